@@ -1,0 +1,204 @@
+package account
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.game.mail.R
+import com.game.mail.databinding.FragmentLoginBinding
+import com.netease.nis.captcha.Captcha
+import extensions.showIf
+import extensions.visible
+import loading.dismissLoading
+import loading.showLoading
+import util.maskPassword
+import util.togglePasswordVisibility
+import app.account.coroutines.AccountViewModel
+
+class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
+
+    private val viewModel by viewModels<AccountViewModel>()
+    private val account by lazy { arguments?.getString("account") ?: "" }
+    override val layoutId: Int get() = R.layout.fragment_login
+
+    private val backCallback by lazy {
+        BackPressCallback(this)
+    }
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The back callback is registered only when an account was passed in.
+        if (account.isNotEmpty()) {
+            requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
+        }
+    }
+
+    override fun onDestroyView() {
+        try {
+            // backCallback is lazy, so reaching this line builds it even when it was never
+            // registered; any exception from remove is ignored.
+            backCallback.remove()
+        } catch (e: Exception) {
+        }
+        // Captcha is a shared instance, so it is torn down together with this view.
+        Captcha.getInstance().destroy()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener {
+            handleBack()
+        }
+
+        viewModel.deleteStatus.observe(viewLifecycleOwner) {
+            checkAccount()
+        }
+
+        binding.toolbar.subTitleText?.let {
+            it.visible(true)
+            it.setOnClickListener {
+                findParentDialogFragment<LoginHomeEntryFragment>()?.navigateWithFragment(SignInMailFragment::class.java)
+            }
+        }
+
+        // The back icon shows unless "back" is explicitly false.
+        binding.toolbar.backIcon?.showIf(arguments?.getBoolean("back", true) ?: true)
+
+        binding.titleText.setOnClickListener {
+            submitWithMail()
+        }
+
+        val passwordVisibility = false
+        binding.inputPassword.togglePasswordVisibility(passwordVisibility)
+        binding.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            val passwordVisible = isChecked
+            binding.inputPassword.togglePasswordVisibility(passwordVisible)
+        }
+
+        binding.ivDeleteAddress.setOnClickListener { binding.inputAddress.setText("") }
+        binding.ivDeletePassword.setOnClickListener { binding.inputPassword.setText("") }
+        binding.inputAddress.maskPassword()
+        binding.inputAddress.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+            }
+
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                val hasText = editable != null && editable.isNotEmpty()
+                binding.inputAddress.typeface =
+                    if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                binding.ivDeleteAddress.visible(hasText)
+                // Text can change without focus (the prefill, the clear icon), so the divider is
+                // recolored only while focused.
+                if (binding.inputAddress.hasFocus()) binding.topDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
+                binding.tvAddressError.showIf(false)
+                updateSubmitState(this@LoginFragment)
+            }
+        })
+        binding.inputPassword.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+            }
+
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                val hasText = editable != null && editable.isNotEmpty()
+                binding.inputPassword.typeface =
+                    if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                binding.ivDeletePassword.visible(hasText)
+                if (binding.inputPassword.hasFocus()) binding.bottomDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
+                binding.tvPasswordError.showIf(false)
+                updateSubmitState(this@LoginFragment)
+            }
+        })
+
+        binding.inputAddress.setOnFocusChangeListener { _: View?, b: Boolean ->
+            if (b) {
+                binding.topDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
+            } else {
+                binding.topDivider.setBackgroundColor(Color.parseColor("#E5E6FF"))
+            }
+        }
+        binding.inputPassword.setOnFocusChangeListener { _: View, b: Boolean ->
+            if (b) {
+                binding.bottomDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
+            } else {
+                binding.bottomDivider.setBackgroundColor(Color.parseColor("#E5E6FF"))
+            }
+        }
+
+        binding.loginButtonText.setOnClickListener {
+            submitWithMail()
+        }
+
+        // Prefill runs after the watchers are attached, so a passed-in account also gets the bold
+        // typeface, clear icon and submit state.
+        binding.inputAddress.setText(account)
+    }
+
+    fun handleBack() {
+        // In single mode the whole activity closes instead of popping this fragment.
+        if (arguments?.getBoolean("BUNDLE_KEY_SINGLE", false) == true) {
+            requireActivity().finish()
+        } else {
+            popFragment()
+        }
+    }
+
+    fun checkAccount() {
+        // Runs after every deleteStatus change; the address field is cleared when an entity for
+        // this address is found.
+        viewModel.getAccountEntityByMailAddress(dc.g_2.N(account) + "@game.com")
+            .observe(viewLifecycleOwner) {
+                it.onSuccess {
+                    binding.inputAddress.setText("")
+                }
+            }
+    }
+
+    private fun submitWithMail() {
+        // The listener is passed again on every submit; login runs from the callback after
+        // validate(), not inline.
+        Captcha.getInstance().init(requireActivity(), getString(R.string.captcha_key), LoginCaptchaListener { validate ->
+            // Logs in with the captcha result once the captcha has been passed
+            val submitLogin = {
+                showLoading()
+                val mailAddress = (binding.inputAddress.text?.toString()?.replace(" ", "") ?: "") + "@game.com"
+                val password = binding.inputPassword.text?.toString() ?: ""
+                viewModel.loginGameMail(mailAddress, password, validate).observe(viewLifecycleOwner) {
+                    it.onSuccess {
+                        requireActivity().finish()
+                    }.onFailure {
+                        ToastUtil.showToast(requireContext(), it.message)
+                    }
+                    // Loading is dismissed after both success and failure.
+                    dismissLoading()
+                }
+            }
+            submitLogin()
+        })
+        Captcha.getInstance().validate()
+    }
+
+    companion object {
+        /**
+         * Enabled only when the space-stripped address and the password are both non-empty, so an
+         * address of only spaces keeps it disabled.
+         */
+        private fun updateSubmitState(fragment: LoginFragment) {
+            fragment.binding.titleText.isEnabled =
+                !fragment.binding.inputAddress.text?.toString()?.replace(" ", "")
+                    .isNullOrEmpty() &&
+                    !fragment.binding.inputPassword.text?.toString().isNullOrEmpty()
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package account.setting.callbacks;
+
+import android.content.Intent;
+
+import app.account.BindPhoneFragment;
+
+import com.game.mail.models.account.setting.AccountSettingActivity;
+import com.game.mail.models.empty.EmptyFragmentActivity;
+import com.game.mail.room.entity.AccountEntity;
+
+import net.calnovan.Unit;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+/**
+ * Opens phone binding for the account captured at construction, and only when passed false.
+ * Passing true does nothing, so the switch is not reverted here.
+ */
+public final class BindPhoneOnlyCallback extends Lambda implements Function1 {
+    public final AccountSettingActivity activity;
+    public final AccountEntity accountEntity;
+
+    public BindPhoneOnlyCallback(AccountSettingActivity activity, AccountEntity accountEntity) {
+        super(1);
+        this.activity = activity;
+        this.accountEntity = accountEntity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        if (!((Boolean) obj).booleanValue()) {
+            AccountSettingActivity accountSettingActivity = this.activity;
+            // This uses the captured entity, unlike BindPhoneLaunchCallback, which reads the
+            // current account when it runs.
+            Intent createIntent = EmptyFragmentActivity.Companion.createIntent(accountSettingActivity, "BindingPhoneFragment", BindPhoneFragment.Companion.createBundle(this.accountEntity.getAccount(), false));
+            accountSettingActivity.startActivity(createIntent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.account;
+
+import androidx.appcompat.app.AlertDialog;
+
+import net.calnovan.Unit;
+
+import oc.Function1;
+
+import pc.Intrinsics;
+import pc.Lambda;
+
+public final class DismissDialogCallback extends Lambda implements Function1<AlertDialog, Unit> {
+    public final PhoneCodeFragment fragment;
+
+    public DismissDialogCallback(PhoneCodeFragment phoneCodeFragment) {
+        super(1);
+        this.fragment = phoneCodeFragment;
+    }
+
+    @Override // oc.Function1
+    public final Unit invoke(AlertDialog alertDialog) {
+        AlertDialog it = alertDialog;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        this.fragment.popFragment();
+        this.fragment.popFragment();
+        this.fragment.popFragment();
+        return Unit.INSTANCE;
+    }
+}

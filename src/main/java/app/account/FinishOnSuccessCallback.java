@@ -1,0 +1,24 @@
+package app.account;
+
+import net.calnovan.Unit;
+
+import oc.Function1;
+
+import pc.Lambda;
+
+public final class FinishOnSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final PhoneCodeFragment fragment;
+
+    public FinishOnSuccessCallback(PhoneCodeFragment phoneCodeFragment) {
+        super(1);
+        this.fragment = phoneCodeFragment;
+    }
+
+    @Override // oc.Function1
+    public final Unit invoke(Boolean bool) {
+        if (bool.booleanValue()) {
+            this.fragment.requireActivity().finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.account;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.game.mail.databinding.FragmentRegisterPasswordBinding;
+
+import mail.media.ViewUtils;
+
+import pc.Intrinsics;
+
+public final class RePasswordTextWatcher implements TextWatcher {
+    public final RegisterPasswordFragment owner;
+
+    public RePasswordTextWatcher(RegisterPasswordFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        TextView tvReError = ((FragmentRegisterPasswordBinding) this.owner.getBinding()).tvReError;
+        Intrinsics.checkNotNullExpressionValue(tvReError, "binding.tvReError");
+        ViewUtils.setShown(tvReError, false);
+        CharSequence text;
+        if (editable == null || (text = editable.toString()) == null) {
+            text = "";
+        }
+        ((FragmentRegisterPasswordBinding) this.owner.getBinding()).inputRePassword
+                .setTypeface(text.length() > 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        ImageView deleteIcon = ((FragmentRegisterPasswordBinding) this.owner.getBinding()).ivDeleteRePassword;
+        Intrinsics.checkNotNullExpressionValue(deleteIcon, "binding.ivDeleteRePassword");
+        ViewUtils.setVisible(deleteIcon, text.length() > 0);
+        ((FragmentRegisterPasswordBinding) this.owner.getBinding()).rePasswordLine.setBackgroundColor(Color.parseColor("#4E4DFF"));
+        RegisterPasswordFragment.validateInput(this.owner);
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

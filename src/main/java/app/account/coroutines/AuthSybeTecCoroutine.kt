@@ -1,0 +1,158 @@
+package app.account.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.account.clear.AccountClearer
+import app.account.state.AccountSwitcher
+import app.account.state.LoginTracker
+import app.event.EventBus
+import app.mail.data.SwitchAccountEvent
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+import retrofit.kotlin.ApiException
+import net.calnovan.NetworkUtil
+
+class AuthSybeTecCoroutine(
+    private val viewModel: AccountViewModel
+) {
+    suspend operator fun invoke(scope: LiveDataScope<Any>) {
+        // 在 IO 线程发起认证请求，账号失效时删除该账号并切换账号
+        withContext(Dispatchers.IO) {
+            CheckNetCoroutine(viewModel).invoke()
+        }.also { scope.emit(it) }
+    }
+
+    class CheckNetCoroutine(
+        private val viewModel: AccountViewModel
+    ) {
+        /**
+         * Returns the server response unless the request threw an account error; in that case it
+         * deletes the current account and switches to the next usable one.
+         */
+        suspend operator fun invoke(): BaseResponse<*> {
+            // A successful request returns inside the try, so only a thrown exception reaches the
+            // account-error check below.
+            val emptyResponse = try {
+                val apiClient = viewModel.apiService
+                val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
+                val response = apiClient.setAuthorization(token)
+                if (response.error_code == 503) {
+                    val activity = ActivityUtils.getTopActivity()
+                    // Skips launching when the maintenance screen is already on top.
+                    if (activity !is SystemMaintainActivity) {
+                        val ctx = getAppContext()
+                        val intent = TaskBottomActivity.createIntent(
+                            context = getAppContext(),
+                            checkInbox = true,
+                            newMail = response.message ?: "",
+                        )
+                        ctx.startActivity(intent)
+                    }
+                }
+                return response
+            } catch (last: Exception) {
+                BaseResponse<Nothing>(commonBean = CommonBean.getEmptyCommonBean()).apply {
+                    // The error code comes from ApiException; any other exception becomes -1.
+                    error_code = if (last is ApiException) last.errorCode() else -1
+                }
+            }
+            if (!BaseResponse.accountError(emptyResponse.error_code)) {
+                return emptyResponse
+            }
+            // Read before the session is replaced, so the untrack below targets the deleted
+            // account.
+            val uid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentSession().accountEntity
+            val dao = MailDatabase.create().dao()
+            // If nothing was deleted, there is nothing to clean up or switch away from.
+            if (dao.deleteAccount(accountEntity.accountId) <= 0) {
+                return emptyResponse
+            }
+            if (accountEntity.gameUID > 0) {
+                val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                val secret = accountView?.mailAccountEntity
+                if (accountView != null && secret != null) {
+                    // 临时换用被删除账号的 secret 注销其推送 token，之后再恢复
+                    val originSecret = AccountManager.currentSession().mailAccountEntity?.secret ?: ""
+                    AccountManager.currentSession().mailAccountEntity?.secret = secret.secret
+                    try {
+                        // Failure is ignored, so the original secret is always restored below.
+                        MailApiClient.deletePushToken(secret.token)
+                    } catch (_: Exception) {
+                    }
+                    AccountManager.currentSession().mailAccountEntity?.secret = originSecret
+                }
+                // Runs whether or not a matching view was found.
+                dao.deleteMailAccount(accountEntity.gameUID)
+            }
+            withContext(Dispatchers.IO) {
+                CleanAccountDataCoroutine(accountEntity.account, dao).invoke()
+            }
+            // 切换到第一个仍可用的账号
+            var hasNextAccount = false
+            // Takes the first mail account that has a view. A failure in any step moves on to the
+            // next one, and hasNextAccount is set only when every step succeeded.
+            for (mailAccountEntity in dao.getAllMailAccounts()) {
+                try {
+                    val nextAccount = dao.getAccountViewByGameUid(mailAccountEntity.uid) ?: continue
+                    val nextAccountEntity = nextAccount.accountEntity
+                    KeyValueStore.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    KeyValueStore.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    AccountManager.currentView = nextAccount
+                    MailSessionManager.createSession(nextAccountEntity)
+                    AccountSwitcher.trackAccount(App.instance(), 0L)
+                    LoginTracker.record(nextAccountEntity.account)
+                    // The switch event is posted on the main thread.
+                    withContext(Dispatchers.Main) {
+                        HasNextAccountCoroutine(nextAccount).invoke()
+                    }
+                    hasNextAccount = true
+                    break
+                } catch (_: Exception) {
+                }
+            }
+            AccountSwitcher.untrackAccount(App.instance(), uid)
+            if (AccountManager.currentSession().mailAccountEntity != null) {
+                AccountClearer.clearAll()
+            }
+            val realAccountName = NetworkUtil.substringBeforeAt(accountEntity.account)
+            // With another account, the screen opens with auto-login; otherwise login tracking
+            // resets and a manual login is required.
+            if (hasNextAccount) {
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
+                    context = App.instance(),
+                    autoLogin = true,
+                    realAccountName = realAccountName
+                ))
+            } else {
+                LoginTracker.reset()
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
+                    context = App.instance(),
+                    needLogin = true,
+                    realAccountName = realAccountName
+                ))
+            }
+            return emptyResponse
+        }
+
+        class HasNextAccountCoroutine(
+            private val accountView: AccountView
+        ) {
+            operator fun invoke() {
+                EventBus.getChannel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.account.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import api.MailApiService
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import event.SwitchAccountEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.MailSwitchManager
+import session.AccountStore
+import session.SessionFactory
+import tracking.AnalyticsTracker
+import tracking.LoginTracker
+import util.ActivityUtils
+import app.util.KeyValueStore
+import util.getAppContext
+
+class ChangePhoneSource(
+    private val viewModel: AccountViewModel,
+    private val oldMobile: String,
+    private val countryCode: String,
+    private val newMobile: String,
+    private val code: String
+) {
+
+     suspend fun emitResult(liveDataScope: LiveDataScope<Any>) {
+        liveDataScope.emit(
+            withContext(Dispatchers.IO) {
+                // The request and all of its cleanup run on the IO dispatcher, and only the
+                // finished response is emitted to the LiveData scope.
+                ChangePhoneRequest(viewModel, oldMobile, countryCode, newMobile, code).execute()
+            }
+        )
+    }
+
+    class ChangePhoneRequest(
+        private val viewModel: AccountViewModel,
+        private val oldMobile: String,
+        private val countryCode: String,
+        private val newMobile: String,
+        private val code: String
+    ) {
+        suspend fun execute(): BaseResponse<Any?> {
+            var exception: Exception? = null
+            val response = try {
+                val result = viewModel.api.replaceUserMobile(
+                    oldMobile,
+                    countryCode,
+                    newMobile,
+                    code,
+                    AccountStore.currentSession().mailAccountEntity?.token ?: ""
+                )
+                val errorCode = result.error_code
+                // 503: the server is under maintenance
+                if (errorCode != null && errorCode == 503) {
+                    val activity = ActivityUtils.getTopActivity()
+                    val isStartMaintainActivity = activity is SystemMaintainActivity
+                    // This avoids stacking a second maintenance screen when one is already on top.
+                    if (!isStartMaintainActivity) {
+                        getAppContext().startActivity(
+                            TaskBottomActivity.createIntent(
+                                getAppContext(),
+                                isSystemMaintainMode = true,
+                                systemMaintainMsg = result.message ?: ""
+                            )
+                        )
+                    }
+                }
+                result
+            } catch (e: Exception) {
+                exception = e
+                val response = BaseResponse<Any?>(error = CommonBean.emptyCommonBean)
+                // An exception from the call becomes an empty response. Its error code comes from
+                // the exception when it is a cj.j_2, otherwise -1, so callers still get a
+                // BaseResponse.
+                response.error_code = exception.let {
+                    if (it is cj.j_2) {
+                        it.a()
+                    } else {
+                        -1
+                    }
+                }
+                response
+            }
+            // On an account error, the current account is removed locally and the session moves to
+            // another stored mail account, or to the logged-out state.
+            if (BaseResponse.accountError(response.error_code)) {
+                // This is captured before deletion so it can be reported later. It is 0 when there
+                // is no mail account.
+                val oldUID = AccountStore.currentSession().mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountStore.currentSession().accountEntity
+                val room = MailDatabase.factory().getDao()
+                val deleteLine = room.deleteAccount(accountEntity.accountId)
+                // If no row was deleted, nothing is cleaned up or switched, and only the response
+                // is returned.
+                if (deleteLine > 0) {
+                    var hasChanged = false
+                    if (accountEntity.gameUID > 0) {
+                        val accountView = room.getAccountViewByGameUid(accountEntity.gameUID)
+                        val otherMailAccount = accountView?.mailAccountEntity
+                        if (accountView != null && otherMailAccount != null) {
+                            // Use the other account's secret while deleting its push token, then restore it
+                            val oldSecret = AccountStore.currentSession().mailAccountEntity?.secret
+                                ?: ""
+                            AccountStore.currentSession().mailAccountEntity?.secret =
+                                otherMailAccount.secret
+                            try {
+                                MailApiService.instance.deletePushToken(otherMailAccount.token)
+                            } catch (ex: Exception) {
+                            }
+                            // The secret is always restored, because failures from deletePushToken
+                            // are swallowed above.
+                            AccountStore.currentSession().mailAccountEntity?.secret = oldSecret
+                        }
+                        room.deleteMailAccount(accountEntity.gameUID)
+                    }
+                    // The account name is kept for the cleanup and for the realAccount lookup
+                    // after the rows are gone.
+                    val account = accountEntity.account
+
+                    withContext(Dispatchers.IO) {
+                        CleanAccountDataCoroutine(account, room).execute()
+                    }
+
+                    // forEach cannot break, so hasChanged makes every entry after the first
+                    // successful switch return at once.
+                    room.getAllMailAccounts().forEach { mailAccountEntity ->
+                        if(hasChanged){
+                            return@forEach
+                        }
+                        // A failure on one entry is ignored, and the loop tries the next mail
+                        // account.
+                        try {
+                            val accountView = room.getAccountViewByGameUid(mailAccountEntity.uid)
+                            accountView?.let { accountView ->
+                                val accountEntity = accountView.accountEntity
+                                KeyValueStore.instance.putString2(
+                                    "ACCOUNT_KEY",
+                                    accountEntity.parentAccount,
+                                    false
+                                )
+                                KeyValueStore.instance.putString2(
+                                    "REAL_ACCOUNT_KEY",
+                                    accountEntity.account,
+                                    false
+                                )
+                                AccountStore.currentView = accountView
+                                SessionFactory.createSession(accountEntity)
+                                AnalyticsTracker.switchAccount(
+                                    App.instance(),
+                                    0
+                                )
+                                LoginTracker.recordLogin(accountEntity.account)
+                                // The switch event is posted on the main thread.
+                                withContext(Dispatchers.Main) {
+                                    f9.a_2.a("SwitchAccountEvent").b(
+                                        SwitchAccountEvent(
+                                            accountView
+                                        )
+                                    )
+                                }
+                                hasChanged = true
+                                return@forEach
+                            }
+                        } catch (ex: Exception) {
+                        }
+                    }
+                    AnalyticsTracker.notifyAccountChanged(
+                        App.instance(),
+                        oldUID
+                    )
+                    // Pending mail switches are cleared only when the new session has a mail
+                    // account.
+                    if (AccountStore.currentSession().mailAccountEntity != null) {
+                        MailSwitchManager.clearAll()
+                    }
+                    val realAccount = dc.g_2.N(accountEntity.account)
+                    // A successful switch shows the login tip, and otherwise the logout is
+                    // recorded and the logged-out screen is shown.
+                    if (hasChanged) {
+                        val intent = TaskBottomActivity.createIntent(
+                            App.instance(),
+                            showRLLoginTip = true,
+                            realAccount = realAccount
+                        )
+                        ActivityUtils.startActivitySafely(intent)
+                    } else {
+                        LoginTracker.recordLogout()
+                        val intent = TaskBottomActivity.createIntent(
+                            App.instance(),
+                            hasLogout = true,
+                            realAccount = realAccount
+                        )
+                        ActivityUtils.startActivitySafely(intent)
+                    }
+                }
+            }
+
+            // The original response is returned even after cleanup, so the caller still sees the
+            // error code.
+            return response
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.account.coroutines
+
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.mail.data.SwitchAccountEvent
+import k2.AccountClearer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+import y4.AnalyticsTracker
+import y4.LoginTracker
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.applicationContext
+
+/**
+ * Runs the duplicate check on the default dispatcher. It returns the server response, or the
+ * placeholder below when the call throws.
+ */
+suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
+    withContext(Dispatchers.Default) {
+        // Placeholder with no data. It is returned from the catch path, with its error_code set
+        // from the exception.
+        BaseResponse<AccountCheckResponse>(data = null, common = CommonBean.emptyCommonBean).let {
+            try {
+                return@withContext apiService.checkDuplicateMail(address).apply {
+                    // On 503 an info page shows the server message. It is skipped while the
+                    // maintenance screen is on top, so the two do not stack.
+                    if (error_code == 503) {
+                        if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                            applicationContext.startActivity(
+                                TaskBottomActivity.createIntent(
+                                    applicationContext,
+                                    isInfoPage = true,
+                                    content = message ?: ""
+                                )
+                            )
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                it.apply {
+                    // Any other exception type maps to -1.
+                    error_code = if (e is cj.j_2) {
+                        e.a()
+                    } else {
+                        -1
+                    }
+                    // Only account errors go on to remove the current account. Every other failure
+                    // returns the placeholder unchanged.
+                    if (!BaseResponse.accountError(error_code)) return@withContext this
+                }
+                // Read before the session is switched, so the end tracking below reports the
+                // removed account. It is 0 when the session has no mail account entity.
+                val lastUid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
+                val account = AccountManager.currentSession().accountEntity
+                val mailDao = MailDatabase.getInstance().mailDao()
+                val deletedCount = mailDao.deleteAccount(account.accountId)
+                // If no row was deleted, nothing is cleaned up and no switch happens.
+                if (deletedCount <= 0) return@withContext it
+                if (account.gameUID > 0) {
+                    var secretTemp = ""
+                    val secretView = mailDao.getAccountViewByGameUid(account.gameUID)
+                    val otherSecret = secretView?.mailAccountEntity
+                    if (secretView != null && otherSecret != null) {
+                        // The session secret is swapped for the stored one only while the push
+                        // token is deleted. A failed delete is swallowed, so the restore always
+                        // runs.
+                        secretTemp =
+                            AccountManager.currentSession().mailAccountEntity?.secret
+                                ?: ""
+                        AccountManager.currentSession().mailAccountEntity?.secret =
+                            otherSecret.secret
+                        try {
+                            MailApiClient.deletePushToken(otherSecret.token)
+                        } catch (e: Exception) {
+                        }
+                        AccountManager.currentSession().mailAccountEntity?.secret =
+                            secretTemp
+                    }
+                    mailDao.deleteMailAccount(account.gameUID)
+                }
+                val accountInfo = account.account
+                withContext(Dispatchers.IO) {
+                    cleanAccountDataCoroutine(accountInfo, mailDao)
+                }
+
+                // The first stored account that has a view becomes current. A failing lookup skips
+                // to the next account.
+                val accountList = mailDao.getAllMailAccounts()
+                var hasAccount = false
+                for (otherAccount in accountList) {
+                    try {
+                        val otherView =
+                            mailDao.getAccountViewByGameUid(otherAccount.uid)
+                        if (otherView != null) {
+                            val otherEntity = otherView.accountEntity
+                            KeyValueStore.instance.putString(
+                                "ACCOUNT_KEY",
+                                otherEntity.parentAccount,
+                                false
+                            )
+                            KeyValueStore.instance.putString(
+                                "REAL_ACCOUNT_KEY",
+                                otherEntity.account,
+                                false
+                            )
+                            AccountManager.currentAccountView = otherView
+                            MailSessionManager.createSession(otherEntity) // 切换session
+                            AnalyticsTracker.trackSwitch(App.getAppContext(), 0L)
+                            LoginTracker.recordAccount(otherEntity.account)
+
+                            // The switch event is posted on the main dispatcher.
+                            withContext(Dispatchers.Main) {
+                                f9.a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(otherView))
+                            }
+                            hasAccount = true
+                            break
+                        }
+                    } catch (e: Exception) {
+                    }
+                }
+
+                //最后一个账号退出时，统计传入这个用户
+                AnalyticsTracker.trackSwitchEnd(
+                    App.getAppContext(),
+                    lastUid
+                )
+
+                // Runs only if a mail account entity is still on the session after the loop.
+                if (AccountManager.currentSession().mailAccountEntity != null) {
+                    AccountClearer.clearAll()
+                }
+
+                val accountLink = dc.g_2.N(account.account)
+                // If another account was switched to, mail opens. Otherwise the login record is
+                // cleared and login opens.
+                if (hasAccount) {
+                    val intent = TaskBottomActivity.createIntent(
+                        App.getAppContext(),
+                        isIntoMail = true,
+                        accountLink = accountLink
+                    )
+                    ActivityUtils.startActivitySafely(intent)
+                } else {
+                    LoginTracker.clearLogin()
+                    val loginIntent = TaskBottomActivity.createIntent(
+                        App.getAppContext(),
+                        isIntoLogin = true,
+                        accountLink = accountLink
+                    )
+                    ActivityUtils.startActivitySafely(loginIntent)
+                }
+            }
+            // Reached only from the catch path, because the try branch always returns earlier.
+            return@withContext it
+        }
+    }

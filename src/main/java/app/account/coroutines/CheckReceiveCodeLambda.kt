@@ -1,0 +1,159 @@
+package app.account.coroutines
+
+import android.content.Intent
+import androidx.lifecycle.LiveDataScope
+import app.account.clear.AccountClearer
+import app.account.state.AppAccountEntity
+import app.account.state.MailSession
+import app.event.EventBus
+import app.mail.data.SwitchAccountEvent
+import retrofit.kotlin.ApiException
+import app.track.AccountTracker
+import app.track.LoginTrackerManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+import net.calnovan.NetworkUtil
+
+/**
+ * Builds a liveData block that emits exactly one BaseResponse: the server's response, or a
+ * response built from the caught exception.
+ */
+fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend LiveDataScope<BaseResponse<*>>.() -> Unit {
+        return {
+            emit(withContext(Dispatchers.IO) {
+                try {
+                    val response = viewModel.apiClient.checkInviteCode(inviteCode)
+                    // 503 means the service is under maintenance; show the notice unless it is already on top
+                    if (response.error_code != null && response.error_code == 503 &&
+                        ActivityUtils.getTopActivity() !is SystemMaintainActivity
+                    ) {
+                        getAppContext().startActivity(
+                            TaskBottomActivity.createIntent(
+                                getAppContext(),
+                                isForce = true,
+                                message = response.message ?: ""
+                            )
+                        )
+                    }
+                    response
+                } catch (e: Exception) {
+                    // The built response carries no data; only its error code tells observers what
+                    // failed.
+                    val error = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
+                    // An ApiException keeps its server code; any other failure, such as a network
+                    // error, is reported as -1.
+                    error.error_code = if (e is ApiException) {
+                        e.errorCode
+                    } else {
+                        -1
+                    }
+                    if (BaseResponse.accountError(error.error_code)) {
+                        val appEntity = AppAccountEntity
+                        // Read before any switch below replaces the current account, so tracking
+                        // at the end refers to the removed account; 0 when there is no mail
+                        // account.
+                        val gameUid = appEntity.current().mailAccountEntity?.uid ?: 0L
+                        val accountEntity = appEntity.current().accountEntity
+                        val dao = MailDatabase.create().dao
+                        // Cleanup continues only if an account row was actually deleted; otherwise
+                        // the error is emitted with no side effects.
+                        if (dao.deleteAccount(accountEntity.accountId) > 0) {
+                            // Mail account data and a push token exist only for a positive game
+                            // UID.
+                            if (accountEntity.gameUID > 0) {
+                                val entity = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
+                                if (entity != null) {
+                                    // Use the removed account's secret while unregistering its push token, then restore it
+                                    val secret = appEntity.current().mailAccountEntity?.secret ?: ""
+                                    appEntity.current().mailAccountEntity?.secret = entity.secret
+                                    // A failed unregister is ignored so that the secret is still
+                                    // restored and the deletion still goes ahead.
+                                    try {
+                                        MailApiClient.instance.deletePushToken(entity.token)
+                                    } catch (_: Exception) {
+                                    }
+                                    AppAccountEntity.current().mailAccountEntity?.secret = secret
+                                }
+                                dao.deleteMailAccount(accountEntity.gameUID)
+                            }
+                            val account = accountEntity.account
+                            withContext(Dispatchers.IO) {
+                                AccountClearCoroutine.cleanAccountData(account, dao)
+                            }
+                            var isSwitch = false
+                            val mailAccounts = dao.getAllMailAccounts()
+                            if (mailAccounts.isNotEmpty()) {
+                                // Switch to the first remaining account that still has a view
+                                for (entity in mailAccounts) {
+                                    try {
+                                        // Mail accounts with no account view are skipped, and a
+                                        // failure while switching moves on to the next one.
+                                        val view = dao.getAccountViewByGameUid(entity.uid) ?: continue
+                                        val switchedEntity = view.accountEntity
+                                        KeyValueStore.instance.putString(
+                                            "ACCOUNT_KEY",
+                                            switchedEntity.parentAccount,
+                                            false
+                                        )
+                                        KeyValueStore.instance.putString(
+                                            "REAL_ACCOUNT_KEY",
+                                            switchedEntity.account,
+                                            false
+                                        )
+                                        AppAccountEntity.currentAccountView = view
+                                        MailSession.createSession(switchedEntity)
+                                        AccountTracker.track(App.getContext(), 0L)
+                                        LoginTrackerManager.setCurrentAccount(switchedEntity.account)
+                                        // Subscribers receive the switch event on the main thread.
+                                        withContext(Dispatchers.Main) {
+                                            EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(view))
+                                        }
+                                        // Set only after every switch step has succeeded, so it
+                                        // decides which notice is shown below.
+                                        isSwitch = true
+                                        break
+                                    } catch (_: Exception) {
+                                    }
+                                }
+                            }
+                            AccountTracker.trackUid(App.getContext(), gameUid)
+                            if (AppAccountEntity.current().mailAccountEntity != null) {
+                                AccountClearer.instance.clear()
+                            }
+                            val accountPre = NetworkUtil.substringBeforeAt(accountEntity.account)
+                            val intent: Intent
+                            // After a successful switch the notice needs no action; without one, a
+                            // logout is recorded and the notice ends the session.
+                            if (isSwitch) {
+                                intent = TaskBottomActivity.createIntent(
+                                    App.getContext(),
+                                    isNoOperate = true,
+                                    localAccount = accountPre
+                                )
+                            } else {
+                                LoginTrackerManager.recordLogout()
+                                intent = TaskBottomActivity.createIntent(
+                                    App.getContext(),
+                                    isFinish = true,
+                                    localAccount = accountPre
+                                )
+                            }
+                            ActivityUtils.startActivitySafely(intent)
+                        }
+                    }
+                    // The error is emitted whether or not any account cleanup ran.
+                    error
+                }
+            } )
+        }
+    }

@@ -1,0 +1,164 @@
+package app.account.coroutines
+
+import cache.AccountCacheManager
+import cache.AppCacheManager
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.MailAccountEntity
+import net.calnovan.NetworkUtil
+import event.SwitchAccountEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import manager.MailSwitchManager
+import network.MailApiService
+import repository.AccountRepository
+import session.AccountSession
+import session.AccountStore
+import utils.AccountPrefs
+import utils.ActivityUtils
+import utils.AppContextUtils
+
+/**
+ * Returns the deletePushToken response; on an exception, returns a stand-alone response carrying
+ * only the error code. If that code is an account error, also removes the local account and
+ * switches to another one.
+ */
+suspend fun deleteAccountLambda(
+    Entity: AccountViewModel,
+    mailAccountEntity: MailAccountEntity,
+
+    ): BaseResponse<*> {
+    try {
+        val response = Entity.apiService.deletePushToken(mailAccountEntity.token)
+
+        // 503：系统维护，跳转维护提示页
+        if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+            AppContextUtils.getAppContext()
+                .startActivity(
+                    TaskBottomActivity.createIntent(
+                        AppContextUtils.getAppContext(),
+                        systemMaintain = true, maintenanceContent = response.message ?: ""
+                    )
+                )
+        }
+        return response
+    } catch (e: Exception) {
+        val response = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
+        // Only cj.j_2 carries a code; every other exception maps to -1.
+        response.error_code = if (e is cj.j_2) e.a() else -1
+        if (BaseResponse.accountError(response.error_code)) {
+            // Read before any session switch, so trackUpdate below still gets the removed
+            // account's uid (0 when none).
+            val tempUid = AccountSession.current().mailAccountEntity?.uid ?: 0L
+            val session = AccountSession.current()
+            val accountView = session.accountEntity
+            val dao =
+                MailDatabase.create().getDao()
+            //1.删除本地账号
+            val deleteCount = dao.deleteAccount(accountView.accountId)
+
+            // When no local row was deleted, nothing else is cleaned up or switched.
+            if (deleteCount > 0) {
+                val gameUID = accountView.gameUID
+                if (gameUID > 0) {
+                    val associatedMail = dao.getAccountViewByGameUid(accountView.gameUID)
+                    val mailEntity = associatedMail?.mailAccountEntity
+                    if (mailEntity != null) {
+                        // 临时使用关联邮箱账号的 secret 发起请求，完成后恢复
+                        val realSecret = AccountSession.current().mailAccountEntity?.secret ?: ""
+                        AccountSession.current().mailAccountEntity?.secret =
+                            mailEntity.secret
+                        // A failure here is ignored so the original secret is always put back.
+                        try {
+                            MailApiService.deletePushToken(mailEntity.token)
+                        } catch (e: Exception) {
+                        }
+                        AccountSession.current().mailAccountEntity?.secret = realSecret
+                    }
+                    // Runs whether or not an associated mail entity was found.
+                    dao.deleteMailAccount(accountView.gameUID)
+                }
+                val account = accountView.account
+                withContext(Dispatchers.IO) {
+                    AccountRepository.cleanAccountMailData(account, dao)
+                }
+                //2.查询数据库未删除的账号
+                val allMailAccounts= dao.getAllMailAccounts()
+                var canSwitch = false
+                if (allMailAccounts.isNotEmpty()) {
+                    // The first account whose view resolves becomes current; one that throws is
+                    // skipped in favour of the next.
+                    for (mail in allMailAccounts) {
+                        try {
+                            val view =
+                                dao.getAccountViewByGameUid(mail.uid) ?: continue
+                            val accountPB = view.accountEntity
+                            AccountPrefs.putString(
+                                "ACCOUNT_KEY",
+                                accountPB.parentAccount,
+                                false
+                            )
+                            AccountPrefs.putString(
+                                "REAL_ACCOUNT_KEY",
+                                accountPB.account,
+                                false
+                            )
+                            AccountSession.currentView = view
+                            AccountStore.createSession(accountPB)
+                            AppCacheManager.track(
+                                App.getAppContext(),
+                                0L
+                            )
+                            AccountCacheManager.record(accountPB.account)
+                            withContext(Dispatchers.Main) {
+                                f9.a_2.a("SwitchAccountEvent").b(
+                                    SwitchAccountEvent(view)
+                                )
+                            }
+                            canSwitch = true
+                            // Stop after one successful switch so only one event is posted.
+                            break
+                        } catch (e: Exception) {
+
+                        }
+                    }
+                }
+
+                AppCacheManager.trackUpdate(
+                    App.getAppContext(),
+                    tempUid
+                )
+
+                if (AccountSession.current().mailAccountEntity != null) {
+                    MailSwitchManager.clear()
+                }
+                val userAccount =
+                    NetworkUtil.substringBeforeAt(accountView.account)
+
+                if (canSwitch) {
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(
+                            App.getAppContext(),
+                            demoToMailHome = true, userAccount = userAccount
+                        )
+                    )
+                } else {
+                    // With no account left to switch to, the account cache is reset before opening
+                    // the demoTo page.
+                    AccountCacheManager.reset()
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(
+                            App.getAppContext(),
+                            demoTo = true, userAccount = userAccount
+                        )
+                    )
+                }
+            }
+        }
+        return response
+    }
+}

@@ -1,0 +1,199 @@
+package app.account.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.bus.MessageBus
+import app.cleanup.AccountClearer
+import app.event.SwitchAccountEvent
+import retrofit.kotlin.ApiException
+import app.res.AccountManager
+import app.res.AccountSwitcher
+import app.tracking.AnalyticsTracker
+import app.tracking.LoginTracker
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import com.game.mail.App
+import com.game.mail.models.account.AccountViewModel
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import mail.api.MailApiService
+import net.calnovan.NetworkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LiveDataScope<BaseResponse<CommonBean>>.destroyAccountContinuation(
+    viewModel: AccountViewModel,
+    phone: String,
+    code: String,
+    countryCode: String
+) {
+    val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
+        destroyAccountNetCheck(viewModel, phone, code, countryCode)
+    }
+    emit(response)
+}
+
+private suspend fun destroyAccountNetCheck(
+    viewModel: AccountViewModel,
+    phone: String,
+    code: String,
+    countryCode: String
+): BaseResponse<CommonBean> {
+    return try {
+        val apiService = viewModel.apiService
+        val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
+        val response = apiService.cancelAccount(phone, code, countryCode, token)
+
+        when (response.error_code) {
+            // The maintenance screen is only launched when it is not already on top, so repeated
+            // 503s do not stack copies.
+            503 -> {
+                // 系统维护中
+                if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                    getAppContext().startActivity(
+                        TaskBottomActivity.createIntent(
+                            getAppContext(),
+                            isMaintain = true,
+                            maintainText = response.message ?: ""
+                        )
+                    )
+                }
+            }
+        }
+
+        response
+    } catch (exception: Exception) {
+        // Failures never propagate; the caller always gets a response. Errors that are not
+        // ApiException are reported as -1.
+        val errorResponse = BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean)
+        val errCode = if (exception is ApiException) {
+            exception.errorCode()
+        } else {
+            -1
+        }
+        errorResponse.error_code = errCode
+
+        // Only thrown errors reach this cleanup; a 503 returned in the body is handled above and
+        // never removes the account.
+        if (BaseResponse.accountError(errorResponse.error_code)) {
+            // Captured before the loop below changes the current session, so tracking at the end
+            // reports the removed account.
+            val curentMailAccountId =
+                AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentSession().accountEntity
+            val dao = MailDatabase.create().dao
+            val count: Int = dao.deleteAccount(accountEntity.accountId)
+            // If no account row was deleted, nothing is cleaned up and no screen is shown.
+            if (count > 0) {
+                if (accountEntity.gameUID > 0) {
+                    val accountView: AccountView? =
+                        dao.getAccountViewByGameUid(accountEntity.gameUID)
+                    if (accountView != null) {
+                        val mailAccountEntity = accountView.mailAccountEntity
+                        if (mailAccountEntity != null) {
+                            // Temporarily use the other account's secret for the request, then restore it
+                            val securt =
+                                AccountManager.currentSession().mailAccountEntity?.secret ?: ""
+                            // The delete-push-token call below runs with the secret of the account
+                            // being removed. If the session has no mail account, both this
+                            // assignment and the restore do nothing.
+                            AccountManager.currentSession().mailAccountEntity?.secret =
+                                mailAccountEntity.secret
+                            try {
+                                MailApiService.deletePushToken(mailAccountEntity.token)
+                            } catch (e: Exception) {
+                                // ignore
+                            }
+                            // The restore always runs, because any failure from the push-token
+                            // call is swallowed just above.
+                            AccountManager.currentSession().mailAccountEntity?.secret = securt
+                        }
+                    }
+                    // The mail account row is removed only after its token was read from the
+                    // joined view above.
+                    dao.deleteMailAccount(accountEntity.gameUID)
+                }
+                val account = accountEntity.account
+                withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    CleanAccountDataCoroutine(account, dao)
+                }
+
+                var findOld = false
+
+                val mailAccountEntities = dao.getAllMailAccounts()
+                // The first stored mail account that has a view and switches without error becomes
+                // current. Rows that fail are skipped, and the loop stops after one success.
+                for (oldMailAccountEntity in mailAccountEntities) {
+                    try {
+                        val oldAccountView = dao.getAccountViewByGameUid(
+                            oldMailAccountEntity.uid
+                        ) ?: continue
+                        try {
+                            val oldAccountEntity = oldAccountView.accountEntity
+                            KeyValueStore.putString2(
+                                "ACCOUNT_KEY", oldAccountEntity.parentAccount, false
+                            )
+                            KeyValueStore.putString2(
+                                "REAL_ACCOUNT_KEY", oldAccountEntity.account, false
+                            )
+                            AccountManager.currentAccountView = oldAccountView
+                            AccountSwitcher.switchAccountEntity(oldAccountEntity)
+                            AnalyticsTracker.syncAccount(App.instance(), 0L)
+                            LoginTracker.onLogin(oldAccountEntity.account)
+                            // The switch event is posted on the main thread.
+                            withContext(Dispatchers.Main) {
+                                MessageBus.get("SwitchAccountEvent")
+                                    .post(SwitchAccountEvent(oldAccountView))
+                            }
+                            findOld = true
+                            break
+                        } catch (e: Exception) {
+                            // ignore
+                        }
+                    } catch (e: Exception) {
+                        // ignore
+                    }
+                }
+
+                AnalyticsTracker.trackAccount(
+                    App.instance(),
+                    curentMailAccountId
+                )
+
+                if (AccountManager.currentSession().mailAccountEntity != null) {
+                    AccountClearer.clear()
+                }
+
+                val parentAccount =
+                    NetworkUtil.substringBeforeAt(accountEntity.account)
+
+                // With no account to switch to, the user is also logged out before the screen is
+                // shown.
+                if (findOld) {
+                    ActivityUtils.startActivity(
+                        TaskBottomActivity.createIntent(
+                            App.instance(),
+                            isWrongPwdBlackList = true,
+                            parentAccount = parentAccount
+                        )
+                    )
+                } else {
+                    LoginTracker.onLogout()
+                    ActivityUtils.startActivity(
+                        TaskBottomActivity.createIntent(
+                            App.instance(),
+                            isNetErrorBlackList = true,
+                            parentAccount = parentAccount
+                        )
+                    )
+                }
+            }
+        }
+
+        errorResponse
+    }
+}

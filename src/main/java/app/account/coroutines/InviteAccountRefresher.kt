@@ -1,0 +1,125 @@
+package app.account.coroutines
+
+import mail.api.MailApiClient
+import cache.AccountCacheManager
+import cache.AppCacheManager
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.MailSwitchManager
+import net.calnovan.NetworkUtil
+import retrofit.kotlin.ApiException
+import session.AccountSession
+import session.AccountStore
+import utils.AccountPrefs
+import utils.ActivityUtils
+import utils.AppContextUtils
+
+class InviteAccountRefresher(
+    private val viewModel: AccountViewModel,
+    private val inviteCode: String,
+) {
+    /**
+     * Fetches invite details. An account error removes the current account, switches to another
+     * stored one if there is one, and opens the next screen.
+     */
+    suspend fun refresh(): BaseResponse<Any?> {
+        val response: BaseResponse<Any?> = try {
+            val result = viewModel.apiService.getInviteCodeDetail(inviteCode)
+            // A 503 opens the bottom task screen unless the maintenance screen is already on top.
+            if (result.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                AppContextUtils.getAppContext().startActivity(
+                    TaskBottomActivity.createIntent(
+                        context = AppContextUtils.getAppContext(),
+                        userLogin = true,
+                        inviteCode = result.message.orEmpty(),
+                    )
+                )
+            }
+            // A successful call returns here, so the cleanup below is reached only from the catch
+            // branch.
+            return result
+        } catch (exception: Exception) {
+            BaseResponse<Any?>(commonBean = CommonBean.getEmptyCommonBean()).apply {
+                // Exceptions that are not API errors get -1.
+                error_code = if (exception is ApiException) exception.errorCode() else -1
+            }
+        }
+        if (!BaseResponse.accountError(response.error_code)) return response
+
+        // Read before the account is removed; 0 when there is no mail account.
+        val currentUid = AccountSession.getCurrentAccount().mailAccountEntity?.uid ?: 0L
+        val currentAccount = AccountSession.getCurrentAccount().accountEntity
+        val database = MailDatabase.getInstance().dao()
+        // Stop if no account row was deleted.
+        if (database.deleteAccount(currentAccount.accountId) <= 0) return response
+        if (currentAccount.gameUID > 0) {
+            val targetView = database.getAccountViewByGameUid(currentAccount.gameUID)
+            val targetMailAccount = targetView?.mailAccountEntity
+            if (targetMailAccount != null) {
+                // The removed account's secret is used while its push token is unregistered
+                val fallbackSecret = AccountSession.getCurrentAccount().mailAccountEntity?.secret ?: ""
+                AccountSession.getCurrentAccount().mailAccountEntity?.secret = targetMailAccount.secret
+                try {
+                    MailApiClient.deletePushToken(targetMailAccount.token)
+                } catch (_: Exception) {
+                }
+                // Restored whether or not unregistering threw.
+                AccountSession.getCurrentAccount().mailAccountEntity?.secret = fallbackSecret
+            }
+            database.deleteMailAccount(currentAccount.gameUID)
+        }
+        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(currentAccount.account, database).run() }
+        var switchedToOtherAccount = false
+        val allAccounts = database.getAllMailAccounts()
+        if (allAccounts.isNotEmpty()) {
+            // The first stored account with a matching view becomes current; if a step throws, the
+            // next one is tried.
+            for (mailAccount in allAccounts) {
+                try {
+                    val accountView = database.getAccountViewByGameUid(mailAccount.uid) ?: continue
+                    val accountEntity = accountView.accountEntity
+                    AccountPrefs.putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                    AccountPrefs.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                    AccountSession.currentAccountView = accountView
+                    AccountStore.createSession(accountEntity)
+                    AppCacheManager.resetCache(App.instance, 0L)
+                    AccountCacheManager.setCurrentAccount(accountEntity.account)
+                    withContext(Dispatchers.Main) { SwitchAccountNotifier(accountView).send() }
+                    switchedToOtherAccount = true
+                    break
+                } catch (_: Exception) {
+                }
+            }
+        }
+        // Uses the uid captured before the switch.
+        AppCacheManager.switchCache(App.instance, currentUid)
+        if (AccountSession.getCurrentAccount().mailAccountEntity != null) {
+            MailSwitchManager.clearAccountData()
+        }
+        val accountHint = NetworkUtil.substringBeforeAt(currentAccount.account)
+        val nextIntent = if (switchedToOtherAccount) {
+            TaskBottomActivity.createIntent(
+                context = App.instance,
+                inviteDetail = true,
+                accountHint = accountHint,
+            )
+        } else {
+            // No account remained, so the current account is cleared and the new-account screen is
+            // opened.
+            AccountCacheManager.clearCurrentAccount()
+            TaskBottomActivity.createIntent(
+                context = App.instance,
+                startNewAccount = true,
+                accountHint = accountHint,
+            )
+        }
+        ActivityUtils.startActivitySafely(nextIntent)
+        return response
+    }
+}

@@ -1,0 +1,51 @@
+package app.account.coroutines;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.game.mail.models.account.AccountManagerActivity;
+import com.game.mail.room.entity.AccountEntity;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receive-mail switch handler. The update runs in the view model's scope, so it is cancelled with
+ * the view model rather than with the activity.
+ */
+public final class ReceiveToggleAction extends Lambda
+  implements Function4 {
+  public final AccountManagerActivity activity;
+
+  public ReceiveToggleAction(AccountManagerActivity activity) {
+    super(4);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object accountArg, Object receiveArg, Object positionArg, Object viewArg) {
+    AccountEntity account = (AccountEntity) accountArg;
+    boolean receive = ((Boolean) receiveArg).booleanValue();
+    ((Number) positionArg).intValue();
+    View view = (View) viewArg;
+    Intrinsics.checkNotNullParameter(account, "accountEntity");
+    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 3>");
+    AccountManagerActivity managerActivity = this.activity;
+    int defaultFlags = AccountManagerActivity.DEFAULT_FLAGS;
+    AccountViewModel viewModel = managerActivity.getViewModel();
+    Objects.requireNonNull(viewModel);
+    da.b_2.D(
+        ViewModelKt.getViewModelScope(viewModel),
+        ef.o0_2.b,
+        0,
+        new OpenReceiveMailCoroutine(viewModel, account, receive, null),
+        2
+    );
+    return Unit.INSTANCE;
+  }
+}

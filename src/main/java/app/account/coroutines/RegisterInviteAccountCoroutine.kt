@@ -1,0 +1,143 @@
+package app.account.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.mail.data.SwitchAccountEvent
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import app.util.getDeviceId
+import app.util.md5
+import cleanup.AccountClearer
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiService
+import net.calnovan.NetworkUtil
+import session.AccountStateManager
+import session.AccountSwitcher
+
+class RegisterInviteAccountCoroutine(
+    private val phone :String,
+    private val account :String,
+    private val password :String,
+    private val countryCode :String,
+    private val code :String,
+    private val viewModel :AccountViewModel,
+    private val inviteCode :String,
+) {
+    suspend fun invoke(scope: LiveDataScope<Any>) {
+        val deviceId = getDeviceId()
+        // Request signature: one char of "gamemail" chosen from phone, account and password, then country code, device id and code
+        val md5 = try {
+            val sb = StringBuilder()
+            sb.append("gamemail"[ (df.s_2.R0(phone).code + account[0].code + df.s_2.R0(password).code) % 8 ])
+                .append(countryCode)
+                .append(deviceId)
+                .append(code)
+                .toString()
+                .md5()
+        } catch (e: Exception) {
+            ""
+        }
+        scope.emit(withContext(Dispatchers.IO) {
+            val response = try {
+                val resp = AccountViewModel.getApiService(viewModel)
+                    .registerNormal(account, password, countryCode, phone, code, inviteCode, deviceId, md5, "2")
+                if(resp.error_code == 503){
+                    if(ActivityUtils.getTopActivity() !is SystemMaintainActivity){
+                        getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), forceSwitch = true, message = resp.message?:""))
+                    }
+
+                }
+                return@withContext resp
+            } catch (e: Exception) {
+                BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean).apply {
+                    error_code = if(e is cj.j_2) e.a() else -1
+                }
+            }
+            if (BaseResponse.accountError(response.error_code)) {
+                var hasSwitchedToAlternativeAccount = false
+                val originalAccountId = AccountManager.getCurrentSession().mailAccountEntity?.uid ?: 0L
+                val originalSession = AccountManager.getCurrentSession().accountEntity
+                val db = MailDatabase.getInstance()
+                val dao = db.getDao()
+                if (dao.deleteAccount(originalSession.accountId) > 0) {
+                    if (originalSession.gameUID > 0) {
+                        val originalMailAccountEntity = dao.getAccountViewByGameUid(originalSession.gameUID)
+                        originalMailAccountEntity?.mailAccountEntity?.let {
+                            val secretKey = AccountManager.getCurrentSession().mailAccountEntity?.secret ?: ""
+                            AccountManager.getCurrentSession().mailAccountEntity?.secret = it.secret
+                            try {
+                                MailApiService.instance.deletePushToken(it.token)
+                            } catch (e: Exception) {
+                            }
+                            AccountManager.getCurrentSession().mailAccountEntity?.secret = secretKey
+                        }
+                        dao.deleteMailAccount(originalSession.gameUID)
+                    }
+                    val account = originalSession.account
+                    withContext(Dispatchers.IO) {
+                        deleteDatabase(account)
+                        deleteBgSendParams(account)
+                        deleteFileLogger(account)
+                        deleteTvaParams(account)
+                        deleteMailReaderConfigure(account)
+                        deleteC2CMessage(account)
+                        deleteLocalMessage(account)
+                        deleteAddress(account)
+                        deleteContact(account)
+                    }
+
+                    // 选择一个可用的账号
+                    val mailAccounts = dao.getAllMailAccounts()
+                        if(mailAccounts.isNotEmpty()){
+                            for (mailAccount in mailAccounts) {
+                                try {
+                                    val view = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
+                                    val accountEntity: AccountEntity = view.accountEntity
+                                    val ACCOUNT_KEY = "ACCOUNT_KEY"
+                                    KeyValueStore.instance.putString2(ACCOUNT_KEY, accountEntity.parentAccount, false)
+                                    val REAL_ACCOUNT_KEY = "REAL_ACCOUNT_KEY"
+                                    KeyValueStore.instance.putString2(REAL_ACCOUNT_KEY, accountEntity.account, false)
+                                    AccountManager.currentView = view
+                                    MailSessionManager.instance.createSession(accountEntity)
+                                    AccountSwitcher.AnalyticsTracker.track(App.getInstance(), 0)
+                                    AccountStateManager.LoginTracker.trackLogin(accountEntity.account)
+                                    withContext(Dispatchers.Main) {
+                                        val event = "SwitchAccountEvent"
+                                        f9.a_2.a(event).b(SwitchAccountEvent(view))
+                                    }
+                                    hasSwitchedToAlternativeAccount = true
+                                    break
+                                } catch (e: Exception) {
+                                }
+                            }
+
+                        }
+                        AccountSwitcher.switchTo(App.getInstance(), originalAccountId)
+            if(AccountManager.getCurrentSession().mailAccountEntity != null)AccountClearer.clear()
+                        val realName = NetworkUtil.substringBeforeAt(originalSession.account)
+                        if (hasSwitchedToAlternativeAccount) {
+                            val appContext = App.getInstance()
+                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(appContext, finish = true, view = realName)
+                            ActivityUtils.startActivitySafely(taskBottomActivityIntent)
+                        }else{
+                            AccountStateManager.LoginTracker.clear()
+                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(App.getInstance(), delay = true, view = realName)
+                            ActivityUtils.startActivitySafely(taskBottomActivityIntent)
+                        }
+                }
+            }
+
+            response
+        } )
+    }
+}

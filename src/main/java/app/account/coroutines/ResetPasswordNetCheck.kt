@@ -1,0 +1,142 @@
+package app.account.coroutines
+
+import mail.api.MailApiClient
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import net.calnovan.N
+import retrofit.kotlin.ApiException
+import identity.MailSwitchManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import manager.AccountStateManager
+import manager.AccountSwitcher
+import app.res.AccountManager
+import app.res.MailSessionManager
+import utils.Preferences
+import utils.appContext
+import utils.launchActivity
+import utils.topActivity
+
+class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String?, val countryCode: String?, val mobile: String?, val code: String?, val password: String?) {
+
+    suspend operator fun invoke(): BaseResponse<*> {
+
+        var response: BaseResponse<*>
+
+        try {
+            response = viewModel.getApiService().resetPasswordByMobile(address, countryCode, mobile, code, password)
+            // A 503 opens the maintenance screen unless it is already on top, so repeats do not
+            // stack it; the response is still returned.
+            if (response.error_code != null && response.error_code == 503 && topActivity !is SystemMaintainActivity) {
+                appContext.startActivity(TaskBottomActivity.getCreateIntent(appContext, maintain = true, message = response.message ?: ""))
+            }
+        } catch (e: Exception) {
+
+            // Any failure becomes a response with empty data, whose error code is the
+            // ApiException's requestId, or -1 for other exceptions.
+            response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+            response.error_code = if (e is ApiException) e.requestId else -1
+            // Only account errors remove the current account and switch to another; other failures
+            // just return the error.
+            if (BaseResponse.accountError(response.error_code)) {
+                val accountEntity = AccountManager.current().mailAccountEntity
+                // Read before anything is deleted, so the switch cancelled below targets the
+                // removed account; 0 when it has no mail account.
+                val uid = accountEntity?.uid ?: 0L
+                val entity = AccountManager.current().accountEntity
+                var success = false
+                var accountInfo = MailDatabase.create().getDao()
+                val result = accountInfo.deleteAccount(entity.accountId)
+                // Nothing else runs unless a row was actually deleted.
+                if (result > 0) {
+                    if (entity.gameUID > 0) {
+                        var aent = accountInfo.getAccountViewByGameUid(entity.gameUID)
+                        var maentity = aent?.mailAccountEntity
+                        if (aent != null && maentity != null) {
+                            // The push token is removed with the deleted mail account's secret, then the current one is restored
+                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                            AccountManager.current().mailAccountEntity?.secret = maentity.secret
+                            // A failing push token call is ignored so the current secret is still
+                            // restored below.
+                            try {
+                                MailApiClient.instance.setPushToken(maentity.token)
+                            } catch (e: Exception) {
+                            }
+
+                            AccountManager.current().mailAccountEntity?.secret = secret
+                        }
+                        // The mail account row is deleted even when no account view was found for
+                        // it.
+                        accountInfo.deleteMailAccount(entity.gameUID)
+                    }
+
+                    withContext(Dispatchers.IO) {
+
+                        ResetPasswordNetCheckAccount(entity.account, accountInfo).invoke()
+
+                    }
+
+                    // The first remaining mail account with an account view becomes current; a
+                    // step that throws moves on to the next one.
+                    var accountViews = accountInfo.getAllMailAccounts()
+                    for (aent in accountViews) {
+                        val accountView = accountInfo.getAccountViewByGameUid(aent.uid)
+                        if (accountView != null) {
+
+                            try {
+                                accountView.accountEntity.let {
+                                    Preferences.instance.put("ACCOUNT_KEY", it.parentAccount, false)
+                                    Preferences.instance.put("REAL_ACCOUNT_KEY", it.account, false)
+                                    AccountManager.currentView = accountView
+
+                                    MailSessionManager.instance.onAccountChanged(it)
+                                    AccountSwitcher.switchAccount(App.instance, 0L)
+                                    AccountStateManager.notifyAccountSwitch(it.account)
+                                    withContext(Dispatchers.Main) {
+
+                                        SwitchAccountNotifier(accountView).invoke()
+
+                                    }
+                                    // Set only when every switch step finished without throwing.
+                                    success = true
+                                }
+                                break
+                            } catch (e: Exception) {
+                                // a failed switch moves on to the next mail account
+                            }
+                        }
+                    }
+
+                    AccountSwitcher.cancelAccountSwitch(App.instance, uid)
+                    // Identity switches only if the account current after the switch attempt has a
+                    // mail account entity.
+                    if (AccountManager.current().mailAccountEntity != null) {
+                        MailSwitchManager.switchIdentity()
+                    }
+
+                    val realAccount = entity.account.N()
+                    // Both screens are given the removed account's name: change on success,
+                    // otherwise relogin.
+                    if (success) {
+                        //切换另外的邮箱账号
+
+                        launchActivity(TaskBottomActivity.getCreateIntent(App.instance, change = true, account = realAccount))
+
+                    } else {
+
+                        AccountStateManager.notifySwitchLogin()
+
+                        launchActivity(TaskBottomActivity.getCreateIntent(App.instance, relogin = true, account = realAccount))
+
+                    }
+                }
+            }
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,252 @@
+package app.account.coroutines
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.LiveDataScope
+import bus.MessageBus
+import colors.ColorUtils
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import common.AccountUtils
+import event.SwitchAccountEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mailbox.MailboxManager
+import app.res.AccountManager
+import manager.CurrentAccountStore
+import manager.StringManager
+import repository.AccountRepository
+import res.ResourceUtils
+import service.MailPushManager
+import service.MailSyncManager
+import utils.ActivityStack
+import utils.AppContext
+import app.util.FileUtils
+import utils.Preferences
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+// Runs a request; on maintenance shows the notice, on account errors removes the
+// current account and switches to the next stored one.
+private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseResponse<T> {
+    try {
+        val response = block()
+        // The maintenance notice is not opened again while it is already on top. The 503 response
+        // is still returned to the caller.
+        if (response.error_code == 503 && ActivityStack.topActivity() !is SystemMaintainActivity) {
+            AppContext.get().startActivity(
+                TaskBottomActivity.newIntent(AppContext.get(), maintain = true, message = response.message ?: "")
+            )
+        }
+        return response
+    } catch (e: Exception) {
+        val response = BaseResponse<T>(data = null, common = CommonBean.emptyCommonBean)
+        // Errors from that exception type keep their own code. Any other exception becomes -1, and
+        // the response's data stays null.
+        response.error_code = if (e is cj.j_2) e.a() else -1
+        // Only account errors remove the account. Other failures go back to the caller unchanged.
+        if (!BaseResponse.accountError(response.error_code)) {
+            return response
+        }
+        // The uid is read before the loop below replaces the current account, so the sync that
+        // gets stopped is the removed account's, not the new one's.
+        val uid = AccountManager.currentAccount().mailAccountEntity?.uid ?: 0L
+        val accountEntity = AccountManager.currentAccount().accountEntity
+        val dao = MailDatabase.getInstance().mailAccountDao()
+        // If no row was deleted, the rest is skipped, so a later failing request for an account
+        // already removed does not switch accounts again.
+        if (dao.deleteByAccountId(accountEntity.accountId) <= 0) {
+            return response
+        }
+        if (accountEntity.gameUID > 0L) {
+            val gameMailAccount = dao.getAccountViewByUid(accountEntity.gameUID)?.mailAccountEntity
+            if (gameMailAccount != null) {
+                // The current account's secret is swapped for the game account's only for the
+                // logout call and then put back. The logout is wrapped so that the restore always
+                // runs.
+                val secret = AccountManager.currentAccount().mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccount().mailAccountEntity?.secret = gameMailAccount.secret
+                try {
+                    AccountRepository.logout(gameMailAccount.token)
+                } catch (ignored: Exception) {
+                }
+                AccountManager.currentAccount().mailAccountEntity?.secret = secret
+            }
+            dao.deleteByGameUid(accountEntity.gameUID)
+        }
+        // Captured before the switch, so the mails deleted belong to the removed account.
+        val account = accountEntity.account
+        withContext(Dispatchers.IO) { dao.deleteMailsByAccount(account) }
+        var hasNextAccount = false
+        // The first account whose view loads becomes current. If switching to it throws, the loop
+        // tries the next one.
+        for (mailAccount in dao.getAllMailAccounts()) {
+            try {
+                val view = dao.getAccountViewByUid(mailAccount.uid) ?: continue
+                val nextAccountEntity = view.accountEntity
+                Preferences.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                Preferences.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                AccountManager.currentAccountView = view
+                CurrentAccountStore.update(nextAccountEntity)
+                MailSyncManager.start(App.instance(), 0L)
+                MailPushManager.register(nextAccountEntity.account)
+                // The switch event is posted on the main thread.
+                withContext(Dispatchers.Main) {
+                    MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
+                }
+                hasNextAccount = true
+                break
+            } catch (ignored: Exception) {
+            }
+        }
+        MailSyncManager.stop(App.instance(), uid)
+        if (AccountManager.currentAccount().mailAccountEntity != null) {
+            MailboxManager.refresh()
+        }
+        val accountName = AccountUtils.formatAccount(accountEntity.account)
+        // With another account left, a switch notice is shown. Otherwise push is unregistered and
+        // a logout notice is shown.
+        if (hasNextAccount) {
+            ActivityStack.startActivity(
+                TaskBottomActivity.newIntent(App.instance(), switchAccount = true, account = accountName)
+            )
+        } else {
+            MailPushManager.unregister()
+            ActivityStack.startActivity(
+                TaskBottomActivity.newIntent(App.instance(), logout = true, account = accountName)
+            )
+        }
+        return response
+    }
+}
+
+suspend fun AccountViewModel.saveAccountAvatar(
+    owner: LiveDataScope<String>,
+    account: String,
+    color: Int,
+    avatarPath: String,
+    avatarUri: String?,
+    context: android.content.Context
+) {
+
+
+//获取选中的账号
+    val mailAccount = mailAccountDao.getMailAccountByAddress(account)
+    var message = ""
+    if (mailAccount != null) {
+        val mailAccountEntity = AccountManager.currentAccount().mailAccountEntity
+        val secret = mailAccountEntity?.secret
+        // With neither a picture URI nor a drawable name, only the colour is sent and the avatar
+        // URL is empty.
+        if (avatarUri.isNullOrEmpty() && avatarPath.isEmpty()) {
+
+            // requests run with the selected account's secret, then the current one is restored
+            AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+            val response = withContext(Dispatchers.IO) {
+                checkNet { _repo.changeAvatar("", ColorUtils.toColorString(color), mailAccount.token) }
+            }
+            AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+            val data = response.data
+            if (response.error_code != BaseResponse.CODE_SUCCESS || data == null) {
+                message = BaseResponse.getErrorCodeMessage(response.error_code)
+            } else {
+                updateUserInfo(data.user)
+            }
+        } else {
+            AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+            val response = withContext(Dispatchers.IO) {
+                checkNet { _repo.getResourceToken(mailAccount.token) }
+            }
+            AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+            val data = response.data
+            if (response.error_code != BaseResponse.CODE_SUCCESS || data == null) {
+                message = BaseResponse.getErrorCodeMessage(response.error_code)
+            } else {
+                // The URI is used as a file path. If the file is missing, the drawable named by
+                // avatarPath is uploaded instead.
+                val file = if (avatarUri == null) null else File(avatarUri)
+                val avatarName: String
+                val info: u9.c_2?
+                if (file != null && file.exists()) {
+                    val uidName = AccountManager.currentAccount().mailAccountEntity?.uid?.toString()
+                        ?: AccountUtils.formatAccount(AccountManager.currentAccount().accountEntity.account)
+                    // For example, uid 42 and "/x/a.png" give "mail/user_avatar/42_<millis>.png".
+                    // A path with no extension gets ".jpg". Without a mail entity, the formatted
+                    // account replaces the uid.
+                    avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}." +
+                        FileUtils.getExtension(avatarUri ?: "").ifEmpty { "jpg" }
+                    val manager = uploadManager
+                    val token = data.token
+                    // synchronous upload: the handler stores the result and releases the latch
+                    val source = da.l0_2(file)
+                    val latch = m5.f_2(2)
+                    val results = ArrayList<Any?>()
+                    val handler = da.e0_2(results, latch)
+                    // The second upload call runs only when the first one returns false.
+                    if (!manager.a(avatarName, token, source, handler)) {
+                        manager.d(source, avatarName, token, handler)
+                    }
+                    latch.b()
+                    info = if (results.size > 0) results[0] as u9.c_2 else null
+                } else {
+                    val uidName = AccountManager.currentAccount().mailAccountEntity?.uid?.toString()
+                        ?: AccountUtils.formatAccount(AccountManager.currentAccount().accountEntity.account)
+                    avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}.png"
+                    val bitmap = BitmapFactory.decodeResource(
+                        context.resources,
+                        ResourceUtils.getDrawableId(context, avatarPath)
+                    )
+                    val stream = ByteArrayOutputStream()
+                    // PNG is lossless, so the quality value of 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                    val manager = uploadManager
+                    val bytes = stream.toByteArray()
+                    val token = data.token
+                    val latch = m5.f_2(2)
+                    val results = ArrayList<Any?>()
+                    val handler = da.d0_2(results, latch)
+                    if (!manager.a(avatarName, token, bytes, handler)) {
+                        manager.c(bytes, null, avatarName, token, handler)
+                    }
+                    latch.b()
+                    info = if (results.size > 0) results[0] as u9.c_2 else null
+                    try {
+                        stream.close()
+                    } catch (e: Exception) {
+                    }
+                    bitmap.recycle()
+                }
+                if (!info!!.g()) {
+                    message = StringManager.strings.updateFailStr
+                } else {
+                    // The picked file is deleted only after its upload reports success.
+                    if (file != null && file.exists()) {
+                        file.delete()
+                    }
+                    AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+                    val iconResponse = withContext(Dispatchers.IO) {
+                        // The new avatar URL is fillDomain, a slash, then the object name. The
+                        // colour is sent empty.
+                        checkNet { _repo.changeAvatar(data.fillDomain + "/" + avatarName, "", mailAccount.token) }
+                    }
+                    AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+                    val iconData = iconResponse.data
+                    if (iconResponse.error_code == BaseResponse.CODE_SUCCESS && iconData != null) {
+                        updateUserInfo(iconData.user)
+                    }
+                }
+            }
+        }
+    } else {
+
+        // An address with no stored mail account is saved locally instead.
+        message = saveAvatarLocally(account, color, avatarPath)
+    }
+    // An empty message means success. Every path emits exactly once.
+    owner.emit(message)
+
+}

@@ -1,0 +1,219 @@
+package app.account.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import app.account.cleaner.AccountClearer
+import app.account.manager.AccountStateManager
+import app.account.manager.AccountSwitcher
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+
+/**
+ * Sends the safe-mode switch to the server and, only on success, stores the new value in the
+ * database and in the current in-memory entity. The response is always emitted.
+ */
+class SwitchSageLoginBlock(
+    private val isOpen: Boolean,
+    private val viewModel: AccountViewModel
+) {
+
+    suspend fun invoke(scope: LiveDataScope<BaseResponse<*>>) {
+        // The API and DAO take the flag as an Int, so true becomes 1 and false becomes 0.
+        val open = if (isOpen) 1 else 0
+
+        val response = withContext(Dispatchers.IO) {
+            InlinedCheckNetBlock(viewModel, open).invoke()
+        }
+
+        if (response.error_code == BaseResponse.CODE_SUCCESS) {
+            // With no current mail entity the uid falls back to -1, so the DAO update targets uid
+            // -1.
+            val uid = AccountManager.accountStore.current().mailAccountEntity?.uid ?: -1L
+            viewModel.mailDao.updateSafeSwitch(open, uid)
+            AccountManager.accountStore.current().mailAccountEntity?.safeSwitch=open
+        }
+        // This is emitted on both success and failure, so the observer always receives a result.
+        scope.emit(response)
+    }
+
+    private class InlinedCheckNetBlock(
+        private val viewModel: AccountViewModel,
+        private val openInlined: Int
+    ) {
+
+        suspend fun invoke(): BaseResponse<*> {
+            return try {
+                val token = AccountManager.accountStore.current().mailAccountEntity?.token ?: ""
+                val result = viewModel.getApiService().switchSafeMode(openInlined, token)
+                // A 503 opens the maintenance screen unless it is already on top, which avoids
+                // stacking it. The result is still returned unchanged.
+                if (result.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                    val ctx = getAppContext()
+                    ctx.startActivity(
+                        TaskBottomActivity.createIntent(
+                            ctx,
+                            isMaintain = true,
+                            contentStr = result.message ?: ""
+                        )
+                    )
+                }
+                result
+            } catch (e: Exception) {
+                handleFailure(e)
+            }
+        }
+
+        private suspend fun handleFailure(e: Exception): BaseResponse<*> {
+            val res = BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean)
+            // The code comes from the exception only for that one type. Any other exception yields
+            // -1.
+            res.error_code = when (e) {
+                is cj.j_2 -> e.a()
+                else -> -1
+            }
+
+            val errorCode = res.error_code
+
+            // Only account errors trigger the removal and switch below. Every other failure is
+            // returned as is.
+            if (!BaseResponse.accountError(errorCode)) {
+                return res
+            }
+
+            val currentEntity = AccountManager.accountStore.current().mailAccountEntity
+            // Falls back to 0 when there is no mail entity. The value is later reported to
+            // analyticsTracker.finish.
+            val deletedUid = currentEntity?.uid ?: 0L
+            val currentAccountEntity = AccountManager.accountStore.current().accountEntity
+
+            val dao = MailDatabase.factory.create().dao
+
+            val success = dao.deleteAccount(currentAccountEntity.accountId)
+            // If no account row was deleted, nothing else is cleaned up and no switch is
+            // attempted.
+            if (success <= 0) {
+                return res
+            }
+
+            // A linked mail account exists only when gameUID is positive.
+            if (currentAccountEntity.gameUID > 0) {
+                val accountView = dao.getAccountViewByGameUid(currentAccountEntity.gameUID)
+                val existMailEntity = accountView?.mailAccountEntity
+
+                if (accountView != null && existMailEntity != null) {
+                    // The push token is removed with the stored entry's secret, then the current secret is put back
+                    val originSecret = AccountManager.accountStore.current().mailAccountEntity?.secret
+                        ?: ""
+                    AccountManager.accountStore.current().mailAccountEntity?.secret =
+                        existMailEntity.secret
+                    // The deletion error is swallowed, so the original secret is always restored.
+                    try {
+                        MailApiClient.instance.deletePushToken(existMailEntity.token)
+                    } catch (_: Exception) {
+                    }
+                    AccountManager.accountStore.current().mailAccountEntity?.secret =
+                        originSecret
+                }
+
+                dao.deleteMailAccount(currentAccountEntity.gameUID)
+            }
+
+            withContext(Dispatchers.IO) {
+                CleanAccountDataCoroutine(
+                    currentAccountEntity.account,
+                    dao
+                ).invoke()
+            }
+
+            val allAccounts = dao.getAllMailAccounts()
+
+            var switchSuccess = false
+            if (allAccounts.isNotEmpty()) {
+                // The first account that has a view and switches without throwing becomes current.
+                // Accounts that fail are skipped.
+                for (mailAccount in allAccounts) {
+                    try {
+                        val accountView = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
+                        try {
+                            val accountEntity = accountView.accountEntity
+                            val accountStr = accountEntity.parentAccount
+                            KeyValueStore.instance.putString("ACCOUNT_KEY", accountStr, false)
+                            KeyValueStore.instance.putString(
+                                "REAL_ACCOUNT_KEY",
+                                accountEntity.account,
+                                false
+                            )
+                            AccountManager.currentMailAccount = accountView
+                            MailSessionManager.createSession(accountEntity)
+                            AccountSwitcher.analyticsTracker.start(App.instance, 0L)
+                            AccountStateManager.loginTracker.recordLogin(accountEntity.account)
+                            // The switch event is posted on the main thread.
+                            withContext(Dispatchers.Main) {
+                                SwitchAccountEventBlock(accountView).invoke()
+                            }
+                            switchSuccess = true
+                            break
+                        } catch (switchError: Exception) {
+                            // Keep trying other accounts
+                        }
+                    } catch (_: Exception) {
+                        // Keep trying other accounts
+                    }
+                }
+            }
+
+            val ctx = App.instance
+            AccountSwitcher.analyticsTracker.finish(ctx, deletedUid)
+
+            if (AccountManager.accountStore.current().mailAccountEntity != null) {
+                AccountClearer.instance.clear()
+            }
+
+            val parentName = dc.g_2.N(currentAccountEntity.account)
+            // After a successful switch, the register prompt is shown. Otherwise the login tracker
+            // is reset and the logout screen is shown.
+            if (switchSuccess) {
+                ActivityUtils.startActivitySafely(
+                    TaskBottomActivity.createIntent(
+                        ctx,
+                        showRegister = true,
+                        accountName = parentName
+                    )
+                )
+            } else {
+                AccountStateManager.loginTracker.reset()
+                ActivityUtils.startActivitySafely(
+                    TaskBottomActivity.createIntent(
+                        ctx,
+                        isLogout = true,
+                        accountName = parentName
+                    )
+                )
+            }
+            // The same error response is returned whatever the cleanup outcome.
+            return res
+        }
+
+        private class SwitchAccountEventBlock(
+            private val accountView: AccountView
+        ) {
+            fun invoke() {
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.account.ui;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.game.mail.databinding.ActivityAccountDetailBinding;
+import com.game.mail.models.account.detail.AccountDetailActivity;
+
+import globals.AccountStore;
+import app.res.AppStrings;
+
+import runtime.Intrinsics;
+
+import app.util.UiUtils;
+
+/**
+ * Applies the sign update result to the detail screen and the shared current account.
+ */
+public final class SignUpdateObserver implements Observer {
+    public final AlertDialog dialog;
+    public final AccountDetailActivity activity;
+    public final String sign;
+
+    public SignUpdateObserver(AlertDialog alertDialog, AccountDetailActivity accountDetailActivity, String str) {
+        this.dialog = alertDialog;
+        this.activity = accountDetailActivity;
+        this.sign = str;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Boolean bool = (Boolean) o;
+        AlertDialog dialog = this.dialog;
+        AccountDetailActivity accountDetailActivity = this.activity;
+        String str = this.sign;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // On failure the dialog stays open and only a toast is shown.
+        if (bool.booleanValue()) {
+            dialog.dismiss();
+            ((ActivityAccountDetailBinding) accountDetailActivity.getBinding()).emailText.setText(str);
+            UiUtils.showToast(AppStrings.strings.getModifySuccessStr());
+            // The shared account is changed only when it is the account being edited; it is then
+            // also marked as having a changed sign.
+            if (AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
+                AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setSign(str);
+                AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setChangeSign(true);
+            }
+        } else {
+            UiUtils.showToast(AppStrings.strings.getModifyFailureStr());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.annotation;
+
+import app.factory.ModuleFactory;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.ANNOTATION_TYPE, ElementType.TYPE})
+public @interface DefaultImpl {
+
+    // Defaults to ModuleFactory.class itself when no factory is named.
+    Class<? extends ModuleFactory> value() default ModuleFactory.class;
+}

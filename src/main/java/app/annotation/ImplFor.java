@@ -1,0 +1,15 @@
+package app.annotation;
+
+import app.processor.ModuleProcessor;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.ANNOTATION_TYPE, ElementType.TYPE})
+public @interface ImplFor {
+    // Has no default, so every use must name a ModuleProcessor subclass.
+    Class<? extends ModuleProcessor> value();
+}

@@ -1,0 +1,34 @@
+package app.billing;
+
+import android.content.Context;
+
+import androidx.core.view.inputmethod.PurchasesUpdatedCallback;
+
+import com.android.billingclient.api.BillingClientImpl;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class BillingClientFactory extends Lambda implements Function0 {
+
+     public final Context context;
+     public final BillingManager manager;
+
+     @Override
+     public final Object invoke() {
+          Context context = this.context;
+          BillingManager manager = this.manager;
+          PurchasesUpdatedCallback listener = new PurchasesUpdatedCallback(manager);
+          if (context == null) {
+               throw new IllegalArgumentException("Please provide a valid Context.");
+          }
+          return new BillingClientImpl(true, context, listener);
+     }
+
+     public BillingClientFactory(Context context, BillingManager manager) {
+          super(0);
+          this.context = context;
+          this.manager = manager;
+     }
+}

@@ -1,0 +1,49 @@
+package app.billing;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+
+import collections.CollectionsKt;
+
+import net.calnovan.ResultPair;
+
+import functions.Function3;
+import functions.Function4;
+
+import app.util.UiUtils;
+
+public final class PurchaseConsumeListener {
+
+     public final BillingManager manager;
+     public final Purchase purchase;
+
+     public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+          BillingManager manager = this.manager;
+          Purchase purchase = this.purchase;
+          int code = billingResult.responseCode;
+          UiUtils.requireNonNull("GoogleIAPAsyncUtil:consumeAsync:" + code + "," + billingResult.debugMessage);
+          String empty = "";
+
+          if (code == 0) {
+               Function3 successListener = manager.successListener;
+               if (successListener != null) {
+                    String orderId = purchase.parsedJson.optString("orderId");
+                    String skuId = CollectionsKt.getOrNull(purchase.getSkus(), 0);
+                    successListener.invoke(orderId, purchaseToken, skuId != null ? skuId : empty);
+               }
+          } else {
+               Function4 failureListener = manager.failureListener;
+               if (failureListener != null) {
+                    ResultPair<Integer, String> resultPair = manager.buildResult(code);
+                    String orderId = purchase.parsedJson.optString("orderId");
+                    String skuId = CollectionsKt.getOrNull(purchase.getSkus(), 0);
+                    failureListener.invoke(resultPair, orderId, purchaseToken, skuId != null ? skuId : empty);
+               }
+          }
+     }
+
+     public PurchaseConsumeListener(BillingManager manager, Purchase purchase) {
+          this.manager = manager;
+          this.purchase = purchase;
+     }
+}

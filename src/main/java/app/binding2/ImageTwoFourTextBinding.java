@@ -1,0 +1,57 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds icon, badge and four text views, text1 to text4, under one ConstraintLayout.
+ */
+public final class ImageTwoFourTextBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageView badge;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  /**
+   * Only assigns; all four texts share one type, so a swapped argument still compiles and binds
+   * the wrong view.
+   */
+  public ImageTwoFourTextBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull ImageView badge, @NonNull TextView text1, @NonNull TextView text2,
+      @NonNull TextView text3, @NonNull TextView text4) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.badge = badge;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,60 @@
+package app.bindings;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.CheckableIconBinding;
+import app.photo.PhotoItem;
+import app.ui.holder.BindingViewHolder;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Grid of checkable photos. Icon clicks and checkbox clicks go to separate listeners.
+ */
+public final class SelectPhotoAdapter extends RecyclerView.Adapter {
+    /**
+     * getItems() returns this delegate's value, and ArrayListFactory supplies the ArrayList it
+     * holds.
+     */
+    public final dc.m_2 items$delegate = (dc.m_2) dc.g_2.t(ArrayListFactory.INSTANCE);
+    /**
+     * Receives the absolute adapter position of the tapped checkbox.
+     */
+    public final oc.l_2<Integer, dc.q_2> onItemClick;
+
+    public SelectPhotoAdapter(oc.l_2<? super Integer, dc.q_2> function1) {
+        this.onItemClick = (oc.l_2<Integer, dc.q_2>) function1;
+    }
+
+    public final List<PhotoItem> getItems() {
+        return (List) this.items$delegate.getValue();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return getItems().size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        pc.j_2.q(parent, "parent");
+        return pc.j_2.G(parent, SelectPhotoBindingInflater.INSTANCE);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        pc.j_2.q((BindingViewHolder) viewHolder, "holder");
+        PhotoItem item = getItems().get(position);
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        // Listeners are replaced on every bind, so a recycled holder keeps none from its previous
+        // item. The checkbox state comes from item.checked each time.
+        Glide.with(bindingViewHolder.itemView).p(item.source).I(((CheckableIconBinding) bindingViewHolder.dataBinding).icon);
+        ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setChecked(item.checked);
+        ((CheckableIconBinding) bindingViewHolder.dataBinding).icon.setOnClickListener(new ClickHandler(this, bindingViewHolder, 0));
+        ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setOnClickListener(new AdapterClickListener(this, bindingViewHolder, 0));
+    }
+}

@@ -1,0 +1,56 @@
+package app.bindings;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.LinearTextBinding;
+import app.ui.holder.BindingViewHolder;
+import app.ui.listener.ItemClickListener;
+
+import com.game.mail.room.entity.ContractEntity;
+import com.game.mail.room.entity.ContractView;
+
+import java.util.List;
+
+/**
+ * Lists recipient contacts: the title shows the mail address and the subtitle the nick name.
+ */
+public final class ToAddressAdapter extends RecyclerView.Adapter {
+    public final List<ContractView> contacts;
+    /**
+     * Takes a contact, a view and an index.
+     */
+    public final oc.q_2<ContractView, View, Integer, dc.q_2> onItemClick;
+
+    public ToAddressAdapter(List<ContractView> list, oc.q_2<? super ContractView, ? super View, ? super Integer, dc.q_2> function3) {
+        pc.j_2.q(list, "toAddress");
+        this.contacts = list;
+        this.onItemClick = (oc.q_2<ContractView, View, Integer, dc.q_2>) function3;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.contacts.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        pc.j_2.q(parent, "parent");
+        return pc.j_2.G(parent, ToAddressBindingInflater.INSTANCE);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        pc.j_2.q((BindingViewHolder) viewHolder, "holder");
+        // The entity may be null. Both texts are then set to null, so a recycled row shows nothing
+        // from its previous contact.
+        ContractEntity contractEntity = this.contacts.get(position).getContractEntity();
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        ((LinearTextBinding) bindingViewHolder.dataBinding).subtitle.setText(contractEntity != null ? contractEntity.getNickName() : null);
+        ((LinearTextBinding) bindingViewHolder.dataBinding).title.setText(contractEntity != null ? contractEntity.getMailAddress() : null);
+        // The holder is passed before the adapter here, with kind 1.
+        bindingViewHolder.itemView.setOnClickListener(new ItemClickListener(bindingViewHolder, this, 1));
+    }
+}

@@ -1,0 +1,45 @@
+package app.click;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.permission.FileSaveCallback;
+import app.res.AppStrings;
+import app.util.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the storage permission result for a captured bitmap. When granted, it saves through
+ * SaveBitmapToGallery; when denied, it only shows a toast.
+ */
+public final class StoragePermissionCallback implements FileSaveCallback {
+	public final Context context;
+    public final Bitmap bitmap;
+
+    public StoragePermissionCallback(Context context, Bitmap bitmap) {
+		this.context = context;
+		this.bitmap = bitmap;
+	}
+	
+	/**
+	 * No rationale is shown; the result callback alone decides what happens.
+	 */
+	@Override
+	public void onPermissionRationale() {
+		
+	}
+
+	@Override
+	public void onPermissionResult(boolean isGranted) {
+		Context context = this.context;
+        Bitmap bitmap = this.bitmap;
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(bitmap, "$viewConversionBitmap");
+        if (isGranted) {
+            da.b_2.D(ef.z0_2.T, null, 0, new SaveBitmapToGallery(bitmap, context, null), 3);
+        } else {
+            AppStrings appStrings = AppStrings.INSTANCE;
+            UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());
+        }
+	}
+}

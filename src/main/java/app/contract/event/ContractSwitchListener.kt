@@ -1,0 +1,21 @@
+package app.contract.event
+
+import com.game.mail.models.contract.setting.ContractSettingActivity
+import com.game.mail.room.entity.ContractEntity
+import com.game.mail.widget.SwitchButton
+
+class ContractSwitchListener(
+    private val activity: ContractSettingActivity,
+    private val contractEntity: ContractEntity
+) : SwitchButton.OnCheckedChangeListener {
+    /**
+     * Sends the new checked state as the pin flag; observing with the activity stops delivery once
+     * it is destroyed.
+     */
+    override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
+        activity.viewModel.signTopContract(
+            contractEntity.contractId,
+            isChecked
+        ).observe(activity, RefreshObserver)
+    }
+}

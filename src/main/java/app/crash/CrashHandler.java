@@ -1,0 +1,18 @@
+package app.crash;
+
+import com.game.mail.App;
+
+/** Uncaught exception handler that only prints the stack trace. */
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    /**
+     * Holds no state, so one shared instance can be installed anywhere.
+     */
+    public static final CrashHandler instance = new CrashHandler();
+
+    @Override // java.lang.Thread.UncaughtExceptionHandler
+    public final void uncaughtException(Thread thread, Throwable throwable) {
+        App.Companion companion = App.companion;
+        // Nothing is rethrown or reported beyond this stack trace.
+        throwable.printStackTrace();
+    }
+}

@@ -1,0 +1,46 @@
+package app.jalvabex;
+
+import android.view.View;
+
+import app.notify.WalletHomeFragment;
+
+import oc.l_2;
+
+import pc.j_2;
+
+/**
+ * Passes the clicked view to the wrapped action. Both branches behave the same, and any kind other
+ * than 0 takes the default branch.
+ */
+public final class FunctionClickListener implements View.OnClickListener {
+public final int kind;
+public final l_2 action;
+
+    public FunctionClickListener(l_2 function1,int kind) {
+        this.kind=kind;
+        this.action = function1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        l_2 function1;
+
+        switch (kind){
+            case 0:{
+                function1 = this.action;
+                int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
+                j_2.q(function1, "$tmp0");
+                function1.invoke(view);
+                break;
+            }
+            default:{
+                function1 = this.action;
+                int flag = WalletHomeFragment.DEFAULT_FLAG3;
+                j_2.q(function1, "$tmp0");
+                function1.invoke(view);
+                break;
+            }
+        }
+
+    }
+}

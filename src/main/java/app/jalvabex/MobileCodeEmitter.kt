@@ -1,0 +1,186 @@
+package app.jalvabex
+
+import androidx.lifecycle.LiveDataScope
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit.kotlin.ApiException
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import app.account.coroutines.cleanAccountData
+import app.jalvabex.SwitchAccountEvent
+import mail.api.MailApiClient
+import net.calnovan.NetworkUtil
+import app.state.AccountSwitcher
+import app.state.AccountStateManager
+import app.cache.AccountClearer
+import app.bus.AppEventBus
+
+class MobileCodeEmitter(
+    private val viewModel: AccountViewModel,
+    private val mobile: String,
+    private val countryCode: String
+) {
+    suspend fun emit(scope: LiveDataScope<BaseResponse<CommonBean>>) {
+        // Network and database work runs on the IO dispatcher; the result is emitted after
+        // switching back.
+        val result = withContext(Dispatchers.IO) {
+            try {
+                // 调用AccountViewModel的发送手机验证码接口
+                val api = AccountViewModel.getApi(viewModel)
+                val accountView = AccountManager.getAccountViewHolder()?.mailAccountEntity
+                // With no current account the code is requested with an empty token.
+                val token = accountView?.token ?: ""
+                
+                val response = api.sendEndMobileCode(
+                    mobile = mobile,
+                    prefix_mobile = countryCode,
+                    token = token
+                )
+                
+                // 检查维护状态
+                if (response.error_code == 503) {
+                    // The maintenance screen is not opened again while it is already on top; the
+                    // response is still returned as is.
+                    if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                        val context = getAppContext()
+                        context.startActivity(TaskBottomActivity.createIntent(
+                            context = getAppContext(),
+                            maintenance = true,
+                            message = response.message ?: ""
+                        ))
+                    }
+                }
+                
+                response
+            } catch (e: Exception) {
+                // Failures still yield a response with empty data, so the scope always receives a
+                // value.
+                val response = BaseResponse<CommonBean>(time = null, data = CommonBean.emptyCommonBean)
+                // Errors that are not ApiException get code -1, which then goes through the same
+                // account-error check.
+                response.error_code = if (e is ApiException) e.errorCode else -1
+                
+                // 处理账户错误
+                if (BaseResponse.accountError(response.error_code)) {
+                    // The uid is read before any switch, because the holder may point at another
+                    // account by the time it is passed to onAccountRemoved.
+                    val uid = AccountManager.getAccountViewHolder().mailAccountEntity?.uid ?: 0L
+                    val accountEntity = AccountManager.getAccountViewHolder().accountEntity
+                    val accountDao = MailDatabase.getInstance().accountDao()
+                    
+                    // Cleanup runs only if a row was really deleted; otherwise the error response
+                    // is returned with no side effects.
+                    if (accountDao.deleteAccount(accountEntity.accountId) > 0) {
+                        var cachedToken = ""
+                        if (accountEntity.gameUID > 0) {
+                            val mailAccount = accountDao.getAccountViewByGameUid(accountEntity.gameUID)
+                            val mailAccountEntity = mailAccount?.mailAccountEntity
+                            if (mailAccount != null && mailAccountEntity != null) {
+                                // The holder's secret is swapped for the removed account's secret
+                                // only around the push-token delete, then put back; a null secret
+                                // comes back as an empty string.
+                                cachedToken = AccountManager.getAccountViewHolder().mailAccountEntity?.secret ?: cachedToken
+                                AccountManager.getAccountViewHolder().mailAccountEntity?.secret = mailAccountEntity.secret
+                                // A failed push-token delete is ignored so the local account
+                                // removal still completes.
+                                try {
+                                    MailApiClient.deletePushToken(mailAccountEntity.token)
+                                } catch (e: Exception) {
+                                    // 删除push异常，忽略
+                                }
+                                AccountManager.getAccountViewHolder().mailAccountEntity?.secret = cachedToken
+                            }
+                            accountDao.deleteMailAccount(accountEntity.gameUID)
+                        }
+                        
+                        cleanAccountData(accountEntity.account, accountDao)
+                        
+                        var isSwitchAccount = false
+                        val mailAccounts = accountDao.getAllMailAccounts()
+                        if (mailAccounts.isNotEmpty()) {
+                            // 选择另一个账号
+                            for (mailAccount1 in mailAccounts) {
+                                try {
+                                    val mailAccount = accountDao.getAccountViewByGameUid(mailAccount1.uid)
+                                    if (mailAccount != null) {
+                                        val holderAccountEntity = mailAccount.accountEntity
+                                        KeyValueStore.putString2(
+                                            "ACCOUNT_KEY",
+                                            holderAccountEntity.parentAccount,
+                                            false
+                                        )
+                                        KeyValueStore.putString2(
+                                            "REAL_ACCOUNT_KEY",
+                                            holderAccountEntity.account,
+                                            false
+                                        )
+                                        
+                                        AccountManager.currentView = mailAccount
+                                        MailSessionManager.createSession(holderAccountEntity)
+                                        
+                                        AccountSwitcher.onAccountSwitched(App.getContext(), 0L)
+                                        
+                                        AccountStateManager.setAccount(holderAccountEntity.account)
+                                        
+                                        // The switch event is posted from the main thread.
+                                        withContext(Dispatchers.Main) {
+                                            AppEventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(mailAccount))
+                                        }
+                                        isSwitchAccount = true
+                                        // 找到账号并切换后跳出
+                                        break
+                                    }
+                                } catch (e: Exception) {
+                                    // 查找下一个账号
+                                }
+                            }
+                        }
+                        
+                        AccountSwitcher.onAccountRemoved(App.getContext(), uid)
+                        // Cached account data is cleared only while the holder still has a mail
+                        // account entity.
+                        if (AccountManager.getAccountViewHolder()?.mailAccountEntity != null) {
+                            AccountClearer.clear()
+                        }
+                        
+                        val account1 = NetworkUtil.substringBeforeAt(accountEntity.account)
+                        
+                        // The screen launched depends on whether another account took over; with
+                        // none left, the account state is cleared first.
+                        if (isSwitchAccount) {
+                            ActivityUtils.startActivity(
+                                TaskBottomActivity.createIntent(
+                                    context = App.getContext(),
+                                    switchAccount = true,
+                                    role = account1
+                                )
+                            )
+                        } else {
+                            AccountStateManager.clearAccount()
+                            ActivityUtils.startActivity(
+                                TaskBottomActivity.createIntent(
+                                    context = App.getContext(),
+                                    versionUpdateNoDialog = true,
+                                    role = account1
+                                )
+                            )
+                        }
+                    }
+                }
+                
+                response
+            }
+        }
+        
+        scope.emit(result)
+    }
+}

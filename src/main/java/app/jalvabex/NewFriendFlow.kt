@@ -1,0 +1,162 @@
+package app.jalvabex
+
+import androidx.lifecycle.LiveDataScope
+import app.account.AccountSwitcher
+import app.account.LoginTracker
+import app.account.coroutines.cleanAccountDataCoroutine
+import app.cleanup.AccountClearer
+import app.event.EventHub
+import app.mail.data.AccountViewHolder
+import app.res.AccountStore
+import app.res.MailSessionManager
+import app.text.substringBeforeAt
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import retrofit.kotlin.j_2
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+
+/**
+ * 请求新好友数据并发送结果，帐号异常时清理本地帐号并尝试切换到其他帐号。
+ */
+internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewModel: SybeTecViewModel) {
+    val result = withContext(Dispatchers.IO) {
+        try {
+            val response = viewModel.getApi().getNewSignInUser(
+                AccountStore.current().mailAccountEntity?.token ?: ""
+            )
+            //503 且当前不在维护页面时弹出提示
+            if (response.error_code == 503) {
+                // The tip is not launched over the maintenance page, to avoid stacking a second
+                // notice.
+                if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                    getAppContext().startActivity(
+                        TaskBottomActivity.getIntent(
+                            getAppContext(),
+                            gmMessage = true,
+                            responseMsg = response.message ?: ""
+                        )
+                    )
+                }
+            }
+            response
+        } catch (e: Exception) {
+            val commonBean = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
+            // Any other exception maps to -1, which still goes through the accountError check.
+            commonBean.error_code = if (e is j_2) e.a() else -1
+            if (BaseResponse.accountError(commonBean.error_code)) {
+                // This uid is captured before deletion and the switch, which replace the current
+                // account, so trackRemove reports the removed account.
+                val accessToken = AccountStore.current().mailAccountEntity?.uid ?: 0L
+                //删除本地帐号信息
+                val accountEntity = AccountStore.current().accountEntity
+                val dao = MailDatabase.factory.create().dao
+                // Cleanup and switching run only if a row was really deleted; otherwise the error
+                // response is emitted with nothing else done.
+                val success = dao.deleteAccount(accountEntity.accountId) > 0
+                if (success) {
+                    // A gameUID of 0 or less means no linked mail account, so that lookup and
+                    // delete are skipped.
+                    if (accountEntity.gameUID > 0L) {
+                        val mailAccount = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                        val otherMailAccount = mailAccount?.mailAccountEntity
+                        if (otherMailAccount != null) {
+                            //临时使用该账号的secret调用接口
+                            val secret = AccountStore.current().mailAccountEntity?.secret ?: ""
+                            // The current account's secret is swapped for the other account's so
+                            // the push-token delete uses it. Its error is swallowed, so the old
+                            // secret is always restored afterwards.
+                            AccountStore.current().mailAccountEntity?.secret = otherMailAccount.secret
+                            try {
+                                MailApiClient.instance.deletePushToken(otherMailAccount.token)
+                            } catch (e: Exception) {
+                            }
+                            //恢复之前的secret
+                            AccountStore.current().mailAccountEntity?.secret = secret
+                        }
+
+                        dao.deleteMailAccount(accountEntity.gameUID)
+                    }
+                    withContext(Dispatchers.IO) {
+                        cleanAccountDataCoroutine(accountEntity.account, dao)
+                    }
+                    //查询本地是否还有其他的账号
+                    val allAccounts = dao.getAllMailAccounts()
+                    //是否已切换到其他账号
+                    var shouldBreak = false
+                    if (allAccounts.isNotEmpty()) {
+                        // The first account whose view resolves becomes current; an exception on
+                        // one account is ignored and the next is tried.
+                        for (acc in allAccounts) {
+                            try {
+                                val metamaskAccount = dao.getAccountViewByGameUid(acc.uid)
+                                if (null != metamaskAccount) {
+                                    val childAccount = metamaskAccount.accountEntity
+                                    //运行到这里说明可以切换到其他账号了
+                                    val mainAccount = childAccount.parentAccount
+                                    //往KV中存储这个字段
+                                    KeyValueStore.instance.putString("ACCOUNT_KEY", mainAccount, false)
+                                    KeyValueStore.instance.putString(
+                                        "REAL_ACCOUNT_KEY",
+                                        childAccount.account,
+                                        false
+                                    )
+                                    //记录当前的账号
+                                    AccountStore.currentAccountView = metamaskAccount
+                                    MailSessionManager.createSession(childAccount)
+                                    AccountSwitcher.trackSwitch(App.getContext(), 0L)
+                                    LoginTracker.onLogin(childAccount.account)
+
+                                    // The switch event is posted on the main thread, then
+                                    // execution returns to IO.
+                                    withContext(Dispatchers.Main) {
+                                        EventHub.get("SwitchAccountEvent")
+                                            .post(AccountViewHolder(metamaskAccount))
+                                    }
+
+                                    shouldBreak = true
+                                    break
+                                }
+                            } catch (ex: Exception) {
+                            }
+                        }
+                    }
+                    AccountSwitcher.trackRemove(App.getContext(), accessToken)
+                    if (AccountStore.current().mailAccountEntity != null) {
+                        AccountClearer.clear()
+                    }
+
+                    val account = substringBeforeAt(accountEntity.account)
+                    // After a switch the ban tip is shown; with no account left the user is logged
+                    // out and the caution tip is shown.
+                    val intent = if (shouldBreak) {
+                        TaskBottomActivity.getIntent(
+                            App.getContext(),
+                            ban = true,
+                            tipAccount = account
+                        )
+                    } else {
+                        LoginTracker.onLogout()
+                        TaskBottomActivity.getIntent(
+                            App.getContext(),
+                            caution = true,
+                            tipAccount = account
+                        )
+                    }
+                    ActivityUtils.startActivitySafely(intent)
+                }
+            }
+            commonBean
+        }
+    }
+    // Exactly one response is emitted, either the server's or the synthesized error one.
+    emit(result)
+}

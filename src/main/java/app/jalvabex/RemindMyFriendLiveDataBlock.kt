@@ -1,0 +1,134 @@
+package app.jalvabex
+
+import androidx.lifecycle.LiveDataScope
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import app.account.AccountStateManager
+import app.account.AccountSwitcher
+import app.contract.event.EventBus
+import app.mail.data.AccountViewHolder
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import retrofit.kotlin.ApiException
+import mail.api.MailApiClient
+import app.binding.AccountClearer
+import app.common.formatAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends the remind request off the main thread and emits the response.
+ */
+suspend fun LiveDataScope<Any?>.remindMyFriendLiveDataBlock(viewModel: SybeTecViewModel, uid: Int) {
+    val baseResponse = withContext(Dispatchers.IO) {
+        checkNet(viewModel, uid)
+    }
+    emit(baseResponse)
+}
+
+/**
+ * Runs the request; on an account error the current account is dropped and
+ * another saved account is switched to, if there is one.
+ */
+private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseResponse<*> {
+    // Returned only when the request throws, with data null and the error code filled in.
+    val jalvaBexResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
+    try {
+        val response = viewModel.api.switchPoke(uid, AccountManager.getAccountView().mailAccountEntity?.token ?: "")
+        val code = response.error_code
+        // On 503, open the maintenance screen unless SystemMaintainActivity is already on top, so
+        // it is not opened twice.
+        if (code != null && code == 503) {
+            val activity = ActivityUtils.getTopActivity()
+            if (activity !is SystemMaintainActivity) {
+                getAppContext().startActivity(
+                    TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = response.message ?: "")
+                )
+            }
+        }
+        return response
+    } catch (e: Exception) {
+        // A failure that is not an ApiException gets -1, which accountError then judges like any
+        // other code.
+        jalvaBexResponse.error_code = (e as? ApiException)?.code() ?: -1
+        if (BaseResponse.accountError(jalvaBexResponse.error_code)) {
+            //帐号过期
+            val uid = AccountManager.getAccountView().mailAccountEntity?.uid ?: 0L
+            val account = AccountManager.getAccountView().accountEntity
+            val dao = MailDatabase.getInstance().getDao()
+            var switchSuccess = false
+            // The clean-up and switch run only when views exist under this account's id. Otherwise
+            // the error response comes back with nothing changed.
+            if (dao.queryAccountViewCountByParentAccountId(account.accountId) > 0) {
+                //游戏账号
+                if (account.gameUID > 0) {
+                    val mainAccountView = dao.queryAccountView(account.gameUID)
+                    val mainAccount = mainAccountView?.mailAccountEntity
+                    if (mainAccountView != null && mainAccount != null) {
+                        // Swap in the main account's secret only while its token is synced, then
+                        // put the old value back. A failed sync is ignored, so the restore always
+                        // runs.
+                        val secret = AccountManager.getAccountView().mailAccountEntity?.secret ?: ""
+                        AccountManager.getAccountView().mailAccountEntity?.secret = mainAccount.secret
+                        try {
+                            MailApiClient.instance.syncByToken(mainAccount.token)
+                        } catch (e: Exception) {
+                        }
+                        AccountManager.getAccountView().mailAccountEntity?.secret = secret
+                    }
+                    dao.removeByUid(account.gameUID)
+                }
+                withContext(Dispatchers.IO) {
+                    dao.deleteAccountPlaceholder(account.account)
+                }
+                val accountList = dao.queryMailAccounts()
+                for (tempAccount in accountList) {
+                    try {
+                        // Accounts without a view are skipped, and a failure part way through
+                        // moves on to the next account. The first account that switches fully ends
+                        // the loop.
+                        val accountView = dao.queryAccountView(tempAccount.uid) ?: continue
+                        val savedData = accountView.accountEntity
+                        KeyValueStore.put("ACCOUNT_KEY", savedData.parentAccount, false)
+                        KeyValueStore.put("REAL_ACCOUNT_KEY", savedData.account, false)
+                        AccountManager.currentAccountView = accountView
+                        MailSessionManager.createSession(savedData)
+                        AccountSwitcher.update(App.getContext(), 0L)
+                        AccountStateManager.onAccountSwitched(accountView.accountEntity.account)
+                        // The switch event is posted on the main thread.
+                        withContext(Dispatchers.Main) {
+                            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
+                        }
+                        switchSuccess = true
+                        break
+                    } catch (e: Exception) {
+                    }
+                }
+                AccountSwitcher.clear(App.getContext(), uid)
+                if (AccountManager.getAccountView().mailAccountEntity != null) {
+                    AccountClearer.clear()
+                }
+                val accountLabel = formatAccount(account.account)
+                if (switchSuccess) {
+                    ActivityUtils.startActivity(
+                        TaskBottomActivity.createIntent(App.getContext(), switchSuccess = true, account = accountLabel)
+                    )
+                } else {
+                    //没有可切换的账号
+                    AccountStateManager.onSwitchFailed()
+                    ActivityUtils.startActivity(
+                        TaskBottomActivity.createIntent(App.getContext(), switchFail = true, account = accountLabel)
+                    )
+                }
+            }
+        }
+    }
+    return jalvaBexResponse
+}

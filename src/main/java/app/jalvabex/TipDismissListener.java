@@ -1,0 +1,31 @@
+package app.jalvabex;
+
+import android.content.DialogInterface;
+
+import app.res.AccountManager;
+import app.util.KeyValueStore;
+
+import pc.j_2;
+
+public final class TipDismissListener implements DialogInterface.OnDismissListener {
+
+    public final SybeTecFragment fragment;
+
+    public TipDismissListener(SybeTecFragment sybeTecFragment) {
+        this.fragment = sybeTecFragment;
+    }
+    
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        SybeTecFragment sybeTecFragment = this.fragment;
+        int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
+        j_2.q(sybeTecFragment, "this$0");
+        // Saves the current account under this key, so the stored value is an account, not a time.
+        KeyValueStore.INSTANCE.putString2("NIE_FAN_TUAN_TIP_TIME", AccountManager.INSTANCE.getCurrentAccount().getAccountEntity().getAccount(), false);
+        // Dialog 0 (tip) is done. This starts dialog 1 (invite), but only if it was waiting.
+        sybeTecFragment.dialogStates.put(0, DialogState.DISMISS);
+        if (sybeTecFragment.dialogStates.get(1) == DialogState.WAIT) {
+            sybeTecFragment.showInviteDialog();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.login;
+
+import app.util.WindowUtils;
+
+import com.game.mail.databinding.FragmentConfigBinding;
+
+public final class KeyboardHeightListener implements WindowUtils.OnKeyboardHeightListener {
+    public final ServerConfigFragment owner;
+
+    public KeyboardHeightListener(ServerConfigFragment serverConfigFragment) {
+        this.owner = serverConfigFragment;
+    }
+
+    @Override
+    public final void onHeightChanged(int padding) {
+        ServerConfigFragment thiz = this.owner;
+        ServerConfigFragment.Companion companion = ServerConfigFragment.companion;
+        pc.j_2.q(thiz, "this$0");
+        ((FragmentConfigBinding) thiz.getBinding()).contentLayout.setPadding(0, 0, 0, padding);
+    }
+}

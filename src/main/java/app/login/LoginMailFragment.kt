@@ -1,0 +1,142 @@
+package app.login
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.account.BaseNavFragment
+import app.account.coroutines.AccountViewModel
+import app.res.GameServerType
+import app.res.LoginConfig
+import app.util.maskPassword
+import app.util.togglePasswordVisibility
+import com.game.mail.R
+import com.game.mail.databinding.FragmentLoginMailBinding
+
+class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
+
+
+    companion object {
+        /** 零值 */
+        const val ZERO_VALUE = 0
+
+        /**
+         * 更新提交/登录按钮的可用状态
+         *
+         * 仅在邮箱（去掉空格后）与密码都不为空时允许提交。
+         */
+        private fun LoginMailFragment.updatePostValue() {
+            // Spaces are stripped only from the address for this check, so an address of only
+            // spaces keeps the button disabled. The password is not trimmed, so a spaces-only
+            // password counts as filled.
+            binding.continueText.isEnabled = !binding.inputAddress.text?.toString()
+                ?.replace(" ", "")
+                .isNullOrEmpty() && !binding.inputPassword.text?.toString().isNullOrEmpty()
+        }
+    }
+
+    private val viewModel by viewModels<AccountViewModel>()
+
+    /** 邮类型 */
+    private val type by lazy {
+        // This is null when the argument is absent or not a GameServerType.
+        arguments?.getSerializable("type")?.let { it as? GameServerType }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_login_mail
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.titleBar.setOnBackClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        // 添加文本监听器
+        binding.inputPassword.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                updatePostValue()
+            }
+        })
+
+        binding.inputAddress.maskPassword()
+        binding.inputAddress.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                updatePostValue()
+            }
+        })
+
+        // The password starts hidden and is then shown or hidden to follow the checkbox.
+        binding.inputPassword.togglePasswordVisibility(false)
+        binding.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            binding.inputPassword.togglePasswordVisibility(isChecked)
+
+        }
+        if (type in GameServerType.hideTypeList) {
+            binding.company.text = ""
+            binding.company.visibility = View.GONE
+        } else {
+            // A null or empty company name hides the label instead of showing it blank.
+            type?.companyName().also { binding.company.text = it }.let {
+                binding.company.visibility = if (it.isNullOrEmpty()) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+            }
+        }
+        // 设置继续按钮点击事件
+        (type?.loginConfig() ?: LoginConfig()).also { config ->
+            binding.continueText.apply {
+            setOnClickListener {
+                // Both fields are read at click time and sent exactly as typed, spaces included.
+                viewModel.loginWithMail(
+                    config,
+                    binding.inputAddress.text.toString(),
+                    binding.inputPassword.text.toString()
+                )
+            }
+        }
+            // 设置高级设置点击事件
+            binding.advancedSetText.setOnClickListener {
+                viewModel.openAdvancedSetting(config)
+            }
+        }
+
+    }
+}

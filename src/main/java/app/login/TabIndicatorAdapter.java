@@ -1,0 +1,45 @@
+package app.login;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import mail.media.ViewUtils;
+
+public final class TabIndicatorAdapter extends qf.a_2 {
+    public final SaveImageClickListener host;
+
+    public TabIndicatorAdapter(SaveImageClickListener saveImageClickListener) {
+        this.host = saveImageClickListener;
+    }
+
+    @Override
+    public int a() {
+        // The count and the titles in c() come from the same list, so every index passed to c() is
+        // in range.
+        return SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).size();
+    }
+
+    @Override
+    public qf.d_2 c(Context context, int index) {
+        pc.j_2.q((Object)context, "context");
+        tf.a_2 titleView = new tf.a_2(context);
+        titleView.setText((CharSequence)SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).get(index));
+        titleView.setNormalColor(Color.parseColor((String)"#AAAAAA"));
+        titleView.setSelectedColor(Color.parseColor((String)"#222222"));
+        titleView.setOnClickListener(new TabClickListener(this.host, index));
+        return titleView;
+    }
+
+    @Override
+    public qf.c_2 b(Context context) {
+        pc.j_2.q((Object)context, "context");
+        rf.b_2 indicator = new rf.b_2(context);
+        indicator.setRoundRadius(ViewUtils.dp2px((Context)context, (double)8));
+        // Example: a 1080 px screen at density 3 gives f = (1080 - 114) / 2 = 483, and padding
+        // (483 - 96) / 2 = 193.5, truncated to 193.
+        float f = (ViewUtils.getScreenWidth((Context)context) - ViewUtils.dp2px((Context)context, (double)38)) / (float)2;
+        indicator.setHorizontalPadding((int)((float)((f - ViewUtils.dp2px((Context)context, (double)32)) / (float)2)));
+        indicator.setFillColor(Color.parseColor((String)"#ffffff"));
+        return indicator;
+    }
+}

@@ -1,0 +1,35 @@
+package app.login
+
+import app.annotation.CalendarUtil
+import app.mail.dao.MailDao
+import app.res.AccountManager
+import app.util.UtilsKt
+import df.s_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.api.MailApi
+
+object UploadStepAction {
+    suspend fun uploadStep( database: MailDao, apiService: MailApi) {
+        val token = AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
+        if (token.length <= 0) return
+
+        val steps = withContext(Dispatchers.IO) {
+            GetStepCoroutine(database)
+        }
+        val allUid = database.allMailAccountUids()
+        val strUid = allUid.joinToString(",")
+        try {
+            val aesSteps =
+                CalendarUtil.encrypt(
+                    strUid,
+                    token,
+                ).replace("+", "\$\$\$", false)
+            // Signature: step count, one letter of "step" picked by the count's digit, then the uid list
+            val result = UtilsKt.md5("$steps${"step"[s_2.R0(steps.toString()).code % 4]}$strUid")
+            val accountToken = AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
+            apiService.setHappyStep(aesSteps, steps, result, accountToken)
+        } catch (ignored: Exception) {
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.mail.account;
+
+import a0.z_2;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.ImageTextBinding;
+import app.click.MultiClickListener;
+import app.res.LanguageHelper;
+import app.ui.holder.BindingViewHolder;
+import app.util.UtilsKt;
+
+import com.bumptech.glide.Glide;
+import com.game.mail.net.response.AppBean;
+
+import net.calnovan.q_2;
+
+import java.util.List;
+
+import oc.l_2;
+
+import pc.j_2;
+
+/**
+ * Shows each AppBean's icon and name and reports clicks; apps is held by reference, not copied.
+ */
+public final class AppListAdapter extends RecyclerView.Adapter {
+    public final List<AppBean> apps;
+    public final l_2<AppBean, q_2> onAppClick;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+        j_2.q(bindingHolder, "holder");
+        // The language is read on every bind, so a change shows on the next rebind; Chinese uses
+        // name, otherwise name_en.
+        AppBean bean = apps.get(position);
+        Glide.with(bindingHolder.itemView).p(bean.getIcon()).a(j0.g_2.A(new z_2(UtilsKt.dpToPx(15.0F)))).I(((ImageTextBinding) bindingHolder.binding).icon);
+        ((ImageTextBinding) bindingHolder.binding).label.setText(LanguageHelper.INSTANCE.isChinese() ? bean.getName() : bean.getName_en());
+        // A fresh click listener is attached on each bind.
+        bindingHolder.itemView.setOnClickListener(new MultiClickListener(this, bindingHolder, 6));
+    }
+
+    public AppListAdapter(List<AppBean> apps, l_2<? super AppBean, q_2> onAppClick) {
+        this.apps = apps;
+        this.onAppClick = (l_2<AppBean, q_2>) onAppClick;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j_2.q(parent, "parent");
+        return j_2.G(parent, AppItemBindingInflater.INSTANCE);
+    }
+}

@@ -1,0 +1,82 @@
+package app.mail.account;
+
+import android.webkit.WebView;
+
+import com.game.mail.models.user.UserActivity;
+import com.game.mail.room.entity.AccountEntity;
+
+import app.mail.detail.ActionObserver;
+import app.wallet.browser.EmptyValueCallback;
+
+import e7.s_2;
+
+import n7.a_2;
+
+import java.util.Set;
+
+import pc.j_2;
+
+/**
+ * One Runnable for three unrelated jobs; first and second must have the types the chosen kind
+ * casts them to, or run throws ClassCastException.
+ */
+public final class BackgroundTask implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    // kind selects which task runs on first and second.
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    UserActivity activity = (UserActivity) first;
+                    AccountEntity accountEntity = (AccountEntity) second;
+                    int initialPosition = UserActivity.initialPosition;
+                    j_2.q(activity, "this$0");
+                    j_2.q(accountEntity, "$accountEntity");
+                    // Each run adds another observer tied to the activity's lifecycle, so it is
+                    // removed when the activity is destroyed.
+                    activity.getViewModel().result.observe(activity, new ActionObserver(accountEntity, activity, 2));
+                    activity.getViewModel().load(accountEntity);
+                    return;
+                }
+            case 1:
+                {
+                    WebView view = (WebView) first;
+                    String script = (String) second;
+                    j_2.q(view, "$this_sendError");
+                    j_2.q(script, "$script");
+                    // evaluateJavascript has to be called on the WebView's UI thread.
+                    view.evaluateJavascript(script, EmptyValueCallback.INSTANCE);
+                    return;
+                }
+            default:
+                {
+                    s_2 holder = (s_2) first;
+                    a_2 supplier = (a_2) second;
+                    Object value = supplier;
+                    // The null check and the add run under the holder's lock, so they act as one
+                    // step for other code that also locks holder.
+                    synchronized (holder) {
+                        Set target;
+                        if (holder.b == null) {
+                            target = holder.a;
+                        } else {
+                            target = holder.b;
+                            value = supplier.get();
+                        }
+                        target.add(value);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public BackgroundTask(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,40 @@
+package app.mail.auth;
+
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.game.mail.databinding.FragmentNewPasswordBinding;
+
+import app.binding.LoadingBindingFragment;
+
+import app.util.UtilsKt;
+
+import pc.j_2;
+
+/**
+ * Checkbox handler that shows or masks the first password field. isChecked is passed straight to
+ * togglePasswordVisibility.
+ */
+public final class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
+    public final NewPasswordFragment fragment;
+
+    public PasswordVisibilityListener(NewPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        LoadingBindingFragment host = fragment;
+        int initMarker = NewPasswordFragment.INIT_MARKER;
+        j_2.q(host, "this$0");
+        AppCompatEditText passwordEdit = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword;
+        j_2.p(passwordEdit, "binding.inputPassword");
+        UtilsKt.togglePasswordVisibility(passwordEdit, isChecked);
+        EditText editText = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword;
+        CharSequence text = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword.getText();
+        // Puts the cursor back at the end of the text after the toggle; null text puts it at 0.
+        editText.setSelection(text != null ? text.length() : 0);
+    }
+}

@@ -1,0 +1,70 @@
+package app.mail.listeners;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.game.mail.models.empty.TaskBottomActivity;
+import com.game.mail.models.web.WebActivity;
+import com.game.mail.widget.AttachmentCardView;
+
+import app.ui.listener.e_2;
+
+import pc.j_2;
+
+// Shared callback; kind selects the screen that handles the result.
+public final class ActivityResultHandler implements ActivityResultCallback, r0.a_2 {
+    /**
+     * 0 handles a TaskBottomActivity result; any other value handles a WebActivity file pick.
+     * target must be of the matching type, or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onActivityResult(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    TaskBottomActivity activity = (TaskBottomActivity) target;
+                    ActivityResult result = (ActivityResult) value;
+                    TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
+                    j_2.q(activity, "this$0");
+                    // The activity finishes whatever result came back; the ActivityResult is never
+                    // inspected.
+                    activity.finish();
+                    return;
+                }
+            default:
+                {
+                    WebActivity activity = (WebActivity) target;
+                    Uri uri = (Uri) value;
+                    WebActivity.Companion companion = WebActivity.Companion;
+                    j_2.q(activity, "this$0");
+                    // A cancelled pick gives a null URI and the file chooser callback is not
+                    // called. Otherwise the callback gets a one-element array.
+                    if (uri != null) {
+                        ValueCallback callback = activity.filePathCallback;
+                        if (callback != null) {
+                            callback.onReceiveValue(new Uri[]{uri});
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ActivityResultHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(e_2 adapter, View view, int position) {
+        // Item clicks go to AttachmentCardView, so this path needs target to be one.
+        AttachmentCardView.onItemClick((AttachmentCardView) target, adapter, view, position);
+    }
+}

@@ -1,0 +1,59 @@
+package app.mail.ops;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import app.mail.callbacks.MailViewModel;
+import app.mail.callbacks.RealDeleteTrashAction;
+import app.res.AppStrings;
+import app.util.UiUtils;
+
+import com.game.mail.models.poster.PosterActivity;
+
+import java.util.Objects;
+
+import pc.Intrinsics;
+
+/**
+ * Kind 0 opens PosterActivity with default intent values. Any other value clears trash.
+ */
+public final class PosterClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MailListFragment fragment;
+
+    public PosterClickListener(MailListFragment mailListFragment, int i) {
+        this.kind = i;
+        this.fragment = mailListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Fragment this$0 = (Fragment) this.fragment;
+                int i = MailListFragment.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
+                Context requireContext = this$0.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                this$0.startActivity(PosterActivity.IntentFactory.createIntentWithDefaults$default(requireContext, false, false, false, null, 62));
+                return;
+            default:
+                MailListFragment this$02 = this.fragment;
+                int i2 = MailListFragment.DEFAULT_TAB_INDEX;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                MailViewModel mailViewModel = this$02.getMailViewModel();
+                Objects.requireNonNull(mailViewModel);
+                // Deletion runs in the view model scope. The bar is hidden and the toast shown
+                // without waiting for it to finish.
+                da.b_2.D(ViewModelKt.getViewModelScope(mailViewModel), ef.o0_2.b, 0, new RealDeleteTrashAction(mailViewModel, null), 2);
+                this$02.hideBottomBar();
+                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.mail.register;
+
+import androidx.lifecycle.Observer;
+
+import com.game.mail.net.response.BaseResponse;
+import com.game.mail.net.response.MailConfigBean;
+import com.game.mail.net.response.PaymentBean;
+
+import java.util.List;
+
+import pc.j_2;
+
+import app.res.AccountManager;
+
+import app.util.KeyValueStore;
+
+/** Stores the mail config and its payment list, then submits the receive code. */
+public final class MailConfigObserver implements Observer {
+    public final ReceiveMailFragment fragment;
+    public final String code;
+    public final String mailAddress;
+    public final int vipId;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object baseResponse) {
+        ReceiveMailFragment fragment = this.fragment;
+        String mailAddress = this.mailAddress;
+        int vipId = this.vipId;
+        String code = this.code;
+        BaseResponse response = (BaseResponse) baseResponse;
+        ReceiveMailFragment.Companion companion = ReceiveMailFragment.companion;
+        j_2.q(fragment, "this$0");
+        j_2.q(mailAddress, "$mailAddress");
+        j_2.q(code, "$code");
+        MailConfigBean mailConfigBean = (MailConfigBean) response.getData();
+        // With null data nothing is stored, the code is not submitted and no error is shown.
+        if (mailConfigBean != null) {
+            // Stored under the "invitationModel" key from the Android package data.
+            KeyValueStore.instance.put("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
+            List<PaymentBean> payment = mailConfigBean.getPayment();
+            AccountManager accountStore = AccountManager.AccountStore;
+            // A static field, so every reader of AccountManager.paymentList sees this list; a null
+            // payment list is stored as is.
+            AccountManager.paymentList = payment;
+            // Submitting only after the list is stored lets the submit step see the new payment
+            // list.
+            fragment.submitReceiveCode(mailAddress, vipId, code);
+        }
+    }
+
+    /**
+     * The argument order is address, vip id, code, which differs from the field order.
+     */
+    public MailConfigObserver(ReceiveMailFragment fragment, String mailAddress, int vipId, String code) {
+        this.fragment = fragment;
+        this.mailAddress = mailAddress;
+        this.vipId = vipId;
+        this.code = code;
+    }
+}

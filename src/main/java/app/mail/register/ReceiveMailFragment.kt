@@ -1,0 +1,132 @@
+package app.mail.register
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.account.BaseNavFragment
+import app.account.RegisterPasswordFragment
+import app.account.coroutines.AccountViewModel
+import app.click.AppDialogs
+import app.res.AccountManager
+import app.res.AppStrings
+import app.util.UiUtils
+import app.util.WindowUtils
+import com.game.mail.R
+import com.game.mail.databinding.FragmentReceiveMailBinding
+import mail.media.ViewUtils
+
+class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
+
+    companion object
+
+    override fun getLayoutId(): Int = R.layout.fragment_receive_mail
+
+    val viewModel: AccountViewModel by viewModels<AccountViewModel>()
+
+    /**
+     * Missing arguments or a missing key both mean false, which selects the invite-code
+     * registration texts.
+     */
+    private val isReceive: Boolean by lazy {
+        arguments?.getBoolean("isReceive", false) ?: false
+    }
+
+    // Pays for the given address with the chosen payment, then continues to the password step
+    fun payForAddress(mailAddress: String, paymentId: Int, code: String) {
+        dismissLoading()
+        // A null payment list and an unknown id both end here, with an error toast and no dialog.
+        val payment = AccountManager.paymentList?.firstOrNull { it.id == paymentId }
+        if (payment == null) {
+            UiUtils.showToast(AppStrings.languageStr.receiveCodeInfoErrorStr)
+            return
+        }
+        // Only a successful payment moves on to the password step; otherwise the user stays on
+        // this screen.
+        AppDialogs.showPayDialog(requireContext(), mailAddress, payment) { success ->
+            if (success) {
+                val fragment: Fragment = RegisterPasswordFragment()
+                val bundle = Bundle()
+                bundle.putInt("INTENT_KEY_FLAG", 2)
+                bundle.putString("INTENT_KEY_ADDRESS", mailAddress)
+                bundle.putString("INTENT_KEY_INVITE_CODE", code)
+                fragment.arguments = bundle
+                addFragment(fragment, "RegisterPasswordFragment")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener { parentFragmentManager.popBackStack() }
+        binding.etCode.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            // Any edit hides the previous error; empty text also disables the submit button and
+            // hides the clear icon.
+            override fun afterTextChanged(s: Editable?) {
+                ViewUtils.setViewVisible(binding.tvError, false)
+                val enable = s != null && s.isNotEmpty()
+                ViewUtils.setImageVisible(binding.ivDeleteAddress, enable)
+                binding.etCode.typeface =
+                    if (enable) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                binding.timeText.isEnabled = enable
+            }
+        })
+        binding.ivDeleteAddress.setOnClickListener {
+            dismissLoading()
+            // Clearing the text runs afterTextChanged, which disables the submit button again.
+            binding.etCode.text = null
+        }
+        // Both modes share one layout. Texts stay null if the language data has not loaded yet.
+        if (isReceive) {
+            binding.titleText.text = appViewModel.languageLiveData.value?.receiveMailStr
+            binding.contentText.text = appViewModel.languageLiveData.value?.receiveMailTopTipStr
+            binding.etCode.hint = appViewModel.languageLiveData.value?.receiveMailTopTipStr
+            binding.timeText.text = appViewModel.languageLiveData.value?.receiveMailStr
+            binding.timeText.setBackgroundResource(R.drawable.btn_success_r30_selector)
+            binding.timeText.setTextColor(
+                ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.selector_button_success
+                )
+            )
+        } else {
+            binding.titleText.text = appViewModel.languageLiveData.value?.inviteCodeRegisterStr
+            binding.contentText.text = appViewModel.languageLiveData.value?.registerLimitExplainStr
+            binding.etCode.hint = appViewModel.languageLiveData.value?.inputInviteCodeTipStr
+            binding.timeText.text = appViewModel.languageLiveData.value?.startRegisterStr
+            binding.timeText.setBackgroundResource(R.drawable.btn_primary_r30_selector)
+            binding.timeText.setTextColor(
+                ContextCompat.getColorStateList(
+                    requireContext(),
+                    R.color.selector_button
+                )
+            )
+        }
+        binding.timeText.setOnClickListener {
+            showLoading()
+            // Null text becomes an empty string, and whitespace-only input is sent as an empty
+            // code after trimming.
+            val inviteCode = binding.etCode.text?.toString()?.trim() ?: ""
+            viewModel.verifyReferCodeSuccess(inviteCode) { result ->
+                dismissLoading()
+                // A null result counts as a failure, and a missing error message shows as empty
+                // text.
+                if (result?.isSuccess != true) {
+                    ViewUtils.setTextVisible(
+                        binding.tvError,
+                        result?.errorString.orEmpty()
+                    )
+                }
+            }
+        }
+        // Focus comes first so the soft keyboard opens for the code field.
+        binding.etCode.requestFocus()
+        WindowUtils.showSoftInput(binding.etCode)
+    }
+}

@@ -1,0 +1,56 @@
+package app.mail.search;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.mail.databinding.ActivitySearchBinding;
+import com.game.mail.models.search.SearchActivity;
+import com.game.mail.room.entity.SearchHistoryEntity;
+
+import java.util.Objects;
+
+public final class DeleteHistoryLambda extends pc.l_2 implements oc.r_2 {
+    public final SearchActivity activity;
+
+    /**
+     * Deletes the history entry; when it was not the delete icon that was clicked, searches its keyword again.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        View noName_0 = (View) obj;
+        int intValue = ((Number) obj2).intValue();
+        SearchHistoryEntity entity = (SearchHistoryEntity) obj3;
+        boolean click = (Boolean) obj4;
+        pc.j_2.q(noName_0, "<anonymous parameter 0>");
+        pc.j_2.q(entity, "entity");
+        SearchActivity this$0 = activity;
+
+        SearchMailViewModel viewModel = this$0.getSearchViewModel();
+        Objects.requireNonNull(viewModel);
+        // Deletion runs asynchronously in the view model scope. The list below is updated
+        // immediately without waiting for it.
+        da.b_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteHistoryCoroutine(viewModel, entity, null), 3);
+        // Removal and notification use the same position, keeping the list and the adapter in
+        // step.
+        this$0.results.remove(intValue);
+        RecyclerView.Adapter adapter = ((ActivitySearchBinding) this$0.getBinding()).resultList.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRemoved(intValue);
+        }
+
+        if (!click) {
+            String keyword = entity.getKeyword();
+            ((ActivitySearchBinding) this$0.getBinding()).searchInput.setText(keyword);
+            ((ActivitySearchBinding) this$0.getBinding()).searchInput.clearFocus();
+            this$0.search(keyword);
+        }
+        return dc.q_2.a;
+    }
+
+    public DeleteHistoryLambda(SearchActivity activity) {
+        super(4);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,13 @@
+package app.mail.search
+
+import app.res.AccountStore
+
+/**
+ * Abstract search limited to viewModel.folderNames and the current account.
+ */
+suspend fun searchContentCoroutine(viewModel: SearchMailViewModel, keyword: String) =
+    viewModel.mailDao.searchMailsByAbstract(
+        keyword,
+        viewModel.folderNames,
+        AccountStore.currentAccount()
+    )

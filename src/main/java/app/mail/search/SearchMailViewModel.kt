@@ -1,0 +1,79 @@
+package app.mail.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.res.AccountManager
+import app.res.FolderNames
+import app.viewmodel.BaseMailViewModel
+import com.game.mail.room.entity.MailDetailInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.TreeSet
+
+class SearchMailViewModel : BaseMailViewModel() {
+    val senderResults = MutableLiveData<List<MailDetailInfo>>()
+    val recipientResults = MutableLiveData<List<MailDetailInfo>>()
+    val subjectResults = MutableLiveData<List<MailDetailInfo>>()
+    val searchResults = MutableLiveData<List<MailDetailInfo>>()
+    val folderNames = listOf(FolderNames.names[0], FolderNames.names[1])
+    var keyword = ""
+        private set
+
+    /**
+     * Stores the keyword before launching so a later network refresh can rerun the same search.
+     */
+    fun searchMail(keyword: String) {
+        this.keyword = keyword
+        viewModelScope.launch {
+            // All four searches start before any await, so they run concurrently on IO; if one
+            // throws, searchResults is left unchanged.
+            val senderJob = async {
+                searchSenderMail(keyword)
+            }
+            val recipientJob = async {
+                searchRecipientMail(keyword)
+            }
+            val subjectJob = async {
+                searchSubjectMail(keyword)
+            }
+            val contentJob = async {
+                searchContentMail(keyword)
+            }
+
+            val senderResults = senderJob.await()
+            val receiverResult = recipientJob.await()
+            val subjectResult = subjectJob.await()
+            val contentResult = contentJob.await()
+            // Merge all matches into one ordered set without duplicates
+            val allResult = TreeSet<MailDetailInfo>(MailDateComparator).apply {
+                addAll(senderResults)
+                addAll(receiverResult)
+                addAll(subjectResult)
+                addAll(contentResult)
+            }
+            searchResults.value = allResult.toList()
+        }
+    }
+
+    private suspend fun searchSenderMail(keyword: String) = withContext(Dispatchers.IO) {
+        SenderMailSearch(mailDao, keyword)
+    }
+
+    private suspend fun searchRecipientMail(keyword: String) = withContext(Dispatchers.IO) {
+        val mailIds = mailDao.searchContactMailIds(keyword, AccountManager.AccountStore.parentAccount())
+        val results = mailDao.loadMails(mailIds, folderNames)
+        // postValue because this runs on an IO thread, where setValue would throw.
+        recipientResults.postValue(results)
+        results
+    }
+
+    private suspend fun searchSubjectMail(keyword: String) = withContext(Dispatchers.IO) {
+        SubjectMailSearch(mailDao, keyword)
+    }
+
+    private suspend fun searchContentMail(keyword: String) = withContext(Dispatchers.IO) {
+        SearchContentCoroutine(mailDao, keyword)
+    }
+}

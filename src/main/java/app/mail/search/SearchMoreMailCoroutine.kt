@@ -1,0 +1,50 @@
+package app.mail.search
+
+import app.res.AccountManager
+import app.res.AppStrings
+import app.res.FolderNames
+import app.util.NetworkUtils
+import app.util.UiUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.searchMoreMailFromNet(
+    viewModel: SearchMailViewModel
+) {
+    // Without network only a toast is shown; no refresh or new search happens.
+    if (!NetworkUtils.isNetworkAvailable()) {
+        val netErrorTipStr = AppStrings.permissionStrings.netErrorTipStr
+        UiUtils.showToast(netErrorTipStr)
+        return
+    }
+    // Falls back to an empty address when the entity or its address is null.
+    val randomAddress = AccountManager.AccountStore.currentAccount().mailAccountEntity?.randomAddress ?: ""
+    val parentAccount = AccountManager.AccountStore.parentAccount()
+
+    val inboxDeferred = async {
+        viewModel.refreshFromNet(
+            randomAddress, parentAccount,
+            folderName = FolderNames.names[0]
+        )
+    }
+    val sentDeferred = async {
+        viewModel.refreshFromNet(
+            randomAddress, parentAccount,
+            folderName = FolderNames.names[1]
+        )
+    }
+    val droftsDeferred = async {
+        viewModel.refreshFromNet(
+            randomAddress, parentAccount,
+            folderName = FolderNames.names[2]
+        )
+    }
+
+    inboxDeferred.await()  // 等待第一个任务完成
+    sentDeferred.await()  // 等待第二个任务完成
+    droftsDeferred.await()  // 等待第三个任务完成
+
+    // Reruns the last keyword only after all three folders refresh, so results include fetched
+    // mail.
+    viewModel.searchMail(viewModel.keyword)
+}

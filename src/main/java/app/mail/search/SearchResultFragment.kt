@@ -1,0 +1,64 @@
+package app.mail.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.binding.LoadingBindingFragment
+import com.game.mail.R
+import com.game.mail.databinding.FragmentListWithEmptyBinding
+import com.game.mail.room.entity.MailDetailInfo
+
+/**
+ * One results page, chosen by the "position" argument.
+ */
+class SearchResultFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() {
+    companion object{
+    }
+
+    /**
+     * Activity-scoped, so every page observes the same search results.
+     */
+    val viewModel by activityViewModels<SearchMailViewModel>()
+    val mailList : MutableList<MailDetailInfo> by lazy {
+        ArrayList()
+    }
+
+    /**
+     * With missing arguments or key, the page shows all results.
+     */
+    private val position: Int by lazy { arguments?.getInt("position", 0) ?: 0}
+
+    override fun getLayoutId() = R.layout.fragment_list_with_empty
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 0 is all, 1 is sender, 2 is subject, and any other value is content.
+        when(position){
+            0 -> {
+                viewModel.allResult.observe(viewLifecycleOwner){
+                    // Clear first so each emission replaces the list instead of appending.
+                    mailList.clear()
+                    mailList.addAll(it)
+                }
+            }
+            1 -> {
+                viewModel.senderResult.observe(viewLifecycleOwner){
+                    mailList.clear()
+                    mailList.addAll(it)
+                }
+            }
+            2 -> {
+                viewModel.subjectResult.observe(viewLifecycleOwner){
+                    mailList.clear()
+                    mailList.addAll(it)
+                }
+            }
+            else -> {
+                viewModel.contentResult.observe(viewLifecycleOwner){
+                    mailList.clear()
+                    mailList.addAll(it)
+                }
+            }
+        }
+    }
+}

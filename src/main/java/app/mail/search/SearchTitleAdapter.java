@@ -1,0 +1,50 @@
+package app.mail.search;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.game.mail.models.search.SearchActivity;
+
+import java.util.List;
+
+import mail.media.ViewUtils;
+
+public final class SearchTitleAdapter extends qf.a_2 {
+
+    public final List<String> titles;
+    public final SearchActivity activity;
+
+    public SearchTitleAdapter(List<String> titles, SearchActivity activity) {
+        this.titles = titles;
+        this.activity = activity;
+    }
+
+    @Override
+    public final int a() {
+        return this.titles.size();
+    }
+
+    @Override
+    public final qf.c_2 b(Context context) {
+        pc.j_2.q(context, "context");
+        rf.b_2 indicator = new rf.b_2(context);
+        indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
+        // Splits the width left after 38dp into four tab slots, minus 24dp, halved per side.
+        // Example, screen 398px at 1px per dp: ((398 - 38) / 4 - 24) / 2 = 33.
+        indicator.setHorizontalPadding(((ViewUtils.screenWidth(context) - ViewUtils.dpToPx(context, 38.0d)) / 4 - ViewUtils.dpToPx(context, 24.0d)) / 2);
+        indicator.setFillColor(Color.parseColor("#ffffff"));
+        return indicator;
+    }
+
+    @Override
+    public final qf.d_2 c(Context context, int i) {
+        pc.j_2.q(context, "context");
+        tf.a_2 titleView = new tf.a_2(context);
+        titleView.setText(this.titles.get(i));
+        titleView.setNormalColor(Color.parseColor("#AAAAAA"));
+        titleView.setSelectedColor(Color.parseColor("#222222"));
+        // The tab index passed here is the pager page it selects.
+        titleView.setOnClickListener(new TabClickListener(this.activity, i));
+        return titleView;
+    }
+}

@@ -1,0 +1,56 @@
+package app.miniprogram;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.common.ActivityObserver;
+import app.viewmodel.ConfigViewModel;
+import app.viewmodel.StepCountCoroutine2;
+
+import com.game.mail.models.miniprogram.MiniProgramActivity;
+
+import coroutines.BuildersKt;
+
+import dispatchers.Dispatchers;
+
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.web3j.utils.Async;
+
+public final class SetupTask implements Runnable {
+
+     public final int kind;
+     public final Object target;
+
+     @Override
+     public final void run() {
+          switch (kind) {
+               case 0: {
+                    MiniProgramActivity activity = (MiniProgramActivity) target;
+                    activity.getViewModel().pendingCount.observe(activity, new ActivityObserver(activity, 6));
+                    if (Build.VERSION.SDK_INT >= 29) {
+                         activity.permissionLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
+                    } else {
+                         ConfigViewModel viewModel = activity.getViewModel();
+                         Context applicationContext = activity.getApplicationContext();
+                         viewModel.startGetStepCount(applicationContext);
+                         ConfigViewModel stepViewModel = activity.getViewModel();
+                         Objects.requireNonNull(stepViewModel);
+                         BuildersKt.launch(ViewModelKt.getViewModelScope(stepViewModel), Dispatchers.IO, 0, new StepCountCoroutine2(stepViewModel, null), 2);
+                    }
+                    return;
+               }
+               default:
+                    Async.shutdown((ScheduledExecutorService) target);
+                    return;
+          }
+     }
+
+     public SetupTask(Object target, int kind) {
+          this.kind = kind;
+          this.target = target;
+     }
+}

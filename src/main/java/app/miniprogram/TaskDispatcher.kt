@@ -1,0 +1,35 @@
+package app.miniprogram
+
+import androidx.lifecycle.liveData
+import app.wallet.ui.AddressQrImageCollector
+import app.wallet.ui.WalletCollectionFragment
+import com.game.mail.databinding.FragmentWalletCollectionBinding
+import com.game.mail.models.miniprogram.MiniProgramActivity
+import ef.o0_2
+
+/**
+ * kind 0 clears the web view history of MiniProgramActivity; any other kind builds the QR image
+ * for WalletCollectionFragment.
+ */
+class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val act = target as MiniProgramActivity
+
+                act.dataBinding.webView.clearHistory()
+            }
+            else -> {
+                val act = target as WalletCollectionFragment
+
+                val viewModel = act.getViewModel()
+                // The width is read when run executes, and it sets the size of the QR image.
+                val width = (act.getBinding() as FragmentWalletCollectionBinding).shareIconView.width
+                liveData(o0_2.b, block = AddressQrImageCollector(viewModel, width))
+                    .observe(act.viewLifecycleOwner) {
+                        act.handleWalletQr(it)
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.notify;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.game.mail.models.wallet.db.entity.WalletEntity;
+import com.game.mail.models.wallet.db.entity.WalletView;
+
+import checks.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.wallet.mnemonic.MnemonicBackupFragment;
+import res.AppConfig;
+import app.util.UiUtils;
+import app.wallet.ui.WalletBaseFragment;
+
+/**
+ * Handles the password dialog's confirm. A valid password opens the mnemonic backup screen for the
+ * current wallet.
+ */
+public final class PasswordConfirmLambda extends Lambda implements Function2 {
+    public final WalletHomeFragment fragment;
+
+    public PasswordConfirmLambda(WalletHomeFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WalletEntity walletEntity;
+        AppCompatDialog appCompatDialog = (AlertDialog) obj;
+        String str = (String) obj2;
+        RuntimeChecks.checkNotNullParameter(appCompatDialog, "dialog");
+        RuntimeChecks.checkNotNullParameter(str, "password");
+        if (this.fragment.getViewModel().isPasswordValid(str)) {
+            // The dialog closes only on success. After a wrong password the toast shows and the
+            // dialog stays open for another try.
+            appCompatDialog.dismiss();
+            WalletHomeFragment walletHomeFragment = this.fragment;
+            MnemonicBackupFragment.Companion companion = MnemonicBackupFragment.companion;
+            // With no current wallet, the bundle carries a null entity.
+            WalletView value = walletHomeFragment.getViewModel().currentWallet.getValue();
+            if (value != null) {
+                walletEntity = value.getWalletEntity();
+            } else {
+                walletEntity = null;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("BUNDLE_WALLET_ENTITY", walletEntity);
+            bundle.putString("BUNDLE_TASK_NAME", "");
+            WalletBaseFragment.addFragmentByClass$default(walletHomeFragment, MnemonicBackupFragment.class, bundle, null, null, 12, null);
+        } else {
+            AppConfig appConfig = AppConfig.AppConfigCompanion;
+            UiUtils.showToast(AppConfig.PermissionStrings.getPASSWORD_ERROR_TIP_STR());
+        }
+        return Unit.INSTANCE;
+    }
+}

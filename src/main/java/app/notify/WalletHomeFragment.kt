@@ -1,0 +1,170 @@
+package app.notify
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.click.AppDialogs
+import app.mail.callbacks.UiRunnable
+import app.res.AppStrings
+import app.util.KeyValueStore
+import app.wallet.ui.ApplicationOnlineFragment
+import app.wallet.ui.ImportFragment
+import app.wallet.ui.WalletBaseFragment
+import app.wallet.ui.WalletListFragment
+import com.game.mail.R
+import com.game.mail.databinding.FragmentWalletHomeBinding
+import mail.list.DispatchingObserver
+import mail.media.setVisible
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * Wallet home screen with a game-chain tip, three shortcut cards, and an assets/NFT pager with a
+ * tab indicator.
+ */
+class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallet_home
+    }
+
+    override fun setupViews() {
+        updateTitleBar(title = "GameWallet",
+            customTitleView = { titleTextView ->
+                titleTextView.setOnClickListener { showSwitchAddressPopupWindow() }
+                titleTextView.setImageResource(R.drawable.ic_arrow_down)
+            })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // One listener shared by the three game-chain tip views, which setGameChainVisible shows
+        // and hides together.
+        val copyOnClickListener = { _: View ->
+            AppDialogs.showPasswordDialog(requireContext(), PasswordConfirmLambda(this))
+        }
+        binding.vBgGameChain.setOnClickListener(copyOnClickListener)
+        binding.ivFox.setOnClickListener(copyOnClickListener)
+        binding.tvGameChainTip.setOnClickListener(copyOnClickListener)
+        binding.titleText.setOnClickListener {
+            // Navigates only when no wallet is selected; with one selected the tap does nothing.
+            if (!viewModel.isSelectedWallet()) {
+                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
+            }
+        }
+
+        binding.firstShadowLayout.setOnClickListener{
+            navigateToGlobalFragment(WallectSynthesisFragment::class.java.simpleName,  R.id.nav_host_fragment, null
+             )
+        }
+        binding.secondShadowLayout.setOnClickListener{
+            // Cards two and three open their own screen only with a selected wallet, otherwise
+            // UseWalletChainFragment.
+            if(viewModel.isSelectedWallet()) {
+                navigateToGlobalFragment(RecordListFragment::class.java.simpleName,  R.id.nav_host_fragment, null
+                )
+            }else{
+                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
+            }
+        }
+        binding.thirdShadowLayout.setOnClickListener{
+            if(viewModel.isSelectedWallet())
+                navigateToGlobalFragment(NFTFragment::class.java.simpleName,  R.id.nav_host_fragment, null
+                )
+            else
+                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
+        }
+        val viewPagerAdapter = WalletPagerAdapter(requireActivity())
+        binding.contentPager.adapter = viewPagerAdapter
+        binding.legacyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+            override fun onPageSelected(position: Int) {
+                val currentResult = binding.legacyPager.adapter.let { it as? WalletCardPagerAdapter }
+                    ?.wallets?.get(position)
+
+                // The tip is shown only for a locally created wallet whose mnemonic is not backed
+                // up. If the adapter is not a WalletCardPagerAdapter, nothing happens.
+                currentResult?.walletEntity?.let { walletEntity ->
+                    val isGameChain = !walletEntity.isCreateByLocal || walletEntity.backupMnemonic
+                    setGameChainVisible(!isGameChain)
+                    KeyValueStore.instance.apply {
+                        // Store and reinitialise only on a real change, so reselecting the same
+                        // wallet's page does not reload it.
+                        if (getLong("CURRENT_WALLET_ADDRESS") != walletEntity.walletId) {
+                            putLong2(
+                                "CURRENT_WALLET_ADDRESS",
+                                walletEntity.walletId
+                            )
+                            viewModel.initCurrentWallet()
+                        }
+                    }
+                }
+
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+        })
+        viewModel.currentWallet.observe(viewLifecycleOwner,
+            DispatchingObserver(this, 11))
+        // Two titles to match WalletPagerAdapter's two pages; keep both in step when adding a tab.
+        val tabNames = listOf(AppStrings.PermissionStrings.walletAssetsSte, "NFT")
+        // 创建导航器适配器
+        val tabNavigator = CommonNavigator(requireContext())
+        tabNavigator.adapter = WalletTabAdapter(tabNames, this)
+        binding.tabIndicator.navigator = tabNavigator
+        // 绑定ViewPager和指示器
+        nf.c_2.a(binding.tabIndicator, binding.contentPager)
+        // 延迟获取钱包列表
+        view.postDelayed(WalletDataLoader(this), 50)
+        // Posted after the 50 ms wallet-list load on the same view, so it runs after that observer
+        // is registered.
+        view.postDelayed(UiRunnable(this, 2), 100)
+    }
+
+    /**
+     * Page 0 is WalletListFragment and any other position is ApplicationOnlineFragment;
+     * getItemCount must stay in line with these branches.
+     */
+    class WalletPagerAdapter(lifecycleOwner: FragmentActivity) : FragmentStateAdapter(lifecycleOwner) {
+        override fun createFragment(position: Int): Fragment {
+            return if (position == 0) {
+                WalletListFragment()
+            }else{
+                ApplicationOnlineFragment()
+            }
+        }
+        override fun getItemCount(): Int {
+            return 2
+        }
+    }
+
+    /**
+     * 显示账户切换菜单窗口
+     */
+    private fun showSwitchAddressPopupWindow() {
+        // The import entry passes the add-wallet argument as true; the create entry passes no
+        // arguments.
+        AppMenuPopupWindow.show(requireContext(), listOf(AppMenuPopupWindow.MenuItem(AppStrings.PermissionStrings.createAddressStr, R.drawable.ic_add_circle) {
+            navigate(WalletFragment::class.java.simpleName, R.id.nav_host_fragment) },
+            AppMenuPopupWindow.MenuItem(AppStrings.PermissionStrings.addAddressStr, R.drawable.ic_add_import){
+                navigate(ImportFragment::class.java.simpleName, R.id.nav_host_fragment, Bundle().apply {
+                    putBoolean(ImportFragment.ARGUMENT_ADD_WALLET_KEY, true)
+                })
+            }),true)
+    }
+
+    /**
+     * 设置游戏链可见性
+     * @param available true时显示
+     */
+    fun setGameChainVisible(available: Boolean) {
+        binding.vBgGameChain.setVisible(available)
+        binding.ivFox.setVisible(available)
+        binding.tvGameChainTip.setVisible(available)
+    }
+
+}

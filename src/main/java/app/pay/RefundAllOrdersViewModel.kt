@@ -1,0 +1,163 @@
+package app.pay
+
+import androidx.lifecycle.viewModelScope
+import app.bus.EventBus
+import app.cleaner.AccountClearer
+import app.event.SwitchAccountEvent
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.tracker.AccountStateManager
+import app.tracker.AccountSwitcher
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.getAppContext
+import app.viewmodel.MailViewModel
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.GoogleOrderEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
+
+/**
+ * Refunds every stored Google order; a local order is deleted only when the server answers with
+ * success or 702128.
+ */
+class RefundAllOrdersViewModel: MailViewModel() {
+    private val payService = lazy { MailApiClient.instance }
+
+    fun refundAllOrder() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Orders are removed one at a time after their own response, so any other result keeps
+            // that order stored for a later run.
+            val orders = mailDao.getAllGoogleOrders()
+            for (order in orders) {
+                val response = withContext(Dispatchers.IO) {
+                    refundOrder(order)
+                }
+                if (response.error_code == BaseResponse.CODE_SUCCESS) {
+                    mailDao.deleteGoogleOrders(listOf(order.purchaseToken))
+                } else {
+                    if (response.error_code == 702128) {
+                        mailDao.deleteGoogleOrders(listOf(order.purchaseToken))
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun refundOrder(order: GoogleOrderEntity): BaseResponse<CommonBean> {
+        return try {
+            val response = payService.value.refundGoogleOrder(order.purchaseToken, order.productId)
+            val errorCode = response.error_code
+            // Shows the server message on top unless SystemMaintainActivity is already in front,
+            // so the two screens don't stack.
+            if (errorCode != null && errorCode == 503) {
+                if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                    getAppContext().startActivity(
+                        TaskBottomActivity.createIntent(
+                            getAppContext(),
+                            message = response.message ?: "",
+                            isSystemItem = true
+                        )
+                    )
+                }
+            }
+            response
+        } catch (e: Exception) {
+            // A failure becomes a response instead of being thrown, so the loop in refundAllOrder
+            // moves on to the next order. Its code is e.a() for cj.j_2, otherwise -1.
+            val response = BaseResponse<CommonBean>(extra = null, data = CommonBean.emptyCommonBean)
+            response.error_code = if (e is cj.j_2) e.a() else -1
+            // The current account was rejected: remove it and switch to another stored account if there is one
+            if (BaseResponse.accountError(response.error_code)) {
+                // Read before any switch, because the current account changes below; unregister at
+                // the end needs the old uid.
+                val uid = AccountManager.current().mailAccountEntity?.uid ?: 0L
+                val account = AccountManager.current().accountEntity
+                val dao = MailDatabase.instance.getDao()
+                val ret = dao.deleteAccount(account.accountId)
+                // Cleanup runs only if a row was actually deleted; otherwise the error response is
+                // simply returned.
+                if (ret > 0) {
+                    if (account.gameUID > 0) {
+                        val view = dao.getAccountViewByGameUid(account.gameUID)
+                        val viewMailAccountEntity = view?.mailAccountEntity
+                        if (view != null && viewMailAccountEntity != null) {
+                            // The current secret is swapped for the other account's while
+                            // deletePushToken runs, then restored. A failure there is ignored so
+                            // removal still goes on.
+                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                            AccountManager.current().mailAccountEntity?.secret = viewMailAccountEntity.secret
+                            try {
+                                MailApiClient.instance.deletePushToken(viewMailAccountEntity.token)
+                            } catch (e: Exception) {
+                            }
+                            AccountManager.current().mailAccountEntity?.secret = secret
+                        }
+                        dao.deleteMailAccount(account.gameUID)
+                    }
+                    withContext(Dispatchers.IO) {
+                        dao.deleteAccountData(account.account)
+                    }
+                    var findAccount = false
+                    val undeleteAccountViews = dao.getAllMailAccounts()
+                    // The first stored mail account that has an account view becomes current; the
+                    // loop stops there.
+                    for (mailAccountEntity in undeleteAccountViews) {
+                        try {
+                            val view = dao.getAccountViewByGameUid(mailAccountEntity.uid)
+                            view?.let { accountView ->
+                                KeyValueStore.putString2("ACCOUNT_KEY", accountView.accountEntity.parentAccount, false)
+                                KeyValueStore.putString2("REAL_ACCOUNT_KEY", accountView.accountEntity.account, false)
+                                AccountManager.currentAccountView = accountView
+                                MailSessionManager.createSession(accountView.accountEntity)
+                                AccountSwitcher.AnalyticsTracker.register(App.accessor.getAppContext(), 0L)
+                                AccountStateManager.LoginTracker.onLogin(accountView.accountEntity.account)
+                                withContext(Dispatchers.Main) {
+                                    EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                }
+                                findAccount = true
+                            }
+                            if (findAccount) {
+                                break
+                            }
+                        } catch (e: Exception) { }
+                    }
+                    AccountSwitcher.AnalyticsTracker.unregister(App.accessor.getAppContext(), uid)
+                    if (AccountManager.current().mailAccountEntity != null) {
+                        AccountClearer.clear()
+                    }
+                    val account = dc.g_2.N(account.account)
+                    // With a replacement account the user sees a switch notice; without one,
+                    // logout runs and a knock-out notice is shown.
+                    if (findAccount) {
+                        ActivityUtils.startActivitySafely(
+                            TaskBottomActivity.createIntent(
+                                App.accessor.getAppContext(),
+                                isSwitchAccount = true,
+                                accountName = account
+                            )
+                        )
+                    } else {
+                        AccountStateManager.LoginTracker.onLogout()
+                        ActivityUtils.startActivitySafely(
+                            TaskBottomActivity.createIntent(
+                                App.accessor.getAppContext(),
+                                isKnockOut = true,
+                                accountName = account
+                            )
+                        )
+                    }
+                }
+            }
+            // Still reported as an error, so the order stays stored.
+            response
+        }
+    }
+}

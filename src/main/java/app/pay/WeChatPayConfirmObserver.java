@@ -1,0 +1,41 @@
+package app.pay;
+
+import androidx.lifecycle.Observer;
+
+import com.game.mail.net.response.BaseResponse;
+import com.game.mail.net.response.PaymentBean;
+import com.game.mail.net.response.WeChatPayBean;
+
+import app.util.EventTracker;
+import app.util.UiUtils;
+
+public final class WeChatPayConfirmObserver implements Observer {
+
+    public WeChatPayConfirmObserver(long l, MailPayFragment mailPayFragment, PaymentBean paymentBean) {
+        this.startTime = l;
+        this.owner = mailPayFragment;
+        this.payment = paymentBean;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MailPayFragment.ArgsFactory factory = MailPayFragment.FACTORY;
+        WeChatPayBean tradeBean = (WeChatPayBean) ((BaseResponse) obj).getData();
+        String tradeNo = tradeBean != null ? tradeBean.getTrade_no() : null;
+        Integer errorCode = ((BaseResponse) obj).getError_code();
+        String message = ((BaseResponse) obj).getMessage();
+        dc.j_2[] pairs = {new dc.j_2<>("time_consuming", (System.nanoTime() - this.startTime) / 1000000 + "ms"), new dc.j_2<>("account", this.owner.getAddress()), new dc.j_2<>("vip_id", this.payment.getId()), new dc.j_2<>("trade_no", tradeNo != null ? tradeNo : ""), new dc.j_2<>("error_code", errorCode != null ? errorCode.intValue() : 0), new dc.j_2<>("error_message", message != null ? message : "")};
+        EventTracker.track("WX_PAY_CONFIRM_ORDER", ec.c0_2.Y(pairs));
+        WeChatPayBean payBean = (WeChatPayBean) ((BaseResponse) obj).getData();
+        BaseResponse.Companion companion = BaseResponse.Companion;
+        if (pc.j_2.h(((BaseResponse) obj).getError_code(), companion.getCODE_SUCCESS()) && payBean != null) {
+            this.owner.launchPayment(this.payment, payBean);
+        } else {
+            UiUtils.showToast(companion.getErrorCodeMessage(((BaseResponse) obj).getError_code()));
+        }
+    }
+
+    public final long startTime;
+    public final MailPayFragment owner;
+    public final PaymentBean payment;
+}

@@ -1,0 +1,68 @@
+package app.prepare;
+
+import android.widget.TextView;
+
+import com.game.mail.databinding.ActivityPrepareBinding;
+import com.game.mail.models.prepare.PrepareActivity;
+import com.game.mail.net.response.ResourceTokenBean;
+
+import app.res.AppStrings;
+
+import da.p_2;
+
+import mail.media.ViewUtils;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.c_2;
+
+/**
+ * Upload result handler for the avatar. It keeps the token bean for its fill domain and the
+ * nickname to save once the upload succeeds.
+ */
+public final class AvatarUploadCallback implements p_2 {
+
+    public final PrepareActivity activity;
+
+    public final ResourceTokenBean tokenBean;
+
+    public final String nickName;
+
+    @Override
+    public final void a(String key, c_2 info, JSONObject response) {
+        PrepareActivity prepareActivity = activity;
+        ResourceTokenBean tokenBean = this.tokenBean;
+        String nickName = this.nickName;
+        PrepareActivity.Companion companion = PrepareActivity.Companion;
+        Intrinsics.checkNotNullParameter(prepareActivity, "this$0");
+        Intrinsics.checkNotNullParameter(nickName, "$nickName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(response, "<anonymous parameter 2>");
+        // info.g() alone decides success; the JSON response is never read.
+        if (info.g()) {
+            // The saved avatar URL is fillDomain + '/' + key, so domain d and key k give d/k. The
+            // second argument is passed empty.
+            prepareActivity.saveUserInfo(tokenBean.getFillDomain() + '/' + key, "", nickName);
+        } else {
+            // Failure ends loading and shows a generic update-failed text instead of a server
+            // message.
+            prepareActivity.dismissLoading();
+            TextView nicknameTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvNicknameErrorTip;
+            AppStrings appStrings = AppStrings.AppConfigCompanion;
+            nicknameTip.setText((CharSequence) AppStrings.PermissionStrings.getUpdateFailStr());
+            TextView errorTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvNicknameErrorTip;
+            Intrinsics.checkNotNullExpressionValue(errorTip, "binding.tvNicknameErrorTip");
+            ViewUtils.setErrorVisible(errorTip, true);
+        }
+
+    }
+
+    public AvatarUploadCallback(PrepareActivity activity, ResourceTokenBean tokenBean, String string) {
+        this.activity = activity;
+        this.tokenBean = tokenBean;
+        this.nickName = string;
+    }
+}

@@ -1,0 +1,171 @@
+package app.res;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+
+import net.calnovan.m_2;
+import df.n_2;
+import pc.j_2;
+import pc.l_2;
+import app.util.KeyValueStore;
+import app.util.UiUtils;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Resolves the UI language: a saved choice wins, otherwise the system's first locale is used.
+ */
+public final class LanguageHelper {
+    public static final LanguageHelper INSTANCE;
+    public static final m_2 languageOptions;
+
+    public static final class LanguageOptionsFactory extends l_2 implements oc.a_2 {
+        public static final LanguageOptionsFactory INSTANCE = new LanguageOptionsFactory();
+
+        public LanguageOptionsFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            // Pairs of display name and language code. The codes are the same set
+            // normalizeLanguage returns.
+            return j_2.O(new dc.j_2[]{new dc.j_2<>("简体中文", "zh"), new dc.j_2<>("English", "en"), new dc.j_2<>("Tiếng Việt", "vi"), new dc.j_2<>("Filipino", "fil"), new dc.j_2<>("Indonesia", "id"), new dc.j_2<>("हिन्दी", "hi")});
+        }
+    }
+
+    static {
+        LanguageHelper languageHelper = new LanguageHelper();
+        INSTANCE = languageHelper;
+        languageOptions = (m_2) dc.g_2.t(LanguageOptionsFactory.INSTANCE);
+    }
+
+    /**
+     * Path is filesDir/language/key. Missing parent directories are created, but the file itself
+     * is not. An unset appContext ends in an exception, at the latest from throw null.
+     */
+    public final File getLanguageFile(String key) {
+        j_2.q(key, "key");
+        StringBuilder builder = new StringBuilder();
+        Context context = UiUtils.appContext;
+        if (context == null) {
+            j_2.o0("baseAppContent");
+            throw null;
+        }
+        builder.append(context.getFilesDir().getAbsolutePath());
+        String separator = File.separator;
+        File file = new File(builder.append(separator).append("language").append(separator).append(key).toString());
+        File parentFile = file.getParentFile();
+        boolean parentExists = false;
+        if (parentFile != null && parentFile.exists()) {
+            parentExists = true;
+        }
+        if (!parentExists && (parentFile = file.getParentFile()) != null) {
+            parentFile.mkdirs();
+        }
+        return file;
+    }
+
+    /**
+     * An empty saved value means follow the system. getLocales exists only from API 24, so older
+     * versions read the single locale field.
+     */
+    public final String getLanguageCode() {
+        Locale defaultLocale;
+        String savedLanguage = getSavedLanguage();
+        if (savedLanguage.length() == 0) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                defaultLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
+            } else {
+                defaultLocale = Resources.getSystem().getConfiguration().locale;
+            }
+            return defaultLocale.getLanguage();
+        }
+        return savedLanguage;
+    }
+
+    // Returns the Chinese value for Chinese, otherwise the format filled with the language code
+    public final String localize(String chineseValue, String format) {
+        String languageCode = getLanguageCode();
+        if (!n_2.m0(languageCode, "zh", true)) {
+            // For example, format "help_%s.html" with code "vi" gives "help_vi.html".
+            chineseValue = String.format(format, Arrays.copyOf(new Object[]{languageCode}, 1));
+        }
+        return chineseValue;
+    }
+
+    /**
+     * Only zh and en are expanded to region tags. Other codes are returned as they are.
+     */
+    public final String getLanguageTag() {
+        String languageCode = getLanguageCode();
+        if (n_2.m0(languageCode, "zh", true)) {
+            return "zh-CN";
+        }
+        if (n_2.m0(languageCode, "en", true)) {
+            return "en-US";
+        }
+        return languageCode;
+    }
+
+    public final String getSavedLanguage() {
+        String stringWithDefault = KeyValueStore.instance.getStringWithDefault("language", "");
+        if (stringWithDefault == null) {
+            return "";
+        }
+        return stringWithDefault;
+    }
+
+    /**
+     * Unlike getLanguageCode, the system language is narrowed to the supported set, with unknown
+     * codes becoming "en". A saved value is returned as stored.
+     */
+    public final String getSystemLanguageOrSaved() {
+        String savedLanguage = getSavedLanguage();
+        if (savedLanguage.length() == 0) {
+            String language = (Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage();
+            j_2.p(language, "locale.language");
+            return normalizeLanguage(language);
+        }
+        return savedLanguage;
+    }
+
+    public final boolean isChinese() {
+        Locale defaultLocale;
+        String savedLanguage = getSavedLanguage();
+        if (savedLanguage.length() == 0) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                defaultLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
+            } else {
+                defaultLocale = Resources.getSystem().getConfiguration().locale;
+            }
+            return j_2.h(defaultLocale.getLanguage(), "zh");
+        }
+        return n_2.m0(savedLanguage, "zh", true);
+    }
+
+    public final boolean isEnglish() {
+        Locale defaultLocale;
+        String savedLanguage = getSavedLanguage();
+        if (savedLanguage.length() == 0) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                defaultLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
+            } else {
+                defaultLocale = Resources.getSystem().getConfiguration().locale;
+            }
+            return j_2.h(defaultLocale.getLanguage(), "en");
+        }
+        return n_2.m0(savedLanguage, "en", true);
+    }
+
+    /**
+     * Checks run in the order zh, vi, fil, id, hi. A key matching none gives "en".
+     */
+    public final String normalizeLanguage(String languageKey) {
+        j_2.q(languageKey, "languageKey");
+        return n_2.m0(languageKey, "zh", true) ? "zh" : n_2.m0(languageKey, "vi", true) ? "vi" : n_2.m0(languageKey, "fil", true) ? "fil" : n_2.m0(languageKey, "id", true) ? "id" : n_2.m0(languageKey, "hi", true) ? "hi" : "en";
+    }
+}

@@ -1,0 +1,153 @@
+package app.res;
+
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.bumptech.glide.Glide;
+import com.game.mail.databinding.ActivityAvatarBinding;
+import com.game.mail.databinding.ActivityPosterBinding;
+import com.game.mail.databinding.FragmentMailDetailBinding;
+import com.game.mail.models.avatar.AvatarActivity;
+import com.game.mail.models.poster.PosterActivity;
+import com.game.mail.models.prepare.PrepareActivity;
+import com.game.mail.room.entity.AccountEntity;
+import com.game.mail.widget.ASeekBar;
+import com.game.mail.widget.ColorHeaderView;
+import com.game.mail.widget.SwitchButton;
+import com.sun.mail.iap.ProtocolException;
+import com.sun.mail.imap.IMAPFolder;
+import com.sun.mail.imap.protocol.IMAPProtocol;
+
+import launcher.LauncherFragment;
+import listener.ChangeListener;
+import app.mail.detail2.MailDetailFragment;
+import app.mail.ops.MailListFragment;
+import notice.NoticeAdapter;
+import pc.j_2;
+import mail.media.ViewUtils;
+
+/**
+ * One instance serves several callback interfaces. The method that gets called decides which class
+ * target must be, and onActivityResult also branches on kind.
+ */
+public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, ab.f_2, SwitchButton.OnCheckedChangeListener, ChangeListener {
+    // Selects which callback this instance serves in onActivityResult
+    public final int kind;
+    public final Object target;
+
+    public ListenerAdapter(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Maps the seek bar level to a WebView text zoom percent: 0→90, 1→100, 2→110, 3→120. Any other
+     * level falls back to 100.
+     */
+    @Override
+    public final void SeekBarChange(int level) {
+        final MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
+        MailDetailFragment.Companion companion = MailDetailFragment.companion;
+        j_2.q(mailDetailFragment, "this$0");
+        ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).contentWebView.setTextZoom(level != 0 ? level != 1 ? level != 2 ? level != 3 ? 100 : 120 : 110 : 100 : 90);
+    }
+
+    @Override // ab.f_2
+    public final void a(xa.e_2 it) {
+        final MailListFragment mailListFragment = (MailListFragment) this.target;
+        int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
+        j_2.q(mailListFragment, "this$0");
+        j_2.q(it, "it");
+        mailListFragment.reloadData();
+    }
+
+    @Override // listener.ChangeListener
+    public final void onToggled(boolean checked) {
+        final PosterActivity posterActivity = (PosterActivity) this.target;
+        PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
+        j_2.q(posterActivity, "this$0");
+        // Checking this toggle unchecks imageToggleOne. The underline script runs whether checked
+        // is true or false.
+        if (checked) {
+            ((ActivityPosterBinding) posterActivity.getBinding()).imageToggleOne.setChecked(false);
+        }
+        ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+    }
+
+    @Override
+    public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
+        final NoticeAdapter noticeAdapter = (NoticeAdapter) this.target;
+        j_2.q(noticeAdapter, "this$0");
+        // The switch state is passed on as 1 for on and 0 for off.
+        noticeAdapter.onSwitchChanged.invoke(Integer.valueOf(checked ? 1 : 0));
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        switch (this.kind) {
+            case 1:
+                AvatarActivity avatarActivity = (AvatarActivity) this.target;
+                String path = (String) obj;
+                AvatarActivity.Companion companion = AvatarActivity.companion;
+                j_2.q(avatarActivity, "this$0");
+                // A null result leaves the current avatar and both adapter selections untouched.
+                if (path != null) {
+                    avatarActivity.avatarFilePath = path;
+                    ColorHeaderView colorHeaderView = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar;
+                    j_2.p(colorHeaderView, "binding.chvAvatar");
+                    ViewUtils.setVisible(colorHeaderView, false);
+                    ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
+                    j_2.p(imageView, "binding.ivAvatar");
+                    ViewUtils.setVisible(imageView, true);
+                    Glide.with(avatarActivity).p(avatarActivity.avatarFilePath).a(j0.g_2.B()).I(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    // The picked file replaces any image or color chosen in the adapters, so both
+                    // selections are cleared.
+                    avatarActivity.getImageAdapter().setSelected(null);
+                    avatarActivity.getColorAdapter().setSelected("");
+                    return;
+                }
+                return;
+            // Although it sits before case 4, default handles every kind except 1 and 4, so target
+            // must then be a PrepareActivity.
+            default:
+                PrepareActivity prepareActivity = (PrepareActivity) this.target;
+                dc.n_2 triple = (dc.n_2) obj;
+                PrepareActivity.Companion companion2 = PrepareActivity.companion;
+                j_2.q(prepareActivity, "this$0");
+                if (triple != null) {
+                    prepareActivity.iconColor = df.n_2.j0((String) triple.d(), "#", "", false);
+                    prepareActivity.avatarImage = (String) triple.e();
+                    prepareActivity.avatarUrl = (String) triple.f();
+                    prepareActivity.mailIcon = "";
+                    prepareActivity.refreshAvatar();
+                    return;
+                }
+                return;
+            case 4:
+                final LauncherFragment launcherFragment = (LauncherFragment) this.target;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int defaultIndex = LauncherFragment.DEFAULT_INDEX;
+                j_2.q(launcherFragment, "this$0");
+                // -1 is Activity.RESULT_OK. Only that result finishes the host activity; any other
+                // code returns with no effect.
+                if (activityResult.getResultCode() == -1) {
+                    launcherFragment.requireActivity().finish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Sends the IMAP ID command, built from the account held in target, on the folder's protocol
+     * connection.
+     */
+    @Override // com.sun.mail.imap.IMAPFolder.ProtocolCommand
+    public final Object doCommand(IMAPProtocol protocol) throws ProtocolException {
+        AccountEntity accountEntity = (AccountEntity) this.target;
+        j_2.q(accountEntity, "$config");
+        return protocol.id(MailSessionManager.INSTANCE.buildImapId(accountEntity));
+    }
+}

@@ -1,0 +1,301 @@
+package app.res;
+
+import android.text.TextUtils;
+
+import com.game.mail.room.entity.AccountEntity;
+import com.sun.mail.imap.IMAPFolder;
+import com.sun.mail.imap.IMAPStore;
+
+import df.r_2;
+import pc.j_2;
+import util.FolderUtils;
+import app.util.UiUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.mail.Folder;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Store;
+import javax.mail.Transport;
+
+/**
+ * Process-wide holder of one Session, one Store and a folder cache. All callers share this static
+ * state, and it is tied to whichever account last built the session.
+ */
+public final class MailSessionManager {
+    // Requested folder name -> pair of (read-only folder, read-write folder)
+    public static final LinkedHashMap folderCache;
+    public static final MailSessionManager INSTANCE;
+    public static Session session;
+    public static Store store;
+
+    static {
+        MailSessionManager mailSessionManager = new MailSessionManager();
+        INSTANCE = mailSessionManager;
+        folderCache = new LinkedHashMap();
+    }
+
+    /**
+     * Connects the given store in place and returns the same instance. Only IMAP stores also send
+     * the ID map; other protocols skip it.
+     */
+    public final Store connectStore(AccountEntity config, Store targetStore) throws MessagingException {
+        targetStore.connect(config.getHost(), config.getPort(), r_2.O0(config.getAccount()).toString(), r_2.O0(config.getPassword()).toString());
+        if (targetStore instanceof IMAPStore) {
+            ((IMAPStore) targetStore).id(INSTANCE.buildImapId(config));
+        }
+        return targetStore;
+    }
+
+    /**
+     * Reuses the static session or builds one for the current account. Any exception is turned
+     * into null, so callers must handle a null session.
+     */
+    public final Session getDefaultSession() {
+        try {
+            Session currentSession = session;
+            if (currentSession == null) {
+                currentSession = createSession(AccountStore.INSTANCE.getCurrent().getAccountEntity());
+            }
+            return currentSession;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * No store yet means one is created and connected. A disconnected store is reconnected in
+     * place with the current account. Failures return null.
+     */
+    public final Store getConnectedStore() {
+        try {
+            Store currentStore = store;
+            if (currentStore == null) {
+                return INSTANCE.getStore(AccountStore.INSTANCE.getCurrent().getAccountEntity(), null);
+            }
+            if (currentStore.isConnected()) {
+                return currentStore;
+            }
+            INSTANCE.connectStore(AccountStore.INSTANCE.getCurrent().getAccountEntity(), currentStore);
+            return currentStore;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * A null session falls back to the default session. The new store replaces the static store,
+     * and any throwable is rethrown unchecked.
+     */
+    public final synchronized Store getStore(AccountEntity config, Session targetSession) {
+        try {
+            UiUtils.requireNonNull("getStore:" + config);
+            if (targetSession == null) {
+                targetSession = INSTANCE.getDefaultSession();
+            }
+            // Locale.ROOT keeps "IMAP" lowercasing to "imap" whatever the device locale is.
+            Store newStore = targetSession != null ? targetSession.getStore(config.getProtocolType().toLowerCase(Locale.ROOT)) : null;
+            if (newStore == null) {
+                throw new Exception("Store is null");
+            }
+            MailSessionManager mailSessionManager = INSTANCE;
+            mailSessionManager.connectStore(config, newStore);
+            store = newStore;
+            return newStore;
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Insertion order is kept, so the ID fields are sent as name, version, support-email.
+     */
+    public final Map<String, String> buildImapId(AccountEntity config) {
+        Map<String, String> linkedHashMap = new LinkedHashMap<String, String>();
+        linkedHashMap.put("name", "game");
+        linkedHashMap.put("version", "1.1.7");
+        linkedHashMap.put("support-email", config.getAccount());
+        return linkedHashMap;
+    }
+
+    /**
+     * SMTP properties are set only with a non-empty SMTP host and a nonzero port. The same rule
+     * applies to the incoming host. Any protocol type other than exactly "IMAP" gets POP3
+     * properties.
+     */
+    public final synchronized Session createSession(AccountEntity config) {
+        j_2.q(config, "config");
+        UiUtils.requireNonNull("getSession:" + config);
+        Properties properties = new Properties();
+        boolean smtpHostEmpty = TextUtils.isEmpty(config.getSmtpHost());
+        if (!smtpHostEmpty && config.getSmtpPort() != 0) {
+            properties.put("mail.smtp.auth", Boolean.TRUE);
+            properties.put("mail.smtp.host", config.getSmtpHost());
+            properties.put("mail.smtp.port", Integer.valueOf(config.getSmtpPort()));
+            properties.put("mail.smtp.ssl.enable", config.getSmtpIsSSL());
+        }
+        if (!TextUtils.isEmpty(config.getHost()) && config.getPort() != 0) {
+            if (j_2.h(config.getProtocolType(), "IMAP")) {
+                properties.put("mail.imap.auth", Boolean.TRUE);
+                properties.put("mail.imap.host", config.getHost());
+                properties.put("mail.imap.port", Integer.valueOf(config.getPort()));
+                properties.put("mail.imap.ssl.enable", Boolean.valueOf(config.isSSL()));
+                // Turns off partial fetch for both imap and imaps, so message parts are fetched
+                // whole rather than in chunks.
+                properties.setProperty("mail.imap.partialfetch", "false");
+                properties.setProperty("mail.imaps.partialfetch", "false");
+            } else {
+                properties.put("mail.pop3.auth", Boolean.TRUE);
+                properties.put("mail.pop3.host", config.getHost());
+                properties.put("mail.pop3.port", Integer.valueOf(config.getPort()));
+                properties.put("mail.pop3.ssl.enable", Boolean.valueOf(config.isSSL()));
+            }
+        }
+        j_2.p(properties.toString(), "properties.toString()");
+        Session sessionInstance = Session.getInstance(properties);
+        MailSessionManager mailSessionManager = INSTANCE;
+        // Passing the new, non-null session keeps getStore from calling getDefaultSession and so
+        // looping back here.
+        store = mailSessionManager.getStore(config, sessionInstance);
+        session = sessionInstance;
+        // Cached folders belong to the previous store, so they are dropped with the new session.
+        folderCache.clear();
+        j_2.p(sessionInstance, "session");
+        return sessionInstance;
+    }
+
+    /**
+     * mode follows Folder: 1 is read-only, 2 is read-write. A read-only request may be served by a
+     * cached read-write folder, but a read-write request never gets a read-only one. Not
+     * synchronized.
+     */
+    public final Folder getFolder(String folderName, int mode) {
+        try {
+            String actualName;
+            j_2.q(folderName, "name");
+            dc.j_2 resultPair = (dc.j_2) folderCache.get(folderName);
+            if (resultPair != null) {
+                Folder readWriteFolder = (Folder) resultPair.d();
+                if (mode == 1) {
+                    Folder readOnlyFolder = (Folder) resultPair.c();
+                    if (readOnlyFolder != null) {
+                        FolderUtils.openFolder(readOnlyFolder, 1);
+                        return readOnlyFolder;
+                    }
+                    if (readWriteFolder != null) {
+                        FolderUtils.openFolder(readWriteFolder, 2);
+                        return readWriteFolder;
+                    }
+                } else if (mode == 2 && readWriteFolder != null) {
+                    FolderUtils.openFolder(readWriteFolder, 2);
+                    return readWriteFolder;
+                }
+            }
+            AccountEntity accountEntity = AccountStore.INSTANCE.getCurrent().getAccountEntity();
+            // Map the requested local folder name to the matching folder on the server
+            if (j_2.h(accountEntity.getProtocolType(), "POP3")) {
+                actualName = FolderNames.defaultFolders.get(0);
+            } else if (FolderNames.serverFolders.isEmpty()) {
+                actualName = folderName;
+            } else {
+                List<String> list = FolderNames.defaultFolders;
+                // In each branch the last server name passing a check wins. With none, INBOX is
+                // used.
+                if (j_2.h(folderName, list.get(0))) {
+                    actualName = "INBOX";
+                    Iterator it = FolderNames.serverFolders.iterator();
+                    while (it.hasNext()) {
+                        String serverName = (String) it.next();
+                        if (r_2.o0(serverName, "INBOX", true)) {
+                            actualName = serverName;
+                        }
+                    }
+                } else if (j_2.h(folderName, list.get(1))) {
+                    actualName = "INBOX";
+                    for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
+                        if (r_2.o0(serverName, "Sent", true) || r_2.o0(serverName, "已发", true) || r_2.o0(serverName, "发送", true)) {
+                            actualName = serverName;
+                        }
+                    }
+                } else if (j_2.h(folderName, list.get(2))) {
+                    actualName = "INBOX";
+                    for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
+                        if (r_2.o0(serverName, "草稿", true) || r_2.o0(serverName, "Draft", true)) {
+                            actualName = serverName;
+                        }
+                    }
+                } else if (j_2.h(folderName, list.get(3))) {
+                    actualName = "INBOX";
+                    for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
+                        if (r_2.o0(serverName, "删除", true) || r_2.o0(serverName, "Deleted", true)) {
+                            actualName = serverName;
+                        }
+                    }
+                } else if (j_2.h(folderName, list.get(4))) {
+                    actualName = "INBOX";
+                    for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
+                        if (r_2.o0(serverName, "垃圾", true) || r_2.o0(serverName, "Junk", true) || r_2.o0(serverName, "Trash", true) || r_2.o0(serverName, "Spam", true)) {
+                            actualName = serverName;
+                        }
+                    }
+                } else {
+                    // Names outside the five defaults always map to INBOX.
+                    actualName = "INBOX";
+                }
+            }
+            UiUtils.requireNonNull("getFolder :请求的是文件夹:" + folderName + " 真实的文件夹是 " + actualName);
+            Store connectedStore = getConnectedStore();
+            Folder folder = connectedStore != null ? connectedStore.getFolder(actualName) : null;
+            if (folder != null) {
+                FolderUtils.openFolder(folder, mode);
+            }
+            if (folder instanceof IMAPFolder) {
+                ((IMAPFolder) folder).doCommand(new ListenerAdapter(accountEntity, 0));
+            }
+            // Only the slot for the requested mode is replaced and the other slot is kept. Any
+            // mode other than 1 fills the read-write slot, and a null folder is cached as well.
+            if (resultPair != null) {
+                folderCache.put(folderName, mode == 1 ? new dc.j_2(folder, resultPair.d()) : new dc.j_2(resultPair.c(), folder));
+            } else {
+                folderCache.put(folderName, mode == 1 ? new dc.j_2(folder, null) : new dc.j_2(null, folder));
+            }
+            return folder;
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    /**
+     * Uses the default session but connects with this config's SMTP host, port and credentials. A
+     * null session or transport raises an exception.
+     */
+    public final synchronized Transport getTransport(AccountEntity config) throws Exception {
+        Transport transport;
+        UiUtils.requireNonNull("getTransport:" + config);
+        Session defaultSession = getDefaultSession();
+        if (defaultSession != null) {
+            transport = defaultSession.getTransport("smtp");
+        } else {
+            transport = null;
+        }
+        if (transport == null) {
+            throw new Exception("Transport is null");
+        }
+        transport.connect(config.getSmtpHost(), config.getSmtpPort(), r_2.O0(config.getAccount()).toString(), r_2.O0(config.getPassword()).toString());
+        return transport;
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The cast is erased and never checked, so checked throwables pass through unchanged. The
+        // return type lets callers write throw rethrow$(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.task.callbacks;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteWalletById extends SharedSQLiteStatement {
+  public DeleteWalletById(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Removes the wallet with the bound walletId. If nothing matches, nothing is deleted.
+    final String _query = "delete from WalletEntity where walletId =?";
+    return _query;
+  }
+}

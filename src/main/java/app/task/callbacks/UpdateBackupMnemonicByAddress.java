@@ -1,0 +1,17 @@
+package app.task.callbacks;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateBackupMnemonicByAddress extends SharedSQLiteStatement {
+  public UpdateBackupMnemonicByAddress(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Matches by address only, so the row for every chain with that address changes.
+    final String _query = "update WalletEntity set backupMnemonic=? where address=? ";
+    return _query;
+  }
+}

@@ -1,0 +1,17 @@
+package app.task.callbacks;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateContractTokenBalance extends SharedSQLiteStatement {
+  public UpdateContractTokenBalance(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Binds tokenBalance first, then the contractBalanceId whose row changes.
+    final String _query = "update ContractBalanceEntity set tokenBalance=? where contractBalanceId=?";
+    return _query;
+  }
+}

@@ -1,0 +1,17 @@
+package app.task.callbacks;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdatePasswordAndKeystorePath extends SharedSQLiteStatement {
+  public UpdatePasswordAndKeystorePath(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Binds password, then keystorePath, then the walletId that selects the row.
+    final String _query = "update WalletEntity set password=? ,keystorePath=? where walletId=?";
+    return _query;
+  }
+}

@@ -1,0 +1,17 @@
+package app.task.callbacks;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class UpdateWalletName extends SharedSQLiteStatement {
+  public UpdateWalletName(RoomDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Binds the new name first, then the walletId that selects the row.
+    final String _query = "update WalletEntity set name=? where walletId=?";
+    return _query;
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import java.util.List;
+
+import mail.media.ViewUtils;
+import pc.j_2;
+
+public final class TabIndicatorAdapter extends qf.a_2 {
+    public final List<String> titles;
+    public final SelectAttachmentDialog host;
+
+    public TabIndicatorAdapter(List<String> titles, SelectAttachmentDialog host) {
+        this.titles = titles;
+        this.host = host;
+    }
+
+    @Override
+    public final int a() {
+        return this.titles.size();
+    }
+
+    @Override
+    public final qf.c_2 b(Context context) {
+        j_2.q(context, "context");
+        rf.b_2 indicator = new rf.b_2(context);
+        // The divisor stays at three whatever titles.size() is. E.g. 1080 px wide at 3 px per dp:
+        // ((1080 - 114) / 3 - 72) / 2 gives 125 px.
+        indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0));
+        // Splits the remaining screen width across three tabs
+        indicator.setHorizontalPadding(((ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 38.0)) / 3 - ViewUtils.dpToPx(context, 24.0)) / 2);
+        indicator.setFillColor(Color.parseColor("#ffffff"));
+        return indicator;
+    }
+
+    @Override
+    public final qf.d_2 c(Context context, int index) {
+        j_2.q(context, "context");
+        tf.a_2 titleView = new tf.a_2(context);
+        titleView.setText(this.titles.get(index));
+        titleView.setNormalColor(Color.parseColor("#AAAAAA"));
+        titleView.setSelectedColor(Color.parseColor("#222222"));
+        SelectAttachmentDialog host = this.host;
+        // The click moves the pager to this tab's index.
+        titleView.setOnClickListener(new PageSelectClickListener(host, index));
+        return titleView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.util;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import functions.Function0;
+import intrinsics.Lambda;
+import net.calnovan.Lazy2;
+import net.calnovan.LazyFactory;
+
+public final class ExecutorHolder {
+    public static final Lazy2 executor = (Lazy2) LazyFactory.createLazy(SingleThreadExecutorProvider.INSTANCE);
+
+    public static final ExecutorHolder INSTANCE = new ExecutorHolder();
+
+    /**
+     * A stateless factory handed to the lazy holder, so one shared instance is enough.
+     */
+    public static final class SingleThreadExecutorProvider extends Lambda implements Function0<Executor> {
+        public static final SingleThreadExecutorProvider INSTANCE;
+
+        public SingleThreadExecutorProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Executor invoke() {
+            // Every call builds a new executor whose single thread runs tasks one at a time, in
+            // submission order.
+            return Executors.newSingleThreadExecutor();
+        }
+
+        static {
+            SingleThreadExecutorProvider provider = new SingleThreadExecutorProvider();
+            INSTANCE = provider;
+        }
+    }
+}

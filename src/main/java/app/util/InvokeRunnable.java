@@ -1,0 +1,24 @@
+package app.util;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import net.calnovan.Unit;
+
+/**
+ * Lets a Function0 block be posted where a Runnable is needed, as runOnUiThread does.
+ */
+public final class InvokeRunnable implements Runnable {
+
+    public final Function0<Unit> task;
+
+    public InvokeRunnable(Function0<Unit> task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        Function0 task = this.task;
+        Intrinsics.checkNotNullParameter(task, "$tmp0");
+        task.invoke();
+    }
+}

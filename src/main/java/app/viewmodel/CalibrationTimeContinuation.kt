@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import app.util.TimeSource
+
+/**
+ * 更新时间
+ */
+suspend fun ConfigViewModel.calibrationTime() {
+    // Only the call's side effect is wanted; its result is discarded.
+    TimeSource.getNetTime()
+}

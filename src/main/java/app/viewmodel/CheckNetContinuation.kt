@@ -1,0 +1,141 @@
+package app.viewmodel
+
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import mail.api.MailApiClient
+import app.res.AppContext
+import app.res.MailSessionManager
+import app.util.ActivityUtils
+import app.util.AppConfig
+import app.util.TimeSource
+import app.account.AccountClearer
+import app.account.AccountStateManager
+import app.account.AccountSwitcher
+import app.account.coroutines.cleanAccountData
+import app.mail.data.AccountViewHolder
+import app.event.EventBus
+import net.calnovan.NetworkUtil
+import retrofit.kotlin.ApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 获取服务器维护提示
+ */
+suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
+    try {
+        val response: BaseResponse<CommonBean> = apiService.checkNetwork()
+        // A 503 opens the maintenance screen unless SystemMaintainActivity is already on top, so
+        // it is not opened twice.
+        if (response.error_code == 503 && ActivityUtils.topActivity !is SystemMaintainActivity) {
+            TimeSource.getAppContext().startActivity(
+                    TaskBottomActivity.createIntent(
+                        TimeSource.getAppContext(),
+                        isMaintain = true,
+                        message = response.message.orEmpty()
+                    )
+                )
+        }
+        return response
+    } catch (e: Exception) {
+        // Failures return a response instead of throwing; errors other than ApiException get code
+        // -1.
+        val response = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
+        val errCode = if(e is ApiException) e.code else -1
+
+        response.error_code = errCode
+        // Only account errors lead to removal; any other code is just returned.
+        if (BaseResponse.accountError(response.error_code)) {
+            var deleteRes = false
+            val currentAccount = AppContext.AccountStore.currentAccount().mailAccountEntity
+            val prefUid = currentAccount?.uid ?: 0L
+            val curAcEntity = AppContext.AccountStore.currentAccount().accountEntity
+            val dao = MailDatabase.factory.create().dao
+            val deleteAc = dao.deleteAccount(curAcEntity.accountId)
+            // Cleanup and switching run only when the account row was actually deleted.
+            if (deleteAc > 0) {
+                if (curAcEntity.gameUID > 0) {
+                    val accountView = dao.getAccountViewByGameUid(curAcEntity.gameUID)
+                    val targetAc = accountView?.mailAccountEntity
+                    if (accountView != null && targetAc != null) {
+                        // The current secret is swapped for the target's only while the push token
+                        // is deleted, then restored; a failed delete is ignored.
+                        val oraSecret = AppContext.AccountStore.currentAccount().mailAccountEntity?.secret ?: ""
+                        AppContext.AccountStore.currentAccount().mailAccountEntity?.secret = targetAc.secret
+                        try {
+                            MailApiClient.instance.deletePushToken(targetAc.token)
+                        } catch (e: Exception) {
+
+                        }
+                        AppContext.AccountStore.currentAccount().mailAccountEntity?.secret = oraSecret
+                    }
+                    dao.deleteMailAccount(curAcEntity.gameUID)
+                }
+                val gameUID = curAcEntity.account
+                withContext(Dispatchers.IO) {
+                    cleanAccountData(gameUID, dao)
+                }
+
+                val mAccList = dao.getAllMailAccounts()
+
+                // Switch to the first remaining mail account with an account view; a failing
+                // candidate is skipped, and the loop stops at the first success.
+                for (ml in mAccList) {
+                    try {
+                        val accountViewModel = dao.getAccountViewByGameUid(ml.uid) ?: continue
+                        val acEntity = accountViewModel.accountEntity
+                        AppConfig.instance.putString2("ACCOUNT_KEY", acEntity.parentAccount, false)
+                        AppConfig.instance.putString2("REAL_ACCOUNT_KEY", acEntity.account, false)
+                        AppContext.currentAccountView = accountViewModel
+                        MailSessionManager.createSession(acEntity)
+                        AccountSwitcher.AnalyticsTracker.track(App.getAppContext(), 0)
+                        AccountStateManager.LoginTracker.recordLogin(acEntity.account)
+                        withContext(Dispatchers.Main){
+                            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountViewModel))
+                        }
+                        deleteRes = true
+
+                        break
+                    } catch (e: Exception) {
+
+                    }
+                }
+
+                AccountSwitcher.AnalyticsTracker.trackSwitch(App.getAppContext(), prefUid)
+
+                if (AppContext.AccountStore.currentAccount().mailAccountEntity != null) {
+                    AccountClearer.clear()
+                }
+                var msg = NetworkUtil.substringBeforeAt(curAcEntity.account)
+
+                // After a successful switch, the user is asked to log in again on the removed
+                // account; otherwise login tracking is reset and auth failure is shown.
+                if (deleteRes) {
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(
+                            App.getAppContext(),
+                            isLoginAgain = true,
+                            accountName = msg
+                        )
+                    )
+                } else {
+                    AccountStateManager.LoginTracker.reset()
+
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(
+                            App.getAppContext(),
+                            isAuthFailed = true,
+                            accountName = msg
+                        )
+                    )
+                }
+            }
+        }
+
+        return response
+    }
+}

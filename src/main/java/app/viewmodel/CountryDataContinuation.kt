@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.res.AccountManager
+import app.util.getAppContext
+import com.game.mail.models.local.CountryCodeBean
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import java.io.InputStreamReader
+
+fun getCountryData(): LiveData<List<CountryCodeBean>> = liveData {
+    // The first call parses the asset and fills the shared map; later calls reuse it.
+    val codeList = if (AccountManager.countryCodes.isEmpty()) {
+        Gson().fromJson<List<CountryCodeBean>>(
+            JsonReader(InputStreamReader(getAppContext().assets.open("country.json"), "utf-8")),
+            object : TypeToken<List<CountryCodeBean>>() {}.type
+        ).also { list ->
+            //初始化全局的国家码Map
+            AccountManager.countryCodes.apply {
+                clear()
+                // Keyed by code, so a duplicate code keeps the last entry while this first list
+                // keeps all.
+                putAll(list.map { it.code.toString() to it }.toMap())
+            }
+        }
+    } else {
+        AccountManager.countryCodes.values.toList()
+    }
+    emit(codeList)
+}

@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import app.res.AccountManager
+import app.util.AppLogger
+import app.util.KeyValueStore
+import com.game.mail.room.entity.MailDetailInfo
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImapLoadMoreJob(
+    private val viewModel: BaseMailViewModel,
+    private val currentMailFolder: String,
+    private val randomAddress: String,
+    private val parentAccount: String
+) {
+    suspend fun run(): List<MailDetailInfo> {
+        val uids = withContext(Dispatchers.IO) {
+            FetchUIDs(currentMailFolder)
+        }
+        // No UIDs on the server means nothing more to load.
+        if (uids.isEmpty()) return emptyList()
+        // The smallest UID stored locally for this folder and account shows how far loading has
+        // reached.
+        val lastUid = viewModel.mailDao.getMinMailUid(currentMailFolder, AccountManager.currentAccount())
+        val nextArray = withContext(Dispatchers.IO) {
+            NextArrayCoroutine(
+                lastUid,
+                uids
+            )
+        }
+        AppLogger.log("imapLoadMore: local last uid:$lastUid , new uids : $nextArray")
+        val messages = viewModel.imapRepository
+            .getMessagesByUids(
+                currentMailFolder,
+                nextArray
+            )
+        // The block list comes from the key-value store, with a built-in list when the key is
+        // absent.
+        val blackList = Gson().fromJson<List<String>>(
+            KeyValueStore.instance.getStringWithDefault(
+                "BLACK_LIST",
+                "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+            ),
+            object : TypeToken<List<String>>() {}.type
+        ) + "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+        // Messages are paired with UIDs by index, so the repository must return them in nextArray
+        // order and count.
+        return messages.mapIndexed { i, it ->
+            MailHelper.dealNewMessage(
+                viewModel.mailDao,
+                randomAddress,
+                parentAccount,
+                it,
+                blackList,
+                nextArray[i],
+                currentMailFolder
+            )
+        }.toList()
+    }
+}

@@ -1,0 +1,86 @@
+package app.viewmodel
+
+import app.log.ExceptionLogger
+import app.res.AccountManager
+import app.res.FolderNames
+import app.util.KeyValueStore
+import com.game.mail.room.entity.MailDetailInfo
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class ImapRefreshCoroutine(
+    private val viewModel: BaseMailViewModel,
+    private val currentMailFolder: String,
+    private val randomAddress: String,
+    private val parentAccount: String,
+) {
+
+    suspend fun run(): List<MailDetailInfo> {
+        return try {
+            val existingIds = viewModel.mailDao.getMailDetailsUid(currentMailFolder).toMutableList()
+
+            // first: uids of messages to fetch, second: uids to delete locally
+            val (newUids, deleteUIds) = withContext(Dispatchers.IO) {
+                viewModel.imapRepository.getUpdateMessages(currentMailFolder, existingIds)
+            }
+
+            if (deleteUIds.isNotEmpty()) {
+                val deleteLong = withContext(Dispatchers.IO) {
+                    viewModel.deleteMailByUIds(deleteUIds, currentMailFolder)
+                }
+                viewModel.mailIdsLiveData.postValue(deleteLong)
+            }
+
+            val matched = viewModel.imapRepository.getMessagesByUids(currentMailFolder, newUids)
+
+            val blackList = Gson().fromJson<List<String>>(
+                KeyValueStore.instance
+                    .getStringWithDefault("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"),
+                BlackListTypeToken().type
+            ) + "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+
+            // Each message is paired with newUids[index], so getMessagesByUids must return
+            // messages in the same order and count as newUids.
+            val total = matched.mapIndexed { index, msg ->
+                MailHelper.dealNewMessage(viewModel.mailDao, randomAddress, parentAccount, msg, blackList, newUids[index], currentMailFolder)
+            }.toMutableList()
+
+            // Delayed-operation cleanup runs only when this refresh produced mail and the folder
+            // is folders[1].
+            if (total.isNotEmpty() && currentMailFolder == FolderNames.folders[1]) {
+                val bla = viewModel.mailDao.getMailDetailsByDelayedOperation(AccountManager.AccountStore.getAccount())
+                    .map { info ->
+                        val json: String = info.mailEntity.json
+                        // -1 means keep the mail. It stays when the json is empty or cannot be
+                        // parsed.
+                        var state = -1L
+                        if (json.isNotEmpty()) {
+                            try {
+                                val jsonObject = JSONObject(json)
+                                state = jsonObject.getInt("state").toLong()
+                                // Only a delayed entry whose state is 0 yields its mailId for
+                                // deletion. Any other state maps to -1 and is filtered out.
+                                if (state == 0L) state = info.mailEntity.mailId else state = -1L
+                            } catch (e: Exception) {
+                                ExceptionLogger.Default.report(e)
+                            }
+                        }
+                        state
+                    }.filter { i: Long -> i != -1L }
+                withContext(Dispatchers.IO) { MailHelper.DeleteMailByIds(bla, viewModel.mailDao) }
+            }
+            total
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+    }
+
+    /**
+     * The subclass keeps the List<String> type argument at runtime so Gson can read it.
+     */
+    class BlackListTypeToken : TypeToken<List<String>>()
+}

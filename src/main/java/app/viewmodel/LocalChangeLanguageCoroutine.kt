@@ -1,0 +1,6 @@
+package app.viewmodel
+
+suspend fun localChangeLanguageCoroutine(receiver: ConfigViewModel, lang: String) {
+    // The result of fetchLanguage is discarded here.
+    receiver.fetchLanguage(lang)
+}

@@ -1,0 +1,73 @@
+package app.viewmodel
+
+import app.res.AppStrings
+import app.res.LanguageHelper
+import app.util.getAppContext
+import com.game.mail.core.LanguageStr
+import app.json.GsonBuilderWrapper
+import java.io.FileOutputStream
+import java.io.FileReader
+
+/**
+ * 读取语言文件，本地缺失时从assets复制
+ */
+suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
+    val cacheFile = LanguageHelper.getLanguageFile(lang)
+    // An existing cached file is read as it is, without looking at assets.
+    if (cacheFile.exists()) {
+        FileReader(cacheFile).use {
+            GsonBuilderWrapper().fromJson<LanguageStr>(it)
+                .also {
+                    // postValue allows this to run off the main thread. PermissionStrings is
+                    // updated alongside, so both hold the same strings.
+                    language.postValue(it)
+                    AppStrings.PermissionStrings = it
+                }
+        }
+        return lang
+    } else {
+        // 特定语言添加到缓存中
+        if (lang.equals("zh", ignoreCase = true)
+            || lang.equals("en", ignoreCase = true)
+            || lang.equals("vi", ignoreCase = true)
+            || lang.equals("fil", ignoreCase = true)
+            || lang.equals("id", ignoreCase = true)
+            || lang.equals("hi", ignoreCase = true)
+        ) {
+            val normalizedLang = LanguageHelper.normalizeLanguage(lang)
+            if (!cacheFile.exists()) {
+                val englishInputStream = getAppContext().assets.open("$normalizedLang.json")
+                val englishOutputStream = FileOutputStream(LanguageHelper.getLanguageFile(normalizedLang))
+                copyStream(englishInputStream, englishOutputStream)
+            }
+            FileReader(cacheFile).use {
+                GsonBuilderWrapper().fromJson<LanguageStr>(it)
+                    .also {
+                        language.postValue(it)
+                        AppStrings.PermissionStrings = it
+                    }
+            }
+            return lang
+        } else {
+            // 默认回退到英语
+            val englishFile = LanguageHelper.getLanguageFile("en")
+
+            if (!englishFile.exists()) {
+                val englishInputStream = getAppContext().assets.open("en.json")
+
+                val englishOutputStream = FileOutputStream(englishFile)
+                copyStream(englishInputStream, englishOutputStream)
+            }
+            FileReader(englishFile).use {
+                GsonBuilderWrapper().fromJson<LanguageStr>(it)
+                    .also {
+                        language.postValue(it)
+                        AppStrings.PermissionStrings = it
+                    }
+            }
+            // This returns en rather than the requested language, so the caller sees what was
+            // actually loaded.
+            return "en"
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.login.GetStepCoroutine
+import app.login.UploadStepAction
+
+suspend fun ConfigViewModel.stepCount() {
+        // The count is read and posted before the upload runs.
+        pendingCount.postValue(withContext(Dispatchers.IO, GetStepCoroutine(mailDao)))
+        val apiService = apiService
+        withContext(Dispatchers.IO, UploadStepAction(mailDao, apiService))
+    }

@@ -1,0 +1,26 @@
+package app.viewmodel
+
+import app.util.AppLogger
+import org.json.JSONObject
+
+class UpdateSendingJob(
+    private val jsonStr: String,
+    private val state: Int,
+    private val viewModel: ConfigViewModel,
+    private val mailId: Long
+) {
+    suspend fun run() {
+        // Empty or unparsable json starts from an empty object, so only the state survives.
+        val j = if (jsonStr.isEmpty()) JSONObject() else {
+            try {
+                JSONObject(jsonStr)
+            } catch (e: Exception) {
+                JSONObject()
+            }
+        }
+        // Replaces any existing state value.
+        j.put("state", state)
+        val c = viewModel.mailDao.updateMailJson(mailId, j.toString())
+        AppLogger.log("update $mailId sending state to $c")
+    }
+}

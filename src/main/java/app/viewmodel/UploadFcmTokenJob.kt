@@ -1,0 +1,197 @@
+package app.viewmodel
+
+import app.account.clearAccountData
+import app.event.EventBus
+import app.manager.MailRefreshManager
+import app.mail.data.AccountViewHolder
+import retrofit.kotlin.ApiException
+import mail.api.MailApiClient
+import app.res.AccountManager
+import app.res.MailSessionManager
+import app.service.AccountStateManager
+import app.service.AccountSyncManager
+import app.util.ActivityUtils
+import app.util.KeyValueStore
+import app.util.formatAccount
+import app.util.getAppContext
+import app.util.listToString
+import com.game.mail.App
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.maintain.SystemMaintainActivity
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.MailAccountEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UploadFcmTokenJob(
+    private val viewModel: ConfigViewModel,
+    private val mailAccountEntity: MailAccountEntity,
+    private val token: String,
+) {
+    suspend fun run() {
+        val mailAccountViews = viewModel.mailDao.getAllAccountViews()
+        // Collects every stored uid except this account's own, skipping accounts without a mail
+        // entity.
+        val uids = mailAccountViews.mapNotNull { accountView ->
+            val accountEntity = accountView.mailAccountEntity
+            val uid = accountEntity?.uid
+            if (uid != null && uid != mailAccountEntity.uid) {
+                uid
+            } else {
+                null
+            }
+        }
+        // The network call and any account switch it triggers run on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            UploadFcmTokenNetCheck(viewModel, token, uids).run()
+        }
+    }
+
+    class UploadFcmTokenNetCheck(
+        private val viewModel: ConfigViewModel,
+        private val token: String,
+        private val uids: List<Long>,
+    ) {
+        /**
+         * Always returns a response: the server's reply, or on any exception a stand-alone one
+         * whose error_code is the ApiException code, or -1 for other errors.
+         */
+        suspend fun run(): BaseResponse<CommonBean> {
+            return try {
+                val uid = listToString(uids)
+                val loginToken =
+                    AccountManager.current().mailAccountEntity?.token ?: ""
+                val response = viewModel.getApiService().setPushToken(token, uid, loginToken)
+                // A 503 opens the maintenance screen unless it is already on top, so repeated
+                // calls do not stack it.
+                if (response.error_code == 503) {
+                    if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+                        getAppContext().startActivity(
+                            TaskBottomActivity.createIntent(
+                                getAppContext(),
+                                isMaintain = true,
+                                maintainMessage = response.message ?: ""
+                            )
+                        )
+                    }
+                }
+                response
+            } catch (e: Exception) {
+                val response = BaseResponse<CommonBean>(
+                    data = CommonBean.getEmptyCommonBean()
+                )
+                response.error_code = (e as? ApiException)?.code() ?: -1
+                if (BaseResponse.accountError(response.error_code)) {
+                    val mailAccount = AccountManager.current()
+                    // Read before the switch loop changes the current account, so that sync for
+                    // the logged-out account can still be stopped later.
+                    val accountUid =
+                        if (mailAccount.mailAccountEntity == null) 0L else mailAccount.mailAccountEntity!!.uid
+                    val accountEntity = AccountManager.current().accountEntity
+                    val mailDao = MailDatabase.getInstance().mailDao()
+                    val xQId = mailDao.deleteAccountById(accountEntity.accountId)
+                    // If no account row was deleted, the cleanup and switch are skipped and only
+                    // the error response is returned.
+                    if (xQId <= 0) {
+                        return response
+                    }
+                    if (accountEntity.gameUID > 0) {
+                        val mailAccountView = mailDao.getAccountViewByUid(accountEntity.gameUID)
+                        val tmpEmailAccount = mailAccountView?.mailAccountEntity
+                        if (mailAccountView != null && tmpEmailAccount != null) {
+                            // Use the linked account's secret for the logout call, then restore the current one
+                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                            // The logout call for the linked account is made while its secret is
+                            // set on the current entity. The original secret is restored
+                            // afterwards even if logout fails.
+                            AccountManager.current().mailAccountEntity?.secret = (tmpEmailAccount.secret)
+                            try {
+                                MailApiClient.logout(tmpEmailAccount.token)
+                            } catch (_: Exception) {
+                            }
+                            AccountManager.current().mailAccountEntity?.secret = (secret)
+                        }
+                        // The linked mail account is deleted whether or not its logout succeeded.
+                        mailDao.deleteMailAccount(accountEntity.gameUID)
+                    }
+                    withContext(Dispatchers.IO) {
+                        clearAccountData(accountEntity.account, mailDao)
+                    }
+                    // Switch to the first remaining account that can be loaded
+                    var hasNextAccount = false
+                    val mailAccountViewList = mailDao.getAllMailAccounts()
+                    // An entry with no account view, or one that throws while being activated, is
+                    // skipped and the next one is tried. Only the first success counts.
+                    for (entry in mailAccountViewList) {
+                        try {
+                            val mailAccountView =
+                                mailDao.getAccountViewByUid(entry.uid) ?: continue
+                            val localAccount = mailAccountView.accountEntity
+                            KeyValueStore.putString(
+                                "ACCOUNT_KEY",
+                                localAccount.parentAccount,
+                                false
+                            )
+                            KeyValueStore.putString(
+                                "REAL_ACCOUNT_KEY",
+                                localAccount.account,
+                                false
+                            )
+                            AccountManager.accountView = mailAccountView
+                            MailSessionManager.initSession(localAccount)
+                            AccountSyncManager.start(
+                                App.getContext(),
+                                0L
+                            )
+                            AccountStateManager.onAccountSwitched(localAccount.account)
+                            // The switch event is posted on the main dispatcher.
+                            withContext(Dispatchers.Main) {
+                                PostSwitchAccountEvent(mailAccountView).post()
+                            }
+                            hasNextAccount = true
+                            break
+                        } catch (_: Exception) {
+                        }
+                    }
+                    // Stops sync for the uid taken before the switch, or 0 when there was no mail
+                    // entity.
+                    AccountSyncManager.stop(App.getContext(), accountUid)
+                    // Refreshes only if an account is still active after the switch attempt.
+                    if (AccountManager.current().mailAccountEntity != null) {
+                        MailRefreshManager.refresh()
+                    }
+                    val accountName = formatAccount(accountEntity.account)
+                    val intent = if (hasNextAccount) {
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            isSwitchAccount = true,
+                            account = accountName
+                        )
+                    } else {
+                        // No account is left, so shared account state is cleared and the logout
+                        // screen is shown instead of the switch screen.
+                        AccountStateManager.clear()
+                        TaskBottomActivity.createIntent(
+                            App.getContext(),
+                            isLogout = true,
+                            account = accountName
+                        )
+                    }
+                    ActivityUtils.startActivity(intent)
+                }
+                response
+            }
+        }
+
+        class PostSwitchAccountEvent (private val accountView: AccountView) {
+            fun post() {
+                EventBus.get("SwitchAccountEvent").post(
+                    AccountViewHolder(accountView)
+                )
+            }
+        }
+    }
+}

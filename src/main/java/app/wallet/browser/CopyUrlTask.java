@@ -1,0 +1,32 @@
+package app.wallet.browser;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.res.AppStrings;
+import app.util.UiUtils;
+import app.util.UtilsKt;
+
+public final class CopyUrlTask extends pc.l_2 implements oc.a_2 {
+    public final AlertDialog dialog;
+    public final WalletWeb3BrowserFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // The dialog closes before the copy, so it is gone whether the copy succeeds or fails.
+        dialog.dismiss();
+        Context requireContext = fragment.requireContext();
+        String url = fragment.getUrl();
+        // The toast text reports whether copyToClipboard succeeded.
+        String str = UtilsKt.copyToClipboard(requireContext, url) ? AppStrings.strings.getCopySuccessStr() : AppStrings.strings.getCopyFailureStr();
+        UiUtils.showToast(str);
+        return dc.q_2.a;
+    }
+
+    public CopyUrlTask(AlertDialog alertDialog, WalletWeb3BrowserFragment walletWeb3BrowserFragment) {
+        super(0);
+        this.dialog = alertDialog;
+        this.fragment = walletWeb3BrowserFragment;
+    }
+}

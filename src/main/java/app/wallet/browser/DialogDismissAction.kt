@@ -1,0 +1,24 @@
+package app.wallet.browser
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.liveData
+import app.mail.observers.LiveDataObserver
+import kotlinx.coroutines.Dispatchers
+
+class DialogDismissAction(
+  private val dialog: AlertDialog,
+  private val owner: WalletWeb3BrowserFragment,
+) : () -> Unit {
+
+  override fun invoke() {
+    dialog.dismiss()
+
+    // getMap runs on the IO dispatcher, and the result is observed only while the fragment's view
+    // is alive.
+    liveData(
+        context = Dispatchers.IO
+    ) { emit(owner.viewModel.getMap()["data"] ) }
+    .observe(owner.viewLifecycleOwner, LiveDataObserver(owner, 8))
+
+  }
+}

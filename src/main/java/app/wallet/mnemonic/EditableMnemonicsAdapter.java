@@ -1,0 +1,113 @@
+package app.wallet.mnemonic;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import collections.CollectionsKt;
+
+import core.LazyUtils;
+import core.LazyValue;
+import net.calnovan.Unit;
+
+import databinding.ItemWalletMnemonicsBinding;
+
+import functions.Function2;
+
+import internal.Internals;
+
+import app.ui.listener.MultiClickListener;
+
+import mail.media.ViewUtils;
+
+import app.ui.holder.BindingViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the entered mnemonic words by position. In editable mode, each word is checked against the
+ * original word at the same index.
+ */
+@SuppressWarnings("All")
+public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemWalletMnemonicsBinding>> {
+
+    public final boolean editable;
+    public final ArrayList<String> words = new ArrayList<>();
+    /**
+     * Starts empty. Positions beyond its size compare against "".
+     */
+    public final LazyValue originalWords = (LazyValue) LazyUtils.createLazy(WordListSupplier.INSTANCE);
+    public Function2<? super Integer, ? super String, Unit> onWordChanged;
+
+    public EditableMnemonicsAdapter() {
+        this(false);
+    }
+
+    public EditableMnemonicsAdapter(boolean editable) {
+        this.editable = editable;
+    }
+
+    @NonNull
+    @Override
+    public BindingViewHolder<ItemWalletMnemonicsBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BindingViewHolder<ItemWalletMnemonicsBinding> holder = Internals.createBindingViewHolder(parent, WalletMnemonicsBindingFactory.INSTANCE);
+        holder.dataBinding.ivDelete.setOnClickListener(new MultiClickListener(this, holder, 6));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder<ItemWalletMnemonicsBinding> holder, int position) {
+        String word = words.get(position);
+        holder.dataBinding.label.setText(word);
+        // Only editable mode sets icon visibility and color. editable is final, so holders never
+        // switch between modes.
+        if (editable) {
+            String originalWord = CollectionsKt.getOrNull(getOriginalWords(), position);
+            if (originalWord == null) originalWord = "";
+            boolean read = Internals.areEqual(originalWord, word);
+            // The delete icon shows only for a non-empty word that differs from its original.
+            // Empty slots and matches hide it.
+            boolean can_show_ic = word.length() > 0 && !read;
+            ViewUtils.setVisible(holder.dataBinding.ivDelete, can_show_ic);
+            holder.dataBinding.label.setTextColor(Color.parseColor(read ? "#ff444559" : "#FFFF3030"));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return words.size();
+    }
+
+    public List<String> getOriginalWords() {
+        return (List<String>) originalWords.getValue();
+    }
+
+    // true when any entered word differs from the original word at its position
+    public boolean hasEditedWord() {
+        // Only positions covered by the original list are checked. Extra entered words and empty
+        // slots never count: originals [a, b] with entries [a, ""] give false, and [a, c] gives
+        // true.
+        int position = 0;
+        for (String originalWord : getOriginalWords()) {
+            String word = CollectionsKt.getOrNull(words, position);
+            if (word == null) word = "";
+            if (word.length() > 0 && !Internals.areEqual(word, originalWord))
+                return true;
+            position++;
+        }
+        return false;
+    }
+
+    /**
+     * Copies the elements, so later changes to the passed list are not seen. All rows are rebound.
+     */
+    public void setWords(List<String> list) {
+        words.clear();
+        words.addAll(list);
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.wallet.mnemonic;
+
+import java.util.ArrayList;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Gives each adapter its own empty, mutable list of original words.
+ */
+public final class WordListSupplier extends Lambda implements Function0 {
+
+    public final static WordListSupplier INSTANCE = new WordListSupplier();
+
+    public WordListSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new ArrayList<String>();
+    }
+
+}

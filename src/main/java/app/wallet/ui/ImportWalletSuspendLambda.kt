@@ -1,0 +1,54 @@
+package app.wallet.ui
+
+import androidx.lifecycle.LiveDataScope
+import app.res.AppStrings
+import wallet.crypto.WalletException
+import app.util.KeyValueStore
+import com.game.mail.models.wallet.db.entity.WalletEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletName: String, password: String, message: String, chainId: Long, viewModel: WalletViewModel) {
+            val wallet: WalletEntity? = try {
+                // Dispatch is by ordinal, so reordering WalletImportType constants changes which
+                // importer runs.
+                when (type.ordinal) {
+                    0 -> viewModel.ethService.importByMnemonic(walletName, password, message, chainId)
+                    1 -> viewModel.ethService.importByPrivateKey(walletName, password, message, chainId)
+                    2 -> viewModel.ethService.importByKeystore(walletName, password, message, chainId)
+                    else -> {
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+            } catch (ex: WalletException) {
+                viewModel.errorMessage.postValue(ex.message)
+                emit(false)
+                return
+            } catch (ex: Exception) {
+                null
+            }
+            if (wallet == null || wallet.getAddress().isEmpty()) {
+                viewModel.errorMessage.postValue(AppStrings.strings.walletDataError)
+                emit(false)
+                return
+            }
+            // An address already stored for the same chain is rejected rather than inserted a
+            // second time.
+            val oldWalletEntity: WalletEntity? = viewModel.walletDao.getWalletByAddressAndChain(wallet.getAddress(), wallet.getChainId())
+            if (null != oldWalletEntity) {
+                viewModel.errorMessage.postValue(AppStrings.strings.walletExistTipStr)
+                emit(false)
+                return
+            }
+            wallet.setBackupMnemonic(true)
+            val walletId: Long = withContext(Dispatchers.IO) { insertWalletEntity(wallet,viewModel) }
+            if (walletId > 0) {
+                KeyValueStore.instance.putLong2("CURRENT_WALLET_ADDRESS", walletId)
+                viewModel.loadCurrentWallet()
+            } else {
+                viewModel.errorMessage.postValue(AppStrings.strings.walletDataError)
+            }
+            // Exactly one result is emitted: true only when the insert returned a positive id.
+            emit(walletId > 0)
+            return
+        }

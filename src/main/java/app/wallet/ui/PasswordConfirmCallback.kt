@@ -1,0 +1,29 @@
+package app.wallet.ui
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.res.AppStrings
+import app.util.UiUtils
+import app.util.WindowUtils
+import app.mail.observers.MixedResultObserver
+import kotlinx.coroutines.Dispatchers
+
+class PasswordConfirmCallback(private val fragment: WalletDetailFragment) : (AlertDialog, String) -> Unit {
+    override fun invoke(
+        dialog: AlertDialog,
+        password: String
+    ) {
+        // Only a valid password starts loading the mnemonic. The observer is bound to the view
+        // lifecycle, so no result is delivered after the view is destroyed.
+        if (this.fragment.getViewModel().isPasswordValid(password)) {
+            WindowUtils.hideKeyboard(this.fragment.requireActivity())
+            val viewModel: WalletViewModel = this.fragment.getViewModel()
+            val liveData2: LiveData<String> = liveData(Dispatchers.IO) { loadMnemonic(viewModel) }
+            liveData2.observe(this.fragment.viewLifecycleOwner, MixedResultObserver(this.fragment, dialog, 3))
+        }
+        else {
+            UiUtils.showToast(AppStrings.strings.PASSWORD_ERROR_TIP_STR)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.ui
+
+import app.res.AccountStore
+import com.game.mail.models.wallet.db.entity.BrowserHistoryEntity
+
+class SaveBrowserHistoryFlow(
+    private val viewModel: WalletViewModel,
+    private val url: String,
+    private val image: String,
+    private val newTitle: String
+) {
+
+    suspend fun run() {
+        // 检查是否最新的历史记录
+        val latest = viewModel.walletDao.getLatestBrowserHistory(false)
+        val latestUrl = latest?.url ?: ""
+        // Only an immediate repeat of the latest URL is skipped. A URL seen earlier but not latest
+        // is stored again.
+        if (latestUrl != url) {
+            val history = BrowserHistoryEntity()
+            history.url = url
+            history.iconUrl = image
+            history.name = newTitle
+            // Stored time is device time shifted by AccountStore.insertTimeOffset, not raw device
+            // time.
+            val adjustedTime = System.currentTimeMillis() + AccountStore.insertTimeOffset
+            history.insertTime = adjustedTime
+            viewModel.walletDao.insertBrowserHistory(history)
+        }
+    }
+}

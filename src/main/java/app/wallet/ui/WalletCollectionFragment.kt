@@ -1,0 +1,128 @@
+package app.wallet.ui
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.liveData
+import app.click.ClickHandler
+import app.miniprogram.TaskDispatcher
+import app.permission.PermissionRequester
+import app.res.AccountManager
+import app.res.AppStrings
+import app.ui.click.ChangeObserver
+import app.ui.click.DispatchClickListener
+import app.util.createColorDrawable
+import com.bumptech.glide.Glide
+import com.game.mail.R
+import com.game.mail.databinding.FragmentWalletCollectionBinding
+import kotlinx.coroutines.Dispatchers
+import mail.media.ViewUtils
+import java.util.Objects
+
+class WalletCollectionFragment :
+    WalletBaseFragment<FragmentWalletCollectionBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallet_collection
+    }
+
+    override fun setupViews() {
+        updateTitleBar(AppStrings.strings.walletInputStr,
+            showWhiteTheme = false,
+            titleColorValue = Color.parseColor("#FF6941FF")
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Posted so the task runs later on the main thread, not during view creation.
+        binding.shareIconView.post(TaskDispatcher(this, 1))
+        binding.copyText.setOnClickListener(DispatchClickListener(this, 13))
+        binding.shareText.setOnClickListener(ClickHandler(this, 10))
+        walletViewModel.currentWallet.observe(viewLifecycleOwner, ChangeObserver(this, 11))
+
+        // Without a mail account entity, the avatar views and note text keep their layout
+        // defaults.
+        AccountManager.currentAccount().mailAccountEntity?.let {
+            // An empty icon falls back to the nickname drawn on a colored badge. Otherwise Glide
+            // loads the icon into the image view.
+            if (it.icon.isEmpty()) {
+                ViewUtils.setVisible(binding.ivAvatar,false)
+                ViewUtils.setVisible(binding.tvAvatar,true)
+                binding.tvAvatar.text = it.accountNickName
+                binding.tvAvatar.background = createColorDrawable(it.iconColor)
+            } else {
+                ViewUtils.setVisible(binding.ivAvatar,true)
+                ViewUtils.setVisible(binding.tvAvatar,false)
+            Glide
+                .with(requireContext())
+                .load(it.icon)
+                .apply(
+                    j0.g_2.B()
+                        .f(
+                            2131624065
+                        )
+                        .m(
+                        2131624065
+                    ).e(s.m_2.a))
+                .into(binding.ivAvatar)
+          }
+            binding.walletNoteText.text = it.accountNickName
+        }
+    }
+
+    /**
+     * Renders vPic into an ARGB_8888 bitmap at its current size, then hides it. The view must
+     * already be measured, because a zero width or height makes createBitmap throw.
+     */
+    fun captureAndSave(saveToGallery: Boolean) {
+        val root = binding.vPic
+        val width = root.width
+        val height = root.height
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        // Lays the view out at the origin so it draws into the bitmap starting at 0,0.
+        root.layout(0, 0, width, height)
+
+        root.draw(canvas)
+        ViewUtils.setVisibleOrInvisible(root, false)
+
+        // From Android 10 (Q), saving goes ahead directly. Older versions save only after
+        // WRITE_EXTERNAL_STORAGE is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            saveBitmapToGallery(bitmap, saveToGallery)
+        } else {
+            // 处理Android 9及以下的权限
+            val permissionRequester = PermissionRequester(requireContext())
+            permissionRequester.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+            permissionRequester.setCallback(object : PermissionRequester.Callback {
+                override fun onGranted() {
+                    saveBitmapToGallery(bitmap, saveToGallery)
+                }
+
+                override fun onDenied(deniedPermissions: Array<String>) {
+                }
+            })
+        }
+    }
+
+
+    /**
+     * Saving runs on the IO dispatcher. The result is observed against the view lifecycle, so it
+     * is not delivered once the view is destroyed.
+     */
+    fun saveBitmapToGallery(bitmap: Bitmap, onlySaveFile: Boolean) {
+        Objects.requireNonNull(walletViewModel)
+        liveData<Any?>(Dispatchers.IO) {
+            SaveBitmapFlow(bitmap)
+        }.observe(viewLifecycleOwner, SaveBitmapObserver(onlySaveFile, this))
+    }
+}

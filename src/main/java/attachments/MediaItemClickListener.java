@@ -1,0 +1,112 @@
+package attachments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mail.ops.MailListAdapter;
+
+import com.game.mail.room.entity.MailDetailInfo;
+import com.game.mail.room.entity.MailEntity;
+
+import net.calnovan.q_2;
+
+import model.ExpandableGroup;
+import model.MediaData;
+import model.TimedText;
+
+import oc.r_2;
+
+import pc.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * One listener type serves two adapters. kind selects the branch, and any value other than 0 is
+ * treated as a mail item click.
+ */
+public final class MediaItemClickListener implements View.OnClickListener {
+   // 0: media click in MediaAdapter, 1: mail item click in MailListAdapter
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final int position;
+
+   /**
+    * first holds the holder, second the adapter.
+    */
+   public MediaItemClickListener(RecyclerView.ViewHolder holder, MailListAdapter adapter, int groupPosition) {
+      this.kind = 1;
+      this.first = holder;
+      this.second = adapter;
+      this.position = groupPosition;
+   }
+
+   /**
+    * first holds the adapter, second the media item.
+    */
+   public MediaItemClickListener(MediaAdapter adapter, int position, MediaData media) {
+      this.kind = 0;
+      this.first = adapter;
+      this.position = position;
+      this.second = media;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0: {
+            MediaAdapter adapter = (MediaAdapter) this.first;
+            int mediaPosition = this.position;
+            MediaData media = (MediaData) this.second;
+            j_2.q(adapter, "this$0");
+            j_2.q(media, "$mediaData");
+            adapter.onMediaClick.invoke(mediaPosition, media);
+            return;
+         }
+         default: {
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.first;
+            MailListAdapter adapter = (MailListAdapter) this.second;
+            int groupPosition = this.position;
+            j_2.q(holder, "$holder");
+            j_2.q(adapter, "this$0");
+            // Positions are read at click time, not bind time, so rows that moved after binding
+            // still resolve to the right group and child.
+            int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+            int groupIndex = adapter.groupIndexOf(absoluteAdapterPosition);
+            int childIndex = adapter.childIndexOf(groupIndex, absoluteAdapterPosition);
+            ExpandableGroup group = (ExpandableGroup) adapter.getGroups().get(groupIndex);
+            MailDetailInfo info = (MailDetailInfo) group.children.get(childIndex);
+            MailEntity mailEntity = info.getMailEntity();
+            boolean checked = info.getMailEntity().getChecked();
+            boolean allChecked = true;
+            // The entity is toggled before the callback runs, so onChildClick sees the new checked
+            // state.
+            mailEntity.setChecked(!checked);
+            int childPosition = adapter.positionOfChild(groupPosition, childIndex);
+            // A negative position means the child row is not currently in the list, so no row is
+            // refreshed.
+            if (childPosition >= 0) {
+               adapter.notifyItemChanged(childPosition);
+            }
+            // The header counts as checked only when every child is checked. One unchecked child
+            // clears it.
+            for (MailDetailInfo child : (ArrayList<MailDetailInfo>) group.children) {
+               if (!child.getMailEntity().getChecked()) {
+                  allChecked = false;
+               }
+            }
+            TimedText header = group.header;
+            // The group row is rebound only when the header state actually flips.
+            if (header.checked != allChecked) {
+               header.checked = allChecked;
+               adapter.notifyGroupChanged(groupIndex);
+            }
+            r_2<View, Integer, Integer, MailDetailInfo, q_2> onChildClick = adapter.onChildClick;
+            j_2.p(view, "it");
+            onChildClick.invoke(view, groupIndex, childIndex, info);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,142 @@
+package com.game.mail.databinding;
+
+import viewmodel.ConfigViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.mail.widget.ColorHeaderView;
+import com.game.mail.widget.QMUICustomFooter;
+import com.game.mail.widget.QMUICustomHeader;
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
+
+/**
+ * Holds the views of its layout plus a nullable ConfigViewModel. The binding logic lives in
+ * ActivityImDetailBindingImpl.
+ */
+public abstract class ActivityImDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ColorHeaderView headerView;
+    @NonNull
+    public final LinearLayoutCompat ivImAddFile;
+    @NonNull
+    public final EditText imSendEdittext;
+    @NonNull
+    public final ImageView imSendFile;
+    @NonNull
+    public final AppCompatImageView imSendImg;
+    @NonNull
+    public final ImageView imSendMore;
+    @NonNull
+    public final ImageView imSendRedpacket;
+    @NonNull
+    public final ImageView imSendTransfer;
+    @NonNull
+    public final AppCompatImageView imSendVoice;
+    @NonNull
+    public final QMUIPullLayout pullLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final RecyclerView recyclerView1;
+    @NonNull
+    public final AppCompatTextView sendMailButton;
+    @NonNull
+    public final View sendMailLayout;
+    @NonNull
+    public final TextView text1;
+    @NonNull
+    public final TextView text4;
+    @NonNull
+    public final TextView text5;
+  /**
+   * Stays null until setViewModel stores a value; getViewModel returns it as is.
+   */
+  @Bindable
+  public ConfigViewModel mViewModel;
+
+  // footer, header and imSendYishouhou are passed in but not kept
+  public ActivityImDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ColorHeaderView headerView, LinearLayoutCompat ivImAddFile,
+        EditText imSendEdittext, QMUICustomFooter footer,
+        QMUICustomHeader header, ImageView imSendFile,
+        AppCompatImageView imSendImg, ImageView imSendMore,
+        ImageView imSendRedpacket, ImageView imSendTransfer,
+        AppCompatImageView imSendVoice, ImageView imSendYishouhou,
+        QMUIPullLayout pullLayout,
+        RecyclerView recyclerView,
+        RecyclerView recyclerView1,
+        AppCompatTextView sendMailButton, View sendMailLayout,
+        TextView text1, TextView text4, TextView text5) {
+    // The local field count tells the base class how many observable fields may be registered; the
+    // subclass passes 1.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerView = headerView;
+    this.ivImAddFile = ivImAddFile;
+    this.imSendEdittext = imSendEdittext;
+    this.imSendFile = imSendFile;
+    this.imSendImg = imSendImg;
+    this.imSendMore = imSendMore;
+    this.imSendRedpacket = imSendRedpacket;
+    this.imSendTransfer = imSendTransfer;
+    this.imSendVoice = imSendVoice;
+    this.pullLayout = pullLayout;
+    this.recyclerView = recyclerView;
+    this.recyclerView1 = recyclerView1;
+    this.sendMailButton = sendMailButton;
+    this.sendMailLayout = sendMailLayout;
+    this.text1 = text1;
+    this.text4 = text4;
+    this.text5 = text5;
+  }
+  public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
+  @Nullable
+  public ConfigViewModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull
+  public static ActivityImDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short overloads all use DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ActivityImDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  public static ActivityImDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ActivityImDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // This layout id is repeated in the other inflate and in bind. Changing one alone would make
+    // inflate and bind refer to different layouts.
+    return ViewDataBinding.<ActivityImDetailBinding>inflateInternal(inflater, 2131492902, root, attachToRoot, component);
+  }
+  @NonNull
+  @Deprecated
+  public static ActivityImDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImDetailBinding>inflateInternal(inflater, 2131492902, null, false, component);
+  }
+  /**
+   * Binds an already inflated view under the same layout id used by inflate.
+   */
+  @Deprecated
+  public static ActivityImDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityImDetailBinding)bind(component, view, 2131492902);
+  }
+}

@@ -1,0 +1,143 @@
+package com.game.mail.databinding;
+
+import viewmodel.ConfigViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.game.mail.widget.ToolbarWithStatus;
+
+/**
+ * Typed holder for the login screen: two edit fields with their icons, a remember checkbox, a
+ * toolbar, three text actions and two dividers.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatEditText accountInput;
+
+  @NonNull
+  public final AppCompatEditText passwordInput;
+
+  @NonNull
+  public final ImageView accountClearIcon;
+
+  @NonNull
+  public final ImageView passwordToggleIcon;
+
+  @NonNull
+  public final CheckBox rememberCheckBox;
+
+  @NonNull
+  public final ToolbarWithStatus toolbar;
+
+  @NonNull
+  public final TextView registerText;
+
+  @NonNull
+  public final TextView forgotPasswordText;
+
+  @NonNull
+  public final TextView loginButtonText;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @Bindable
+  public ConfigViewModel mViewModel;
+
+  /**
+   * Views are stored in parameter order. Several parameters share the types TextView or View, so
+   * passing them in the wrong order still compiles but swaps the fields.
+   */
+  public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, AppCompatEditText accountInput, AppCompatEditText passwordInput,
+      ImageView accountClearIcon, ImageView passwordToggleIcon, CheckBox rememberCheckBox,
+      ToolbarWithStatus toolbar, TextView registerText, TextView forgotPasswordText,
+      TextView loginButtonText, View topDivider, View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.accountInput = accountInput;
+    this.passwordInput = passwordInput;
+    this.accountClearIcon = accountClearIcon;
+    this.passwordToggleIcon = passwordToggleIcon;
+    this.rememberCheckBox = rememberCheckBox;
+    this.toolbar = toolbar;
+    this.registerText = registerText;
+    this.forgotPasswordText = forgotPasswordText;
+    this.loginButtonText = loginButtonText;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+
+  /**
+   * Null is allowed here.
+   */
+  public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
+
+  /**
+   * Returns null until a view model has been set.
+   */
+  @Nullable
+  public ConfigViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. Every inflate and bind overload here passes the same id,
+   * so change them together.
+   */
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, 2131493009, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, 2131493009, null, false, component);
+  }
+
+  /**
+   * The cast assumes the view belongs to that same layout.
+   */
+  public static FragmentLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLoginBinding)bind(component, view, 2131493009);
+  }
+}

@@ -1,0 +1,124 @@
+package com.game.mail.models.account.setting
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.liveData
+import app.binding.BaseBindingActivity
+import com.game.mail.R
+import com.game.mail.core.LanguageStr
+import com.game.mail.databinding.ActivityAccountSettingBinding
+import net.calnovan.g_2
+import ef.o0_2
+import app.res.AccountManager
+import viewmodel.AccountViewModel
+
+class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    val viewModel: AccountViewModel by viewModels()
+
+    /**
+     * Read once at construction and never refreshed. It is 0 when there is no mail account.
+     */
+    val accountUid: Long = AccountManager.current().mailAccountEntity?.uid ?: 0
+
+    override fun getLayoutId(): Int = R.layout.activity_account_setting
+    /**
+     * Refreshed on every resume because other screens can change the account entity. With no mail
+     * account the screen closes.
+     */
+    override fun onResume() {
+        super.onResume()
+        val mailAccountEntity = AccountManager.current().mailAccountEntity
+        if(mailAccountEntity == null) {
+            finish()
+        } else {
+            binding.saveSwitch.isChecked = AccountManager.current().mailAccountEntity?.safeSwitch == 1
+            if(mailAccountEntity.mobile.isEmpty()){
+                binding.footerText.text = ""
+                // An empty mobile shows the bind-phone title. Otherwise the exchange-phone title
+                // is shown with g_2.y of the number.
+                binding.sectionTitle.text = appViewModel.languageLiveData.value?.bindPhoneStr
+            } else {
+                binding.footerText.text = g_2.y(mailAccountEntity.mobile)
+                binding.sectionTitle.text = appViewModel.languageLiveData.value?.exchangePhoneNumberStr
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener {
+            finish()
+        }
+        binding.deleteAccountText.setOnClickListener {
+            RouterProxy.startAccountDetailPage(this)
+        }
+        binding.inviteLayout.setOnClickListener {
+            InvitationDialog.show(this, btnFrom= 2)
+        }
+        // The listener passes the inverted state, and updateSafeSwitch inverts it back, so the
+        // switch ends on the value the user chose. Re-setting an unchanged checked state does not
+        // fire the listener again.
+        binding.saveSwitch.setOnCheckedChangeListener { _, b ->
+            updateSafeSwitch(!b)
+        }
+        binding.cancellationText.setOnClickListener {
+            RouterProxy.startLoginPage(this, action = "login.action.start")
+        }
+        binding.accountLayout.setOnClickListener {
+            // The callback repeats the onResume refresh so the screen reflects changes made in the
+            // dialog.
+            AccountInfoDialog(this, accountUid, accountStatus = {
+                val mailAccountEntity = AccountManager.current().mailAccountEntity
+                if (mailAccountEntity != null) {
+                    binding.saveSwitch.isChecked = mailAccountEntity.safeSwitch == 1
+                    if(mailAccountEntity.mobile.isEmpty()){
+                        binding.footerText.text = ""
+                        binding.sectionTitle.text = appViewModel.languageLiveData.value?.bindPhoneStr
+                    } else {
+                        binding.footerText.text = g_2.y(mailAccountEntity.mobile)
+                        binding.sectionTitle.text = appViewModel.languageLiveData.value?.exchangePhoneNumberStr
+                    }
+                }
+            }).show()
+        }
+        binding.securityLayout.setOnClickListener {
+            SetSecurityDialog(
+                this,
+                indexPos = defaultIndex,
+                statusLiveData = appViewModel.languageLiveData
+            ).show()
+        }
+        viewModel.deleteStatus.observe(this) { status: DeleteStatus ->
+            when(status){
+                DeleteStatus.Idle -> {}
+                is DeleteStatus.Failure -> {}
+                DeleteStatus.Loading -> {}
+                is DeleteStatus.Success -> {
+                    if(status.deleteCurrent ){
+                        RouterProxy.startComposeMailPage(this, "", "", arrayListOf(), LanguageStr.getAppLanguage("open_then_create_account"), true)
+                    } else {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateSafeSwitch(isSafe: Boolean) {
+        val model = viewModel
+        // Runs on o0_2.b. The observer resets the switch after emit whatever switchSageLogin
+        // returns.
+        liveData(o0_2.b) {
+            emit(model.switchSageLogin(isSafe = isSafe))
+        }.observe(this) {
+            binding.saveSwitch.isChecked = !isSafe
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.game.mail.models.contract.list;
+
+import android.view.View;
+
+import contract.ContractCountObserver;
+import contract.ContractGroupBean;
+
+import ec.n_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import pc.i_2;
+import pc.j_2;
+
+/**
+ * Row-click callback for ContractListActivity. It counts checked contacts across the whole list,
+ * not only the clicked row.
+ */
+public final class ContractItemClickReference extends i_2 implements Function3 {
+    public ContractItemClickReference(Object contractListActivity) {
+        super(3, contractListActivity, ContractListActivity.class, "onItemClickListener", "onItemClickListener(ILandroid/view/View;Lcom/game/mail/models/contract/list/ContractGroupBean;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((Number) obj).intValue();
+        View p2 = (View) obj2;
+        ContractGroupBean p3 = (ContractGroupBean) obj3;
+        j_2.q(p2, "p1");
+        j_2.q(p3, "p2");
+
+        ContractListActivity activity = (ContractListActivity) this.receiver;
+        ArrayList checkeds = new ArrayList();
+        // Scans every contact in activity.contracts. The clicked position and bean take no part in
+        // the count.
+        for (Object item : activity.contracts) {
+            if (((ContractGroupBean) item).checked) {
+                checkeds.add(item);
+            }
+        }
+
+        ArrayList contacts = new ArrayList(n_2.s0(checkeds, 10));
+        Iterator it = checkeds.iterator();
+        while (it.hasNext()) {
+            contacts.add(((ContractGroupBean) it.next()).contact);
+        }
+        int checkedSize = contacts.size();
+        // The count is fixed when the click happens and passed by value. Each click registers a
+        // further observer with that snapshot.
+        activity.getViewModel().liveData.observe(activity, new ContractCountObserver(checkedSize, activity));
+        return Unit.INSTANCE;
+    }
+}

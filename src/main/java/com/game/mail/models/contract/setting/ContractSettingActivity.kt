@@ -1,0 +1,69 @@
+package com.game.mail.models.contract.setting
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.liveData
+import app.binding.BaseBindingActivity
+import app.mail.im.ImViewModel
+import com.game.mail.R
+import com.game.mail.databinding.ActivityContractSettingBinding
+import kotlinx.coroutines.Dispatchers
+import mail.media.setVisible
+
+class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBinding>() {
+    /**
+     * 0 when the extra is missing.
+     */
+    private val contractId by lazy { intent?.getLongExtra(INTENT_KEY_CONTRACT_ID, 0L) ?: 0L }
+    private val viewModel by viewModels<ImViewModel>()
+    override fun getLayoutId(): Int {
+        return R.layout.activity_contract_setting
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener { finish() }
+        binding.colorHeader.setTextSize(43f)
+        binding.nameRow.setOnClickListener {
+        }
+        binding.phoneRow.setOnClickListener {
+        }
+        val contractViewModel = viewModel
+        // The lazy id is resolved here on the main thread, so the IO blocks capture only plain
+        // values.
+        val id = contractId
+        // The block runs on IO once this LiveData has an active observer; observe receives the
+        // result on the main thread.
+        liveData(Dispatchers.IO) {
+            emit(contractViewModel.getContractById(id))
+        }.observe(this) { contract ->
+            binding.colorHeader.setData(
+                contract.nickname,
+                contract.mailAddress,
+                contract.headerColor,
+                contract.headerImage,
+            )
+        }
+        val starViewModel = viewModel
+        val starId = contractId
+        liveData(Dispatchers.IO) {
+            emit(starViewModel.isStarred(starId))
+        }.observe(this) { setStarred(it) }
+    }
+
+    /**
+     * Starred shows the circle background and the star icon; otherwise both are removed.
+     */
+    fun setStarred(starred: Boolean) {
+        if (starred) {
+            binding.colorHeader.setBackgroundResource(R.drawable.shape_cir)
+            binding.ivStar.setVisible(true)
+        } else {
+            binding.colorHeader.background = null
+            binding.ivStar.setVisible(false)
+        }
+    }
+
+    companion object {
+        private const val INTENT_KEY_CONTRACT_ID = "INTENT_KEY_CONTRACT_ID"
+    }
+}

@@ -1,0 +1,177 @@
+package com.game.mail.models.im.detail
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.account.ui.AccountObserverDispatcher
+import app.billing.CallbackDispatcher
+import app.binding.BaseBindingActivity
+import app.binding.CallbackObserver
+import app.click.ActionClickListener
+import app.click.ClickDispatcher
+import app.click.ClickDispatcher2
+import app.click.MultiActionClickListener
+import app.click.SwitchClickListener
+import app.color.DispatchClickListener
+import app.event.EventBus
+import app.keyboard.addKeyboardListener
+import app.keyboard.removeKeyboardListener
+import app.mail.callbacks.MailViewModel
+import app.mail.detail.AttachmentDeleteListener
+import app.mail.detail.AttachmentItemClickListener
+import app.mail.detail.ContentTextWatcher
+import app.mail.detail.DetailObserver
+import app.mail.detail.KeyboardVisibilityListener
+import app.mail.detail.MailDetailAdapter
+import app.mail.detail.SelectAttachmentAdapter
+import app.mail.im.ContractByIdCollector
+import app.mail.im.ImViewModel
+import app.mail.observers.ObserverDispatcher
+import app.observer.SwitchObserver
+import app.ui.click.ChangeObserver
+import app.ui.click.FragmentClickListener
+import app.ui.click.ViewClickListener
+import app.util.WindowUtils
+import com.game.mail.R
+import com.game.mail.databinding.ActivityImDetailBinding
+import com.game.mail.room.entity.AttachmentEntity
+import com.gyf.immersionbar.f_2
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
+import ef.o0_2
+import mail.list.DispatchingObserver
+
+class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
+
+    var photoUri: Uri? = null
+    var pullAction: QMUIPullLayout.g_2? = null
+
+    val attachmentViewModel by viewModels<MailViewModel>()
+    val imViewModel by viewModels<ImViewModel>()
+
+    val contractId by lazy {
+        // A null intent or a missing extra gives contractId 0.
+        intent?.getLongExtra("INTENT_KEY_CONTRACT_ID", 0L) ?: 0L
+    }
+
+    val adapter by lazy {
+        MailDetailAdapter(
+            ItemClickCallback(this),
+            ItemLongClickCallback(this),
+            AttachmentClickCallback(this)
+        )
+    }
+
+    /**
+     * Launchers are registered in field initializers, before STARTED, as registerForActivityResult
+     * requires.
+     */
+    val pickFileLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(this, 3))
+
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture(), androidx.activity.result.b_2(this, 1))
+
+    init {
+        registerForActivityResult(ActivityResultContracts.CaptureVideo(), androidx.activity.result.a_2(this, 2))
+    }
+
+    /**
+     * The same list is given to SelectAttachmentAdapter in initView and read by
+     * updateAttachmentCount.
+     */
+    val attachments: MutableList<AttachmentEntity> by lazy {
+        ArrayList()
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        f_2.o(this)
+            .m(true).h().i()
+            .g().e()
+        WindowUtils.adjustStatusBarHeight(binding.statusBar)
+        binding.secondImage.setOnClickListener(FragmentClickListener(this, 1))
+
+        binding.headerView.setTextSize(14f)
+        // reverseLayout = true draws the first adapter item at the bottom, so the list fills
+        // upward from the input area.
+        binding.firstList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL,true)
+        binding.firstList.adapter = adapter
+
+        binding.sixthIcon.setOnClickListener(DispatchClickListener(this, 1))
+        binding.pullLayout.setActionListener(androidx.constraintlayout.core.state.a_2(this))
+
+        binding.etContent.addTextChangedListener(ContentTextWatcher(this))
+
+        binding.sendButtonText.setOnClickListener(ClickDispatcher(this, 4))
+
+        binding.thirdImage.setOnClickListener(ClickDispatcher2(this, 4))
+
+        binding.fifthImage.setOnClickListener(MultiActionClickListener(this, 3))
+
+        binding.fourthImage.setOnClickListener(SwitchClickListener(this, 4))
+
+        binding.firstImage.setOnClickListener(ActionClickListener(this, 5))
+
+        binding.secondList.adapter = SelectAttachmentAdapter(attachments, AttachmentItemClickListener(this), AttachmentDeleteListener(this))
+        binding.tvAttachmentCount.setOnClickListener(ViewClickListener(this, 3))
+
+        // Removed in onDestroy before super.onDestroy.
+        addKeyboardListener(
+            this,
+            KeyboardVisibilityListener(this)
+        )
+
+        EventBus.get("BlackContractEvent")
+            .observe(this, DetailObserver(this, 0))
+        EventBus.get("RefreshEvent").observe(this, CallbackObserver(this, 3))
+
+        getPageViewModel().pageSizeLiveData.observe(this,ChangeObserver(this, 4))
+        getPageViewModel().mailIdsLiveData.observe(this, AccountObserverDispatcher(this, 4))
+
+        attachmentViewModel.mailContentLiveData.observe(this,
+            DispatchingObserver(this, 3))
+        liveData(o0_2.b, block = ContractByIdCollector(imViewModel, contractId))
+            .observe(this, SwitchObserver(this, 3))
+        imViewModel.mailDetailList.observe(this, ObserverDispatcher(this, 2))
+        // Passes whether the adapter has no items yet, both here and in refreshMessages.
+        imViewModel.refreshImFolderMail(adapter.itemCount == 0,contractId)
+        getPageViewModel().refresh()
+
+    }
+
+    // 根据附件数量更新角标
+    fun updateAttachmentCount() {
+        // The count text is set even when the badge is hidden. Three attachments show "3"; none
+        // hides the badge while the text is "0".
+        WindowUtils.setVisible(binding.tvAttachmentCount, attachments.isNotEmpty())
+        binding.tvAttachmentCount.text = attachments.size.toString()
+    }
+
+    override fun onDestroy() {
+        // Undoes the addKeyboardListener call made in initView.
+        removeKeyboardListener(this)
+        super.onDestroy()
+    }
+
+    override fun getLayoutId2(): Int  = R.layout.activity_im_detail
+
+    fun refreshMessages() {
+        imViewModel.refreshImFolderMail(adapter.itemCount == 0, contractId)
+    }
+
+    fun addAttachments(list: List<AttachmentEntity>) {
+        // An empty list returns early, so no processing LiveData is created or observed.
+        if (list.isEmpty()) {
+            return
+        }
+        // Each non-empty call adds another observer tied to this activity's lifecycle.
+        attachmentViewModel.processAttachments(list, this).observe(this, DetailObserver(this, 1))
+    }
+
+}

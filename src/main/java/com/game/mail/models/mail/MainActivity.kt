@@ -1,0 +1,287 @@
+package com.game.mail.models.mail
+
+import account.AccountViewModel
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.binding.BaseBindingActivity
+import bus.MessageBus
+import com.game.mail.R
+import com.game.mail.databinding.ActivityMainBinding
+import com.game.mail.models.sybetec.SybeTecActivity
+import com.game.mail.models.register.RegisterFragmentActivity
+import com.game.mail.service.FetchService
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+import extensions.setVisible
+import home.MailViewModel
+import app.mail.items.ImListFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.mail.ops.MailListFragment
+import app.pay.RefundAllOrdersViewModel
+import res.ResourceUtils
+import state.AccountStateManager
+import app.util.KeyValueStore
+import store.AccountStore
+import app.res.LanguageHelper
+
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+
+    /**
+     * Read once when the activity is constructed. It falls back to 0 when there is no mail account
+     * entity.
+     */
+    private val accountUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
+
+    var guideStep = 0
+
+    private val mailViewModel by viewModels<AccountViewModel>()
+    private val fetchViewModel by viewModels<MailViewModel>()
+    private val syncViewModel by viewModels<RefundAllOrdersViewModel>()
+
+    // Falls back to the system locale when no language has been saved yet
+    private val changeLanguageRunnable by lazy {
+        Runnable {
+            if (LanguageHelper.getSavedLanguage().isEmpty()) {
+                // API 24+ exposes a locale list, so its first entry is taken. Older versions only
+                // have the single locale field.
+                val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Resources.getSystem().configuration.locales[0]
+                } else {
+                    Resources.getSystem().configuration.locale
+                }
+                val viewModel = configViewModel
+                val language = locale.language
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.localChangeLanguage(language)
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId2() = R.layout.activity_main
+
+    /**
+     * The tracker is released before the account store is cleared, and the base class is destroyed
+     * last.
+     */
+    override fun onDestroy() {
+        AccountStateManager.currentTracker()?.let {
+            it.release(applicationContext)
+        }
+        AccountStore.clear()
+        super.onDestroy()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val curUser = AccountStore.currentAccount().mailAccountEntity
+
+        curUser?.let {
+            val start = System.nanoTime()
+            mailViewModel.syncUserFromNet(it.token).observe(this) {
+                val timeTaken = System.nanoTime() - start
+            }
+        }
+
+        val sendCountViewModel = fetchViewModel
+        liveData(Dispatchers.IO) {
+            sendCountViewModel.subscriptionToBeSendCountStr.collect { emit(it) }
+        }.observe(this) { count ->
+            configViewModel.languageStr.value?.let { language ->
+                language.mailSendingStr += " ($count)"
+            }
+        }
+
+        val saveCountViewModel = fetchViewModel
+        liveData(Dispatchers.IO) {
+            saveCountViewModel.subscriptionToBeSaveCountStr.collect { emit(it) }
+        }.observe(this) {
+        }
+
+        configViewModel.uiState.observe(this) {
+        }
+
+        configViewModel.uiEvent.observe(this) {
+        }
+
+        MessageBus.get("SwitchAccountEvent").observe(this) {
+        }
+
+        MessageBus.get("LocalLanguageEvent").observe(this) {
+        }
+
+        // The background fetch service is started only for IMAP accounts.
+        if (AccountStore.currentAccount().accountEntity.protocolType == "IMAP") {
+            Intent(this, FetchService::class.java).also { intent ->
+                startService(intent)
+            }
+        }
+
+        // 0, which is also the default, selects the mail list, and any other value selects the IM
+        // list. The tag lookup keeps a recreated activity from stacking a second copy over the
+        // restored one.
+        if (KeyValueStore.getInstance().getInt("UI_MODEL_KEY", 0) == 0) {
+            // 加载第一个Fragment
+            if (supportFragmentManager.findFragmentByTag("MainFragment") == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.main_fragment_container, MailListFragment(), "MainFragment")
+                    .commit()
+            }
+        } else {
+            if (supportFragmentManager.findFragmentByTag("ImListFragment") == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.main_fragment_container, ImListFragment(), "ImListFragment")
+                    .commit()
+            }
+        }
+
+
+        // Any stored value other than 19, including the default 0, shows the guide overlay.
+        if (KeyValueStore.getInstance().getInt("GUIDE_SHOW", 0) != 19) {
+            binding.ivGuide.setVisible(true)
+            binding.tvGuide.setVisible(true)
+            binding.ivGuide.setOnClickListener {
+            }
+            binding.tvGuide.text = configViewModel.languageStr.value?.nextStepStr
+            val language = LanguageHelper.getSystemLanguageOrSaved()
+            // The image name is built from the language code, so "en" looks up mipmap
+            // "image_use_guide_en_1".
+            binding.ivGuide.setImageResource(
+                ResourceUtils.getResourceId(
+                    this,
+                    "image_use_guide_${language}_1",
+                    "mipmap"
+                )
+            )
+            binding.tvGuide.setOnClickListener {
+                guideStep++
+            }
+        }
+
+        // Resumes an unfinished registration only when none is already running and a saved account
+        // name is non-empty.
+        if (!AccountStore.isRegistering) {
+            val account = KeyValueStore.getInstance().getStringWithDefault("STAY_REGISTER_ACCOUNT", "")
+            if (account.isNotEmpty()) {
+                navigateTo(RegisterFragmentActivity::class)
+            }
+        }
+
+        val delayedViewModel = configViewModel
+        // viewModelScope keeps this work running across configuration changes. It stops only when
+        // the view model is cleared.
+        delayedViewModel.viewModelScope.launch(Dispatchers.IO) {
+            delayedViewModel.dealDelayedOperations()
+        }
+
+        syncViewModel.refundAllOrder()
+
+        // The extra matches as a case-insensitive prefix of the current uid, so "12" matches uid
+        // 12345. An empty extra, or no mail account, never navigates.
+        intent.getStringExtra("uid")?.let {
+            AccountStore.currentAccount().mailAccountEntity?.let { account ->
+                val uid = account.uid.toString()
+                if (it.isNotEmpty() && uid.isNotEmpty() && uid.startsWith(it, ignoreCase = true)) {
+                    navigateTo(SybeTecActivity::class)
+                }
+            }
+        }
+
+        // ACTIVITY_RECOGNITION is a runtime permission only from Android Q. Below that, step
+        // counting starts without a check.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACTIVITY_RECOGNITION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            // The application context is passed so that step counting does not hold on to this
+            // activity.
+            configViewModel.startGetStepCount(this.applicationContext)
+        }
+    }
+
+
+    /**
+     * Drops every fragment the manager restored and adds one new MailListFragment before the base
+     * class restores state. Any exception from this transaction is ignored and restore still goes
+     * ahead.
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        try {
+            val fragmentTransaction = supportFragmentManager.beginTransaction()
+            val fragments = supportFragmentManager.fragments
+            for (fragment in fragments) {
+                fragmentTransaction.remove(fragment)
+            }
+            fragmentTransaction.add(R.id.main_fragment_container, MailListFragment())
+            fragmentTransaction.commit()
+        } catch (e: Exception) {
+        }
+
+        super.onRestoreInstanceState(savedInstanceState)
+    }
+
+    /**
+     * 1 means sent, 2 means failed, and any other value, such as NO_STATE, shows the in-progress
+     * spinner. The id is used only for the failure dialog and may be null.
+     */
+    fun updateSendState(sendState: Int, id: Long?) {
+        when (sendState) {
+            1 -> {
+                binding.ivSendState.setVisible(true)
+                binding.ivSendState.setImageResource(R.mipmap.icon_email_finished)
+                binding.pbSendState.setVisible(false)
+                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendSuccessStr
+                binding.tvCheck.setVisible(false)
+            }
+
+            2 -> {
+                binding.ivSendState.setVisible(true)
+                binding.ivSendState.setImageResource(R.mipmap.icon_email_error)
+                binding.pbSendState.setVisible(false)
+                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendFailedStr
+                binding.tvCheck.setVisible(true)
+                // Each failure replaces the previous listener, so the dialog always opens for the
+                // latest failed id.
+                binding.tvCheck.setOnClickListener {
+                    XPopup.Builder(this)
+                        .hasShadowBg(false)
+                        .hasStatusBarShadow(true)
+                        .popupPosition(PopupPosition.Top)
+                        .isClickThrough(true)
+                        .hasBlurBg(false)
+                        .asCustom(EmailStateBottomDialog(this, id))
+                        .show()
+                }
+            }
+
+            else -> {
+                binding.ivSendState.setVisible(false)
+                binding.pbSendState.setVisible(true)
+                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendingStr
+                binding.tvCheck.setVisible(false)
+            }
+        }
+    }
+
+    private val pendingRunnable by lazy {
+        Runnable {
+        }
+    }
+
+    companion object {
+
+        const val NO_STATE = 0
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.game.mail.models.notification.voice
+
+import account.AccountStore
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.binding.BaseBindingActivity
+import com.game.mail.R
+import com.game.mail.databinding.ActivityVoiceManagerBinding
+import ext.visibility
+import voice.VoiceAdapter
+
+class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener {
+            finish()
+        }
+        binding.layoutDefault.tvName.text = appViewModel.languageStr.value?.wuStr
+        binding.layoutDefault.tvName.setCompoundDrawablesWithIntrinsicBounds(
+            ContextCompat.getDrawable(this, R.drawable.maol_chos), null, null, null
+        )
+        // The default row starts checked.
+        binding.layoutDefault.ivCheck.visibility(true)
+
+        // Set up RecyclerView
+        val list = AccountStore.voiceItemList
+        // Picking any list item unchecks the default row, so only one choice appears selected.
+        val adapter = VoiceAdapter(list) { _, _, _ ->
+            binding.layoutDefault.ivCheck.visibility(false)
+        }
+        // Choosing the default re-checks it and rebinds every list row.
+        binding.layoutDefault.root.setOnClickListener {
+            binding.layoutDefault.ivCheck.visibility(true)
+            adapter.notifyDataSetChanged()
+        }
+        binding.voiceList.adapter = adapter
+
+
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.activity_voice_manager
+    }
+}

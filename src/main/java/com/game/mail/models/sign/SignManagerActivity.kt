@@ -1,0 +1,29 @@
+package com.game.mail.models.sign
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.binding.BaseBindingActivity
+import com.game.mail.R
+import com.game.mail.databinding.ActivitySignManagerBinding
+import viewmodel.AccountViewModel
+
+/**
+ * Screen listing accounts. The AccountViewModel is scoped to this activity, so it survives
+ * configuration changes.
+ */
+class SignManagerActivity : BaseBindingActivity<ActivitySignManagerBinding>(){
+  private val viewModel by viewModels<AccountViewModel>()
+
+  override fun getLayoutId() = R.layout.activity_sign_manager
+
+  override fun initView(savedInstanceState: Bundle?) {
+    binding.run {
+      toolbar.setOnBackClickListener {
+        finish()
+      }
+      viewModel.allAccountViewLiveData.observe(this@SignManagerActivity) {
+
+      }
+    }
+  }
+}

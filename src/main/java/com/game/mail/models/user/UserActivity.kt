@@ -1,0 +1,208 @@
+package com.game.mail.models.user
+
+import app.mail.account.AccountListAdapter
+import app.mail.account.AccountSwitchObserver
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.animation.DecelerateInterpolator
+import android.widget.Scroller
+import androidx.activity.viewModels
+import app.binding.BaseBindingActivity
+import bindings.NameClickListener
+import click.ActionClickListener
+import app.click.ClickDispatcher
+import app.click.ClickDispatcher2
+import app.click.MultiActionClickListener
+import app.click.SwitchClickListener
+import com.game.mail.R
+import com.game.mail.databinding.ActivityUserBinding
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.models.register.RegisterFragmentActivity
+import com.game.mail.models.vip.MyVipActivity
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.MailAccountEntity
+import com.leochuan.ScaleLayoutManager
+import com.leochuan.ViewPagerLayoutManager
+import data.AccountStore
+import app.res.FolderNames
+import net.calnovan.g_2
+import app.account.ui.AccountObserverDispatcher
+import extensions.setVisible
+import app.ui.listener.MultiClickListener
+import app.mail.observers.LiveDataObserver
+import app.ui.click.ChangeObserver
+import ui.SettingClickListener
+import viewmodel.AccountViewModel
+
+class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
+
+    val viewModel: AccountViewModel by viewModels()
+    val accountViews by lazy { ArrayList<AccountView>() }
+    val mailUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
+    val adapter by lazy { AccountListAdapter(accountViews, UserScrollSelectFunction(this)) }
+
+    override fun getLayoutId2(): Int = R.layout.activity_user
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.avatarImage.setOnClickListener(MultiActionClickListener(this, 12))
+        binding.dividerTop.setOnClickListener(ClickDispatcher2(this, 18))
+        binding.dividerBottom.setOnClickListener(SwitchClickListener(this, 15))
+
+        val builder = ScaleLayoutManager.a_2(this)
+        builder.a = 0.6F
+        val layoutManger: ViewPagerLayoutManager = ScaleLayoutManager(builder)
+        binding.accountList.setLayoutManager(layoutManger)
+
+        layoutManger.h0 = object : ViewPagerLayoutManager.a_2 {
+            override fun onPageSelected(position: Int) {
+                val accountView = if (position == 0) null else accountViews[position - 1]
+                updateAccountUi(accountView)
+            }
+
+            override fun a() {
+            }
+        }
+        binding.accountList.setAdapter(adapter)
+
+        // attach the snap helper to the account list
+        val snapHelper = com.leochuan.a_2()
+        val recyclerView = binding.accountList
+        val attachedView = snapHelper.a
+        if (attachedView != recyclerView) {
+            if (attachedView != null) {
+                attachedView.removeOnScrollListener(snapHelper.d)
+                snapHelper.a.setOnFlingListener(null)
+            }
+            snapHelper.a = recyclerView
+            if (recyclerView != null) {
+                val layoutManager = recyclerView.layoutManager
+                if (layoutManager is ViewPagerLayoutManager) {
+                    if (snapHelper.a.getOnFlingListener() != null) {
+                        throw IllegalStateException("An instance of OnFlingListener already set.")
+                    }
+                    snapHelper.a.addOnScrollListener(snapHelper.d)
+                    snapHelper.a.setOnFlingListener(snapHelper)
+                    snapHelper.b = Scroller(snapHelper.a.context, DecelerateInterpolator())
+                    snapHelper.a(layoutManager, layoutManager.h0)
+                }
+            }
+        }
+
+        val user = AccountStore.currentAccount()
+        val accountEntity = user.accountEntity
+
+        binding.currentAccountName.text = accountEntity.nickname.ifEmpty {
+            g_2.N(accountEntity.account)
+        }
+        binding.currentAccountAddress.text = accountEntity.account
+        binding.tvAccountSetting.setVisible(AccountStore.currentAccount().accountEntity.gameUID > 0L)
+        binding.tvAccountSetting.setOnClickListener(ClickDispatcher(this, 19))
+        binding.appMailSetText.setOnClickListener(ActionClickListener(this, 19))
+        binding.commonSetText.setOnClickListener(SettingClickListener(this, 11))
+        binding.currentAccountName.setOnClickListener(NameClickListener(this, layoutManger, 2))
+        binding.flSwitchModel.setOnClickListener(MultiClickListener(layoutManger, this, 5))
+        viewModel.getAllOpenAccountWithCount().observe(this, ChangeObserver(this, 10))
+
+        if (accountEntity.gameUID > 0L) {
+            viewModel.getAllAppMailData().observe(this, AccountObserverDispatcher(this, 10))
+        }
+
+        updateAccountUi(AccountStore.currentAccount())
+    }
+
+    fun saveAccountConfig(accountEntity: AccountEntity, mailAccountEntity: MailAccountEntity?) {
+        viewModel.switchMailLiveDataFake(mailAccountEntity = mailAccountEntity, config = accountEntity)
+            .observe(this, LiveDataObserver(this, 6))
+    }
+
+    fun onAccountClicked(accountView: AccountView?) {
+        // 0 add account
+        if (accountView == null) {
+            navigateTo(RegisterFragmentActivity::class)
+        } else if (accountView.accountEntity.accountId != AccountStore.currentAccount().accountEntity.accountId) {
+            showLoading()
+            val mailAccountEntity = accountView.mailAccountEntity
+            if (mailAccountEntity != null) {
+                val accountEntity = accountView.accountEntity
+                val oldUserAccount = AccountStore.currentAccount()
+                val currentMailAccountEntity = AccountStore.currentAccount().mailAccountEntity
+                val newUserAccount = AccountStore.currentAccount()
+                if (currentMailAccountEntity == null) {
+                    newUserAccount.mailAccountEntity = mailAccountEntity
+                } else {
+                    newUserAccount.mailAccountEntity?.secret = mailAccountEntity.secret
+                }
+                val startTime = System.nanoTime()
+                viewModel.syncUserFromNet(mailAccountEntity.token)
+                    .observe(this, AccountSwitchObserver(startTime, this, accountEntity, mailAccountEntity, oldUserAccount))
+            } else {
+                saveAccountConfig(accountView.accountEntity, accountView.mailAccountEntity)
+            }
+            return
+        } else {
+            val mailAccountEntity = accountView.mailAccountEntity
+            if (accountView.accountEntity.gameUID <= 0 || mailAccountEntity == null) {
+                return
+            } else {
+                if (mailAccountEntity.vipId <= 0) {
+                    val bundle = Bundle()
+                    bundle.putBoolean("isUpgrade", true)
+
+                    val intent = Intent(this, EmptyFragmentActivity::class.java)
+                    intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "RegisterVipAccountFragment")
+                    bundle.putBoolean("BUNDLE_KEY_SINGLE", true)
+                    intent.putExtra("INTENT_KEY_ARGUMENT", bundle)
+                    startActivity(intent)
+                } else {
+                    navigateTo(MyVipActivity::class)
+                }
+            }
+        }
+        finish()
+    }
+
+    fun updateAccountUi(accountView: AccountView?) {
+        val hasAccountView = accountView != null
+        binding.currentAccountName.setVisible(hasAccountView)
+        binding.currentAccountAddress.setVisible(hasAccountView)
+        if (accountView != null) {
+            if (accountView.accountEntity.account == AccountStore.currentAccount().accountEntity.account) {
+                val mailAccountEntity = accountView.mailAccountEntity
+                if (accountView.accountEntity.gameUID > 0 && mailAccountEntity != null) {
+                    binding.flSwitchModel.setVisible(true)
+                    binding.flSwitchModel.setBackgroundResource(2131165612)
+                    binding.flSwitchModel.setTextColor(Color.parseColor("#6B4428"))
+                    binding.flSwitchModel.text = if (mailAccountEntity.vipId <= 0) {
+                        appViewModel.languageStr.value?.updateVipMailStr
+                    } else if (mailAccountEntity.vipId >= FolderNames.validVipId) {
+                        appViewModel.languageStr.value?.myVipStr
+                    } else {
+                        appViewModel.languageStr.value?.vipUpdateExpiredStr
+                    }
+                } else {
+                    binding.flSwitchModel.setVisible(false)
+                }
+            } else {
+                binding.flSwitchModel.setVisible(true)
+                binding.flSwitchModel.setBackgroundResource(2131165608)
+                binding.flSwitchModel.setTextColor(Color.parseColor("#ffffff"))
+                binding.flSwitchModel.text = appViewModel.languageStr.value?.exchangeAccountStr
+            }
+            binding.currentAccountName.text = accountView.nickname
+            binding.currentAccountAddress.text = accountView.accountEntity.account
+        } else {
+            binding.flSwitchModel.setVisible(false)
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(0, 2130771987)
+    }
+
+    override fun exitAnimation() {
+        overridePendingTransition(2130771986, 0)
+    }
+}

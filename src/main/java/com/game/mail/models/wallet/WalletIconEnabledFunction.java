@@ -1,0 +1,44 @@
+package com.game.mail.models.wallet;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.game.mail.databinding.ActivityWalletBinding;
+
+import net.calnovan.q_2;
+
+import click.IndexedClickListener;
+
+import pc.j_2;
+import pc.l_2;
+
+/**
+ * Sets up the wallet icon as enabled, calling setEnabled directly, with listener code 14.
+ */
+public final class WalletIconEnabledFunction extends l_2 implements oc.l_2 {
+    public final WalletActivity walletActivity;
+
+    public WalletIconEnabledFunction(WalletActivity walletActivity2) {
+        super(1);
+        this.walletActivity = walletActivity2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView imageView = (ImageView) obj;
+        j_2.q(imageView, "iv");
+        imageView.setEnabled(true);
+        imageView.setOnClickListener(new IndexedClickListener(this.walletActivity, 14));
+        Drawable background = ((ActivityWalletBinding) this.walletActivity.getBinding()).headerLayout.getBackground();
+        ColorDrawable colorDrawable = null;
+        // Only a plain ColorDrawable can count as white; a null, gradient or image background
+        // always gets the second resource.
+        if (background instanceof ColorDrawable) {
+            colorDrawable = (ColorDrawable) background;
+        }
+        // The icon resource depends on whether the header background is white.
+        imageView.setImageResource(colorDrawable != null && colorDrawable.getColor() == -1 ? 2131165510 : 2131165511);
+        return q_2.a;
+    }
+}

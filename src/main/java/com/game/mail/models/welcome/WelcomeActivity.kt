@@ -1,0 +1,136 @@
+package com.game.mail.models.welcome
+
+import account.AccountViewModel
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.viewModels
+import app.binding.LoadingActivity
+import app.binding2.VideoBinding
+import com.game.mail.R
+import com.game.mail.models.poster.PosterActivity
+import com.game.mail.models.register.RegisterFragmentActivity
+import java.util.Calendar
+import java.util.UUID
+import player.CompletionListener
+import player.PreparedListener
+import store.AccountStore
+import tracker.AccountStateManager
+import app.util.KeyValueStore
+import util.isSameDay
+import views.setVisible
+
+/**
+ * 欢迎页
+ */
+class WelcomeActivity : LoadingActivity() {
+
+    lateinit var dataBinding: VideoBinding
+    var showVideo = false
+    var savedPosition = 0
+
+    /**
+     * Defaults to opening registration; setOnSkip replaces this action.
+     */
+    private var onSkip: () -> Unit = this::toRegister
+
+    val viewModel by viewModels<AccountViewModel>()
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        dataBinding = VideoBinding.inflate(layoutInflater)
+        setContentView(dataBinding.root)
+
+        // 创建并存储ANDROID_ID
+        if (KeyValueStore.instance.getString("ANDROID_ID").isEmpty()) {
+            // Written only while empty, so the stored id is the system ANDROID_ID plus a random
+            // UUID, fixed after the first launch.
+            KeyValueStore.instance.putString("ANDROID_ID",
+                Settings.System.getString(contentResolver, Settings.Secure.ANDROID_ID) + UUID.randomUUID(),
+                false)
+        }
+
+        AccountStore.firstLaunch = false
+        val lastShownDate = Calendar.getInstance().apply {
+            timeInMillis = KeyValueStore.instance.getLong("SPLASH_TIME")
+        }
+        // The splash video plays at most once per calendar day, based on the stored SPLASH_TIME
+        // millis.
+        showVideo = !isSameDay(lastShownDate, Calendar.getInstance())
+        dataBinding.vv.setVisible(showVideo)
+        if (showVideo) {
+            // Places the video surface above the activity window.
+            dataBinding.vv.setZOrderOnTop(true)
+            dataBinding.vv.setOnPreparedListener(PreparedListener(this))
+            dataBinding.vv.setVideoPath("android.resource://$packageName/${R.raw.splash}")
+            dataBinding.vv.start()
+            dataBinding.vv.setOnCompletionListener(CompletionListener(this))
+        }
+
+        appViewModel.calibrationTime()
+        appViewModel.initLanguageCache().observe(this) { }
+
+        // Tracking starts only once POLICY has been stored as 1 or higher.
+        if (KeyValueStore.instance.getInt("POLICY", DEFAULT_VALUE) >= 1) {
+            val context = applicationContext
+            AccountStateManager.tracker?.setup(context)
+            AccountStateManager.tracker?.start()
+        }
+    }
+
+    private fun toRegister() {
+        finish()
+        navigateTo(RegisterFragmentActivity::class)
+    }
+
+    override fun onDestroy() {
+        dataBinding.vv.stopPlayback()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dataBinding.vv.pause()
+        // Saved so onResume can continue from the same point.
+        savedPosition = dataBinding.vv.currentPosition
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When the video is already playing, it is not restarted.
+        if (!dataBinding.vv.isPlaying) {
+            dataBinding.vv.seekTo(savedPosition)
+            dataBinding.vv.start()
+        }
+    }
+
+    fun routeByIntentAction() {
+        when (intent?.action) {
+            // Share intents are forwarded to PosterActivity with their original extras. The return
+            // skips onSkip.
+            Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE, Intent.ACTION_SENDTO -> {
+                intent.setClass(this, PosterActivity::class.java)
+                startActivity(intent)
+                finish()
+                return
+            }
+        }
+
+        onSkip()
+    }
+
+    fun setOnSkip(action: () -> Unit) {
+        onSkip = action
+
+        // 如果不播视频，则直接路由
+        if (!showVideo) {
+            routeByIntentAction()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.game.mail.service
+
+import app.event.EventBus
+import app.mail.data.RefreshEvent
+
+class RefreshEventCoroutine() {
+    operator fun invoke() {
+        // Each call posts a new RefreshEvent on the "RefreshEvent" channel.
+        EventBus.channel("RefreshEvent")
+            .post(RefreshEvent())
+    }
+}

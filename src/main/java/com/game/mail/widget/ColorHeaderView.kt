@@ -1,0 +1,158 @@
+package com.game.mail.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import colors.colorHex
+import com.bumptech.glide.Glide
+import com.game.mail.R
+import com.game.mail.room.entity.MailAccountEntity
+import core.AccountStore
+import j0.g_2
+import res.ResourceUtils
+import s.m_2
+import util.avatarColor
+import util.colorDrawable
+
+/**
+ * Avatar that shows either an image or a coloured background behind the text.
+ */
+class ColorHeaderView : FrameLayout {
+
+    private val textView: TextView
+
+    private val imageView: ImageView
+
+    private var color = 0
+
+    private var image = ""
+
+    var address = ""
+        private set
+
+    constructor(context: Context) : super(context) {
+        LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
+        textView = findViewById(R.id.colorHeaderText)
+        imageView = findViewById(R.id.colorHeaderImage)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
+        textView = findViewById(R.id.colorHeaderText)
+        imageView = findViewById(R.id.colorHeaderImage)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
+        textView = findViewById(R.id.colorHeaderText)
+        imageView = findViewById(R.id.colorHeaderImage)
+    }
+
+    private fun applyHeaderStyle(address: String, @ColorInt headerColor: Int?, headerImage: String?) {
+        // A non-empty image name wins and color is reset to 0, so getData reports the image alone.
+        if (headerImage?.isNotEmpty() == true) {
+            image = headerImage.toString()
+            color = 0
+            imageView.setImageResource(ResourceUtils.getResId(context, image, "mipmap"))
+        } else {
+            image = ""
+            // A null or 0 colour falls back to the colour derived from the address.
+            color = if (headerColor == null || headerColor == 0) {
+                address.avatarColor
+            } else {
+                headerColor
+            }
+            imageView.setImageDrawable(null)
+            textView.background = "#${color.colorHex}".colorDrawable
+        }
+    }
+
+    fun setColor(@ColorInt color: Int?) {
+        // Null is stored as 0. Only the text background changes and the image view is left as it
+        // is.
+        this.color = color ?: 0
+        textView.background = "#${this.color.colorHex}".colorDrawable
+    }
+
+    fun setImage(image: String?) {
+        this.image = image ?: ""
+        if (image?.isNotEmpty() == true) {
+            imageView.setImageResource(ResourceUtils.getResId(context, image, "mipmap"))
+        } else {
+            imageView.setImageDrawable(null)
+        }
+    }
+
+    /**
+     * Returns (color, image). Color is 0 when the image branch was applied.
+     */
+    fun getData(): Pair<Int, String> {
+        return Pair(color, image)
+    }
+
+    @SuppressLint("Range")
+    fun setData(
+        nickName: String,
+        address: String,
+        @ColorInt
+        headerColor: Int? = null,
+        headerImage: String = "",
+        mailAccountEntity: MailAccountEntity? = null
+    ) {
+        textView.text = nickName
+        this.address = address
+        val accountEntity = AccountStore.currentAccount().accountEntity
+        var entity: MailAccountEntity? = mailAccountEntity
+        // An address ending with the current account (case ignored) uses that account's entity
+        // instead of the one passed in.
+        if (address.endsWith(accountEntity.account, true)) {
+            entity = AccountStore.currentAccount().mailAccountEntity
+        }
+
+        if (null != entity) {
+            val icon = entity.icon
+            val iconColor = entity.iconColor
+            // The account nickname replaces nickName only when it is non-empty.
+            if (entity.accountNickName.isNotEmpty()) {
+                textView.text = entity.accountNickName
+            }
+            // Precedence: remote icon, then iconColor, then headerColor/headerImage.
+            if (icon.isNotEmpty()) {
+                Glide.with(this)
+                    .load(icon)
+                    .apply(
+                        g_2.B()
+                            .f(R.mipmap.icon_menu_default_header)
+                            .m(R.mipmap.icon_menu_default_header)
+                            .e(m_2.a)
+                    )
+                    .into(imageView)
+            } else if (iconColor.isNotEmpty()) {
+                // iconColor is stored without '#'. Color.parseColor throws
+                // IllegalArgumentException on a malformed value.
+                val color = "#${iconColor}"
+                this.color = Color.parseColor(color)
+                textView.background = color.colorDrawable
+                imageView.setImageDrawable(null)
+            } else {
+                applyHeaderStyle(address, headerColor, headerImage)
+            }
+        } else {
+            applyHeaderStyle(address, headerColor, headerImage)
+        }
+    }
+
+    fun setText(path: String) {
+        textView.text = path
+    }
+
+    fun setTextSize(size: Float) {
+        textView.textSize = size
+    }
+}

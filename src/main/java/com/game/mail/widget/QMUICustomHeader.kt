@@ -1,0 +1,64 @@
+package com.game.mail.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import androidx.collection.SimpleArrayMap
+import com.bumptech.glide.Glide
+import com.game.mail.R
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
+import app.util.dpToPx
+import pa.a_2
+
+class QMUICustomHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.c_2, a_2 {
+
+    companion object {
+        private val sDefaultSkinAttrs by lazy {
+            SimpleArrayMap<String, Int>(4)
+        }
+    }
+
+    val imageView = ImageView(context)
+
+    private val random: sc.c_2 by lazy { sc.d_2(0) }
+
+    init {
+        Glide.with(this).l().load(getGitId()).into(imageView)
+        val imageViewSize = dpToPx(60f)
+        val imageViewMartin = dpToPx(10f)
+        val imageViewLayoutParams =
+            LayoutParams(imageViewSize, imageViewSize).apply {
+                gravity = Gravity.CENTER
+                setMargins(0, imageViewMartin, 0, imageViewMartin)
+            }
+        addView(imageView, imageViewLayoutParams)
+    }
+
+    @DrawableRes
+    private fun getGitId(): Int {
+        return when (random.c()) {
+            0 -> R.drawable.srl_gif_0
+            1 -> R.drawable.srl_gif_1
+            else -> R.drawable.srl_gif_2
+        }
+    }
+
+    override fun onActionFinished() {
+    }
+
+    override fun onActionTriggered() {
+        Glide.with(this).l().load(getGitId()).into(imageView)
+    }
+
+    override fun onPull(pullAction: QMUIPullLayout.g_2?, progress: Int) {
+    }
+
+    override fun getDefaultSkinAttrs(): SimpleArrayMap<String, Int> = sDefaultSkinAttrs
+}

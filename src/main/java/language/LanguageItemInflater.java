@@ -1,0 +1,45 @@
+package language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.game.mail.R;
+
+import databinding.ItemLanguageBinding;
+
+import oc.q_2;
+
+import pc.i_2;
+import pc.j_2;
+
+/**
+ * Inflates one language row. The three invoke arguments are the inflater, the parent and the
+ * attach flag.
+ */
+public final class LanguageItemInflater extends i_2 implements q_2 {
+
+    public static final LanguageItemInflater instance = new LanguageItemInflater();
+
+    @Override
+    // oc.q_2
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater inflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        j_2.q(inflater, "p0");
+        // Inflates without attaching so the attach flag alone decides whether the row is added. A
+        // true flag with a null parent would throw.
+        View viewInflate = inflater.inflate(R.layout.item_language, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(viewInflate);
+        }
+        return ItemLanguageBinding.bind(viewInflate);
+    }
+
+    public LanguageItemInflater() {
+        super(3, ItemLanguageBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemLanguageBinding;",
+                0);
+    }
+}

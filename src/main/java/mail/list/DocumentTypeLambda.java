@@ -1,0 +1,23 @@
+package mail.list;
+
+import com.game.mail.core.LanguageStr;
+
+import oc.Function0;
+
+import pc.Lambda;
+import pc.j_2;
+
+public final class DocumentTypeLambda extends Lambda implements Function0 {
+    public final LanguageStr $languageStr;
+
+    public DocumentTypeLambda(LanguageStr languageStr) {
+        super(0);
+        this.$languageStr = languageStr;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Order matters: document, image, video, mail, one entry per tab position.
+        return j_2.O(new String[]{this.$languageStr.getDocumentStr(), this.$languageStr.getImageStr(), this.$languageStr.getVideoStr(), this.$languageStr.getMailStr()});
+    }
+}

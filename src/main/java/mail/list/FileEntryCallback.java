@@ -1,0 +1,51 @@
+package mail.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.mail.callbacks.MailViewModel;
+
+import net.calnovan.Unit;
+
+import model.AttachmentItem;
+
+import oc.Function2;
+
+import pc.Lambda;
+import pc.j_2;
+
+import java.util.List;
+
+/**
+ * Called with (position, item). The position is read but not used; only the item is saved.
+ */
+public final class FileEntryCallback extends Lambda implements Function2 {
+    public final MailListFragment fragment;
+
+    public FileEntryCallback(MailListFragment mailListFragment) {
+        super(2);
+        this.fragment = mailListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        AttachmentItem fileEntry = (AttachmentItem) obj2;
+        j_2.q(fileEntry, "fileEntry");
+        // The loading state shown here is dismissed by DispatchingObserver kind 0 once the save
+        // result arrives.
+        this.fragment.showLoading(false);
+        MailViewModel viewModel = this.fragment.getViewModel2();
+        List list = j_2.N(fileEntry.attachmentEntity);
+        Context requireContext = this.fragment.requireContext();
+        j_2.p(requireContext, "requireContext()");
+        LiveData saveAsAttachment = viewModel.saveAsAttachment(list, requireContext);
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        MailListFragment mailListFragment = this.fragment;
+        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
+        saveAsAttachment.observe(viewLifecycleOwner, new DispatchingObserver(mailListFragment, 0));
+        return Unit.a;
+    }
+}

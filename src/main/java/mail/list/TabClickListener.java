@@ -1,0 +1,28 @@
+package mail.list;
+
+import android.view.View;
+
+import app.binding2.IndicatorPagerBinding;
+
+import pc.j_2;
+
+/**
+ * The index is fixed at creation, so tab order must match page order.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final AttachmentTabsFragment owner;
+    public final int index;
+
+    public TabClickListener(AttachmentTabsFragment attachmentTabsFragment, int index) {
+        this.owner = attachmentTabsFragment;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AttachmentTabsFragment this$0 = this.owner;
+        int index = this.index;
+        j_2.q(this$0, "this$0");
+        ((IndicatorPagerBinding) this$0.getBinding()).viewPager.setCurrentItem(index);
+    }
+}

@@ -1,0 +1,44 @@
+package mail.notification;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.util.KeyValueStore;
+
+import com.game.mail.databinding.ActivityNotificationDatetimeBinding;
+import com.game.mail.models.notification.datetime.NotificationDatetimeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import pc.j_2;
+
+public final class TimeRangeSelectCallback extends Lambda implements Function3 {
+
+    public final NotificationDatetimeActivity activity;
+
+    public TimeRangeSelectCallback(NotificationDatetimeActivity notificationDatetimeActivity) {
+        super(3);
+        this.activity = notificationDatetimeActivity;
+    }
+
+    @Override
+    // kotlin.jvm.functions.Function3
+    public final Object invoke(Object startArgument, Object endArgument, Object dialogArgument) {
+        // Each argument must have the cast type, otherwise a ClassCastException is thrown before
+        // anything is stored.
+        String start = (String) startArgument;
+        String end = (String) endArgument;
+        AppCompatDialog appCompatDialog = (AlertDialog) dialogArgument;
+        j_2.q(start, "start");
+        j_2.q(end, "ent");
+        j_2.q(appCompatDialog, "dialog");
+        // Start and end are joined by a hyphen; "08:00" and "22:00" give "08:00-22:00".
+        String range = start + '-' + end;
+        KeyValueStore.instance.putString2("NOTIFICATION_TIME", range, false);
+        ((ActivityNotificationDatetimeBinding) this.activity.getBinding()).mailSoundText.setText(range);
+        appCompatDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package model;
+
+import android.graphics.Color;
+
+public final class ColorText {
+
+    public final String text;
+    public final int color;
+    public final int flag;
+
+    public final String toString() {
+        StringBuilder builder = androidx.activity.d_2.b("ColorText(text=");
+        builder.append(this.text);
+        builder.append(", color=");
+        builder.append(this.color);
+        builder.append(", flag=");
+        return androidx.constraintlayout.core.motion.a_2.b(builder, this.flag, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorText)) {
+            return false;
+        }
+        ColorText other = (ColorText) obj;
+        if (!pc.j_2.h(this.text, other.text)) {
+            return false;
+        }
+        if (this.color != other.color) {
+            return false;
+        }
+        return this.flag == other.flag;
+    }
+
+    public final int hashCode() {
+        // A null text would throw here, but the constructor rejects it first.
+        return ((this.text.hashCode() * 31) + this.color) * 31 + this.flag;
+    }
+
+    // Bits of mask select the default for color (2) and flag (4).
+    public ColorText(String text, int color, int flag, int mask) {
+        if ((mask & 2) != 0) {
+            color = Color.parseColor("#222222");
+        }
+        pc.j_2.q(text, "text");
+        if ((mask & 4) != 0) {
+            flag = 0;
+        }
+        this.text = text;
+        this.color = color;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,43 @@
+package model;
+
+import com.game.mail.room.entity.AttachmentEntity;
+
+/**
+ * Attachment paired with a type. Equality and hash use both.
+ */
+public final class MediaData extends BaseItem {
+
+    public final AttachmentEntity attachmentEntity;
+    public final int type;
+
+    public final String toString() {
+        StringBuilder builder = androidx.activity.d_2.b("MediaData(attachmentEntity=");
+        builder.append(this.attachmentEntity);
+        builder.append(", type=");
+        return androidx.constraintlayout.core.motion.a_2.b(builder, this.type, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaData)) {
+            return false;
+        }
+        MediaData other = (MediaData) obj;
+        if (!pc.j_2.h(this.attachmentEntity, other.attachmentEntity)) {
+            return false;
+        }
+        return this.type == other.type;
+    }
+
+    public final int hashCode() {
+        // Throws if the attachment is null, because the constructor does not reject null.
+        return (this.attachmentEntity.hashCode() * 31) + this.type;
+    }
+
+    public MediaData(AttachmentEntity attachmentEntity, int type) {
+        this.attachmentEntity = attachmentEntity;
+        this.type = type;
+    }
+}

@@ -1,0 +1,22 @@
+package u;
+
+import androidx.annotation.Nullable;
+
+import java.io.File;
+
+public interface a_2
+{
+    void a(q.f_2 key, b_2 writer);
+
+    /**
+     * May return null, so callers must handle a missing file.
+     */
+    @Nullable
+    File b(q.f_2 key);
+
+    void clear();
+
+    interface b_2 {}
+
+    interface a_3 {}
+}

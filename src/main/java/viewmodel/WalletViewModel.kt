@@ -1,0 +1,200 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import com.game.mail.App
+import com.game.mail.models.wallet.db.WalletDatabase
+import com.game.mail.models.wallet.db.entity.BrowserHistoryEntity
+import com.game.mail.models.wallet.db.entity.ChainEntity
+import com.game.mail.models.wallet.db.entity.WalletEntity
+import com.game.mail.models.wallet.db.entity.WalletView
+import app.task.callbacks.WalletDao
+import wallet.crypto.WalletUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.http.HttpService
+import app.res.AppStrings
+
+class WalletViewModel : ViewModel() {
+
+    /** 钱包工具实例（懒加载） */
+    private val ethService: WalletUtil by lazy {
+        WalletUtil()
+    }
+
+    /** 获取Wallet操作仓库 */
+    private val walletDao: WalletDao by lazy {
+        Room
+            .databaseBuilder(App.context, WalletDatabase::class.java, "Wallet")
+            .allowMainThreadQueries()
+            .build()
+            .walletDao()
+    }
+
+    /** 当前选中钱包的合并视图数据（包含钱包、链和合约信息） */
+    val currentWallet = MutableLiveData<WalletView>()
+    /** 错误消息的 LiveData */
+    val errorMessage = MutableLiveData<String>()
+    /** 加载状态的 LiveData */
+    val isLoading = MutableLiveData<Boolean>()
+    /** 缓存的 RPC 地址和 Web3j 实例（默认使用当前钱包的 RPC 地址） */
+    internal var cachedWeb3 = Pair<String, Web3j?>(
+        currentWallet.value?.chainEntity?.urlStr ?: "",
+        null
+    )
+    val currentEntity: MutableLiveData<WalletEntity> = MutableLiveData()
+    val balanceState: MutableLiveData<Pair<String, String>> = MutableLiveData<Pair<String, String>>(Pair("", ""))
+
+    /**
+     * 清理废弃的 Keystore 文件
+     */
+    fun deleteAbandonedFile(): Job {
+        return viewModelScope.launch {
+            // 获取所有 Keystore 文件路径（异步查询一次数据库）
+            val allKeystorePaths = walletDao.getAllKeystorePaths()
+
+            // 遍历钱包目录中的所有文件（同步操作）
+            val walletDir = ethService.getWalletDir()
+            walletDir.listFiles()?.forEach { file ->
+                // 如果文件路径不在数据库中，则在退出时删除该文件
+                if (!allKeystorePaths.contains(file.absolutePath)) {
+                    file.deleteOnExit()
+                }
+            }
+        }
+    }
+
+    /**
+     * 根据链生成钱包名称
+     * @return LiveData<String> 生成的钱包名称
+     */
+    fun generateWalletNameLiveData(chain: ChainEntity): LiveData<String> {
+        return liveData(Dispatchers.IO) {
+            emit(queryChain(chain))
+        }
+    }
+
+    /**
+     * 获取浏览历史记录
+     */
+    fun getAllBrowserHistory(isRecommend: Boolean, chainName: String): LiveData<List<BrowserHistoryEntity>> {
+        return liveData(Dispatchers.IO) {
+            if (!isRecommend) {
+                emit(walletDao.getRecommendHistory())
+            } else {
+                emit(walletDao.getBrowserHistoryByRecommendAndChain(chainName, true))
+            }
+        }
+    }
+
+    fun getERC20Balance(): Job = viewModelScope.launch(Dispatchers.IO) {
+        // 获取当前选中的钱包视图数据
+        val cw = currentWallet.value ?: loadCurrentWallet()
+        if (cw == null) {
+            errorMessage.postValue(AppStrings.current.walletCustomErrorTIpStr)
+            return@launch
+        }
+        val walletAddressData = cw.walletEntity.address
+        val balanceList = ArrayList<String>()
+        val contracts = cw.contractView
+        contracts.forEach {
+            //更新币种ERC20_V 的余额
+            val balance = try {
+                if (it.contractEntity.address.isEmpty()) {
+                    getChainBalance(walletAddressData)
+                } else {
+                    val service = ethService
+                    service.getTokenBalance(
+                        ethService.getERC20Contract(
+                            getWeb3j(),
+                            walletAddressData,
+                            it.contractEntity.address,
+                            cw.walletEntity.dPrivateKey,
+                            cw.chainEntity.node
+                        ),
+                        walletAddressData,
+                        it.contractEntity.decimals
+                    )
+                }
+            } catch (e: Exception) {
+                "-1"
+            }
+            if (balance.isNotEmpty() && balance != "-1") walletDao.updateBalance(
+                balance,
+                it.contractBalanceEntity.contractBalanceId
+            )
+        }
+        loadCurrentWallet()
+    }
+
+    /** 初始化当前选中的钱包数据 */
+    fun initCurrentWallet() {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadCurrentWallet()
+            //查询区块链余额或合约余额 通过已保存的合约地址
+            getERC20Balance()
+        }
+    }
+
+    private suspend fun queryChain(chainEntity: ChainEntity): String {
+        return withContext(Dispatchers.IO) {
+            walletDao.getWalletName(chainEntity)
+        }
+    }
+
+    /** 从数据库加载当前钱包并更新 LiveData */
+    private suspend fun loadCurrentWallet(): WalletView? = withContext(Dispatchers.IO) {
+        val wallet = walletDao.getCurrentWalletView()
+        currentWallet.postValue(wallet)
+        wallet
+    }
+
+    /** 查询钱包地址的主链币余额 */
+    private suspend fun getChainBalance(address: String): String = withContext(Dispatchers.IO) {
+        ethService.getBalance(getWeb3j(), address)
+    }
+
+    /** 获取或创建 Web3j 实例 */
+    private fun getWeb3j(): Web3j {
+        val rpcUrl = currentWallet.value?.chainEntity?.urlStr ?: ""
+        val (prevUrl, prevWeb3j) = cachedWeb3
+        var web3j = prevWeb3j
+
+        if (prevUrl != rpcUrl) {
+            web3j?.shutdown()
+            web3j = Web3j.build(
+                HttpService(
+                    rpcUrl,
+                    WalletUtil.httpClient.value
+                )
+            )
+            cachedWeb3 = Pair(rpcUrl, web3j)
+        } else if (web3j == null) {
+            web3j = Web3j.build(
+                HttpService(
+                    rpcUrl,
+                    WalletUtil.httpClient.value
+                )
+            )
+            cachedWeb3 = Pair(rpcUrl, web3j)
+        }
+
+        return web3j
+    }
+    /**
+     * 验证钱包密码是否正确
+     */
+    fun isPasswordValid(password: String): Boolean {
+        val entity = currentWallet.value ?: return false
+        return entity.walletEntity.dPassword == password
+    }
+
+
+}

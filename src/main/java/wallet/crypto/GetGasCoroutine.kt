@@ -1,0 +1,58 @@
+package wallet.crypto
+
+import logging.LogHolder
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.methods.request.Transaction
+import org.web3j.protocol.core.methods.response.EthEstimateGas
+import org.web3j.protocol.core.methods.response.EthGasPrice
+import org.web3j.tx.gas.DefaultGasProvider
+import org.web3j.tx.gas.StaticGasProvider
+import util.LogUtil
+import java.math.BigInteger
+
+/**
+ * Gas price is fetched before the estimate because the estimate request carries it.
+ */
+suspend fun WalletUtil.getGasCoroutine(web3j:Web3j, from:String,contractAddress:String): StaticGasProvider {
+    var ethGasPrice: EthGasPrice?
+    try {
+        ethGasPrice = web3j.ethGasPrice().send()
+    } catch (e: Exception) {
+        LogHolder.log(e)
+        ethGasPrice = null
+    }
+    // A thrown call or an RPC error falls back to web3j's DefaultGasProvider constant, so this
+    // never fails on a network error.
+    var gasPrice = if (ethGasPrice == null || ethGasPrice.hasError()) {
+        DefaultGasProvider.GAS_PRICE
+
+    } else {
+        ethGasPrice.gasPrice
+    }
+    gasPrice = increaseByTenPercent(gasPrice)
+
+
+    var estimateGas: EthEstimateGas?
+    try {
+        // An exception here, including one from fetchReceipt, leads to the default limit. Its
+        // result fills the nonce slot.
+        val receipt = fetchReceipt(web3j, from)
+        estimateGas = web3j.ethEstimateGas(
+            Transaction.createContractTransaction(from, receipt, gasPrice, contractAddress)
+        ).send()
+    } catch (e: Exception) {
+        LogHolder.log(e)
+        estimateGas = null
+    }
+    var gasLimit = if (estimateGas == null || estimateGas.hasError()) {
+        DefaultGasProvider.GAS_LIMIT
+    } else {
+        estimateGas.amountUsed
+    }
+    // The fallback limit goes through the same increase as an estimated one.
+    gasLimit = increaseByTenPercent(gasLimit)
+    LogUtil.debug("gasPrice:${gasPrice},gasLimit:${gasLimit}")
+
+    return StaticGasProvider(gasPrice,gasLimit)
+
+}

@@ -1,0 +1,22 @@
+package wallet.crypto
+
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.core.methods.response.EthGetTransactionCount
+import java.math.BigInteger
+
+/**
+ * An exception or RPC error returns ONE, without logging. LATEST counts only mined transactions,
+ * not pending ones.
+ */
+fun getNonceCoroutine(web3j:Web3j, from:String): BigInteger {
+    var ethGetTransactionCount: EthGetTransactionCount?
+    try {
+        ethGetTransactionCount = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.LATEST).send()
+    } catch (e: Exception) {
+        ethGetTransactionCount = null
+    }
+    return if (ethGetTransactionCount != null && !ethGetTransactionCount.hasError()) {
+         ethGetTransactionCount.transactionCount
+    } else BigInteger.ONE
+}
