@@ -17,7 +17,7 @@ import com.game.mail.room.entity.MailEntity;
 
 import net.calnovan.g_2;
 
-import df.n_2;
+import kotlin.text.StringsKt;
 
 import mail.MailAdapter;
 
@@ -272,7 +272,7 @@ public abstract class MailListAdapter<VH extends RecyclerView.ViewHolder>
                             .children.get(item)).getMailEntity();
                     // Dot shows only for unread mail whose folder fails the n_2.f0 check against
                     // FolderNames.names.get(2).
-                    boolean dot = !n_2.f0(FolderNames.names.get(2),
+                    boolean dot = !StringsKt.equals(FolderNames.names.get(2),
                             mailEntity.getFolderName(), true)
                             && !mailEntity.isReaded();
                     View unreadDot = itemView.findViewById(2131297618);

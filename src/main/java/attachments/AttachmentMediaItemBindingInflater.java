@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.LayoutAttachmentMediaItemBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every caller that needs this binding.
  */
-public final class AttachmentMediaItemBindingInflater extends i_2 implements q_2 {
+public final class AttachmentMediaItemBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final AttachmentMediaItemBindingInflater INSTANCE = new AttachmentMediaItemBindingInflater();
 
    public AttachmentMediaItemBindingInflater() {
@@ -33,7 +33,7 @@ public final class AttachmentMediaItemBindingInflater extends i_2 implements q_2
       LayoutInflater inflater = (LayoutInflater) inflaterArg;
       ViewGroup parent = (ViewGroup) parentArg;
       boolean attachToParent = (Boolean) attachArg;
-      j_2.q(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflated with attachToRoot false so the parent's layout params are applied without adding
       // the view; it is added below only when asked.
       View root = inflater.inflate(2131493127, parent, false);

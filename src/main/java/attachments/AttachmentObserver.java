@@ -7,7 +7,7 @@ import com.game.mail.databinding.FragmentListWithEmptyBinding;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes one list row when the save request reports back.
@@ -29,7 +29,7 @@ public final class AttachmentObserver implements Observer {
       int index = this.index;
       int groupIndex = this.groupIndex;
       List result = (List) value;
-      j_2.q(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The delivered list is not read. Only the row is refreshed.
       RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) fragment.getBinding()).listView.getAdapter();
       if (adapter != null) {

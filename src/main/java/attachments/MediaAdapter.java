@@ -18,9 +18,9 @@ import app.util.UtilsKt;
 
 import com.bumptech.glide.Glide;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import df.m_2;
+import kotlin.jvm.functions.Function2;
 
 import j0.g_2;
 
@@ -28,12 +28,13 @@ import mail.media.DurationFormatter;
 
 import model.MediaData;
 
-import oc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pc.j_2;
 
 import java.io.File;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Binds MediaData items to attachment tiles. Both callbacks receive the adapter position and the
@@ -41,15 +42,15 @@ import java.util.List;
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
    public final List<MediaData> items;
-   public final p_2<Integer, MediaData, q_2> onMediaClick;
-   public final p_2<Integer, MediaData, q_2> onMediaLongClick;
+   public final Function2<Integer, MediaData, Unit> onMediaClick;
+   public final Function2<Integer, MediaData, Unit> onMediaLongClick;
 
-   public MediaAdapter(List<MediaData> list, p_2<? super Integer, ? super MediaData, q_2> onMediaClick, p_2<? super Integer, ? super MediaData, q_2> onMediaLongClick) {
+   public MediaAdapter(List<MediaData> list, Function2<? super Integer, ? super MediaData, Unit> onMediaClick, Function2<? super Integer, ? super MediaData, Unit> onMediaLongClick) {
       super();
-      j_2.q(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.items = list;
-      this.onMediaClick = (p_2<Integer, MediaData, q_2>) onMediaClick;
-      this.onMediaLongClick = (p_2<Integer, MediaData, q_2>) onMediaLongClick;
+      this.onMediaClick = (Function2<Integer, MediaData, Unit>) onMediaClick;
+      this.onMediaLongClick = (Function2<Integer, MediaData, Unit>) onMediaLongClick;
    }
 
    @Override
@@ -59,17 +60,17 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      j_2.q(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return j_2.G(parent, AttachmentMediaItemBindingInflater.INSTANCE);
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BindingViewHolder holder = (BindingViewHolder) viewHolder;
-      j_2.q(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       MediaData media = this.items.get(position);
       View videoInfo = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).videoInfo;
-      j_2.p(videoInfo, "holder.dataBinding.videoInfo");
+      Intrinsics.checkNotNullExpressionValue(videoInfo, "holder.dataBinding.videoInfo");
       int type = media.type;
       // The video info block is VISIBLE only for type 1 and GONE for every other type.
       videoInfo.setVisibility(type == 1 ? 0 : 8);
@@ -78,7 +79,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       try {
          File file = new File(media.attachmentEntity.getFilePath());
          Context context = holder.itemView.getContext();
-         j_2.p(context, "holder.itemView.context");
+         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
          // Stays 0 when the file does not exist or the metadata is absent or not a number, so the
          // label then shows the formatted zero.
          long duration = 0L;
@@ -94,7 +95,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             String durationText = retriever.extractMetadata(9);
             retriever.release();
             if (durationText != null) {
-               Long parsed = m_2.d0(durationText);
+               Long parsed = StringsKt.toLongOrNull(durationText);
                if (parsed != null) {
                   duration = parsed;
                }
@@ -105,19 +106,19 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       }
 
       ImageView image = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
-      j_2.p(image, "holder.dataBinding.attachmentMediaImage");
+      Intrinsics.checkNotNullExpressionValue(image, "holder.dataBinding.attachmentMediaImage");
       // Corners are rounded by 5dp, converted to pixels for the current display.
       Glide.with(image).p(media.attachmentEntity.getFilePath()).a(g_2.A(new RoundedCornersTransform(UtilsKt.dipToPxDefault(5.0F))).g(new ColorDrawable(0))).I(image);
       ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(UtilsKt.getFileIconRes(media.attachmentEntity.getExtensionName()));
       // The position and item are captured at bind time and passed to onMediaClick.
       image.setOnClickListener(new MediaItemClickListener(this, position, media));
       View checkImage = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage;
-      j_2.p(checkImage, "holder.dataBinding.checkImage");
+      Intrinsics.checkNotNullExpressionValue(checkImage, "holder.dataBinding.checkImage");
       // The check mark shows only in expanded mode.
       checkImage.setVisibility(media.expanded ? 0 : 8);
       ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage.setImageResource(media.selected ? 2131624108 : 2131624111);
       View vMask = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).vMask;
-      j_2.p(vMask, "holder.dataBinding.vMask");
+      Intrinsics.checkNotNullExpressionValue(vMask, "holder.dataBinding.vMask");
       // The mask covers the tile only when it is both expanded and selected.
       vMask.setVisibility(media.expanded && media.selected ? 0 : 8);
       ((LayoutAttachmentMediaItemBinding) holder.dataBinding).checkImage.setOnClickListener(new ClickHandler(holder, this, 2));

@@ -9,15 +9,15 @@ import app.mail.ops.MailListAdapter;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import model.ExpandableGroup;
 import model.MediaData;
 import model.TimedText;
 
-import oc.r_2;
+import kotlin.jvm.functions.Function4;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -59,8 +59,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             MediaAdapter adapter = (MediaAdapter) this.first;
             int mediaPosition = this.position;
             MediaData media = (MediaData) this.second;
-            j_2.q(adapter, "this$0");
-            j_2.q(media, "$mediaData");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(media, "$mediaData");
             adapter.onMediaClick.invoke(mediaPosition, media);
             return;
          }
@@ -68,8 +68,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.first;
             MailListAdapter adapter = (MailListAdapter) this.second;
             int groupPosition = this.position;
-            j_2.q(holder, "$holder");
-            j_2.q(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             // Positions are read at click time, not bind time, so rows that moved after binding
             // still resolve to the right group and child.
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
@@ -102,8 +102,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
                header.checked = allChecked;
                adapter.notifyGroupChanged(groupIndex);
             }
-            r_2<View, Integer, Integer, MailDetailInfo, q_2> onChildClick = adapter.onChildClick;
-            j_2.p(view, "it");
+            Function4<View, Integer, Integer, MailDetailInfo, Unit> onChildClick = adapter.onChildClick;
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             onChildClick.invoke(view, groupIndex, childIndex, info);
             return;
          }

@@ -7,24 +7,24 @@ import androidx.fragment.app.Fragment;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import ec.p_2;
+import kotlin.collections.CollectionsKt;
 
 import model.GroupData;
 import model.MediaData;
 
-import oc.r_2;
+import kotlin.jvm.functions.Function4;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Opens the preview over every attachment in the fragment, starting at the tapped one.
  */
-public final class MediaPreviewLambda extends l_2 implements r_2 {
+public final class MediaPreviewLambda extends Lambda implements Function4 {
    public final AttachmentListFragment fragment;
 
    public MediaPreviewLambda(AttachmentListFragment fragment) {
@@ -38,13 +38,13 @@ public final class MediaPreviewLambda extends l_2 implements r_2 {
       GroupData group = (GroupData) groupArg;
       ((Number) groupIndexArg).intValue();
       MediaData media = (MediaData) mediaArg;
-      j_2.q(group, "<anonymous parameter 1>");
-      j_2.q(media, "media");
+      Intrinsics.checkNotNullParameter(group, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(media, "media");
       ArrayList groups = this.fragment.attachments;
       ArrayList allMedia = new ArrayList<>();
       // Flattens all groups' children in group order.
       for (GroupData item : (ArrayList<GroupData>) groups) {
-         p_2.v0(allMedia, item.child);
+         CollectionsKt.addAll(allMedia, item.child);
       }
 
       ArrayList entities = new ArrayList<>();
@@ -64,8 +64,8 @@ public final class MediaPreviewLambda extends l_2 implements r_2 {
       Fragment host = this.fragment;
       AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.companion;
       Context context = host.requireContext();
-      j_2.p(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       host.startActivity(AttachmentPreviewActivity.Companion.createIntent(context, entities, selectedIndex, false, 24));
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

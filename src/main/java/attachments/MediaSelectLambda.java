@@ -7,22 +7,23 @@ import androidx.lifecycle.LiveData;
 
 import app.mail.callbacks.MailViewModel;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import model.GroupData;
 import model.MediaData;
 
-import oc.r_2;
+import kotlin.collections.CollectionsKt;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the tapped attachment, keeping a loading state shown until the result arrives.
  */
-public final class MediaSelectLambda extends l_2 implements r_2 {
+public final class MediaSelectLambda extends Lambda implements Function4 {
    public final AttachmentListFragment fragment;
 
    public MediaSelectLambda(AttachmentListFragment fragment) {
@@ -36,14 +37,14 @@ public final class MediaSelectLambda extends l_2 implements r_2 {
       GroupData group = (GroupData) groupArg;
       int groupIndex = ((Number) groupIndexArg).intValue();
       MediaData media = (MediaData) mediaArg;
-      j_2.q(group, "<anonymous parameter 1>");
-      j_2.q(media, "media");
+      Intrinsics.checkNotNullParameter(group, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(media, "media");
       this.fragment.showLoading(false);
       MailViewModel viewModel = this.fragment.getViewModel23();
       // The request always carries exactly one attachment.
-      List attachments = j_2.N(media.attachmentEntity);
+      List attachments = CollectionsKt.listOf(media.attachmentEntity);
       Context context = this.fragment.requireContext();
-      j_2.p(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       LiveData result = viewModel.saveAsAttachment(attachments, context);
       // Observing with the view lifecycle owner removes the observer when the fragment's view is
       // destroyed, so no stale binding is touched.
@@ -51,6 +52,6 @@ public final class MediaSelectLambda extends l_2 implements r_2 {
       AttachmentListFragment target = this.fragment;
       AttachmentObserver observer = new AttachmentObserver(target, index, groupIndex);
       result.observe(owner, observer);
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,16 +8,16 @@ import com.game.mail.R;
 
 import databinding.ItemLanguageBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one language row. The three invoke arguments are the inflater, the parent and the
  * attach flag.
  */
-public final class LanguageItemInflater extends i_2 implements q_2 {
+public final class LanguageItemInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final LanguageItemInflater instance = new LanguageItemInflater();
 
@@ -27,7 +27,7 @@ public final class LanguageItemInflater extends i_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        j_2.q(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates without attaching so the attach flag alone decides whether the row is added. A
         // true flag with a null parent would throw.
         View viewInflate = inflater.inflate(R.layout.item_language, viewGroup, false);

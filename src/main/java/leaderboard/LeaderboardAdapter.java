@@ -19,19 +19,19 @@ import com.game.mail.models.local.CountryCodeBean;
 import com.game.mail.net.response.SybeTecIntegralRankingBean;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import net.calnovan.Lazy;
-import net.calnovan.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import mail.media.ViewUtils;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import pc.Intrinsics;
-import pc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each position is a rank: position 0 is first place, so the list must already be sorted by rank.
@@ -70,21 +70,21 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
 
     @Override
     public BindingViewHolder<ItemSybeTecTotalLeaderboardBinding> onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return Intrinsics.G(parent, LeaderboardItemInflater.instance);
     }
 
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemSybeTecTotalLeaderboardBinding> holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.dataBinding.ivNo;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivNo");
         // Positions 0 to 2 show a medal image and position 3 onward shows a number. Both views
         // split on the same boundary.
         ViewUtils.setVisible(imageView, position < 3);
         TextView textView = holder.dataBinding.tvNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
         ViewUtils.setVisibleOrGone(textView, position > 2);
         // Each branch sets only the view that is visible for that position; position 3 shows "4".
         if (position != 0) {
@@ -115,10 +115,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         if (charSequence.length() == 0) {
             // icon 为空，使用 TextView 展示昵称
             ImageView imageView2 = holder.dataBinding.ivAvatar;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivAvatar");
             ViewUtils.setVisible(imageView2, false);
             TextView textView2 = holder.dataBinding.tvAvatar;
-            Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
             ViewUtils.setVisible(textView2, true);
             holder.dataBinding.tvAvatar.setText(bean.getNick_name());
             final TextView tvAvatar = holder.dataBinding.tvAvatar;
@@ -137,10 +137,10 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         } else {
             // icon 不为空，使用 ImageView 展示图标
             ImageView imageView2 = holder.dataBinding.ivAvatar;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivAvatar");
             ViewUtils.setVisible(imageView2, true);
             TextView textView2 = holder.dataBinding.tvAvatar;
-            Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
             ViewUtils.setVisible(textView2, false);
             Glide.with(holder.itemView).
                     load(icon).apply(((j0.g_2) j0.g_2.B().f(R.mipmap.icon_head_none)).m(R.mipmap.icon_head_none)).

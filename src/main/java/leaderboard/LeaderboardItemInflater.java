@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.ItemSybeTecTotalLeaderboardBinding;
 
-import oc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pc.FunctionReferenceImpl;
-import pc.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that inflates ItemSybeTecTotalLeaderboardBinding
 public final class LeaderboardItemInflater extends FunctionReferenceImpl implements Function3 {

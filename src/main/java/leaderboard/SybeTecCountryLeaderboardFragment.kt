@@ -9,7 +9,7 @@ import app.jalvabex.AccountViewModel
 import app.mail.observers.ChangeDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecTotalLeaderboardChildBinding
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 class SybeTecCountryLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLeaderboardChildBinding>() {
 
@@ -30,7 +30,7 @@ class SybeTecCountryLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLe
         val countryCode = arguments?.getString("countryCode") ?: ""
         // A new LiveData is built each time the view is created, so the query runs again after
         // recreation. Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        liveData(o0_2.b){
+        liveData(Dispatchers.IO){
             emit(model.integralRankingCountry(countryCode))
         }.observe(viewLifecycleOwner, ChangeDispatcher(this, 4))
     }

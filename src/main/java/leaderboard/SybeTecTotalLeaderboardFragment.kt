@@ -9,7 +9,7 @@ import app.account.ui.ChangeDispatcher
 import app.jalvabex.AccountViewModel
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecTotalLeaderboardBinding
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 class SybeTecTotalLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLeaderboardBinding>() {
 
@@ -24,7 +24,7 @@ class SybeTecTotalLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLead
         val model = viewModel
         // A recreated view builds a fresh LiveData and reruns the query. viewLifecycleOwner stops
         // delivery after the view is destroyed.
-        liveData(o0_2.b){
+        liveData(Dispatchers.IO){
             emit(model.allCountryList())
         }.observe(viewLifecycleOwner, ChangeDispatcher(this, 8))
     }

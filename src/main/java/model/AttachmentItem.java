@@ -1,6 +1,7 @@
 package model;
 
 import com.game.mail.room.entity.AttachmentEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment row whose a() reports the position it was created with. Only time and the two flags
@@ -23,8 +24,8 @@ public final class AttachmentItem implements q0.a_2 {
     }
 
     public AttachmentItem(int position, AttachmentEntity attachmentEntity, String time) {
-        pc.j_2.q(attachmentEntity, "attachmentEntity");
-        pc.j_2.q(time, "time");
+        Intrinsics.checkNotNullParameter(attachmentEntity, "attachmentEntity");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.position = position;
         this.attachmentEntity = attachmentEntity;
         this.time = time;

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing a payload with a check flag. Both fields are mutable, so an instance used
  * as a map key must not change.
@@ -29,7 +31,7 @@ public final class CheckData<T> {
         if (this.check != other.check) {
             return false;
         }
-        return pc.j_2.h(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package model;
 
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorText {
 
@@ -25,7 +26,7 @@ public final class ColorText {
             return false;
         }
         ColorText other = (ColorText) obj;
-        if (!pc.j_2.h(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
         if (this.color != other.color) {
@@ -44,7 +45,7 @@ public final class ColorText {
         if ((mask & 2) != 0) {
             color = Color.parseColor("#222222");
         }
-        pc.j_2.q(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if ((mask & 4) != 0) {
             flag = 0;
         }

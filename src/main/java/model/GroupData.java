@@ -1,6 +1,7 @@
 package model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group name with its child list. A null name is allowed, but the child list must not be null.
@@ -28,10 +29,10 @@ public final class GroupData<N, C> {
             return false;
         }
         GroupData other = (GroupData) obj;
-        if (!pc.j_2.h(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return pc.j_2.h(this.child, other.child);
+        return Intrinsics.areEqual(this.child, other.child);
     }
 
     public final int hashCode() {

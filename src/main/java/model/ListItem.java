@@ -1,6 +1,8 @@
 package model;
 
 import androidx.room.Ignore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ListItem {
 
@@ -31,13 +33,13 @@ public class ListItem {
      * Type should be one of the ITEM_TYPE constants above, and the text must not be null.
      */
     public ListItem(int type, String text) {
-        pc.j_2.q(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.type = type;
         this.text = text;
     }
 
     // Bits of mask select the default for type (1) and text (2).
-    public ListItem(int type, String text, int mask, pc.e_2 marker) {
+    public ListItem(int type, String text, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : type, (mask & 2) != 0 ? "" : text);
     }
 

@@ -1,6 +1,7 @@
 package model;
 
 import com.game.mail.room.entity.AttachmentEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment paired with a type. Equality and hash use both.
@@ -25,7 +26,7 @@ public final class MediaData extends BaseItem {
             return false;
         }
         MediaData other = (MediaData) obj;
-        if (!pc.j_2.h(this.attachmentEntity, other.attachmentEntity)) {
+        if (!Intrinsics.areEqual(this.attachmentEntity, other.attachmentEntity)) {
             return false;
         }
         return this.type == other.type;

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only checked can change, and it starts false.
  */
@@ -10,7 +12,7 @@ public final class TimedText {
     public boolean checked;
 
     public TimedText(String text, long timestamp) {
-        pc.j_2.q(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.timestamp = timestamp;
         this.checked = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.KeyValueStore;
 
@@ -22,13 +22,13 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AppCompatDialog dialog = this.dialog;
-                j_2.q(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 AppCompatDialog dialog2 = this.dialog;
                 int i = WalletCollectionFragment.DEFAULT_VALUE;
-                j_2.q(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The dialog is dismissed before the store is read, in both branches.
                 dialog2.dismiss();
                 KeyValueStore.instance.getBoolean("WALLET_COPY_ADDRESS_TIP_SHOW", false);

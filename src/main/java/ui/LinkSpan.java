@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 
 import com.game.mail.R;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link-colored span that holds its context weakly, so a span kept alive by text does not keep an
@@ -23,13 +23,13 @@ import pc.j_2;
  */
 public final class LinkSpan extends ClickableSpan {
 
-    public final p_2<View, Context, q_2> callback;
+    public final Function2<View, Context, Unit> callback;
 
     public final WeakReference<Context> contextRef;
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        j_2.q(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Context context = this.contextRef.get();
         // Once the context is collected, clicks are ignored.
         if (context != null) {
@@ -39,7 +39,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        j_2.q(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         Context context = this.contextRef.get();
         // Without a context the paint is left unchanged, so no link color is applied and no
         // underline is removed.
@@ -49,9 +49,9 @@ public final class LinkSpan extends ClickableSpan {
         }
     }
 
-    public LinkSpan(Context context, p_2<? super View, ? super Context, q_2> function2) {
-        j_2.q(context, "context");
-        this.callback = (p_2<View, Context, q_2>) function2;
+    public LinkSpan(Context context, Function2<? super View, ? super Context, Unit> function2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.callback = (Function2<View, Context, Unit>) function2;
         this.contextRef = new WeakReference<>(context);
     }
 }

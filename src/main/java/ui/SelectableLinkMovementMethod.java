@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link movement that also allows free text selection.
@@ -19,16 +19,16 @@ public final class SelectableLinkMovementMethod extends LinkMovementMethod {
 
     @Override
     public final void initialize(TextView textView, Spannable spannable) {
-        j_2.q(textView, "widget");
-        j_2.q(spannable, "text");
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // Starts with the cursor at the end of the text.
         Selection.setSelection(spannable, spannable.length());
     }
 
     @Override
     public final void onTakeFocus(TextView textView, Spannable spannable, int i) {
-        j_2.q(textView, "view");
-        j_2.q(spannable, "text");
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // Moves the cursor to the end when the focus direction shares no bit with 130, or when the
         // layout is not built yet.
         if ((i & 130) == 0 || textView.getLayout() == null) {

@@ -9,7 +9,7 @@ import com.game.mail.models.upgrade.InstallActivity;
 
 import java.util.concurrent.Executors;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.AppStrings;
 
@@ -32,9 +32,9 @@ public final class UpgradeClickListener implements View.OnClickListener {
         Context context = this.context;
         String url = this.url;
         String versionName = this.versionName;
-        j_2.q(context, "$context");
-        j_2.q(url, "$url");
-        j_2.q(versionName, "$versionName");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(versionName, "$versionName");
         Intent intent = new Intent("android.intent.action.VIEW");
         // Tries the store page for this package first.
         intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
@@ -67,7 +67,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
             // Falls back to an empty path when none was saved.
             String filePath = KeyValueStore.instance.getStringWithDefault("UPDATE_FILE_PATH", "");
             InstallActivity.Launcher launcher = InstallActivity.launcher;
-            j_2.p(filePath, "filePath");
+            Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             InstallActivity.Launcher.start(context, filePath);
         }
     }

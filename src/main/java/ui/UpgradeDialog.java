@@ -14,17 +14,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.game.mail.R;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import df.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.List;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.res.AppStrings;
 import app.res.LanguageHelper;
@@ -32,6 +32,7 @@ import app.res.LanguageHelper;
 import util.SpanBuilder;
 import app.util.UiUtils;
 import app.util.UtilsKt;
+import kotlin.text.StringsKt;
 
 public final class UpgradeDialog {
     /**
@@ -46,13 +47,13 @@ public final class UpgradeDialog {
      */
     public static final AlertDialog createUpgradeDialog(Context context, boolean isForceUpgrade, String versionName, String message, String url) {
         View decorView;
-        j_2.q(versionName, "versionName");
-        j_2.q(message, "message");
-        j_2.q(url, "url");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Not cancelable and back key consumed below, so touching outside or pressing back cannot
         // close it.
         AlertDialog dialogCreate = new AlertDialog.Builder(context).setView(R.layout.layout_upgrade_dialog).setCancelable(false).create();
-        j_2.p(dialogCreate, "Builder(context)\n       …                .create()");
+        Intrinsics.checkNotNullExpressionValue(dialogCreate, "Builder(context)\n       …                .create()");
         dialogCreate.setOnKeyListener(DismissOnBackKeyListener.instance);
         Window window = dialogCreate.getWindow();
         if (window != null && (decorView = window.getDecorView()) != null) {
@@ -88,15 +89,15 @@ public final class UpgradeDialog {
             textView.setText(AppStrings.PermissionStrings.getVersionUpgradeStr());
         }
         // The message carries both language variants separated by "$$$".
-        List<String> parts = r_2.G0(message, new String[]{"$$$"});
+        List<String> parts = StringsKt.split(message, new String[]{"$$$"}, false, 0);
         // Chinese takes the first part and anything else the second.
-        String currentDescribe = LanguageHelper.INSTANCE.isChinese() ? (String) ec.r_2.I0(parts, 0) : (String) ec.r_2.I0(parts, 1);
+        String currentDescribe = LanguageHelper.INSTANCE.isChinese() ? (String) CollectionsKt.getOrNull(parts, 0) : (String) CollectionsKt.getOrNull(parts, 1);
         TextView textView2 = (TextView) dialogCreate.findViewById(R.id.tvContent);
         if (textView2 != null) {
             StringBuilder sb = new StringBuilder();
             AppStrings appConfig2 = AppStrings.AppConfigCompanion;
             String string = String.format(AppStrings.PermissionStrings.getForcedUpgradeStr(), Arrays.copyOf(new Object[]{versionName}, 1));
-            j_2.p(string, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             sb.append(string);
             sb.append('\n');
             if (currentDescribe == null) {
@@ -152,7 +153,7 @@ public final class UpgradeDialog {
     }
 
     // Opens the link in a browser, or shows a failure toast when nothing can handle it.
-    private static final class OpenLinkAction extends l_2 implements p_2 {
+    private static final class OpenLinkAction extends Lambda implements Function2 {
         private final String link;
 
         OpenLinkAction(String link) {
@@ -164,8 +165,8 @@ public final class UpgradeDialog {
         public final Object invoke(Object o, Object o1) {
             View view = (View) o;
             Context context = (Context) o1;
-            j_2.q(view, "<anonymous parameter 0>");
-            j_2.q(context, "context");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(link));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -174,7 +175,7 @@ public final class UpgradeDialog {
                 AppStrings appConfig = AppStrings.AppConfigCompanion;
                 UiUtils.showToast(AppStrings.PermissionStrings.getOperatingFailStr());
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,12 @@ package wallet;
 import com.game.mail.models.wallet.db.entity.WalletContractView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
-import pc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContractSelectedCallback extends Lambda implements Function1<WalletContractView, Unit> {
     public final BottomSheetDialog bottomSheetDialog;

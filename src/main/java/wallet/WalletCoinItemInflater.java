@@ -12,10 +12,10 @@ import app.binding2.ItemWalletSelectCoinBinding;
 
 import com.lihang.ShadowLayout;
 
-import oc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pc.FunctionReferenceImpl;
-import pc.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that inflates ItemWalletSelectCoinBinding
 public final class WalletCoinItemInflater extends FunctionReferenceImpl implements Function3 {

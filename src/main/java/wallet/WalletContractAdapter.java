@@ -13,13 +13,13 @@ import app.ui.holder.BindingViewHolder;
 import com.bumptech.glide.Glide;
 import com.game.mail.models.wallet.db.entity.WalletContractView;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
 import format.AddressFormatter;
 
 import mail.media.ViewUtils;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pc.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
             final long selectedId,
             Function1<? super WalletContractView, Unit> onItemClick
     ) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.contracts = list;
         this.selectedContractId = selectedId;
         this.onItemClick = (Function1<WalletContractView, Unit>) onItemClick;
@@ -50,7 +50,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
 
     @Override
     public BindingViewHolder<ItemWalletSelectCoinBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         final BindingViewHolder<ItemWalletSelectCoinBinding> viewHolder =
                 Intrinsics.G(parent, WalletCoinItemInflater.instance);
         // Set once per holder at creation. Holders are reused, so the clicked row must be taken
@@ -66,7 +66,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
 
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemWalletSelectCoinBinding> holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         WalletContractView item = contracts.get(position);
         Glide.with(holder.itemView)
                 .load(item.getContractEntity().getCoinImage())
@@ -82,19 +82,19 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
         if (address.length() > 0) {
             // Set visible and setText to address
             TextView tvAddress = holder.dataBinding.tvAddress;
-            Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
             ViewUtils.setVisibleOrGone(tvAddress, true);
             holder.dataBinding.tvAddress.setText(AddressFormatter.INSTANCE.shortenAddress(address, 7));
         } else {
             // Set gone visibility
             TextView tvAddress = holder.dataBinding.tvAddress;
-            Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
             ViewUtils.setVisibleOrGone(tvAddress, false);
         }
 
         // Check icon selection
         ImageView ivCheck = holder.dataBinding.ivCheck;
-        Intrinsics.checkNotNullExpressionValue(ivCheck, "holder.dataBinding.ivCheck");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivCheck, "holder.dataBinding.ivCheck");
         // Set on every bind, so a reused row never keeps a stale check mark.
         ViewUtils.setVisibleOrGone(ivCheck, selectedContractId == item.getContractBalanceEntity().getContractBalanceId());
     }

@@ -2,12 +2,12 @@ package app.account;
 
 import androidx.appcompat.app.AlertDialog;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
-import pc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogCallback extends Lambda implements Function1<AlertDialog, Unit> {
     public final PhoneCodeFragment fragment;

@@ -1,10 +1,10 @@
 package app.account;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishOnSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
     public final PhoneCodeFragment fragment;

@@ -12,7 +12,7 @@ import com.game.mail.net.response.PaymentBean;
 
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailConfigObserver implements Observer {
     public final String code;

@@ -9,7 +9,7 @@ import app.util.UiUtils;
 
 import com.game.mail.room.entity.MailAccountEntity;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileBindObserver implements Observer {
     public final PhoneCodeFragment fragment;

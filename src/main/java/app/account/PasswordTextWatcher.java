@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
 import mail.media.ViewUtils;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordTextWatcher implements TextWatcher {
     public final RegisterPasswordFragment owner;

@@ -11,7 +11,7 @@ import app.util.UtilsKt;
 
 import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordVisibilityListener implements CompoundButton.OnCheckedChangeListener {
     public final RegisterPasswordFragment owner;

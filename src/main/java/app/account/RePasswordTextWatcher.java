@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentRegisterPasswordBinding;
 
 import mail.media.ViewUtils;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RePasswordTextWatcher implements TextWatcher {
     public final RegisterPasswordFragment owner;

@@ -17,7 +17,7 @@ import com.game.mail.net.response.RegisterResponse;
 
 import net.calnovan.NetworkUtil;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterResultObserver implements Observer {
     public final String account;

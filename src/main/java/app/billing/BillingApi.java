@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import net.calnovan.ResultPair;
-import net.calnovan.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
 
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public interface BillingApi {
 
-     MutableLiveData<ResultPair<Integer, String>> getResultLiveData();
+     MutableLiveData<Pair<Integer, String>> getResultLiveData();
 
      void setInfoListener(Function1<? super Map<String, String>, Unit> infoListener);
 
@@ -30,6 +30,6 @@ public interface BillingApi {
 
      void disconnect();
 
-     void setFailureListener(Function4<? super ResultPair<Integer, String>, ? super String, ? super String, ? super String, Unit> onPurchaseFailure);
+     void setFailureListener(Function4<? super Pair<Integer, String>, ? super String, ? super String, ? super String, Unit> onPurchaseFailure);
 
 }

@@ -6,9 +6,9 @@ import androidx.core.view.inputmethod.PurchasesUpdatedCallback;
 
 import com.android.billingclient.api.BillingClientImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BillingClientFactory extends Lambda implements Function0 {
 

@@ -16,26 +16,26 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.game.mail.core.LanguageStr;
 
-import text.StringUtils;
+import kotlin.Lazy;
 
-import net.calnovan.Lazy2;
-import net.calnovan.LazyFactory;
-import net.calnovan.ResultPair;
-import net.calnovan.Unit;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-import runtime.Lambda;
+import kotlin.text.StringsKt;
 
 import app.util.UiUtils;
 
@@ -43,19 +43,19 @@ public final class BillingManager implements BillingApi {
 
      public Function3<? super String, ? super String, ? super String, Unit> successListener;
      public Function1<? super Map<String, String>, Unit> infoListener;
-     public Function4<? super ResultPair<Integer, String>, ? super String, ? super String, ? super String, Unit> failureListener;
+     public Function4<? super Pair<Integer, String>, ? super String, ? super String, ? super String, Unit> failureListener;
      public final LanguageStr languageStr;
-     public final Lazy2 billingClientLazy;
+     public final Lazy billingClientLazy;
      public final ArrayList productIds;
      public final LinkedHashMap skuDetailsMap;
-     public final MutableLiveData<ResultPair<Integer, String>> resultLiveData;
-     public final Lazy2 connectionListenerLazy;
+     public final MutableLiveData<Pair<Integer, String>> resultLiveData;
+     public final Lazy connectionListenerLazy;
 
      @Override
      public final boolean launchPurchase(Activity activity, String productId, String tradeNo) {
           int connectionState = this.getBillingClient().getConnectionState();
           boolean launched = false;
-          MutableLiveData<ResultPair<Integer, String>> liveData;
+          MutableLiveData<Pair<Integer, String>> liveData;
           int code;
           if (connectionState == 0) {
                this.startConnection();
@@ -143,7 +143,7 @@ public final class BillingManager implements BillingApi {
           }
 
           if (purchaseState != 1) {
-               this.resultLiveData.postValue(new ResultPair<>(1, this.languageStr.getIAP_CHECK_FAIL_STR()));
+               this.resultLiveData.postValue(new Pair<>(1, this.languageStr.getIAP_CHECK_FAIL_STR()));
                return;
           }
           JSONObject json = purchase.parsedJson;
@@ -172,10 +172,10 @@ public final class BillingManager implements BillingApi {
 
      public BillingManager(Context context, LanguageStr languageStr) {
           this.languageStr = languageStr;
-          this.billingClientLazy = (Lazy2) LazyFactory.createLazy(new BillingClientFactory(context, this));
+          this.billingClientLazy = (Lazy) LazyKt.lazy(new BillingClientFactory(context, this));
           this.productIds = new ArrayList<>();
           this.skuDetailsMap = new LinkedHashMap<>();
-          this.resultLiveData = new MutableLiveData<>(new ResultPair<>(Integer.valueOf(0), ""));
+          this.resultLiveData = new MutableLiveData<>(new Pair<>(Integer.valueOf(0), ""));
           final class ConnectionListenerFactory extends Lambda implements Function0 {
                public ConnectionListenerFactory() {
                     super(0);
@@ -186,11 +186,11 @@ public final class BillingManager implements BillingApi {
                     return new BillingConnectionListener(BillingManager.this);
                }
           }
-          this.connectionListenerLazy = (Lazy2) LazyFactory.createLazy(new ConnectionListenerFactory());
+          this.connectionListenerLazy = (Lazy) LazyKt.lazy(new ConnectionListenerFactory());
      }
 
      @Override
-     public final MutableLiveData<ResultPair<Integer, String>> getResultLiveData() {
+     public final MutableLiveData<Pair<Integer, String>> getResultLiveData() {
           return this.resultLiveData;
      }
 
@@ -210,7 +210,7 @@ public final class BillingManager implements BillingApi {
           ArrayList ids = this.productIds;
           ArrayList filtered = new ArrayList<>();
           for (String productId : purchases) {
-               if (!StringUtils.isBlank(productId)) {
+               if (!StringsKt.isBlank(productId)) {
                     filtered.add(productId);
                }
           }
@@ -227,11 +227,11 @@ public final class BillingManager implements BillingApi {
      }
 
      @Override
-     public final void setFailureListener(Function4<? super ResultPair<Integer, String>, ? super String, ? super String, ? super String, Unit> function4) {
+     public final void setFailureListener(Function4<? super Pair<Integer, String>, ? super String, ? super String, ? super String, Unit> function4) {
           this.failureListener = function4;
      }
 
-     public final ResultPair<Integer, String> buildResult(int code) {
+     public final Pair<Integer, String> buildResult(int code) {
           String message;
           switch (code) {
                case -2:
@@ -263,7 +263,7 @@ public final class BillingManager implements BillingApi {
                message = message + "(" + code + ")";
           }
 
-          return new ResultPair<>(code, message);
+          return new Pair<>(code, message);
      }
 
      public final BillingClient getBillingClient() {

@@ -3,12 +3,12 @@ package app.billing;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import collections.CollectionsKt;
+import kotlin.Pair;
 
-import net.calnovan.ResultPair;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.util.UiUtils;
 
@@ -34,7 +34,7 @@ public final class PurchaseConsumeListener {
           } else {
                Function4 failureListener = manager.failureListener;
                if (failureListener != null) {
-                    ResultPair<Integer, String> resultPair = manager.buildResult(code);
+                    Pair<Integer, String> resultPair = manager.buildResult(code);
                     String orderId = purchase.parsedJson.optString("orderId");
                     String skuId = CollectionsKt.getOrNull(purchase.getSkus(), 0);
                     failureListener.invoke(resultPair, orderId, purchaseToken, skuId != null ? skuId : empty);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for data-bound screens: a subclass supplies the layout id and its setup in initView.
@@ -21,7 +21,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Loa
         if (t != null) {
             return t;
         }
-        j_2.o0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -34,7 +34,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Loa
         super.onCreate(bundle);
         // Must run after super.onCreate and before initView, so initView can use getBinding.
         T t = (T) DataBindingUtil.setContentView(this, getLayoutId());
-        j_2.p(t, "setContentView<T>(this, getLayoutId())");
+        Intrinsics.checkNotNullExpressionValue(t, "setContentView<T>(this, getLayoutId())");
         this.binding = t;
         getBinding().setLifecycleOwner(this);
         // The view model is bound under variable id 1.

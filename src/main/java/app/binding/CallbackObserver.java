@@ -29,14 +29,14 @@ import com.game.mail.room.entity.MailEntity;
 import com.game.mail.widget.SwitchButton;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import ec.t_2;
+import kotlin.Pair;
 
 import app.mail.ops.MailListFragment;
 
 import java.util.List;
 import java.util.Objects;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.mail.observers.AttachmentPreviewFragment;
 
@@ -74,6 +74,8 @@ import country.picker.CountryCodeAdapter;
 import app.wallet.ui.WalletEntranceFragment;
 
 import app.pay.MailPayFragment;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves many screens. `type` picks the branch, and `target` must be the screen
@@ -98,8 +100,8 @@ public final class CallbackObserver implements Observer {
             case 0:
                 LoadingActivity loadingActivity = (LoadingActivity) this.target;
                 AndroidVersionHolder androidVersionHolder = (AndroidVersionHolder) obj;
-                j_2.q(loadingActivity, "this$0");
-                j_2.p(androidVersionHolder, "it");
+                Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(androidVersionHolder, "it");
                 // Updates that arrive while the activity is not resumed are dropped entirely: no
                 // dialog, no blacklist write and no language pack check.
                 if (loadingActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
@@ -117,7 +119,7 @@ public final class CallbackObserver implements Observer {
                     LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                     KeyValueStore keyValueStore = KeyValueStore.instance;
                     String stringWithDefault = keyValueStore.getStringWithDefault("LANGUAGE_VERSION", "");
-                    j_2.p(stringWithDefault, "getInstance().getString(….SP.LANGUAGE_VERSION, \"\")");
+                    Intrinsics.checkNotNullExpressionValue(stringWithDefault, "getInstance().getString(….SP.LANGUAGE_VERSION, \"\")");
                     // Argument order matters: the pack is fetched only when
                     // compareVersions(published, stored) is negative.
                     if (UtilsKt.compareVersions(lang_version, stringWithDefault) < 0) {
@@ -131,11 +133,11 @@ public final class CallbackObserver implements Observer {
                 BaseBindingActivity baseBindingActivity = (AccountSettingActivity) this.target;
                 BaseResponse baseResponse = (BaseResponse) obj;
                 int i = AccountSettingActivity.defaultIndex;
-                j_2.q(baseBindingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
                 // On failure the switch is put back to the value stored on the current account, so
                 // it does not keep showing a rejected change. A missing account entity shows it
                 // off.
-                if (!j_2.h(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+                if (!Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     UiUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
                     SwitchButton switchButton = ((ActivityAccountSettingBinding) baseBindingActivity.getBinding()).saveSwitch;
                     MailAccountEntity mailAccountEntity = AccountStore.INSTANCE.getCurrentAccount().getMailAccountEntity();
@@ -147,22 +149,22 @@ public final class CallbackObserver implements Observer {
                 AttachmentPreviewFragment attachmentPreviewFragment = (AttachmentPreviewFragment) this.target;
                 Integer num = (Integer) obj;
                 AttachmentPreviewFragment.Companion companion = AttachmentPreviewFragment.Companion;
-                j_2.q(attachmentPreviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentPreviewFragment, "this$0");
                 FrameBadgeBinding frameBadgeBinding = attachmentPreviewFragment.binding;
                 // Progress must not arrive before the binding is set; with a null binding this
                 // branch never reaches the views.
                 if (frameBadgeBinding == null) {
-                    j_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = frameBadgeBinding.tvDownload;
-                j_2.p(textView, "binding.tvDownload");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDownload");
                 // The label hides only at exactly 100. A null value or any other value keeps it
                 // visible.
                 ViewUtils.setVisible(textView, !(num != null && num.intValue() == 100));
                 FrameBadgeBinding frameBadgeBinding2 = attachmentPreviewFragment.binding;
                 if (frameBadgeBinding2 == null) {
-                    j_2.o0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null progress value is shown as "null%".
@@ -172,7 +174,7 @@ public final class CallbackObserver implements Observer {
                 ImDetailActivity imDetailActivity = (ImDetailActivity) this.target;
                 RefreshEvent refreshEvent = (RefreshEvent) obj;
                 ImDetailActivity.Companion companion2 = ImDetailActivity.Companion;
-                j_2.q(imDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imDetailActivity, "this$0");
                 // Only folder index -3 reloads this conversation; other refresh events are ignored
                 // here.
                 if (refreshEvent.folderIndex == -3) {
@@ -182,9 +184,9 @@ public final class CallbackObserver implements Observer {
                 return;
             case 4:
                 ImListFragment imListFragment = (ImListFragment) this.target;
-                dc.j_2 resultPair = (dc.j_2) obj;
+                Pair resultPair = (Pair) obj;
                 int i2 = ImListFragment.$stable;
-                j_2.q(imListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 int i3 = 0;
                 // Refresh the row whose conversation shows the changed mail
                 for (Object obj2 : imListFragment.getConversations()) {
@@ -196,18 +198,18 @@ public final class CallbackObserver implements Observer {
                         MailEntity mailEntity = conversationView.getMailEntity();
                         // The loop does not stop at the first match: every row holding that mail
                         // id gets the new entity.
-                        if (mailEntity != null && mailEntity.getMailId() == ((MailEntity) resultPair.c()).getMailId()) {
-                            conversationView.setMailEntity((MailEntity) resultPair.c());
+                        if (mailEntity != null && mailEntity.getMailId() == ((MailEntity) resultPair.getFirst()).getMailId()) {
+                            conversationView.setMailEntity((MailEntity) resultPair.getFirst());
                             RecyclerView.Adapter adapter = ((FragmentImListBinding) imListFragment.getBinding()).listView.getAdapter();
                             if (adapter != null) {
                                 // The pair's second element is sent as the change payload. With no
                                 // adapter, the row data still changes but nothing is redrawn.
-                                adapter.notifyItemChanged(i3, resultPair.d());
+                                adapter.notifyItemChanged(i3, resultPair.getSecond());
                             }
                         }
                         i3 = i4;
                     } else {
-                        j_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -216,7 +218,7 @@ public final class CallbackObserver implements Observer {
                 BaseBindingActivity baseBindingActivity2 = (LanguageActivity) this.target;
                 LanguageStr languageStr = (LanguageStr) obj;
                 int i5 = LanguageActivity.NO_SELECTION;
-                j_2.q(baseBindingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(baseBindingActivity2, "this$0");
                 ((ActivityLanguageBinding) baseBindingActivity2.getBinding()).toolbarBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             case 6:
@@ -229,9 +231,9 @@ public final class CallbackObserver implements Observer {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
                 MailDetailInfo mailDetailInfo = (MailDetailInfo) obj;
                 MailDetailFragment.Companion companion3 = MailDetailFragment.Companion;
-                j_2.q(mailDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 MailDetailInfo mailDetailInfo2 = mailDetailFragment.getMailDetailInfo();
-                j_2.p(mailDetailInfo, "it");
+                Intrinsics.checkNotNullExpressionValue(mailDetailInfo, "it");
                 // The held detail object is updated in place before binding, so later reads
                 // through getMailDetailInfo see the new data.
                 mailDetailInfo2.copyFrom(mailDetailInfo);
@@ -242,7 +244,7 @@ public final class CallbackObserver implements Observer {
                 MailListFragment mailListFragment = (MailListFragment) this.target;
                 EnabledFlag enabledFlag = (EnabledFlag) obj;
                 int i6 = MailListFragment.DEFAULT_TAB_INDEX;
-                j_2.q(mailListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
                 if (enabledFlag.enabled) {
                     mailListFragment.refresh();
                     return;
@@ -252,13 +254,13 @@ public final class CallbackObserver implements Observer {
                 AreaLeaderboardFragment areaLeaderboardFragment = (AreaLeaderboardFragment) this.target;
                 BaseResponse baseResponse2 = (BaseResponse) obj;
                 int i7 = AreaLeaderboardFragment.ZERO;
-                j_2.q(areaLeaderboardFragment, "this$0");
-                if (j_2.h(baseResponse2.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+                Intrinsics.checkNotNullParameter(areaLeaderboardFragment, "this$0");
+                if (Intrinsics.areEqual(baseResponse2.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     CountryCodeAdapter countryCodeAdapter = areaLeaderboardFragment.adapter;
                     List list = (List) baseResponse2.getData();
                     // A null data list is replaced by t_2.T, so addAll never receives null.
                     if (list == null) {
-                        list = t_2.T;
+                        list = EmptyList.INSTANCE;
                     }
                     // This throws if the adapter has not been set yet.
                     Objects.requireNonNull(countryCodeAdapter);
@@ -274,7 +276,7 @@ public final class CallbackObserver implements Observer {
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Integer num2 = (Integer) obj;
                 int i8 = LoginFragment.NO_FLAG;
-                j_2.q(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // State 0 only hides loading. State 2 resets and opens TaskBottomActivity. States
                 // 1 and 3 reopen login. Null or any other value only hides loading.
                 if (num2 != null && num2.intValue() == 0) {
@@ -286,7 +288,7 @@ public final class CallbackObserver implements Observer {
                         loginFragment.getAccountViewModel().resetState();
                         TaskBottomActivity.Companion companion4 = TaskBottomActivity.Companion;
                         Context requireContext = loginFragment.requireContext();
-                        j_2.p(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         loginFragment.startActivity(TaskBottomActivity.Companion.newIntent$default(companion4, requireContext, false, false, true, false, null, null, 118));
                         loginFragment.hideLoading();
                         return;
@@ -304,7 +306,7 @@ public final class CallbackObserver implements Observer {
                 // States 1 and 3 reopen a fresh login screen
                 EmptyFragmentActivity.Companion companion6 = EmptyFragmentActivity.Companion;
                 Context requireContext3 = loginFragment.requireContext();
-                j_2.p(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 loginFragment.startActivity(companion6.newIntent(requireContext3, "LoginFragment", null));
                 loginFragment.hideLoading();
                 return;
@@ -312,8 +314,8 @@ public final class CallbackObserver implements Observer {
                 RegisterPasswordFragment registerPasswordFragment = (RegisterPasswordFragment) this.target;
                 BaseResponse baseResponse3 = (BaseResponse) obj;
                 RegisterPasswordFragment.Factory factory = RegisterPasswordFragment.Factory;
-                j_2.q(registerPasswordFragment, "this$0");
-                if (!j_2.h(baseResponse3.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+                Intrinsics.checkNotNullParameter(registerPasswordFragment, "this$0");
+                if (!Intrinsics.areEqual(baseResponse3.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     registerPasswordFragment.dismissLoading();
                     UiUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse3.getError_code()));
                     return;
@@ -329,7 +331,7 @@ public final class CallbackObserver implements Observer {
                 }
                 EmptyFragmentActivity.Companion companion5 = EmptyFragmentActivity.Companion;
                 Context requireContext2 = registerPasswordFragment.requireContext();
-                j_2.p(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Bundle bundle = new Bundle();
                 bundle.putString("account", dc.g_2.N(address));
                 registerPasswordFragment.startActivity(companion5.newIntent(requireContext2, "LoginFragment", bundle));
@@ -338,7 +340,7 @@ public final class CallbackObserver implements Observer {
                 MailPayFragment mailPayFragment = (MailPayFragment) this.target;
                 BaseResp baseResp = (BaseResp) obj;
                 MailPayFragment.ArgsFactory argsFactory = MailPayFragment.FACTORY;
-                j_2.q(mailPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
                 int i9 = baseResp.errCode;
                 String str2 = baseResp.errStr;
                 // A null errStr becomes "", so PayResultAction never receives a null message.
@@ -353,7 +355,7 @@ public final class CallbackObserver implements Observer {
                 WalletActivity walletActivity = (WalletActivity) this.target;
                 Boolean bool = (Boolean) obj;
                 WalletActivity.GradientBuilder gradientBuilder = WalletActivity.gradientBuilder;
-                j_2.q(walletActivity, "this$0");
+                Intrinsics.checkNotNullParameter(walletActivity, "this$0");
                 // Null or false does nothing.
                 if (bool != null && bool.booleanValue()) {
                     // The inclusive pop removes the previous "WalletFragment" entry first, so

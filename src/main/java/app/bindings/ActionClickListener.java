@@ -15,6 +15,9 @@ import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.ActivityUserBinding;
 import com.game.mail.models.user.UserActivity;
 import com.leochuan.ScaleLayoutManager;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener shared by several screens; {@link #kind} selects the action. */
 public final class ActionClickListener implements View.OnClickListener {
@@ -43,23 +46,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.owner;
                 LanguageAdapter adapter = (LanguageAdapter) this.target;
-                pc.j_2.q(viewHolder, "$holder");
-                pc.j_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The binding position is read at click time. NO_POSITION (-1) would make get()
                 // throw.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                dc.j_2<String, Boolean> language = adapter.languages.get(bindingAdapterPosition);
+                Pair<String, Boolean> language = adapter.languages.get(bindingAdapterPosition);
                 // Stores a new entry with the same c() and negated d(), then redraws only that row
                 // so its check icon follows.
-                adapter.languages.set(bindingAdapterPosition, new dc.j_2<>(language.c(), !language.d()));
+                adapter.languages.set(bindingAdapterPosition, new Pair<>(language.getFirst(), !language.getSecond()));
                 adapter.notifyItemChanged(bindingAdapterPosition);
                 return;
             }
             case 1: {
-                oc.l_2 onCreate = (oc.l_2) this.owner;
+                Function1 onCreate = (Function1) this.owner;
                 AlertDialog dialog = (AlertDialog) this.target;
-                pc.j_2.q(onCreate, "$onCreate");
-                pc.j_2.q(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onCreate, "$onCreate");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Hands the dialog to the caller's callback.
                 onCreate.invoke(dialog);
                 return;
@@ -69,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScaleLayoutManager manager = (ScaleLayoutManager) this.target;
                 // reading this static field makes sure UserActivity is initialized
                 int classInitTrigger = UserActivity.classInitTrigger;
-                pc.j_2.q(activity, "this$0");
-                pc.j_2.q(manager, "$scaleLayoutManager");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "$scaleLayoutManager");
                 AppDialogs dialogs = AppDialogs.INSTANCE;
                 LanguageStr value = activity.getViewModel().languageStr.getValue();
                 String modifyNickNameStr;
@@ -88,8 +91,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 BrowserHistoryAdapter adapter = (BrowserHistoryAdapter) this.target;
                 RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.owner;
-                pc.j_2.q(adapter, "this$0");
-                pc.j_2.q(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 // Uses the binding position, while the default branch uses the absolute position.
                 // The two differ only when adapters are concatenated.
                 adapter.onItemClick.invoke(adapter.getItems().get(viewHolder.getBindingAdapterPosition()));
@@ -98,9 +101,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 SelectableMailAdapter adapter = (SelectableMailAdapter) this.target;
                 RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.owner;
-                pc.j_2.q(adapter, "this$0");
-                pc.j_2.q(viewHolder, "$holder");
-                ((oc.l_2) adapter.onItemClick).invoke(adapter.items.get(viewHolder.getAbsoluteAdapterPosition()));
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                ((Function1) adapter.onItemClick).invoke(adapter.items.get(viewHolder.getAbsoluteAdapterPosition()));
                 return;
             }
         }

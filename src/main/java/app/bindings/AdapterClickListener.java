@@ -13,9 +13,12 @@ import com.game.mail.room.entity.MailDetailInfo;
 
 import model.ExpandableGroup;
 
-import oc.r_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener shared by several adapters; {@link #kind} selects the action. */
 public final class AdapterClickListener implements View.OnClickListener {
@@ -34,8 +37,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0: {
                 SelectPhotoAdapter adapter = (SelectPhotoAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.holder;
-                pc.j_2.q(adapter, "this$0");
-                pc.j_2.q(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // The position is read at click time, not bind time, so it follows later moves of
                 // the row. A holder no longer laid out yields NO_POSITION (-1).
                 adapter.onItemClick.invoke(viewHolder.getAbsoluteAdapterPosition());
@@ -44,10 +47,10 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 1: {
                 ContractListAdapter adapter = (ContractListAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder = (LayoutViewHolder) this.holder;
-                pc.j_2.q(adapter, "this$0");
-                pc.j_2.q(viewHolder, "$holder");
-                oc.q_2 onItemClick = adapter.onItemClick;
-                pc.j_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+                Function3 onItemClick = adapter.onItemClick;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The items list is one behind adapter positions: position 3 reads items index 2.
                 // A click at position 0 would call get(-1) and throw.
                 onItemClick.invoke(it, viewHolder.getAbsoluteAdapterPosition(),
@@ -57,8 +60,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             default: {
                 MailListAdapter adapter = (MailListAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder = this.holder;
-                pc.j_2.q(adapter, "this$0");
-                pc.j_2.q(viewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // Outside select mode a click does nothing.
                 if (adapter.selectMode) {
                     int groupIndex = adapter.getGroupIndex(viewHolder.getAbsoluteAdapterPosition());
@@ -70,8 +73,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                     }
                     // Notifies only after every child has taken the new checked state.
                     adapter.notifyGroupChanged(groupIndex);
-                    r_2<View, Integer, Integer, MailDetailInfo, dc.q_2> onItemClick = adapter.onItemClick;
-                    pc.j_2.p(it, "it");
+                    Function4<View, Integer, Integer, MailDetailInfo, Unit> onItemClick = adapter.onItemClick;
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Passes -1 as the child index and a new MailDetailInfo, since the click
                     // applies to the whole group rather than one mail.
                     onItemClick.invoke(it, groupIndex, -1, new MailDetailInfo());

@@ -1,11 +1,13 @@
 package app.bindings;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new empty ArrayList on each invoke. INSTANCE is shared.
  */
-public final class ArrayListFactory extends pc.l_2 implements oc.a_2 {
+public final class ArrayListFactory extends Lambda implements Function0 {
     public static final ArrayListFactory INSTANCE = new ArrayListFactory();
 
     public ArrayListFactory() {

@@ -10,7 +10,7 @@ import app.binding2.ItemDetailBinding
 import app.color.ImageAdapter
 import app.account.coroutines.UpgradeWeChatPayCoroutine
 import app.account.coroutines.WeChatPayCoroutine
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import app.ui.holder.BindingViewHolder
 import app.ui.holder.LayoutViewHolder
 import model.MediaData
@@ -114,12 +114,12 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                     // An empty string is sent when no trade number is stored.
                     val tradeNo = KeyValueStore.getInstance().getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
                     val promoCode = fragment.promoCode
-                    liveData(o0_2.b, block = WeChatPayCoroutine(viewModel, mailAddress, password, promoCode, id, "", packageName, tradeNo))
+                    liveData(Dispatchers.IO, block = WeChatPayCoroutine(viewModel, mailAddress, password, promoCode, id, "", packageName, tradeNo))
                         .observe(fragment.viewLifecycleOwner, WeChatPayConfirmObserver(nanoTime, fragment, bean))
                 } else {
                     val id = bean.id
                     val packageName = fragment.requireContext().packageName
-                    liveData(o0_2.b, block = UpgradeWeChatPayCoroutine(viewModel, mailAddress, id, packageName))
+                    liveData(Dispatchers.IO, block = UpgradeWeChatPayCoroutine(viewModel, mailAddress, id, packageName))
                         .observe(fragment.viewLifecycleOwner, WeChatUpgradeConfirmObserver(nanoTime, fragment, bean))
                 }
             }

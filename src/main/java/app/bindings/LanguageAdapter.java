@@ -11,15 +11,17 @@ import app.ui.holder.BindingViewHolder;
 import mail.media.ViewUtils;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
     /**
      * c() supplies each row's title and d() its check icon visibility. ActionClickListener kind 0
      * calls set() on this list, so it must support replacement.
      */
-    public final List<dc.j_2<String, Boolean>> languages;
+    public final List<Pair<String, Boolean>> languages;
 
-    public LanguageAdapter(List<dc.j_2<String, Boolean>> list) {
+    public LanguageAdapter(List<Pair<String, Boolean>> list) {
         this.languages = list;
     }
 
@@ -30,20 +32,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pc.j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return pc.j_2.G(parent, LanguageBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        pc.j_2.q((BindingViewHolder) viewHolder, "holder");
-        dc.j_2<String, Boolean> language = this.languages.get(position);
+        Intrinsics.checkNotNullParameter((BindingViewHolder) viewHolder, "holder");
+        Pair<String, Boolean> language = this.languages.get(position);
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        ((RelativeImageTextBinding) bindingViewHolder.dataBinding).titleText.setText(language.c());
+        ((RelativeImageTextBinding) bindingViewHolder.dataBinding).titleText.setText(language.getFirst());
         ImageView imageView = ((RelativeImageTextBinding) bindingViewHolder.dataBinding).icon;
-        pc.j_2.p(imageView, "holder.dataBinding.ivCheck");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
         // The icon is visible only while d() is true.
-        ViewUtils.setVisible(imageView, language.d().booleanValue());
+        ViewUtils.setVisible(imageView, language.getSecond().booleanValue());
         // The holder is passed first and this adapter second. Kind 0 toggles this row on click.
         bindingViewHolder.itemView.setOnClickListener(new ActionClickListener(bindingViewHolder, this, 0));
     }

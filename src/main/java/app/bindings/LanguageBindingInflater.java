@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import app.binding2.RelativeImageTextBinding;
 
 import com.game.mail.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageBindingInflater extends pc.i_2 implements oc.q_2 {
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater();
 
     public LanguageBindingInflater() {
@@ -24,7 +27,7 @@ public final class LanguageBindingInflater extends pc.i_2 implements oc.q_2 {
      * Unlike the other inflaters here, child lookup is left to RelativeImageTextBinding.bind.
      */
     private RelativeImageTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        pc.j_2.q(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates unattached and adds the view only when asked, so it is never attached twice.
         View inflate = layoutInflater.inflate(R.layout.item_language, viewGroup, false);
         if (attachToParent) {

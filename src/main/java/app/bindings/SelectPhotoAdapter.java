@@ -11,6 +11,11 @@ import app.ui.holder.BindingViewHolder;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of checkable photos. Icon clicks and checkbox clicks go to separate listeners.
@@ -20,14 +25,14 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
      * getItems() returns this delegate's value, and ArrayListFactory supplies the ArrayList it
      * holds.
      */
-    public final dc.m_2 items$delegate = (dc.m_2) dc.g_2.t(ArrayListFactory.INSTANCE);
+    public final Lazy items$delegate = (Lazy) LazyKt.lazy(ArrayListFactory.INSTANCE);
     /**
      * Receives the absolute adapter position of the tapped checkbox.
      */
-    public final oc.l_2<Integer, dc.q_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public SelectPhotoAdapter(oc.l_2<? super Integer, dc.q_2> function1) {
-        this.onItemClick = (oc.l_2<Integer, dc.q_2>) function1;
+    public SelectPhotoAdapter(Function1<? super Integer, Unit> function1) {
+        this.onItemClick = (Function1<Integer, Unit>) function1;
     }
 
     public final List<PhotoItem> getItems() {
@@ -41,13 +46,13 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pc.j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return pc.j_2.G(parent, SelectPhotoBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        pc.j_2.q((BindingViewHolder) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((BindingViewHolder) viewHolder, "holder");
         PhotoItem item = getItems().get(position);
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         // Listeners are replaced on every bind, so a recycled holder keeps none from its previous

@@ -12,8 +12,11 @@ import androidx.viewbinding.ViewBindings;
 import app.binding2.CheckableIconBinding;
 
 import com.game.mail.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectPhotoBindingInflater extends pc.i_2 implements oc.q_2 {
+public final class SelectPhotoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SelectPhotoBindingInflater INSTANCE = new SelectPhotoBindingInflater();
 
     public SelectPhotoBindingInflater() {
@@ -27,7 +30,7 @@ public final class SelectPhotoBindingInflater extends pc.i_2 implements oc.q_2 {
     }
 
     private CheckableIconBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        pc.j_2.q(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates unattached and adds the view only when asked, so it is never attached twice.
         View inflate = layoutInflater.inflate(R.layout.item_select_photo, viewGroup, false);
         if (attachToParent) {

@@ -13,6 +13,9 @@ import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ContractView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists recipient contacts: the title shows the mail address and the subtitle the nick name.
@@ -22,12 +25,12 @@ public final class ToAddressAdapter extends RecyclerView.Adapter {
     /**
      * Takes a contact, a view and an index.
      */
-    public final oc.q_2<ContractView, View, Integer, dc.q_2> onItemClick;
+    public final Function3<ContractView, View, Integer, Unit> onItemClick;
 
-    public ToAddressAdapter(List<ContractView> list, oc.q_2<? super ContractView, ? super View, ? super Integer, dc.q_2> function3) {
-        pc.j_2.q(list, "toAddress");
+    public ToAddressAdapter(List<ContractView> list, Function3<? super ContractView, ? super View, ? super Integer, Unit> function3) {
+        Intrinsics.checkNotNullParameter(list, "toAddress");
         this.contacts = list;
-        this.onItemClick = (oc.q_2<ContractView, View, Integer, dc.q_2>) function3;
+        this.onItemClick = (Function3<ContractView, View, Integer, Unit>) function3;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -37,13 +40,13 @@ public final class ToAddressAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pc.j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return pc.j_2.G(parent, ToAddressBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        pc.j_2.q((BindingViewHolder) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((BindingViewHolder) viewHolder, "holder");
         // The entity may be null. Both texts are then set to null, so a recycled row shows nothing
         // from its previous contact.
         ContractEntity contractEntity = this.contacts.get(position).getContractEntity();

@@ -11,8 +11,11 @@ import androidx.viewbinding.ViewBindings;
 import app.binding2.LinearTextBinding;
 
 import com.game.mail.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToAddressBindingInflater extends pc.i_2 implements oc.q_2 {
+public final class ToAddressBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ToAddressBindingInflater INSTANCE = new ToAddressBindingInflater();
 
     public ToAddressBindingInflater() {
@@ -26,7 +29,7 @@ public final class ToAddressBindingInflater extends pc.i_2 implements oc.q_2 {
     }
 
     private LinearTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        pc.j_2.q(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates unattached and adds the view only when asked, so it is never attached twice.
         View inflate = layoutInflater.inflate(R.layout.item_to_address, viewGroup, false);
         if (attachToParent) {

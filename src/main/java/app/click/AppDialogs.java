@@ -55,6 +55,13 @@ import app.ui.listener.MultiClickListener;
 import app.util.UtilsKt;
 import mail.media.ViewUtils;
 import model.ColorText;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog builder utility for the app.
@@ -74,8 +81,8 @@ public final class AppDialogs {
      * @param view      Anchor view.
      * @param onItemClick Callback with the chosen entry.
      */
-    public final void showItemMenu(View view, oc.l_2<? super Integer, dc.q_2> onItemClick) {
-        pc.j_2.q(view, "view");
+    public final void showItemMenu(View view, Function1<? super Integer, Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Inflate popup content.
         View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.item_menu, null, false);
@@ -128,8 +135,8 @@ public final class AppDialogs {
      * @param onCreate    Create wallet callback.
      * @param onImport    Import wallet callback.
      */
-    public final AlertDialog showWalletChoiceDialog(Context context, String title, oc.l_2<? super AlertDialog, dc.q_2> onCreate, oc.l_2<? super AlertDialog, dc.q_2> onImport) {
-        pc.j_2.q(title, "title");
+    public final AlertDialog showWalletChoiceDialog(Context context, String title, Function1<? super AlertDialog, Unit> onCreate, Function1<? super AlertDialog, Unit> onImport) {
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // Inflate bottom sheet content.
         LayoutInflater from = LayoutInflater.from(context);
@@ -160,7 +167,7 @@ public final class AppDialogs {
                         // Create dialog.
                         LinearLayoutCompat root = (LinearLayoutCompat) inflate;
                         AlertDialog create = new AlertDialog.Builder(context).setView(root).create();
-                        pc.j_2.p(create, "Builder(context)\n       \u2026ot)\n            .create()");
+                        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026ot)\n            .create()");
 
                         // Apply strings.
                         AppStrings companion = AppStrings.AppConfigCompanion;
@@ -230,13 +237,13 @@ public final class AppDialogs {
      * @param maxLength   Max length filter (0 means unlimited).
      * @param onConfirm   Confirm callback with input text.
      */
-    public final AlertDialog showEditTextDialog(Context context, String title, String string, int maxLength, oc.p_2<? super String, ? super AlertDialog, dc.q_2> onConfirm) {
-        pc.j_2.q(title, "title");
-        pc.j_2.q(string, "string");
+    public final AlertDialog showEditTextDialog(Context context, String title, String string, int maxLength, Function2<? super String, ? super AlertDialog, Unit> onConfirm) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(string, "string");
 
         // Create dialog from inline view id.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.dialog_edit_text).create();
-        pc.j_2.p(create, "Builder(context)\n       \u2026it)\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026it)\n            .create()");
 
         // Apply bottom window layout.
         applyWindowGravity(create, 80);
@@ -316,10 +323,10 @@ public final class AppDialogs {
      * @param showLater   Whether to show "later" option.
      * @param onConfirm   Confirm callback.
      */
-    public final AlertDialog showConfirmDialog(Context context, String title, String desc, String button, boolean showLater, oc.l_2<? super AlertDialog, dc.q_2> onConfirm) {
-        pc.j_2.q(title, "title");
-        pc.j_2.q(desc, "desc");
-        pc.j_2.q(button, "button");
+    public final AlertDialog showConfirmDialog(Context context, String title, String desc, String button, boolean showLater, Function1<? super AlertDialog, Unit> onConfirm) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(button, "button");
 
         // Inflate dialog content.
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_action, null, false);
@@ -352,7 +359,7 @@ public final class AppDialogs {
                             // outside touches. The dialog closes only through what its button
                             // listeners do.
                             AlertDialog create = new AlertDialog.Builder(context).setView(frameLayout).setCancelable(false).create();
-                            pc.j_2.p(create, "Builder(context)\n       \u2026                .create()");
+                            Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026                .create()");
                             applyWindowGravity(create, 17);
                             create.show();
 
@@ -391,7 +398,7 @@ public final class AppDialogs {
     public final AlertDialog showShareDialog(Context context) {
         // Create dialog from layout id.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.dialog_share).create();
-        pc.j_2.p(create, "Builder(context)\n       \u2026                .create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026                .create()");
         // Unlike applyWindowGravity, this path keeps a drawn window background (dialog_bg) instead
         // of a transparent one.
         Window window = create.getWindow();
@@ -477,7 +484,7 @@ public final class AppDialogs {
             TextView tv_share_introduction = (TextView) shareContent.findViewById(R.id.tv_card_introduction);
             if (tv_share_introduction != null) {
                 AppStrings companion7 = AppStrings.AppConfigCompanion;
-                tv_share_introduction.setText(df.n_2.j0(AppStrings.PermissionStrings.getInviteShareDesStr(), "\n", "", false));
+                tv_share_introduction.setText(StringsKt.replace(AppStrings.PermissionStrings.getInviteShareDesStr(), "\n", "", false));
             }
             TextView tv_code_tip = (TextView) shareContent.findViewById(R.id.tv_code_tip);
             if (tv_code_tip != null) {
@@ -532,18 +539,18 @@ public final class AppDialogs {
                 // An empty icon string selects the text avatar, showing the nickname on the icon
                 // colour. Any other value is loaded as an image URL.
                 boolean z = mailAccountEntity.getIcon().length() == 0;
-                pc.j_2.p(ivAvatar, "ivAvatar");
+                Intrinsics.checkNotNullExpressionValue(ivAvatar, "ivAvatar");
 
                 // Render avatar or text fallback.
                 if (z) {
                     ViewUtils.setShown(ivAvatar, false);
-                    pc.j_2.p(tvAvatar, "tvAvatar");
+                    Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
                     ViewUtils.setShown(tvAvatar, true);
                     tvAvatar.setText(mailAccountEntity.getAccountNickName());
                     tvAvatar.setBackground(UtilsKt.createColorDrawable(mailAccountEntity.getIconColor()));
                 } else {
                     ViewUtils.setShown(ivAvatar, true);
-                    pc.j_2.p(tvAvatar, "tvAvatar");
+                    Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
                     ViewUtils.setShown(tvAvatar, false);
                     Glide.with(context).p(mailAccountEntity.getIcon())
                             .a(((j0.g_2) j0.g_2.B().f(R.mipmap.ic_logo_sm).m(R.mipmap.ic_logo_sm)).e(s.m_2.a))
@@ -565,12 +572,12 @@ public final class AppDialogs {
      * @param bean        Payment bean for display.
      * @param onReceive   Callback with the user's choice.
      */
-    public final AlertDialog showVipReceiveDialog(Context context, String address, PaymentBean bean, oc.l_2<? super Boolean, dc.q_2> onReceive) {
-        pc.j_2.q(address, "address");
+    public final AlertDialog showVipReceiveDialog(Context context, String address, PaymentBean bean, Function1<? super Boolean, Unit> onReceive) {
+        Intrinsics.checkNotNullParameter(address, "address");
 
         // Create dialog from layout id.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.dialog_receive_mail).create();
-        pc.j_2.p(create, "Builder(context).setView\u2026og_receive_mail).create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context).setView\u2026og_receive_mail).create()");
         applyWindowGravity(create, 17);
         create.show();
 
@@ -647,7 +654,7 @@ public final class AppDialogs {
             // ivIcon.
             com.bumptech.glide.i_2 requestManager = Glide.with(imageView3);
             // With an empty item list, firstItem is null and the request is given a null model.
-            ItemBean firstItem = ec.r_2.I0(bean.getItems(), 0);
+            ItemBean firstItem = CollectionsKt.getOrNull(bean.getItems(), 0);
             ((com.bumptech.glide.h_2) requestManager.p(firstItem != null ? firstItem.getIcon_url() : null).m(R.drawable.img_banner_default)).I(imageView3);
         }
 
@@ -681,15 +688,15 @@ public final class AppDialogs {
      * @param leftButton  Left action text.
      * @param onResult    Callback with the user's choice.
      */
-    public final AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, oc.l_2<? super Boolean, dc.q_2> onResult) {
-        pc.j_2.q(title, "title");
-        pc.j_2.q(desc, "desc");
-        pc.j_2.q(rightButton, "rightButton");
-        pc.j_2.q(leftButton, "leftButton");
+    public final AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(rightButton, "rightButton");
+        Intrinsics.checkNotNullParameter(leftButton, "leftButton");
 
         // Create dialog from layout id.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.dialog_skip_bind_phone).create();
-        pc.j_2.p(create, "Builder(context).setView\u2026skip_bind_phone).create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context).setView\u2026skip_bind_phone).create()");
         applyWindowGravity(create, 17);
         create.show();
 
@@ -735,7 +742,7 @@ public final class AppDialogs {
      * @param groupId VIP plan id to look up.
      */
     public final AlertDialog showVipDialog(Context context, int type, int groupId) {
-        pc.j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Resolve payment bean; skip when not loaded.
         AccountManager accountManager = AccountManager.AccountStore;
@@ -793,7 +800,7 @@ public final class AppDialogs {
                                         // Create dialog.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         AlertDialog create = new AlertDialog.Builder(context).setView(constraintLayout).create();
-                                        pc.j_2.p(create, "Builder(context)\n       \u2026                .create()");
+                                        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026                .create()");
                                         applyWindowGravity(create, 17);
 
                                         // The base level text is the validity string with "VIP"
@@ -846,7 +853,7 @@ public final class AppDialogs {
                                             // MissingFormatArgumentException. Extra arguments are
                                             // ignored.
                                             String format = String.format(AppStrings.PermissionStrings.getMyVipAlertCenterTipStr(), Arrays.copyOf(copyOf, copyOf.length));
-                                            pc.j_2.p(format, "format(format, *args)");
+                                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                             tvDescription.setText(format);
                                         } else if (type != 1) {
                                             if (type == 2) {
@@ -854,9 +861,9 @@ public final class AppDialogs {
                                                 tvTitle.setText(AppStrings.PermissionStrings.getRenewalSuccessTipStr());
                                                 // The renewal template gets a third argument derived
                                                 // from formatValidity2.
-                                                Object[] copyOf2 = Arrays.copyOf(new Object[]{formatValidity2, joinItemNames(bean2.getItems()), df.r_2.O0(df.n_2.j0(formatValidity2, "VIP", "", true)).toString()}, 3);
+                                                Object[] copyOf2 = Arrays.copyOf(new Object[]{formatValidity2, joinItemNames(bean2.getItems()), StringsKt.trim(StringsKt.replace(formatValidity2, "VIP", "", true)).toString()}, 3);
                                                 String format2 = String.format(AppStrings.PermissionStrings.getMyVipAlertCenterExpireTipStr(), Arrays.copyOf(copyOf2, copyOf2.length));
-                                                pc.j_2.p(format2, "format(format, *args)");
+                                                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                                                 tvDescription.setText(format2);
                                             }
                                         } else {
@@ -865,7 +872,7 @@ public final class AppDialogs {
 
                                             Object[] copyOf3 = Arrays.copyOf(new Object[]{levelText, joinItemNames(bean2.getItems())}, 2);
                                             String format3 = String.format(AppStrings.PermissionStrings.getMyVipAlertCenterUpdateTipStr(), Arrays.copyOf(copyOf3, copyOf3.length));
-                                            pc.j_2.p(format3, "format(format, *args)");
+                                            Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                                             tvDescription.setText(format3);
                                         }
 
@@ -917,7 +924,7 @@ public final class AppDialogs {
      * @param context    Context.
      * @param onConfirm Confirm callback with dialog and input.
      */
-    public final AlertDialog showPasswordDialog(Context context, oc.p_2<? super AlertDialog, ? super String, dc.q_2> onConfirm) {
+    public final AlertDialog showPasswordDialog(Context context, Function2<? super AlertDialog, ? super String, Unit> onConfirm) {
         // Inflate password dialog content.
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_verify_wallet_password, null, false);
         int i = R.id.etPassword;
@@ -948,7 +955,7 @@ public final class AppDialogs {
                                 FrameLayout frameLayout = (FrameLayout) inflate;
                                 EditTextBinding editTextBinding = new EditTextBinding(frameLayout, edtPassword, tvCancel, tvConfirm, tvTitle);
                                 AlertDialog create = new AlertDialog.Builder(context).setView(frameLayout).create();
-                                pc.j_2.p(create, "Builder(context)\n       \u2026                .create()");
+                                Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026                .create()");
                                 applyWindowGravity(create, 17);
 
                                 // Apply strings and listeners.
@@ -980,7 +987,7 @@ public final class AppDialogs {
      * @param onSelectWallet Select wallet callback.
      * @param onAddWallet    Add wallet callback.
      */
-    public final AlertDialog showWalletListDialog(Context context, oc.p_2<? super AlertDialog, ? super WalletView, dc.q_2> onSelectWallet, oc.p_2<? super AlertDialog, ? super ChainEntity, dc.q_2> onAddWallet) {
+    public final AlertDialog showWalletListDialog(Context context, Function2<? super AlertDialog, ? super WalletView, Unit> onSelectWallet, Function2<? super AlertDialog, ? super ChainEntity, Unit> onAddWallet) {
         // Inflate wallet list dialog content.
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.dialog_wallets, null, false);
@@ -1022,7 +1029,7 @@ public final class AppDialogs {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         RecyclerListBinding recyclerListBinding = new RecyclerListBinding(constraintLayout, iMorePayText, ivClose, rvWallets, rvChains, tvChainName, tvTitle);
                                         AlertDialog create = new AlertDialog.Builder(context).setView(constraintLayout).create();
-                                        pc.j_2.p(create, "Builder(context)\n       \u2026ot)\n            .create()");
+                                        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026ot)\n            .create()");
 
                                         // Bind close and title.
                                         ivClose.setOnClickListener(new ClickDispatcher(create, 0));
@@ -1033,8 +1040,8 @@ public final class AppDialogs {
                                         final ChainListAdapter chainListAdapter = new ChainListAdapter((chainNameObj, listObj) -> {
                                             ChainEntity chainName = (ChainEntity) chainNameObj;
                                             List<WalletView> list = (List<WalletView>) listObj;
-                                            pc.j_2.q(chainName, "chainName");
-                                            pc.j_2.q(list, "list");
+                                            Intrinsics.checkNotNullParameter(chainName, "chainName");
+                                            Intrinsics.checkNotNullParameter(list, "list");
                                             recyclerListBinding.label.setText(chainName.getName());
                                             RecyclerView.Adapter adapter = recyclerListBinding.list.getAdapter();
                                             WalletListAdapter walletListAdapter = null;
@@ -1046,22 +1053,22 @@ public final class AppDialogs {
                                             if (walletListAdapter != null) {
                                                 walletListAdapter.submitWallets(list);
                                             }
-                                            return dc.q_2.a;
+                                            return Unit.INSTANCE;
                                         });
                                         // The wallet adapter is installed before the chain
                                         // adapter, so a chain callback fired while chains bind
                                         // already finds a WalletListAdapter.
                                         rvWallets.setAdapter(new WalletListAdapter(walletObj -> {
                                             WalletView it = (WalletView) walletObj;
-                                            pc.j_2.q(it, "it");
+                                            Intrinsics.checkNotNullParameter(it, "it");
                                             onSelectWallet.invoke(create, it);
-                                            return dc.q_2.a;
+                                            return Unit.INSTANCE;
                                         }, () -> {
                                             // Reads the chain at selectedPosition, so an empty
                                             // chain list or an out-of-range position throws here.
                                             ChainEntity chainEntity = (ChainEntity) chainListAdapter.chains.get(chainListAdapter.selectedPosition);
                                             onAddWallet.invoke(create, chainEntity);
-                                            return dc.q_2.a;
+                                            return Unit.INSTANCE;
                                         }));
                                         rvChains.setAdapter(chainListAdapter);
 
@@ -1121,7 +1128,7 @@ public final class AppDialogs {
      * @param button      Confirm button text.
      * @param onConfirm   Confirm callback.
      */
-    public static AlertDialog showSimpleConfirm(Context context, String title, String desc, String button, oc.l_2 onConfirm) {
+    public static AlertDialog showSimpleConfirm(Context context, String title, String desc, String button, Function1 onConfirm) {
         // Same as showConfirmDialog with the "later" option off.
         return INSTANCE.showConfirmDialog(context, title, desc, button, false, onConfirm);
     }
@@ -1152,7 +1159,7 @@ public final class AppDialogs {
             // The counter can only go negative after int overflow, and that branch never returns
             // normally.
             if (i < 0) {
-                pc.j_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ItemBean itemBean = (ItemBean) obj;
@@ -1165,7 +1172,7 @@ public final class AppDialogs {
             i = i2;
         }
         String sb2 = sb.toString();
-        pc.j_2.p(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
@@ -1212,11 +1219,11 @@ public final class AppDialogs {
     public final AlertDialog showLoadingDialog(Context context) {
         // Returned unshown, so the caller decides when to show and dismiss it. Width and height of
         // -1 fill the screen, and 17 centres the content.
-        pc.j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Create loading dialog with full-screen window.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.dialog_loading).create();
-        pc.j_2.p(create, "Builder(context).setView\u2026.dialog_loading).create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context).setView\u2026.dialog_loading).create()");
         Window window = create.getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
@@ -1259,13 +1266,13 @@ public final class AppDialogs {
      * @param list       Display list.
      * @param onSelect  Callback with index, item, dialog.
      */
-    public final AlertDialog showChoiceListDialog(Context context, String title, List<ColorText> list, oc.q_2<? super Integer, ? super ColorText, ? super AlertDialog, dc.q_2> onSelect) {
-        pc.j_2.q(context, "context");
-        pc.j_2.q(title, "title");
+    public final AlertDialog showChoiceListDialog(Context context, String title, List<ColorText> list, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> onSelect) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // Build dialog from the alert_choice_list layout.
         AlertDialog create = new AlertDialog.Builder(context).setView(R.layout.alert_choice_list).create();
-        pc.j_2.p(create, "Builder(context)\n       \u2026st)\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026st)\n            .create()");
         // show() comes before the lookups for the same reason as in the edit-text dialog: content
         // exists only after show.
         create.show();

@@ -26,7 +26,7 @@ import common.AccountStore
 import app.res.AppStrings
 import app.res.FolderNames
 import contract.ContractSettingTask
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import app.mail.history.SybeTecHistoryFragment
 import imdetail.ImPermissionCallback
 import app.mail.items.ImListFragment
@@ -118,7 +118,7 @@ class ClickDispatcher(
                 val activity = target as ContractSettingActivity
                 val viewModel = activity.viewModel
                 val contactId = activity.contactId
-                liveData(o0_2.b, block = ContractSettingTask(viewModel, contactId, null))
+                liveData(Dispatchers.IO, block = ContractSettingTask(viewModel, contactId, null))
                     .observe(activity, SettingResultObserver(activity, 2))
             }
             T_IM_DETAIL_LOCAL_PHOTO -> {
@@ -197,7 +197,7 @@ class ClickDispatcher(
                     if (entity.isVip) {
                         activity.showLoading(true)
                         val viewModel = activity.mailViewModel
-                        liveData(o0_2.b, block = SwitchMoreMailFlow(true, viewModel, null))
+                        liveData(Dispatchers.IO, block = SwitchMoreMailFlow(true, viewModel, null))
                             .observe(activity, LoadingObserver(activity, 5))
                     } else {
                         val content = AppStrings.PermissionStrings.applyUpdateVipTipStr
@@ -309,7 +309,7 @@ class ClickDispatcher(
                         if (newPassword.length >= 8) {
                             fragment.showLoading(true)
                             val viewModel = fragment.walletViewModel
-                            liveData(o0_2.b, block = ModifyPasswordCoroutine(viewModel, oldPassword, newPassword, null))
+                            liveData(Dispatchers.IO, block = ModifyPasswordCoroutine(viewModel, oldPassword, newPassword, null))
                                 .observe(fragment.viewLifecycleOwner, LoadingObserver(fragment, 6))
                             // Returning here skips the toast below; every other path reaches it
                             // with exactly one tip assigned.

@@ -21,7 +21,7 @@ import app.wallet.browser.SearchSuggestionAdapter
 import com.game.mail.R
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.notification.datetime.NotificationDatetimeActivity
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import mail.media.ViewUtils
 
 /**
@@ -64,7 +64,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
 
                     val vm = activity.fetchViewModel
                     // Results are delivered only while the activity's lifecycle is active.
-                    liveData(o0_2.b, block = MailByIdCoroutine(vm, mailId, null))
+                    liveData(Dispatchers.IO, block = MailByIdCoroutine(vm, mailId, null))
                         .observe(activity, SwitchObserver(activity, 5))
                 }
             }

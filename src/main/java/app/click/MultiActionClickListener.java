@@ -35,6 +35,9 @@ import app.wallet.ui.WalletScanFragment;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode casts target to a different type, so the object passed in must match its mode or the
@@ -60,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String folder = fragment.getFolder();
                     List folders = FolderNames.folders;
                     // Toggle between the fifth and the first folder of the list
-                    fragment.setFolder((String) (pc.j_2.h(folder, folders.get(4)) ? folders.get(0) : folders.get(4)));
+                    fragment.setFolder((String) (Intrinsics.areEqual(folder, folders.get(4)) ? folders.get(0) : folders.get(4)));
                     return;
                 }
             case 2:
@@ -100,12 +103,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ContractEntity contractEntity = new ContractEntity();
                     contractEntity.setContractId(activity.getContractId());
                     contractEntity.setMailAddress(((ActivityImDetailBinding) activity.getBinding()).avatarView.getAddress());
-                    dc.j_2<Integer, String> data = ((ActivityImDetailBinding) activity.getBinding()).avatarView.getData();
+                    Pair<Integer, String> data = ((ActivityImDetailBinding) activity.getBinding()).avatarView.getData();
                     // data.c() is cast through Number, so it must hold a numeric value.
-                    contractEntity.setAvatarColor(((Number) data.c()).intValue());
-                    contractEntity.setAvatarImage(data.d());
+                    contractEntity.setAvatarColor(((Number) data.getFirst()).intValue());
+                    contractEntity.setAvatarImage(data.getSecond());
                     contractView.setContractEntity(contractEntity);
-                    viewModel.sendMail(entity, attachments, pc.j_2.N(contractView));
+                    viewModel.sendMail(entity, attachments, CollectionsKt.listOf(contractView));
                     // The attachment list, its adapter, the input state and the text box are reset
                     // only after sendMail has been called.
                     activity.getAttachmentList().clear();

@@ -24,7 +24,7 @@ import com.game.mail.models.poster.PosterActivity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import com.game.mail.models.wallet.db.entity.WalletEntity
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One listener class serves many click targets: kind picks the branch, and first and second are
@@ -81,7 +81,7 @@ class MultiClickListener(
                 val accountViewModel = fragment.accountViewModel
                 // Observing with viewLifecycleOwner stops delivery once the fragment's view is
                 // destroyed.
-                liveData(o0_2.b, block = LoginMailServerCoroutine(accountViewModel, config.buildAccount(), null))
+                liveData(Dispatchers.IO, block = LoginMailServerCoroutine(accountViewModel, config.buildAccount(), null))
                     .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 2))
             }
             3 -> {

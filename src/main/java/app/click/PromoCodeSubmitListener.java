@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import mail.media.ViewUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 领取优惠码按钮
@@ -46,7 +47,7 @@ public final class PromoCodeSubmitListener implements View.OnClickListener {
 	        String obj = (editText == null || (text = editText.getText()) == null) ? "" : text.toString();
 	        // When df.n_2.g0 returns true for the text, only a prompt toast is shown and the
 	        // dialog is left unchanged.
-	        if (df.n_2.g0(obj)) {
+	        if (StringsKt.isBlank(obj)) {
 	            AppStrings appStrings = AppStrings.INSTANCE;
 	            UiUtils.showToast(AppStrings.PermissionStrings.getPleaseInputPromoCodeStr());
 	            return;

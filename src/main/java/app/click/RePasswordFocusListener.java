@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared click listener; the type chosen at construction selects what the click does on the target.
 public final class RePasswordFocusListener implements View.OnClickListener {
@@ -83,7 +84,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
         switch(key) {
             case 0: {
                 Context context = (Context)this.target;
-                Intrinsics.q(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 WebActivity.IntentFactory intentFactory = WebActivity.Companion;
                 LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                 AppStrings appStrings = AppStrings.AppConfigCompanion;
@@ -94,7 +95,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 1: {
                 MoreOperatorDialogFragment dialogFragment = (MoreOperatorDialogFragment)this.target;
-                Intrinsics.q(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // The cancel callback runs before the dialog is dismissed.
                 // dismissAllowingStateLoss avoids an exception when clicked after the state was
                 // saved.
@@ -105,14 +106,14 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             case 2: {
                 ContractSettingActivity activity = (ContractSettingActivity)this.target;
                 ContractSettingActivity.Companion companion = ContractSettingActivity.Companion;
-                Intrinsics.q(activity, "this$0");
-                activity.navigateTo(Reflection.a(SearchActivity.class));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.navigateTo(Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             }
             case 3: {
                 ImDetailActivity activity = (ImDetailActivity)this.target;
                 ImDetailActivity.Companion2 companion = ImDetailActivity.companion2;
-                Intrinsics.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PermissionRequester requester = new PermissionRequester(activity);
                 // The callback receives the activity and handles the result of this single
                 // permission request.
@@ -122,14 +123,14 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 4: {
                 ImListFragment fragment = (ImListFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
-                fragment.launchActivity(Reflection.a(SearchActivity.class));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.launchActivity(Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             }
             case 5: {
                 ContractListAdapter adapter = (ContractListAdapter)this.target;
-                Intrinsics.q(adapter, "this$0");
-                Intrinsics.p(view, "it");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The clicked view itself is passed on, so the header callback can tell where the
                 // click came from.
                 adapter.onHeaderClick.invoke(view);
@@ -138,7 +139,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             case 6: {
                 MailDetailFragment fragment = (MailDetailFragment)this.target;
                 MailDetailFragment.Companion companion = MailDetailFragment.companion;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 3 makes the first two arguments take their defaults, so the two false
                 // values passed here are ignored. Only the third argument is explicit.
                 MailDetailFragment.openPoster$default(fragment, false, false, true, 3);
@@ -146,50 +147,50 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 7: {
                 MailListFragment fragment = (MailListFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FrameLayout selectMailsWrap = ((FragmentMainBinding)fragment.getBinding()).selectMailsWrap;
-                Intrinsics.p(selectMailsWrap, "binding.selectMailsWrap");
+                Intrinsics.checkNotNullExpressionValue(selectMailsWrap, "binding.selectMailsWrap");
                 // Hides the mail selection bar. The selection itself is left unchanged here.
                 ViewUtils.setVisible(selectMailsWrap, false);
                 return;
             }
             case 8: {
                 Activity activity = (PullMoreMailActivity)this.target;
-                Intrinsics.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 9: {
                 SybeTecFragment fragment = (SybeTecFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showJalvaBexDialog();
                 return;
             }
             case 10: {
                 InviteSuccessFragment fragment = (InviteSuccessFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // finish() only schedules closing the host, so the fragment can still start the
                 // next activity in the same click.
                 fragment.requireActivity().finish();
-                fragment.launchActivity(Reflection.a(SybeTecActivity.class));
+                fragment.launchActivity(Reflection.getOrCreateKotlinClass(SybeTecActivity.class));
                 return;
             }
             case 11: {
                 PosterActivity activity = (PosterActivity)this.target;
                 PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
-                Intrinsics.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityPosterBinding)activity.getBinding()).editor.exec("javascript:RE.setOutdent();");
                 return;
             }
             case 12: {
                 MailPayFragment fragment = (MailPayFragment)this.target;
                 MailPayFragment.ArgsFactory argsFactory = MailPayFragment.FACTORY;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                Intrinsics.p(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 PromoSubmitCallback submitCallback = new PromoSubmitCallback(fragment);
                 AlertDialog dialog = new AlertDialog.Builder(context).setView(0x7F0C0072).create();
-                Intrinsics.p(dialog, "Builder(context).setView…alog_promo_code).create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "Builder(context).setView…alog_promo_code).create()");
                 Window window = dialog.getWindow();
                 if(window != null) {
                     View decorView = window.getDecorView();
@@ -275,7 +276,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 13: {
                 ResetPasswordFragment fragment = (ResetPasswordFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getText() may return null, so clear() runs only on an existing Editable and
                 // empties the field in place.
                 Editable editable = ((FragmentResetPasswordBinding)fragment.getBinding()).etInput.getText();
@@ -286,20 +287,20 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 14: {
                 ThemeActivity activity = (ThemeActivity)this.target;
-                Intrinsics.q(activity, "this$0");
-                Intrinsics.p(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activity.applySelection(view);
                 return;
             }
             case 15: {
                 UserActivity activity = (UserActivity)this.target;
-                Intrinsics.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 16: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CharSequence toggleText = ((FragmentWalletChangePasswordBinding)fragment.getBinding()).tvPasswordToggle.getText();
                 AppStrings appStrings = AppStrings.AppConfigCompanion;
                 // The toggle's state is read from its localized label. The label must always be
@@ -310,20 +311,20 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 // show=true. The next click reverses both.
                 toggleView.setText(show ? AppStrings.PermissionStrings.getHiddenStr() : AppStrings.PermissionStrings.getShowStr());
                 EditText passwordInput = ((FragmentWalletChangePasswordBinding)fragment.getBinding()).etPassword;
-                Intrinsics.p(passwordInput, "binding.etPassword");
+                Intrinsics.checkNotNullExpressionValue(passwordInput, "binding.etPassword");
                 PasswordTransformationMethod transformationMethod = PasswordTransformationMethod.getInstance();
-                Intrinsics.p(transformationMethod, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(transformationMethod, "getInstance()");
                 UtilsKt.applyPasswordTransformation(passwordInput, show, transformationMethod);
                 return;
             }
             case 17: {
                 WalletCreateFragment fragment = (WalletCreateFragment)this.target;
                 WalletCreateFragment.Companion companion = WalletCreateFragment.COMPANION;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // An empty wallet name falls back to the hint text.
-                String walletName = StringsKt.O0(((FragmentWalletCreateBinding)fragment.getBinding()).etWalletName.getText().toString()).toString();
+                String walletName = StringsKt.trim(((FragmentWalletCreateBinding)fragment.getBinding()).etWalletName.getText().toString()).toString();
                 if(walletName.length() == 0) {
-                    walletName = StringsKt.O0(((FragmentWalletCreateBinding)fragment.getBinding()).etWalletName.getHint().toString()).toString();
+                    walletName = StringsKt.trim(((FragmentWalletCreateBinding)fragment.getBinding()).etWalletName.getHint().toString()).toString();
                 }
                 // At most one message is shown per click. The checks run in order: name, empty
                 // password, confirmation match, length.
@@ -358,7 +359,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                             }
                             Bundle bundle = new Bundle(arguments);
                             String taskName = (String)fragment.taskNameLazy.getValue();
-                            Intrinsics.p(taskName, "taskName");
+                            Intrinsics.checkNotNullExpressionValue(taskName, "taskName");
                             // Mask 4 means the third argument uses its default instead of the null
                             // passed here.
                             WalletBaseFragment.addFragmentByClass$default(fragment, WalletCreateLoadingFragment.class, bundle, null, taskName, 4, null);
@@ -366,7 +367,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                             long chainId = ((ChainEntity)fragment.chainLazy.getValue()).getChainId();
                             // Starts wallet creation only after the loading fragment has been
                             // added. The success path returns here, so no toast is shown.
-                            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, 0, new CreateWalletCoroutine(viewModel, walletName, password, chainId, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateWalletCoroutine(viewModel, walletName, password, chainId, null));
                             return;
                         }
                     }
@@ -380,7 +381,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             }
             case 18: {
                 WalletEntranceFragment fragment = (WalletEntranceFragment)this.target;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 6 means the second and third arguments use their defaults.
                 WalletBaseFragment.addFragment$default(fragment, new WalletCreateFragment(), null, null, 6, null);
                 return;
@@ -388,7 +389,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
             default: {
                 // Every type outside 0 to 18 lands here, so target must be a CheckedImageView.
                 CheckedImageView imageView = (CheckedImageView)this.target;
-                Intrinsics.q(imageView, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "this$0");
                 imageView.toggle();
             }
         }

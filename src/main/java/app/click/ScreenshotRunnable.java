@@ -9,6 +9,10 @@ import android.view.View;
 import app.permission.PermissionRequester;
 import kotlin.jvm.internal.Intrinsics;
 import mail.media.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Draws the view into a new bitmap, hides the view and saves the bitmap.
@@ -42,7 +46,7 @@ public final class ScreenshotRunnable implements Runnable {
         // API 29 and above save directly. Older versions ask for WRITE_EXTERNAL_STORAGE and save
         // only when StoragePermissionCallback is granted.
         if (Build.VERSION.SDK_INT >= 29) {
-            da.b_2.D(ef.z0_2.T, null, 0, new SaveBitmapToGallery(bitmap, context, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGallery(bitmap, context, null));
             return;
         }
         PermissionRequester permissionRequester = new PermissionRequester(context);

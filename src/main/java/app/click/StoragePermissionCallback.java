@@ -7,6 +7,10 @@ import app.permission.FileSaveCallback;
 import app.res.AppStrings;
 import app.util.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles the storage permission result for a captured bitmap. When granted, it saves through
@@ -36,7 +40,7 @@ public final class StoragePermissionCallback implements FileSaveCallback {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(bitmap, "$viewConversionBitmap");
         if (isGranted) {
-            da.b_2.D(ef.z0_2.T, null, 0, new SaveBitmapToGallery(bitmap, context, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGallery(bitmap, context, null));
         } else {
             AppStrings appStrings = AppStrings.INSTANCE;
             UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());

@@ -28,13 +28,14 @@ import com.game.mail.models.setting.SettingActivity;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.room.entity.AccountEntity;
 
-import df.n_2;
+import kotlin.Pair;
 
 import mail.media.ViewUtils;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.RefreshState;
+import kotlin.text.StringsKt;
 
 // A second LiveData observer shared by many screens; kind selects the handler for target.
 public final class ChangeObserver implements Observer {
@@ -79,7 +80,7 @@ public final class ChangeObserver implements Observer {
             }
             case 1: {
                 MailListFragment mailListFragment = (MailListFragment) this.target;
-                dc.j_2<Boolean, Boolean> resultPair = (dc.j_2<Boolean, Boolean>) obj;
+                Pair<Boolean, Boolean> resultPair = (Pair<Boolean, Boolean>) obj;
                 int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
                 boolean b2;
@@ -95,9 +96,9 @@ public final class ChangeObserver implements Observer {
                 }
                 // The first Boolean drives the empty view and its visibility. The second matters
                 // only when the first is true, and then sets the loading tip.
-                if (resultPair.c()) {
+                if (resultPair.getFirst()) {
                     mailListFragment.updateEmptyView();
-                    if (resultPair.d()) {
+                    if (resultPair.getSecond()) {
                         final TextView emptyText = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
                         final LanguageStr languageStr = mailListFragment.getViewModel().languageLiveData.getValue();
                         String loadingTipStr;
@@ -113,7 +114,7 @@ public final class ChangeObserver implements Observer {
                 }
                 final ConstraintLayout flEmpty = ((FragmentMainBinding) mailListFragment.getBinding()).emptyLayout;
                 Intrinsics.checkNotNullExpressionValue(flEmpty, "binding.flEmpty");
-                ViewUtils.setVisible(flEmpty, resultPair.c());
+                ViewUtils.setVisible(flEmpty, resultPair.getFirst());
                 // refreshIfNeeded runs after every emission, whatever the pair holds.
                 mailListFragment.refreshIfNeeded();
                 break;
@@ -156,16 +157,16 @@ public final class ChangeObserver implements Observer {
             }
             case 4: {
                 MailPayFragment mailPayFragment = (MailPayFragment) this.target;
-                dc.j_2<Integer, String> resultPair2 = (dc.j_2<Integer, String>) obj;
+                Pair<Integer, String> resultPair2 = (Pair<Integer, String>) obj;
                 MailPayFragment.ArgsFactory argsFactory = MailPayFragment.Companion;
                 Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
-                final String str2 = resultPair2.d();
+                final String str2 = resultPair2.getSecond();
                 // Orders are refreshed only when the integer is 7, whatever the message holds.
-                if (((Number) resultPair2.c()).intValue() == 7) {
+                if (((Number) resultPair2.getFirst()).intValue() == 7) {
                     mailPayFragment.getOrdersViewModel().refresh();
                 }
                 // When n_2.g0 holds for the message, loading stays shown and no toast appears.
-                if (!n_2.g0(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     mailPayFragment.dismissLoading();
                     UiUtils.showToast(str2);
                 }
@@ -184,7 +185,7 @@ public final class ChangeObserver implements Observer {
                     // The existence check runs when the "logged" extra is true or the address
                     // matches the current account under n_2.f0. Otherwise loading ends and the
                     // activity finishes.
-                    if (newPasswordFragment.requireActivity().getIntent().getBooleanExtra("logged", false) || n_2.f0(newPasswordFragment.getAddress(), AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount(), true)) {
+                    if (newPasswordFragment.requireActivity().getIntent().getBooleanExtra("logged", false) || StringsKt.equals(newPasswordFragment.getAddress(), AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount(), true)) {
                         equalIgnoreCase = true;
                     }
                     if (equalIgnoreCase) {

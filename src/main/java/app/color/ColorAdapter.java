@@ -10,9 +10,9 @@ import app.ui.holder.BindingViewHolder;
 
 import mail.media.ViewUtils;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pc.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class ColorAdapter extends RecyclerView.Adapter<BindingViewHolder<I
     public int selectedPosition;
 
     public ColorAdapter(List<Integer> colors, Function1<? super Integer, Unit> onColorSelected) {
-        Intrinsics.checkNotNullParameter(colors, "colors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "colors");
         this.colors = colors;
         this.onColorSelected = (Function1<Integer, Unit>) onColorSelected;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final BindingViewHolder<ItemColorBinding> onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<ItemColorBinding> p = Intrinsics.createBindingHolder(parent, ItemColorInflater.INSTANCE);
         p.dataBinding.checkColor.setOnClickListener(new ItemClickListener(p, this, 0));
         return p;
@@ -39,9 +39,9 @@ public final class ColorAdapter extends RecyclerView.Adapter<BindingViewHolder<I
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(BindingViewHolder<ItemColorBinding> holder, int i) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.dataBinding.ivCheck;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivCheck");
         ViewUtils.setVisible(imageView, i == this.selectedPosition);
         holder.dataBinding.checkColor.setColor(this.colors.get(i).intValue());
     }

@@ -42,13 +42,14 @@ import com.game.mail.models.wallet.WalletActivity;
 import com.game.mail.models.web.WebActivity;
 import com.game.mail.widget.ContactView;
 
-import df.r_2;
+import kotlin.Pair;
 
 import mail.media.ViewUtils;
 
 import sybetec.friend.SybeTecFriendFragment;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // One click listener shared by many screens; kind selects the handler for target.
 public final class DispatchClickListener implements View.OnClickListener {
@@ -74,16 +75,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
                 Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
                 avatarActivity.showLoading(true);
-                dc.j_2<Integer, String> data = ((ActivityAvatarBinding) avatarActivity.getBinding()).colorHeader.getData();
+                Pair<Integer, String> data = ((ActivityAvatarBinding) avatarActivity.getBinding()).colorHeader.getData();
                 // Either the chosen image is sent, or the chosen colour
                 int color = 0;
                 String image = "";
                 // A non-empty string wins and is sent with colour 0. Only an empty string sends
                 // the integer colour, with an empty image.
-                if (data.d().length() > 0) {
-                    image = data.d();
+                if (data.getSecond().length() > 0) {
+                    image = data.getSecond();
                 } else {
-                    color = ((Number) data.c()).intValue();
+                    color = ((Number) data.getFirst()).intValue();
                 }
                 avatarActivity.submitAvatar(color, image);
                 break;
@@ -221,7 +222,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppStrings appStrings = AppStrings.INSTANCE;
                 // The dialog is prefilled with the header's current text after r_2.O0. The dismiss
                 // listener is attached to the returned dialog.
-                instance.showEditTextDialog(requireContext2, AppStrings.AppConfigCompanion.getWalletChangeNameStr(), r_2.O0(((FragmentWalletDetailBinding) walletDetailFragment.getBinding()).headerView.getText().toString()).toString(), 20, new WalletNameConfirmCallback(walletDetailFragment)).setOnDismissListener(new SettingsDismissListener(walletDetailFragment));
+                instance.showEditTextDialog(requireContext2, AppStrings.AppConfigCompanion.getWalletChangeNameStr(), StringsKt.trim(((FragmentWalletDetailBinding) walletDetailFragment.getBinding()).headerView.getText().toString()).toString(), 20, new WalletNameConfirmCallback(walletDetailFragment)).setOnDismissListener(new SettingsDismissListener(walletDetailFragment));
                 break;
             }
             case 15: {

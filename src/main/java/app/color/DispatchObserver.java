@@ -34,14 +34,14 @@ import com.game.mail.models.wallet.db.entity.WalletView;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.room.entity.ConversationView;
 
-import df.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import mail.media.ViewUtils;
 
-import pc.Intrinsics;
+import kotlin.text.StringsKt;
 
 // One LiveData observer shared by many screens; kind selects the handler for target.
 public final class DispatchObserver implements Observer {
@@ -124,7 +124,7 @@ public final class DispatchObserver implements Observer {
                 int visible = 0;
                 // The badge is hidden unless currentTab passes the n_2.m0 check against "0" or
                 // equals "-2". Even then it shows only for a count above 0.
-                if (!n_2.m0(mailListFragment.currentTab, "0", false) && !Intrinsics.areEqual(mailListFragment.currentTab, "-2")) {
+                if (!StringsKt.startsWith(mailListFragment.currentTab, "0", false) && !Intrinsics.areEqual(mailListFragment.currentTab, "-2")) {
                     visible = 0;
                 }
                 else if (n2 > 0) {

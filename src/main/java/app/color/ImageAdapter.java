@@ -14,11 +14,11 @@ import mail.media.ViewUtils;
 
 import n.ResourceUtils;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import oc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

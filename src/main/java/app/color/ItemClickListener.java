@@ -10,13 +10,13 @@ import app.ui.holder.BindingViewHolder;
 
 import com.game.mail.models.wallet.db.entity.ChainEntity;
 
-import ec.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import oc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;

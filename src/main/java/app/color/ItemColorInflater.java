@@ -12,10 +12,10 @@ import app.binding2.ItemColorBinding;
 
 import com.game.mail.widget.CheckColorView;
 
-import oc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pc.FunctionReferenceImpl;
-import pc.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemColorInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemColorBinding> {
     public static final ItemColorInflater INSTANCE = new ItemColorInflater();

@@ -31,6 +31,7 @@ import util.getAppContext
 import util.getDeviceId
 import util.md5
 import app.viewmodel.MailViewModel
+import retrofit2.HttpException
 
 class  AccountViewModel : MailViewModel() {
 
@@ -87,8 +88,8 @@ class  AccountViewModel : MailViewModel() {
                         // The error code comes from the exception when it is of that type, and is
                         // -1 for any other failure. Either way, the account-error handling below
                         // can run on it.
-                        error_code = if (th is cj.j_2) {
-                            th.a()
+                        error_code = if (th is HttpException) {
+                            th.code()
                         } else {
                             -1
                         }

@@ -5,12 +5,15 @@ import android.text.TextUtils;
 import app.res.AppStrings;
 import app.util.UiUtils;
 
-import pc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument captcha result handler. Only the second argument, the validate token, is used.
  */
-public final class CaptchaCallback extends pc.l_2 implements oc.q_2 {
+public final class CaptchaCallback extends Lambda implements Function3 {
     public final SybeTecFragment fragment;
 
     public CaptchaCallback(SybeTecFragment sybeTecFragment) {
@@ -23,15 +26,15 @@ public final class CaptchaCallback extends pc.l_2 implements oc.q_2 {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
-        j_2.q(str, "<anonymous parameter 0>");
-        j_2.q(str2, "validate");
-        j_2.q(str3, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(str2, "validate");
+        Intrinsics.checkNotNullParameter(str3, "<anonymous parameter 2>");
         // An empty token shows the failure toast instead of submitting.
         if (!TextUtils.isEmpty(str2)) {
             UiUtils.runOnUiThread(new ValidateAction(this.fragment, str2));
         } else {
             UiUtils.showToast(AppStrings.permissionStrings.getWANGYIYIDUN_FAIL_TIP_STR());
         }
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

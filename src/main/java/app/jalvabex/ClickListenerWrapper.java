@@ -1,12 +1,14 @@
 package app.jalvabex;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickListenerWrapper implements View.OnClickListener {
     public final int kind;
-    public final oc.l_2 action;
+    public final Function1 action;
 
-    public ClickListenerWrapper(oc.l_2 function1, int kind) {
+    public ClickListenerWrapper(Function1 function1, int kind) {
         this.kind = kind;
         this.action = function1;
     }
@@ -20,8 +22,8 @@ public final class ClickListenerWrapper implements View.OnClickListener {
                 this.action.invoke(view);
                 return;
             default:
-                oc.l_2 function = this.action;
-                pc.j_2.q(function, "$tmp0");
+                Function1 function = this.action;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(view);
                 return;
         }

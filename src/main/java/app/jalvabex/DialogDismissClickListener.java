@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.wallet.ui.WalletCollectionFragment;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the given dialog on click. Both branches act the same way, and any kind other than 0
@@ -28,14 +28,14 @@ public final AlertDialog dialog;
             case 0:{
                 AppCompatDialog appCompatDialog = this.dialog;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-                j_2.q(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 appCompatDialog.dismiss();
                 break;
             }
             default:{
                 AppCompatDialog appCompatDialog = this.dialog;
                 int defaultValue = WalletCollectionFragment.DEFAULT_VALUE;
-                j_2.q(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 appCompatDialog.dismiss();
                 break;
             }

@@ -2,7 +2,7 @@ package app.jalvabex;
 
 import android.content.DialogInterface;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstDismissListener implements DialogInterface.OnDismissListener {
 public final SybeTecFragment fragment;
@@ -15,7 +15,7 @@ public final SybeTecFragment fragment;
     public final void onDismiss(DialogInterface dialogInterface) {
         SybeTecFragment sybeTecFragment = this.fragment;
         int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-        j_2.q(sybeTecFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sybeTecFragment, "this$0");
         // Dialog 1 (invite) is done. This releases dialog 2 (notify), but only if it was waiting
         // behind this one.
         sybeTecFragment.dialogStates.put(1, DialogState.DISMISS);

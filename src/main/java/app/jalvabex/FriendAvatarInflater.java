@@ -12,12 +12,15 @@ import androidx.viewbinding.ViewBindings;
 import com.game.mail.R;
 
 import app.binding2.FrameImageTextBinding2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless inflater for FrameImageTextBinding2 from the friend-avatar item layout. It
  * takes (inflater, parent, attachToParent).
  */
-public final class FriendAvatarInflater extends pc.i_2 implements oc.q_2 {
+public final class FriendAvatarInflater extends FunctionReferenceImpl implements Function3 {
     public static final FriendAvatarInflater INSTANCE = new FriendAvatarInflater();
 
     public FriendAvatarInflater() {
@@ -29,7 +32,7 @@ public final class FriendAvatarInflater extends pc.i_2 implements oc.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
-        pc.j_2.q(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated against the parent with attach false, so layout params come from
         // the parent. Adding the view to the parent happens only when attachToParent is true.
         View inflate = layoutInflater.inflate(R.layout.item_nie_fan_tuan_friend_avater, viewGroup, false);

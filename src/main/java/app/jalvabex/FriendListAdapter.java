@@ -17,6 +17,9 @@ import app.res.AppStrings;
 import app.ui.holder.BindingViewHolder;
 import app.util.UtilsKt;
 import mail.media.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists friend avatars, plus one trailing "load more" cell when showLoadMore is set.
@@ -26,7 +29,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
      * The listener is read only in onCreateViewHolder. Changing it affects holders created
      * afterwards, and null leaves new cells without a listener.
      */
-    public oc.l_2<? super View, dc.q_2> itemClickListener;
+    public Function1<? super View, Unit> itemClickListener;
     public boolean showLoadMore;
     public final ArrayList<MyUserFriendBean> items = new ArrayList<>();
 
@@ -39,7 +42,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        pc.j_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         RecyclerView.ViewHolder holder = pc.j_2.G(viewGroup, FriendAvatarInflater.INSTANCE);
         holder.itemView.setOnClickListener(this.itemClickListener != null ? new ClickListenerWrapper(this.itemClickListener, 0) : null);
         return holder;
@@ -48,7 +51,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        pc.j_2.q(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // The extra last item is the "load more" entry
         boolean isLoadMoreItem = false;
         // Only the last position can be the load-more cell, so every other position indexes items

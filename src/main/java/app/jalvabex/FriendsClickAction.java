@@ -5,12 +5,15 @@ import android.view.View;
 
 import sybetec.friend.SybeTecFriendFragment;
 
-import pc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the friend list screen, passing maxFriendCount under BUNDLE_KEY_EXTRA.
  */
-public final class FriendsClickAction extends pc.l_2 implements oc.l_2 {
+public final class FriendsClickAction extends Lambda implements Function1 {
     public final SybeTecFragment fragment;
 
     public FriendsClickAction(SybeTecFragment sybeTecFragment) {
@@ -20,7 +23,7 @@ public final class FriendsClickAction extends pc.l_2 implements oc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j_2.q((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         SybeTecFragment sybeTecFragment = this.fragment;
         SybeTecFriendFragment.Companion companion = SybeTecFriendFragment.Companion;
         // Read at click time, so the latest value is passed.
@@ -28,6 +31,6 @@ public final class FriendsClickAction extends pc.l_2 implements oc.l_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_EXTRA", i);
         sybeTecFragment.addFragmentByClass(SybeTecFriendFragment.class, (Bundle) bundle, "SybeTecFriendFragment");
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

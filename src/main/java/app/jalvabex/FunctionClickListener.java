@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.notify.WalletHomeFragment;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the clicked view to the wrapped action. Both branches behave the same, and any kind other
@@ -14,29 +14,29 @@ import pc.j_2;
  */
 public final class FunctionClickListener implements View.OnClickListener {
 public final int kind;
-public final l_2 action;
+public final Function1 action;
 
-    public FunctionClickListener(l_2 function1,int kind) {
+    public FunctionClickListener(Function1 function1,int kind) {
         this.kind=kind;
         this.action = function1;
     }
 
     @Override
     public final void onClick(View view) {
-        l_2 function1;
+        Function1 function1;
 
         switch (kind){
             case 0:{
                 function1 = this.action;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-                j_2.q(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 break;
             }
             default:{
                 function1 = this.action;
                 int flag = WalletHomeFragment.DEFAULT_FLAG3;
-                j_2.q(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 break;
             }

@@ -5,12 +5,15 @@ import android.view.View;
 
 import app.click.AppDialogs;
 
-import pc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the share dialog. The clicked view is not used beyond the argument check.
  */
-public final class InviteClickAction extends pc.l_2 implements oc.l_2 {
+public final class InviteClickAction extends Lambda implements Function1 {
     public final SybeTecFragment fragment;
 
     public InviteClickAction(SybeTecFragment sybeTecFragment) {
@@ -20,11 +23,11 @@ public final class InviteClickAction extends pc.l_2 implements oc.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j_2.q((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         AppDialogs appDialogs = AppDialogs.INSTANCE;
         Context requireContext = this.fragment.requireContext();
-        j_2.p(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         appDialogs.showShareDialog(requireContext);
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

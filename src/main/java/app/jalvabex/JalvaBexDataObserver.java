@@ -34,7 +34,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for three screens. kind fixes the types of owner and payload: 0 is
@@ -63,8 +64,8 @@ public final int kind;
                 SybeTecBean sybeTecBean = (SybeTecBean) payload;
                 LanguageStr languageStr = (LanguageStr) obj;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-                j_2.q(sybeTecFragment, "this$0");
-                j_2.q(sybeTecBean, "$data");
+                Intrinsics.checkNotNullParameter(sybeTecFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sybeTecBean, "$data");
                 TextView textView = sybeTecFragment.getBinding().ruleTitleText;
                 // ruleTitleText and bottomTipText share one format string, filled with user_rate
                 // and rate respectively.
@@ -72,14 +73,14 @@ public final int kind;
                 Object[] objArr = new Object[1];
                 objArr[0] = sybeTecBean.getUser_rate();
                 String format = String.format(jalvaBexBaseRateStr, Arrays.copyOf(objArr, 1));
-                j_2.p(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 textView.setText(format);
                 TextView textView2 = sybeTecFragment.getBinding().bottomTipText;
                 String jalvaBexBaseRateStr2 = languageStr.getJalvaBexBaseRateStr();
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = sybeTecBean.getRate();
                 String format2 = String.format(jalvaBexBaseRateStr2, Arrays.copyOf(objArr2, 1));
-                j_2.p(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 textView2.setText(format2);
                 TextView textView3 = sybeTecFragment.getBinding().dateText;
                 String invitationRewardStr = languageStr.getInvitationRewardStr();
@@ -88,7 +89,7 @@ public final int kind;
                 // "20%".
                 objArr3[0] = new StringBuilder().append(sybeTecFragment.maxFriendCount).append('%').toString();
                 String format3 = String.format(invitationRewardStr, Arrays.copyOf(objArr3, 1));
-                j_2.p(format3, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                 textView3.setText(format3);
                 // Shows active over invited counts, e.g. "(3/10)".
                 sybeTecFragment.getBinding().rankTitleText.setText(languageStr.getMyFanYouStr() + '(' + sybeTecBean.getActive_user_count() + '/' + sybeTecBean.getInvite_user_count() + ')');
@@ -102,7 +103,7 @@ public final int kind;
                 objArr4[2] = String.valueOf(sybeTecBean.getVip_two());
                 objArr4[3] = String.valueOf(sybeTecBean.getVip_three());
                 String format4 = String.format(jalvaBexBaseRateTipStrThree, Arrays.copyOf(objArr4, 4));
-                j_2.p(format4, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
                 textView4.setText(format4);
                 break;
             }
@@ -112,14 +113,14 @@ public final int kind;
                 BaseResponse baseResponse = (BaseResponse) obj;
                 MailPayFragment.Companion companion = MailPayFragment.Companion;
 
-                j_2.q(mailPayFragment, "this$0");
-                j_2.q(paymentAdapter, "$payPriceAdapter");
+                Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentAdapter, "$payPriceAdapter");
                 MailConfigBean mailConfigBean = (MailConfigBean)baseResponse.getData();
                 Integer errorCode = baseResponse.getError_code();
                 BaseResponse.Companion companion2 = BaseResponse.Companion;
                 // Success needs both the success code and non-null data. Otherwise loading is
                 // dismissed and the error message is shown.
-                if (j_2.h(errorCode, companion2.getCODE_SUCCESS()) && mailConfigBean != null) {
+                if (Intrinsics.areEqual(errorCode, companion2.getCODE_SUCCESS()) && mailConfigBean != null) {
                     KeyValueStore.INSTANCE.putBoolean2("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
                     List<PaymentBean> payment = mailConfigBean.getPayment();
                     // The full unfiltered list is cached globally before filtering.
@@ -148,7 +149,7 @@ public final int kind;
                         List adapterItems = mailPayFragment.adapterItems;
                         // One product id per adapter item, in the same order. An empty string
                         // keeps positions aligned when a plan has no identifier.
-                        ArrayList productIds = new ArrayList(ec.n_2.s0(adapterItems, 10));
+                        ArrayList productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(adapterItems, 10));
                         for (Object item : adapterItems) {
                             PaymentBean paymentBean2 = (PaymentBean) item;
                             GooglePayBean googlePayBean = paymentBean2.getGoogle_pay();
@@ -210,8 +211,8 @@ public final int kind;
                 String str = (String)payload;
                 BaseResponse baseResponse2 = (BaseResponse<CheckMobileBean>) obj;
                 int initialState = ResetPasswordFragment.STATE_INITIAL;
-                j_2.q(resetPasswordFragment, "this$0");
-                j_2.q(str, "$address");
+                Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$address");
                 // Loading is dismissed before either outcome is handled.
                 resetPasswordFragment.dismissLoading();
                 CheckMobileBean checkMobileBean2 = (CheckMobileBean) baseResponse2.getData();
@@ -219,11 +220,11 @@ public final int kind;
                 BaseResponse.Companion companion3 = BaseResponse.Companion;
                 // When a phone is on file, this opens the phone completion screen with address,
                 // phone and country code. Otherwise it shows an error dialog.
-                if (j_2.h(error_code, companion3.getCODE_SUCCESS()) && checkMobileBean2 != null) {
+                if (Intrinsics.areEqual(error_code, companion3.getCODE_SUCCESS()) && checkMobileBean2 != null) {
                     String mobile = checkMobileBean2.getMobile();
                     String country_code = checkMobileBean2.getCountry_code();
-                    j_2.q(mobile, "phone");
-                    j_2.q(country_code, "countryCode");
+                    Intrinsics.checkNotNullParameter(mobile, "phone");
+                    Intrinsics.checkNotNullParameter(country_code, "countryCode");
                     CompletePhoneFragment completePhoneFragment = new CompletePhoneFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("BUNDLE_KEY_ADDRESS", str);
@@ -234,7 +235,7 @@ public final int kind;
                     return;
                 }
                 Context requireContext = resetPasswordFragment.requireContext();
-                j_2.p(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 AppDialogs.showSimpleConfirm(requireContext, AppStrings.permissionStrings.getReSetPassWordErrorStr(), AppStrings.permissionStrings.getReSetPassWordErrorTipStr(), AppStrings.permissionStrings.getBackStr(), new ResetPasswordDismissAction(resetPasswordFragment));
                 break;
 

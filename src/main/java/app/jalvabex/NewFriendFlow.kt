@@ -13,7 +13,7 @@ import app.text.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import retrofit.kotlin.j_2
+import retrofit2.HttpException
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -51,7 +51,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
         } catch (e: Exception) {
             val commonBean = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
             // Any other exception maps to -1, which still goes through the accountError check.
-            commonBean.error_code = if (e is j_2) e.a() else -1
+            commonBean.error_code = if (e is HttpException) e.code() else -1
             if (BaseResponse.accountError(commonBean.error_code)) {
                 // This uid is captured before deletion and the switch, which replace the current
                 // account, so trackRemove reports the removed account.

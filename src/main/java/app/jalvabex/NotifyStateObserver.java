@@ -9,7 +9,7 @@ import com.game.mail.net.response.BaseResponse;
 import app.util.KeyValueStore;
 import app.util.UtilsKt;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to the notification opt-in request.
@@ -29,15 +29,15 @@ public final class NotifyStateObserver implements Observer {
         SybeTecFragment fragment2 = this.fragment;
         BaseResponse baseResponse = (BaseResponse) obj;
         int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-        j_2.q(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // The state flag is stored as 1 only on success. On failure nothing is stored or shown.
-        if (j_2.h((Object) baseResponse.getError_code(), (Object) BaseResponse.Companion.getCODE_SUCCESS())) {
+        if (Intrinsics.areEqual((Object) baseResponse.getError_code(), (Object) BaseResponse.Companion.getCODE_SUCCESS())) {
             KeyValueStore.INSTANCE.putInt2("NIE_FAN_TUAN_NOTIFY_STATE", 1);
             // skipTip only suppresses opening the system notification settings; the state is still
             // saved.
             if (!skipTip) {
                 Context requireContext = fragment2.requireContext();
-                j_2.p(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 UtilsKt.openNotificationSettings(requireContext);
             }
         }

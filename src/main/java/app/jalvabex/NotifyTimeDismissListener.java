@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.util.KeyValueStore;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyTimeDismissListener implements DialogInterface.OnDismissListener {
 public final SybeTecFragment fragment;
@@ -13,7 +13,7 @@ public final SybeTecFragment fragment;
     public final void onDismiss(DialogInterface dialogInterface) {
         SybeTecFragment sybeTecFragment = this.fragment;
         int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-        j_2.q(sybeTecFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sybeTecFragment, "this$0");
         // Dialog 2 ends the chain, so nothing further is shown. The dismiss time is stored in
         // milliseconds since the epoch.
         sybeTecFragment.dialogStates.put(2, DialogState.DISMISS);

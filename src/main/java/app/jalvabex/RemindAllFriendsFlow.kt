@@ -23,6 +23,7 @@ import y4.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
+import retrofit2.HttpException
 
 class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
 
@@ -82,8 +83,8 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                 val response = BaseResponse(error = CommonBean.emptyCommonBean)
                 // Failures that are not of type cj.j_2 get code -1, which then drives the
                 // account-error check below.
-                response.error_code = if (e is cj.j_2) {
-                    e.a()
+                response.error_code = if (e is HttpException) {
+                    e.code()
                 } else {
                     -1
                 }

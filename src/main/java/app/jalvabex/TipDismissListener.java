@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.res.AccountManager;
 import app.util.KeyValueStore;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipDismissListener implements DialogInterface.OnDismissListener {
 
@@ -19,7 +19,7 @@ public final class TipDismissListener implements DialogInterface.OnDismissListen
     public final void onDismiss(DialogInterface dialogInterface) {
         SybeTecFragment sybeTecFragment = this.fragment;
         int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-        j_2.q(sybeTecFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sybeTecFragment, "this$0");
         // Saves the current account under this key, so the stored value is an account, not a time.
         KeyValueStore.INSTANCE.putString2("NIE_FAN_TUAN_TIP_TIME", AccountManager.INSTANCE.getCurrentAccount().getAccountEntity().getAccount(), false);
         // Dialog 0 (tip) is done. This starts dialog 1 (invite), but only if it was waiting.

@@ -1,10 +1,14 @@
 package app.jalvabex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback that submits the captcha validate token to the fragment. CaptchaCallback
  * posts it to the UI thread.
  */
-public final class ValidateAction extends pc.l_2 implements oc.a_2 {
+public final class ValidateAction extends Lambda implements Function0 {
     public final SybeTecFragment fragment;
     public final String validate;
 
@@ -17,6 +21,6 @@ public final class ValidateAction extends pc.l_2 implements oc.a_2 {
     @Override
     public final Object invoke() {
         SybeTecFragment.submitValidate(this.fragment, this.validate);
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

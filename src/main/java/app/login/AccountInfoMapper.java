@@ -2,6 +2,7 @@ package app.login;
 
 import com.game.mail.net.response.BasicInfoData;
 import com.game.mail.room.entity.MailAccountEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInfoMapper {
     public static final AccountInfoMapper INSTANCE = new AccountInfoMapper();
@@ -10,8 +11,8 @@ public final class AccountInfoMapper {
      * Overwrites the entity's fields in place from the server data.
      */
     public final void fillAccountEntity(MailAccountEntity mailAccountEntity, BasicInfoData basicInfoData) {
-        pc.j_2.q(mailAccountEntity, "mailAccountEntity");
-        pc.j_2.q(basicInfoData, "basicInfo");
+        Intrinsics.checkNotNullParameter(mailAccountEntity, "mailAccountEntity");
+        Intrinsics.checkNotNullParameter(basicInfoData, "basicInfo");
         mailAccountEntity.setUid(basicInfoData.getUid());
         mailAccountEntity.setCountryCode(basicInfoData.getCountry_code());
         mailAccountEntity.setMobile(basicInfoData.getMobile());

@@ -12,8 +12,11 @@ import androidx.viewbinding.ViewBindings;
 import app.binding2.FrameImageTextBinding;
 
 import com.game.mail.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountLogoInflater extends pc.i_2 implements oc.q_2 {
+public final class AccountLogoInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AccountLogoInflater INSTANCE = new AccountLogoInflater();
 
@@ -23,7 +26,7 @@ public final class AccountLogoInflater extends pc.i_2 implements oc.q_2 {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o2;
         boolean p2 = (boolean) o3;
-        pc.j_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToRoot false; the view is added to the parent only when the third
         // argument is true.
         View rootView = p0.inflate(R.layout.item_account_logo, p1, false);

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.game.mail.databinding.FragmentLoginMailBinding;
 
 import app.util.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final LoginMailFragment owner;
@@ -19,9 +20,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         LoginMailFragment thiz = this.owner;
         int i = LoginMailFragment.ZERO_VALUE;
-        pc.j_2.q(thiz, "this$0");
+        Intrinsics.checkNotNullParameter(thiz, "this$0");
         AppCompatEditText appCompatEditText = ((FragmentLoginMailBinding) thiz.getBinding()).mailSecretInput;
-        pc.j_2.p(appCompatEditText, "binding.inputPassword");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.inputPassword");
         // Switching the input's visibility can move the cursor, so the next line puts it back at
         // the end of the text.
         UtilsKt.togglePasswordVisibility(appCompatEditText, z);

@@ -3,6 +3,7 @@ package app.login;
 import app.util.WindowUtils;
 
 import com.game.mail.databinding.FragmentConfigBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHeightListener implements WindowUtils.OnKeyboardHeightListener {
     public final ServerConfigFragment owner;
@@ -15,7 +16,7 @@ public final class KeyboardHeightListener implements WindowUtils.OnKeyboardHeigh
     public final void onHeightChanged(int padding) {
         ServerConfigFragment thiz = this.owner;
         ServerConfigFragment.Companion companion = ServerConfigFragment.companion;
-        pc.j_2.q(thiz, "this$0");
+        Intrinsics.checkNotNullParameter(thiz, "this$0");
         ((FragmentConfigBinding) thiz.getBinding()).contentLayout.setPadding(0, 0, 0, padding);
     }
 }

@@ -1,6 +1,7 @@
 package app.login;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two results are equal when code and data are both equal.
@@ -11,7 +12,7 @@ public final class LoginResult {
     public final Map<String,Object> data;
 
     public LoginResult(final int code, final Map<String,Object> data) {
-        pc.j_2.q(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.code = code;
         this.data = data;
     }
@@ -29,7 +30,7 @@ public final class LoginResult {
             if (this.code != that.code) {
                 return false;
             } else {
-                return pc.j_2.h(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
     }

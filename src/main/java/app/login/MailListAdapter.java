@@ -17,21 +17,25 @@ import com.game.mail.R;
 import mail.media.ViewUtils;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is a pair whose c() value picks the row's image.
  */
 public final class MailListAdapter extends RecyclerView.Adapter {
 
-    public final List<dc.j_2<Integer,GameServerType>> items;
-    public final oc.l_2<GameServerType, dc.q_2> onItemClick;
+    public final List<Pair<Integer,GameServerType>> items;
+    public final Function1<GameServerType, Unit> onItemClick;
 
-    public MailListAdapter(List<? extends dc.j_2<Integer,? extends GameServerType>> list, oc.l_2<? super GameServerType, dc.q_2> function1) {
-        pc.j_2.q(list, "list");
+    public MailListAdapter(List<? extends Pair<Integer,? extends GameServerType>> list, Function1<? super GameServerType, Unit> function1) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // The caller's list is kept, not copied, so later changes to it must be followed by an
         // adapter notify call.
-        this.items = (List<dc.j_2<Integer,GameServerType>>) (List) list;
-        this.onItemClick = (oc.l_2<GameServerType, dc.q_2>) function1;
+        this.items = (List<Pair<Integer,GameServerType>>) (List) list;
+        this.onItemClick = (Function1<GameServerType, Unit>) function1;
     }
 
     @Override
@@ -42,22 +46,22 @@ public final class MailListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
-        pc.j_2.q(viewHolder, "holder");
-        dc.j_2<Integer,GameServerType> mail = items.get(position);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Pair<Integer,GameServerType> mail = items.get(position);
         ((FrameImageTextBinding) viewHolder.dataBinding).tv.setText(AppStrings.PermissionStrings.getOtherMailStr());
         ImageView ivLogo = ((FrameImageTextBinding) viewHolder.dataBinding).image;
-        pc.j_2.p(ivLogo, "holder.dataBinding.ivLogo");
+        Intrinsics.checkNotNullExpressionValue(ivLogo, "holder.dataBinding.ivLogo");
         // Image visibility depends on c() > 0 and text visibility on c() < 0, so a zero value
         // meets neither condition.
-        ViewUtils.setVisible(ivLogo, mail.c() > 0);
+        ViewUtils.setVisible(ivLogo, mail.getFirst() > 0);
         TextView tv = ((FrameImageTextBinding) viewHolder.dataBinding).tv;
-        pc.j_2.p(tv, "holder.dataBinding.tv");
-        ViewUtils.setShown(tv, mail.c() < 0);
+        Intrinsics.checkNotNullExpressionValue(tv, "holder.dataBinding.tv");
+        ViewUtils.setShown(tv, mail.getFirst() < 0);
 
         // A positive c() is used directly as a drawable resource id; zero or negative falls back
         // to the default account drawable.
-        if (mail.c()>0){
-            ((FrameImageTextBinding) viewHolder.dataBinding).image.setImageResource(mail.c());
+        if (mail.getFirst()>0){
+            ((FrameImageTextBinding) viewHolder.dataBinding).image.setImageResource(mail.getFirst());
         }else{
             ((FrameImageTextBinding) viewHolder.dataBinding).image.setImageResource(R.drawable.mail_def_account);
         }
@@ -65,7 +69,7 @@ public final class MailListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pc.j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The click listener is attached once per holder here, so rebinding never stacks
         // listeners.
         BindingViewHolder viewHolder = pc.j_2.G(parent, AccountLogoInflater.INSTANCE);

@@ -5,6 +5,7 @@ import com.game.mail.widget.SwitchButton;
 import org.web3j.protocol.websocket.WebSocketService;
 
 import vb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two roles: target must be a ServerConfigFragment for switch callbacks and a String
@@ -22,7 +23,7 @@ public final class SwitchCheckListener implements SwitchButton.OnCheckedChangeLi
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         ServerConfigFragment thiz = (ServerConfigFragment) target;
         ServerConfigFragment.Companion companion = ServerConfigFragment.companion;
-        pc.j_2.q(thiz, "this$0");
+        Intrinsics.checkNotNullParameter(thiz, "this$0");
         thiz.enabled = z;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import mail.media.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabIndicatorAdapter extends qf.a_2 {
     public final SaveImageClickListener host;
@@ -21,7 +22,7 @@ public final class TabIndicatorAdapter extends qf.a_2 {
 
     @Override
     public qf.d_2 c(Context context, int index) {
-        pc.j_2.q((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         tf.a_2 titleView = new tf.a_2(context);
         titleView.setText((CharSequence)SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).get(index));
         titleView.setNormalColor(Color.parseColor((String)"#AAAAAA"));
@@ -32,7 +33,7 @@ public final class TabIndicatorAdapter extends qf.a_2 {
 
     @Override
     public qf.c_2 b(Context context) {
-        pc.j_2.q((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         rf.b_2 indicator = new rf.b_2(context);
         indicator.setRoundRadius(ViewUtils.dp2px((Context)context, (double)8));
         // Example: a 1080 px screen at density 3 gives f = (1080 - 114) / 2 = 483, and padding

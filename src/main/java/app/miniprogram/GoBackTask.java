@@ -4,7 +4,7 @@ import app.binding2.WebPageBinding;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoBackTask implements Runnable {
 

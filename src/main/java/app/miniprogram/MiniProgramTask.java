@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import mail.media.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiniProgramTask implements Runnable {
 

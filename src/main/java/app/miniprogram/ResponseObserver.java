@@ -16,9 +16,9 @@ import com.game.mail.models.miniprogram.MiniProgramActivity;
 import com.game.mail.net.response.AppStartBean;
 import com.game.mail.net.response.BaseResponse;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ResponseObserver implements Observer {
 
@@ -42,7 +42,7 @@ public final class ResponseObserver implements Observer {
                                  tokenData != null ? tokenData.getApp_access_token() : null);
                          builder.appendQueryParameter("lang", LanguageHelper.INSTANCE.getLanguageTag());
                          String newUrl = builder.toString();
-                         if (!StringUtils.startsWith(newUrl, "http://", true) && !StringUtils.startsWith(newUrl, "https://", true) && !StringUtils.startsWith(newUrl, "rtsp://", true)) {
+                         if (!StringsKt.startsWith(newUrl, "http://", true) && !StringsKt.startsWith(newUrl, "https://", true) && !StringsKt.startsWith(newUrl, "rtsp://", true)) {
                               newUrl = "http://" + newUrl;
                          }
 

@@ -11,14 +11,15 @@ import app.viewmodel.StepCountCoroutine2;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.web3j.utils.Async;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SetupTask implements Runnable {
 
@@ -39,7 +40,7 @@ public final class SetupTask implements Runnable {
                          viewModel.startGetStepCount(applicationContext);
                          ConfigViewModel stepViewModel = activity.getViewModel();
                          Objects.requireNonNull(stepViewModel);
-                         BuildersKt.launch(ViewModelKt.getViewModelScope(stepViewModel), Dispatchers.IO, 0, new StepCountCoroutine2(stepViewModel, null), 2);
+                         BuildersKt.launch(ViewModelKt.getViewModelScope(stepViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StepCountCoroutine2(stepViewModel, null));
                     }
                     return;
                }

@@ -5,7 +5,7 @@ import app.wallet.ui.AddressQrImageCollector
 import app.wallet.ui.WalletCollectionFragment
 import com.game.mail.databinding.FragmentWalletCollectionBinding
 import com.game.mail.models.miniprogram.MiniProgramActivity
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * kind 0 clears the web view history of MiniProgramActivity; any other kind builds the QR image
@@ -25,7 +25,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 val viewModel = act.getViewModel()
                 // The width is read when run executes, and it sets the size of the QR image.
                 val width = (act.getBinding() as FragmentWalletCollectionBinding).shareIconView.width
-                liveData(o0_2.b, block = AddressQrImageCollector(viewModel, width))
+                liveData(Dispatchers.IO, block = AddressQrImageCollector(viewModel, width))
                     .observe(act.viewLifecycleOwner) {
                         act.handleWalletQr(it)
                     }

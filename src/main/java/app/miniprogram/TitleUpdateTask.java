@@ -12,7 +12,7 @@ import com.game.mail.models.miniprogram.MiniProgramActivity;
 
 import mail.media.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleUpdateTask implements Runnable {
 

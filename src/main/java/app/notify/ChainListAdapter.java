@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain icon strip with one chain highlighted. The wallets for each chain are stored alongside,
@@ -46,7 +47,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int i2;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        RuntimeChecks.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // When selectedPosition is -1, no item is highlighted.
         if (i == this.selectedPosition) {
             i2 = 1;
@@ -61,7 +62,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder createBindingViewHolder = RuntimeChecks.createBindingViewHolder(viewGroup, WalletChainBindingInflater.instance);
         createBindingViewHolder.itemView.setOnClickListener(new ItemClickListener(createBindingViewHolder, this, 2));
         return createBindingViewHolder;
@@ -69,8 +70,8 @@ public final class ChainListAdapter extends RecyclerView.Adapter {
 
     public final void submitChains(Map<Long, ChainEntity> map, Map<Long, ? extends List<WalletView>> map2, long j) {
         boolean z;
-        RuntimeChecks.checkNotNullParameter(map, "chainMap");
-        RuntimeChecks.checkNotNullParameter(map2, "walletMap");
+        Intrinsics.checkNotNullParameter(map, "chainMap");
+        Intrinsics.checkNotNullParameter(map2, "walletMap");
         this.walletsByChain.clear();
         this.walletsByChain.putAll(map2);
         this.chains.clear();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.lang.ref.WeakReference;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the weak reference when the dialog closes, so later lookups through it get null.
@@ -20,7 +20,7 @@ public final class ClearReferenceOnDismissListener implements DialogInterface.On
     public final void onDismiss(DialogInterface dialogInterface) {
         WeakReference weakReference = this.reference;
         int i = WalletHomeFragment.DEFAULT_FLAG;
-        RuntimeChecks.checkNotNullParameter(weakReference, "$weakReference");
+        Intrinsics.checkNotNullParameter(weakReference, "$weakReference");
         weakReference.clear();
     }
 }

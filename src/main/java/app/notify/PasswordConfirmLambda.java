@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.game.mail.models.wallet.db.entity.WalletEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +34,8 @@ public final class PasswordConfirmLambda extends Lambda implements Function2 {
         WalletEntity walletEntity;
         AppCompatDialog appCompatDialog = (AlertDialog) obj;
         String str = (String) obj2;
-        RuntimeChecks.checkNotNullParameter(appCompatDialog, "dialog");
-        RuntimeChecks.checkNotNullParameter(str, "password");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "dialog");
+        Intrinsics.checkNotNullParameter(str, "password");
         if (this.fragment.getViewModel().isPasswordValid(str)) {
             // The dialog closes only on success. After a wrong password the toast shows and the
             // dialog stays open for another try.

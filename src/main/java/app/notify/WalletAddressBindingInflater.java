@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.game.mail.R;
 import com.game.mail.databinding.ItemWalletHomeDialogAddressBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -32,7 +32,7 @@ public final class WalletAddressBindingInflater extends FunctionReferenceImpl im
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated detached. The flag decides whether the row is then added to the parent,
         // which must be non-null in that case.
         View inflate = layoutInflater.inflate(R.layout.item_wallet_home_dialog_address, viewGroup, false);

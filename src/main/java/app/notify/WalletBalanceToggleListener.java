@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or masks one card's balance and records the choice on that wallet's entity.
@@ -26,7 +26,7 @@ public final class WalletBalanceToggleListener implements CompoundButton.OnCheck
         TextView textView = this.balanceView;
         WalletCardPagerAdapter adapter = this.adapter;
         int i = this.position;
-        RuntimeChecks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (textView != null) {
             // the real balance is kept in the view's tag
             String str = "";

@@ -16,7 +16,7 @@ import com.game.mail.models.wallet.WalletActivity;
 import com.game.mail.models.wallet.db.entity.WalletContractView;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import click.ActionClickListener;
 import wallet.crypto.WalletUtil;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
     public final List<WalletView> wallets;
 
     public WalletCardPagerAdapter(List<WalletView> list, Function1<? super WalletView, Unit> function1, Function2<? super WalletView, ? super Boolean, Unit> function2) {
-        RuntimeChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.wallets = list;
         this.onItemClick = (Function1<WalletView, Unit>) function1;
         this.onShowBalanceChange = (Function2<WalletView, Boolean, Unit>) function2;
@@ -46,8 +46,8 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "container");
-        RuntimeChecks.checkNotNullParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Each page is the inflated view itself, so removing that view is all the teardown needed.
         if (obj instanceof View) {
             viewGroup.removeView((View) obj);
@@ -61,7 +61,7 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated detached. The page is added to the container at the end, as the pager requires.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallet_card, viewGroup, false);
         WalletView walletView = this.wallets.get(i);
@@ -97,12 +97,12 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
         // total value of all tokens: rate * balance
         Iterable<WalletContractView> contractView = walletView.getContractView();
         BigDecimal valueOf = BigDecimal.valueOf(0);
-        RuntimeChecks.checkNotNullExpressionValue(valueOf, "valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this.toLong())");
         for (WalletContractView walletContractView : contractView) {
             BigDecimal multiply = new BigDecimal(walletContractView.getContractEntity().getCoinRate()).multiply(new BigDecimal(walletContractView.getContractBalanceEntity().getTokenBalance()));
-            RuntimeChecks.checkNotNullExpressionValue(multiply, "this.multiply(other)");
+            Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
             valueOf = valueOf.add(multiply);
-            RuntimeChecks.checkNotNullExpressionValue(valueOf, "this.add(other)");
+            Intrinsics.checkNotNullExpressionValue(valueOf, "this.add(other)");
         }
         // Rounded half-up to two places. For example, rate 0.333 times balance 2.5 gives 0.8325,
         // shown as 0.83. A wallet with no tokens shows 0.00.
@@ -142,9 +142,9 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
-        RuntimeChecks.checkNotNullParameter(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // Matches the view that instantiateItem returned for the page.
-        return RuntimeChecks.areEqual(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.game.mail.R;
 import com.game.mail.databinding.ItemWalletHomeDialogChainBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -30,7 +30,7 @@ public final class WalletChainBindingInflater extends FunctionReferenceImpl impl
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        RuntimeChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached and attached to the parent only when the flag is set.
         View inflate = layoutInflater.inflate(R.layout.item_wallet_home_dialog_chain, viewGroup, false);
         if (booleanValue) {

@@ -2,7 +2,7 @@ package app.notify;
 
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -23,7 +23,7 @@ public final class WalletItemClickFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         WalletView walletView = (WalletView) obj;
-        RuntimeChecks.checkNotNullParameter(walletView, "p0");
+        Intrinsics.checkNotNullParameter(walletView, "p0");
         WalletHomeFragment walletHomeFragment = (WalletHomeFragment) this.receiver;
         int i = WalletHomeFragment.DEFAULT_FLAG;
         Objects.requireNonNull(walletHomeFragment);

@@ -29,6 +29,7 @@ import app.util.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the wallets with the current one marked, or a single add-wallet item when there are none.
@@ -57,23 +58,23 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean isCurrent;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        RuntimeChecks.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Position 0 of an empty list is the add-wallet item. Every other position indexes the
         // wallet list.
         if (!this.wallets.isEmpty() || i != 0) {
             TextView textView = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvName;
-            RuntimeChecks.checkNotNullExpressionValue(textView, "holder.dataBinding.tvName");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvName");
             // Holders are reused between the two item kinds, so each branch sets every view's
             // visibility and the background.
             ViewUtils.setShown(textView, true);
             TextView textView2 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddress;
-            RuntimeChecks.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAddress");
+            Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAddress");
             ViewUtils.setShown(textView2, true);
             ImageView imageView = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).ivSelect;
-            RuntimeChecks.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivSelect");
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivSelect");
             ViewUtils.setShown(imageView, true);
             TextView textView3 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddWallet;
-            RuntimeChecks.checkNotNullExpressionValue(textView3, "holder.dataBinding.tvAddWallet");
+            Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding.tvAddWallet");
             ViewUtils.setVisible(textView3, false);
             WalletView walletView = (WalletView) this.wallets.get(i);
             WalletEntity walletEntity = walletView.getWalletEntity();
@@ -83,7 +84,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
             ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddress.setText(WalletUtil.INSTANCE_HELPER.shortenAddress(walletEntity.getAddress(), 7));
             ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvName.setText(walletEntity.getName());
             ImageView imageView2 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).ivSelect;
-            RuntimeChecks.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivSelect");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "holder.dataBinding.ivSelect");
             // Compared as a long against the entity's id. A stored 0 marks no wallet unless one
             // has id 0.
             if (((Number) this.currentWalletId.getValue()).longValue() == walletEntity.getWalletId()) {
@@ -95,26 +96,26 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
             return;
         }
         TextView textView4 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddWallet;
-        RuntimeChecks.checkNotNullExpressionValue(textView4, "holder.dataBinding.tvAddWallet");
+        Intrinsics.checkNotNullExpressionValue(textView4, "holder.dataBinding.tvAddWallet");
         ViewUtils.setVisible(textView4, true);
         TextView textView5 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddWallet;
         AppConfig appConfig = AppConfig.AppConfigCompanion;
         textView5.setText(AppConfig.PermissionStrings.getAddWalletStr());
         TextView textView6 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvName;
-        RuntimeChecks.checkNotNullExpressionValue(textView6, "holder.dataBinding.tvName");
+        Intrinsics.checkNotNullExpressionValue(textView6, "holder.dataBinding.tvName");
         ViewUtils.setShown(textView6, false);
         TextView textView7 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddress;
-        RuntimeChecks.checkNotNullExpressionValue(textView7, "holder.dataBinding.tvAddress");
+        Intrinsics.checkNotNullExpressionValue(textView7, "holder.dataBinding.tvAddress");
         ViewUtils.setShown(textView7, false);
         ImageView imageView3 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).ivSelect;
-        RuntimeChecks.checkNotNullExpressionValue(imageView3, "holder.dataBinding.ivSelect");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "holder.dataBinding.ivSelect");
         ViewUtils.setShown(imageView3, false);
         bindingViewHolder.itemView.setBackgroundResource(R.drawable.blue_add);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder createBindingViewHolder = RuntimeChecks.createBindingViewHolder(viewGroup, WalletAddressBindingInflater.instance);
         // Click listeners are attached once per holder here, not on each bind.
         createBindingViewHolder.itemView.setOnClickListener(new ItemViewClickListener(this, createBindingViewHolder, 6));
@@ -123,7 +124,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
     }
 
     public final void submitWallets(List<WalletView> list) {
-        RuntimeChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Items are copied into the adapter's own list, so later changes to the caller's list are
         // not seen. Every row is then rebound.
         this.wallets.clear();

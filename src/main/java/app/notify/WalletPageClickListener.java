@@ -2,7 +2,7 @@ package app.notify;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the wallet shown on one card page. The index is fixed when the page is built, so the
@@ -21,7 +21,7 @@ public final class WalletPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalletCardPagerAdapter adapter = this.adapter;
         int i = this.position;
-        RuntimeChecks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onItemClick.invoke(adapter.wallets.get(i));
     }
 }

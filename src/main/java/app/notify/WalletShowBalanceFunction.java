@@ -5,16 +5,17 @@ import androidx.lifecycle.ViewModelKt;
 import com.game.mail.models.wallet.db.entity.WalletEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.CoroutineDispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import walletui.ToggleBalanceCoroutine;
 import walletui.WalletViewModel;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Persists a wallet's show-balance choice. The card text and entity are already updated by the
@@ -29,16 +30,16 @@ public final class WalletShowBalanceFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object obj, Object obj2) {
         WalletView walletView = (WalletView) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        RuntimeChecks.checkNotNullParameter(walletView, "p0");
+        Intrinsics.checkNotNullParameter(walletView, "p0");
         WalletHomeFragment walletHomeFragment = (WalletHomeFragment) this.receiver;
         int i = WalletHomeFragment.DEFAULT_FLAG;
         WalletViewModel viewModel = walletHomeFragment.getViewModel();
         WalletEntity walletEntity = walletView.getWalletEntity();
         Objects.requireNonNull(viewModel);
-        RuntimeChecks.checkNotNullParameter(walletEntity, "walletEntity");
+        Intrinsics.checkNotNullParameter(walletEntity, "walletEntity");
         // Runs on the background dispatcher in the view model's scope. It never blocks the click,
         // and it is cancelled if the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new ToggleBalanceCoroutine(viewModel, walletEntity, booleanValue, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ToggleBalanceCoroutine(viewModel, walletEntity, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

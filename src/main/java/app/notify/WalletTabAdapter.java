@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import java.util.List;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.TabTitleView;
 import app.util.UtilsKt;
 
@@ -34,7 +34,7 @@ public final class WalletTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public final IPagerIndicator getIndicator(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         // Sizes are given in dp and converted to pixels for the current screen.
@@ -48,7 +48,7 @@ public final class WalletTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public final IPagerTitleView getTitleView(Context context, int i) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TabTitleView titleView = new TabTitleView(context);
         titleView.setText(this.titles.get(i));
         titleView.setNormalColor(Color.parseColor("#A0A1B8"));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.game.mail.databinding.FragmentWalletHomeBinding;
 
 import app.binding.LoadingBindingFragment;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab clicks page the content pager, so each tab index must match a page index.
@@ -23,7 +23,7 @@ public final class WalletTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoadingBindingFragment fragment = this.fragment;
         int i = this.position;
-        RuntimeChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((FragmentWalletHomeBinding) fragment.getBinding()).contentPager.setCurrentItem(i);
     }
 }

@@ -1,8 +1,10 @@
 package app.pay;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DecimalFormatProvider extends pc.l_2 implements oc.a_2 {
+public final class DecimalFormatProvider extends Lambda implements Function0 {
     public static final DecimalFormatProvider T = new DecimalFormatProvider();
 
     public DecimalFormatProvider() {

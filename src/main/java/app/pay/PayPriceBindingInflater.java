@@ -14,13 +14,14 @@ import com.game.mail.R;
 
 import databinding.ItemPayPriceBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ItemPayPriceBinding from item_pay_price and fails at once when any required child view is
  * absent.
  */
-public final class PayPriceBindingInflater extends pc.i_2 implements q_2 {
+public final class PayPriceBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PayPriceBindingInflater T = new PayPriceBindingInflater();
 
     public PayPriceBindingInflater() {

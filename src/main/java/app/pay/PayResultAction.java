@@ -8,8 +8,13 @@ import app.mail.callbacks.UiRunnable;
 import app.util.EventTracker;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PayResultAction extends pc.l_2 implements oc.a_2 {
+public final class PayResultAction extends Lambda implements Function0 {
 
     public PayResultAction(int i, int i2, MailPayFragment mailPresenter, String str) {
         super(0);
@@ -23,7 +28,7 @@ public final class PayResultAction extends pc.l_2 implements oc.a_2 {
     public final Object invoke() {
         MailPayFragment.ArgsFactory factory;
         String str;
-        dc.j_2[] pairs;
+        Pair[] pairs;
         LanguageStr languageStr;
         if (this.type == 5) {
             if (this.errCode == -1) {
@@ -33,8 +38,8 @@ public final class PayResultAction extends pc.l_2 implements oc.a_2 {
                 } else {
                     str = "WX_PAY_UPGRADE_FAILURE";
                 }
-                pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress()), new dc.j_2<>("pay_response_str", this.errStr), new dc.j_2<>("pay_response_code", this.errCode)};
-                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), str));
+                pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
+                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
                 this.fragment.dismissLoading();
                 languageStr = this.fragment.getViewModel().languageStr.getValue();
                 UiUtils.showToast(languageStr != null ? languageStr.getIAPUnknown() : null);
@@ -43,22 +48,22 @@ public final class PayResultAction extends pc.l_2 implements oc.a_2 {
                 int state = this.fragment.getState();
                 if (state != 0) {
                     if (state != 3 && state != 4 && state != 5) {
-                        pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress())};
-                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), "WX_PAY_UPGRADE_SUCCESS"));
+                        pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
+                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
                         languageStr = this.fragment.getViewModel().languageStr.getValue();
                         UiUtils.showToast(languageStr != null ? languageStr.getRenewalSuccessTipStr() : null);
                         this.fragment.dismissLoading();
                         this.fragment.requireActivity().finish();
                     } else {
-                        pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress())};
-                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), "WX_PAY_UPGRADE_SUCCESS"));
+                        pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
+                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
                         languageStr = this.fragment.getViewModel().languageStr.getValue();
                         UiUtils.showToast(languageStr != null ? languageStr.getBuySuccessTipStr() : null);
                         ((Handler) this.fragment.mainHandler.getValue()).postDelayed(new UiRunnable(this.fragment, 1), 5000L);
                     }
                 } else {
-                    pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress())};
-                    UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), "WX_PAY_SUCCESS"));
+                    pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
+                    UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_SUCCESS"));
                     KeyValueStore store = KeyValueStore.instance;
                     store.remove("STAY_REGISTER_IS_VIP");
                     store.remove("STAY_REGISTER_PASSWORD");
@@ -76,8 +81,8 @@ public final class PayResultAction extends pc.l_2 implements oc.a_2 {
                 } else {
                     str = "WX_PAY_UPGRADE_CANCEL";
                 }
-                pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress()), new dc.j_2<>("pay_response_str", this.errStr), new dc.j_2<>("pay_response_code", this.errCode)};
-                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), str));
+                pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
+                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
                 this.fragment.dismissLoading();
                 languageStr = this.fragment.getViewModel().languageStr.getValue();
                 UiUtils.showToast(languageStr != null ? languageStr.getIAPPaymentCancelled() : null);
@@ -89,13 +94,13 @@ public final class PayResultAction extends pc.l_2 implements oc.a_2 {
             } else {
                 str = "WX_PAY_UPGRADE_CANCEL";
             }
-            pairs = new dc.j_2[]{new dc.j_2<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new dc.j_2<>("account", this.fragment.getAddress()), new dc.j_2<>("pay_response_str", this.errStr), new dc.j_2<>("pay_response_code", this.errCode)};
-            UiUtils.runOnUiThread(new EventTracker.TrackEventTask(ec.c0_2.Y(pairs), str));
+            pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
+            UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
             this.fragment.dismissLoading();
             languageStr = this.fragment.getViewModel().languageStr.getValue();
             UiUtils.showToast(languageStr != null ? languageStr.getIAPPaymentCancelled() : null);
         }
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int type;

@@ -25,6 +25,10 @@ import util.DisplayUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one card per PaymentBean. A card either shows the plan as already owned, or shows its
@@ -42,20 +46,20 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
 
     public final boolean checkVip;
 
-    public final dc.m_2 decimalFormat;
+    public final Lazy decimalFormat;
 
     public static final class PaymentTextFormatter {
         // Fills the "%s" gaps of the template with the item names and the daily points.
         public final String formatDescription(String str, List<ItemBean> items, int dayPoints) {
             // These are the template segments around each "%s". A segment that is missing is
             // appended as empty text.
-            List parts = df.r_2.G0(str, new String[]{"%s"});
+            List parts = StringsKt.split(str, new String[]{"%s"}, false, 0);
             StringBuilder sb = new StringBuilder();
             boolean isChinese = LanguageHelper.INSTANCE.isChinese();
             // The leading text and the item names are written only for a non-empty item list. The
             // items argument must not be null.
             if (true ^ items.isEmpty()) {
-                String head = (String) ec.r_2.I0(parts, 0);
+                String head = (String) CollectionsKt.getOrNull(parts, 0);
                 sb.append(head == null ? "" : head);
                 int index = 0;
                 for (ItemBean itemBean : items) {
@@ -70,10 +74,10 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             // The points segment and the template's trailing text are written only for positive
             // points. So with no items and zero points the result is empty.
             if (dayPoints > 0) {
-                String middle = (String) ec.r_2.I0(parts, 1);
+                String middle = (String) CollectionsKt.getOrNull(parts, 1);
                 sb.append(middle == null ? "" : middle);
                 sb.append(dayPoints);
-                String tail = (String) ec.r_2.I0(parts, 2);
+                String tail = (String) CollectionsKt.getOrNull(parts, 2);
                 sb.append(tail != null ? tail : "");
             }
             return sb.toString();
@@ -109,7 +113,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     public PaymentAdapter(List<PaymentBean> list, boolean checkVip) {
         this.payments = list;
         this.checkVip = checkVip;
-        this.decimalFormat = (dc.m_2) dc.g_2.t(DecimalFormatProvider.T);
+        this.decimalFormat = (Lazy) LazyKt.lazy(DecimalFormatProvider.T);
     }
 
     @Override
@@ -212,7 +216,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         target.setText(text);
         RequestManager requestManager = Glide.with(viewHolder.itemView);
         // With no items, the load gets null.
-        ItemBean firstItem = ec.r_2.I0(bean.getItems(), 0);
+        ItemBean firstItem = CollectionsKt.getOrNull(bean.getItems(), 0);
         ((RequestBuilder) requestManager.load(firstItem != null ? firstItem.getIcon_url() : null).m(2131165652)).into(binding.ivRight);
         viewHolder.itemView.setOnClickListener(new ActionClickListener(viewHolder, this, 7));
     }

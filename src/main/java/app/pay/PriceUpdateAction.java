@@ -8,8 +8,11 @@ import com.game.mail.net.response.PaymentBean;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PriceUpdateAction extends pc.l_2 implements oc.a_2 {
+public final class PriceUpdateAction extends Lambda implements Function0 {
 
     public PriceUpdateAction(MailPayFragment mailPresenter, Map<String, String> map) {
         super(0);
@@ -32,7 +35,7 @@ public final class PriceUpdateAction extends pc.l_2 implements oc.a_2 {
             adapter.notifyDataSetChanged();
         }
         this.fragment.dismissLoading();
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public final MailPayFragment fragment;

@@ -18,6 +18,7 @@ import mail.media.ViewUtils;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeObserver implements Observer {
 
@@ -31,7 +32,7 @@ public final class PromoCodeObserver implements Observer {
     public final void onChanged(Object obj) {
 
         PromoCodeBean promoCodeBean = (PromoCodeBean) ((BaseResponse) obj).getData();
-        if (pc.j_2.h(((BaseResponse) obj).getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && promoCodeBean != null) {
+        if (Intrinsics.areEqual(((BaseResponse) obj).getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && promoCodeBean != null) {
             this.dialog.dismiss();
             this.owner.pendingTradeNo = this.code;
             TextView textView = ((FragmentMailPayBinding) this.owner.getBinding()).tvPromoTip;

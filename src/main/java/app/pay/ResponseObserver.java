@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import org.web3j.crypto.ECKeyPair;
 import org.web3j.utils.Numeric;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseObserver implements Observer {
 
@@ -37,10 +38,10 @@ public final class ResponseObserver implements Observer {
                 String token = this.token;
                 String str = this.id;
                 BaseResponse baseResponse = (BaseResponse) obj;
-                pc.j_2.q(mailPayFragment, "this$0");
-                pc.j_2.q(token, "$token");
-                pc.j_2.q(str, "$id");
-                if (pc.j_2.h(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+                Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(str, "$id");
+                if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     UiUtils.runOnUiThread(new PayResultAction(5, 0, mailPayFragment, ""));
                     return;
                 }
@@ -53,9 +54,9 @@ public final class ResponseObserver implements Observer {
                 String str2 = this.id;
                 WalletView walletView = (WalletView) obj;
                 int i = WalletWeb3BrowserFragment.DEFAULT_ZERO;
-                pc.j_2.q(walletWeb3BrowserFragment, "this$0");
-                pc.j_2.q(str, "$providerJs");
-                pc.j_2.q(str2, "$loadVConsole");
+                Intrinsics.checkNotNullParameter(walletWeb3BrowserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$providerJs");
+                Intrinsics.checkNotNullParameter(str2, "$loadVConsole");
                 if (walletView != null) {
                     Web3JsBridge jsBridge = walletWeb3BrowserFragment.getJsBridge();
                     String dPrivateKey = walletView.getWalletEntity().getDPrivateKey();

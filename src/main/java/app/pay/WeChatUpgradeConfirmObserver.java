@@ -8,6 +8,9 @@ import com.game.mail.net.response.WeChatPayBean;
 
 import app.util.EventTracker;
 import app.util.UiUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeChatUpgradeConfirmObserver implements Observer {
 
@@ -24,10 +27,10 @@ public final class WeChatUpgradeConfirmObserver implements Observer {
         String tradeNo = payBean != null ? payBean.getTrade_no() : null;
         Integer errorCode = ((BaseResponse) obj).getError_code();
         String message = ((BaseResponse) obj).getMessage();
-        dc.j_2[] pairs = {new dc.j_2<>("time_consuming", (System.nanoTime() - this.startTime) / 1000000 + "ms"), new dc.j_2<>("account", this.owner.getAddress()), new dc.j_2<>("vip_id", this.payment.getId()), new dc.j_2<>("trade_no", tradeNo != null ? tradeNo : ""), new dc.j_2<>("error_code", errorCode != null ? errorCode.intValue() : 0), new dc.j_2<>("error_message", message != null ? message : "")};
-        EventTracker.track("WX_PAY_UPGRADE_CONFIRM_ORDER", ec.c0_2.Y(pairs));
+        Pair[] pairs = {new Pair<>("time_consuming", (System.nanoTime() - this.startTime) / 1000000 + "ms"), new Pair<>("account", this.owner.getAddress()), new Pair<>("vip_id", this.payment.getId()), new Pair<>("trade_no", tradeNo != null ? tradeNo : ""), new Pair<>("error_code", errorCode != null ? errorCode.intValue() : 0), new Pair<>("error_message", message != null ? message : "")};
+        EventTracker.track("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
-        if (pc.j_2.h(((BaseResponse) obj).getError_code(), companion.getCODE_SUCCESS()) && payBean != null) {
+        if (Intrinsics.areEqual(((BaseResponse) obj).getError_code(), companion.getCODE_SUCCESS()) && payBean != null) {
             this.owner.launchPayment(this.payment, payBean);
         } else {
             UiUtils.showToast(companion.getErrorCodeMessage(((BaseResponse) obj).getError_code()));

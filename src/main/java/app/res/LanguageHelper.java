@@ -4,25 +4,29 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 
-import net.calnovan.m_2;
-import df.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import pc.j_2;
-import pc.l_2;
+import kotlin.Pair;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the UI language: a saved choice wins, otherwise the system's first locale is used.
  */
 public final class LanguageHelper {
     public static final LanguageHelper INSTANCE;
-    public static final m_2 languageOptions;
+    public static final Lazy languageOptions;
 
-    public static final class LanguageOptionsFactory extends l_2 implements oc.a_2 {
+    public static final class LanguageOptionsFactory extends Lambda implements Function0 {
         public static final LanguageOptionsFactory INSTANCE = new LanguageOptionsFactory();
 
         public LanguageOptionsFactory() {
@@ -33,14 +37,14 @@ public final class LanguageHelper {
         public final Object invoke() {
             // Pairs of display name and language code. The codes are the same set
             // normalizeLanguage returns.
-            return j_2.O(new dc.j_2[]{new dc.j_2<>("简体中文", "zh"), new dc.j_2<>("English", "en"), new dc.j_2<>("Tiếng Việt", "vi"), new dc.j_2<>("Filipino", "fil"), new dc.j_2<>("Indonesia", "id"), new dc.j_2<>("हिन्दी", "hi")});
+            return j_2.O(new Pair[]{new Pair<>("简体中文", "zh"), new Pair<>("English", "en"), new Pair<>("Tiếng Việt", "vi"), new Pair<>("Filipino", "fil"), new Pair<>("Indonesia", "id"), new Pair<>("हिन्दी", "hi")});
         }
     }
 
     static {
         LanguageHelper languageHelper = new LanguageHelper();
         INSTANCE = languageHelper;
-        languageOptions = (m_2) dc.g_2.t(LanguageOptionsFactory.INSTANCE);
+        languageOptions = (Lazy) LazyKt.lazy(LanguageOptionsFactory.INSTANCE);
     }
 
     /**
@@ -48,11 +52,11 @@ public final class LanguageHelper {
      * is not. An unset appContext ends in an exception, at the latest from throw null.
      */
     public final File getLanguageFile(String key) {
-        j_2.q(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         StringBuilder builder = new StringBuilder();
         Context context = UiUtils.appContext;
         if (context == null) {
-            j_2.o0("baseAppContent");
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppContent");
             throw null;
         }
         builder.append(context.getFilesDir().getAbsolutePath());
@@ -90,7 +94,7 @@ public final class LanguageHelper {
     // Returns the Chinese value for Chinese, otherwise the format filled with the language code
     public final String localize(String chineseValue, String format) {
         String languageCode = getLanguageCode();
-        if (!n_2.m0(languageCode, "zh", true)) {
+        if (!StringsKt.startsWith(languageCode, "zh", true)) {
             // For example, format "help_%s.html" with code "vi" gives "help_vi.html".
             chineseValue = String.format(format, Arrays.copyOf(new Object[]{languageCode}, 1));
         }
@@ -102,10 +106,10 @@ public final class LanguageHelper {
      */
     public final String getLanguageTag() {
         String languageCode = getLanguageCode();
-        if (n_2.m0(languageCode, "zh", true)) {
+        if (StringsKt.startsWith(languageCode, "zh", true)) {
             return "zh-CN";
         }
-        if (n_2.m0(languageCode, "en", true)) {
+        if (StringsKt.startsWith(languageCode, "en", true)) {
             return "en-US";
         }
         return languageCode;
@@ -127,7 +131,7 @@ public final class LanguageHelper {
         String savedLanguage = getSavedLanguage();
         if (savedLanguage.length() == 0) {
             String language = (Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage();
-            j_2.p(language, "locale.language");
+            Intrinsics.checkNotNullExpressionValue(language, "locale.language");
             return normalizeLanguage(language);
         }
         return savedLanguage;
@@ -142,9 +146,9 @@ public final class LanguageHelper {
             } else {
                 defaultLocale = Resources.getSystem().getConfiguration().locale;
             }
-            return j_2.h(defaultLocale.getLanguage(), "zh");
+            return Intrinsics.areEqual(defaultLocale.getLanguage(), "zh");
         }
-        return n_2.m0(savedLanguage, "zh", true);
+        return StringsKt.startsWith(savedLanguage, "zh", true);
     }
 
     public final boolean isEnglish() {
@@ -156,16 +160,16 @@ public final class LanguageHelper {
             } else {
                 defaultLocale = Resources.getSystem().getConfiguration().locale;
             }
-            return j_2.h(defaultLocale.getLanguage(), "en");
+            return Intrinsics.areEqual(defaultLocale.getLanguage(), "en");
         }
-        return n_2.m0(savedLanguage, "en", true);
+        return StringsKt.startsWith(savedLanguage, "en", true);
     }
 
     /**
      * Checks run in the order zh, vi, fil, id, hi. A key matching none gives "en".
      */
     public final String normalizeLanguage(String languageKey) {
-        j_2.q(languageKey, "languageKey");
-        return n_2.m0(languageKey, "zh", true) ? "zh" : n_2.m0(languageKey, "vi", true) ? "vi" : n_2.m0(languageKey, "fil", true) ? "fil" : n_2.m0(languageKey, "id", true) ? "id" : n_2.m0(languageKey, "hi", true) ? "hi" : "en";
+        Intrinsics.checkNotNullParameter(languageKey, "languageKey");
+        return StringsKt.startsWith(languageKey, "zh", true) ? "zh" : StringsKt.startsWith(languageKey, "vi", true) ? "vi" : StringsKt.startsWith(languageKey, "fil", true) ? "fil" : StringsKt.startsWith(languageKey, "id", true) ? "id" : StringsKt.startsWith(languageKey, "hi", true) ? "hi" : "en";
     }
 }

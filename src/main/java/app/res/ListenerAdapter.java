@@ -25,8 +25,10 @@ import listener.ChangeListener;
 import app.mail.detail2.MailDetailFragment;
 import app.mail.ops.MailListFragment;
 import notice.NoticeAdapter;
-import pc.j_2;
+import kotlin.Triple;
 import mail.media.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves several callback interfaces. The method that gets called decides which class
@@ -50,7 +52,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
     public final void SeekBarChange(int level) {
         final MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
         MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        j_2.q(mailDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
         ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).contentWebView.setTextZoom(level != 0 ? level != 1 ? level != 2 ? level != 3 ? 100 : 120 : 110 : 100 : 90);
     }
 
@@ -58,8 +60,8 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
     public final void a(xa.e_2 it) {
         final MailListFragment mailListFragment = (MailListFragment) this.target;
         int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
-        j_2.q(mailListFragment, "this$0");
-        j_2.q(it, "it");
+        Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         mailListFragment.reloadData();
     }
 
@@ -67,7 +69,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
     public final void onToggled(boolean checked) {
         final PosterActivity posterActivity = (PosterActivity) this.target;
         PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
-        j_2.q(posterActivity, "this$0");
+        Intrinsics.checkNotNullParameter(posterActivity, "this$0");
         // Checking this toggle unchecks imageToggleOne. The underline script runs whether checked
         // is true or false.
         if (checked) {
@@ -79,7 +81,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
     @Override
     public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
         final NoticeAdapter noticeAdapter = (NoticeAdapter) this.target;
-        j_2.q(noticeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(noticeAdapter, "this$0");
         // The switch state is passed on as 1 for on and 0 for off.
         noticeAdapter.onSwitchChanged.invoke(Integer.valueOf(checked ? 1 : 0));
     }
@@ -91,15 +93,15 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
                 AvatarActivity avatarActivity = (AvatarActivity) this.target;
                 String path = (String) obj;
                 AvatarActivity.Companion companion = AvatarActivity.companion;
-                j_2.q(avatarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
                 // A null result leaves the current avatar and both adapter selections untouched.
                 if (path != null) {
                     avatarActivity.avatarFilePath = path;
                     ColorHeaderView colorHeaderView = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar;
-                    j_2.p(colorHeaderView, "binding.chvAvatar");
+                    Intrinsics.checkNotNullExpressionValue(colorHeaderView, "binding.chvAvatar");
                     ViewUtils.setVisible(colorHeaderView, false);
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
-                    j_2.p(imageView, "binding.ivAvatar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
                     Glide.with(avatarActivity).p(avatarActivity.avatarFilePath).a(j0.g_2.B()).I(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     // The picked file replaces any image or color chosen in the adapters, so both
@@ -113,13 +115,13 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
             // must then be a PrepareActivity.
             default:
                 PrepareActivity prepareActivity = (PrepareActivity) this.target;
-                dc.n_2 triple = (dc.n_2) obj;
+                Triple triple = (Triple) obj;
                 PrepareActivity.Companion companion2 = PrepareActivity.companion;
-                j_2.q(prepareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(prepareActivity, "this$0");
                 if (triple != null) {
-                    prepareActivity.iconColor = df.n_2.j0((String) triple.d(), "#", "", false);
-                    prepareActivity.avatarImage = (String) triple.e();
-                    prepareActivity.avatarUrl = (String) triple.f();
+                    prepareActivity.iconColor = StringsKt.replace((String) triple.getFirst(), "#", "", false);
+                    prepareActivity.avatarImage = (String) triple.getSecond();
+                    prepareActivity.avatarUrl = (String) triple.getThird();
                     prepareActivity.mailIcon = "";
                     prepareActivity.refreshAvatar();
                     return;
@@ -129,7 +131,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
                 final LauncherFragment launcherFragment = (LauncherFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultIndex = LauncherFragment.DEFAULT_INDEX;
-                j_2.q(launcherFragment, "this$0");
+                Intrinsics.checkNotNullParameter(launcherFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Only that result finishes the host activity; any other
                 // code returns with no effect.
                 if (activityResult.getResultCode() == -1) {
@@ -147,7 +149,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
     @Override // com.sun.mail.imap.IMAPFolder.ProtocolCommand
     public final Object doCommand(IMAPProtocol protocol) throws ProtocolException {
         AccountEntity accountEntity = (AccountEntity) this.target;
-        j_2.q(accountEntity, "$config");
+        Intrinsics.checkNotNullParameter(accountEntity, "$config");
         return protocol.id(MailSessionManager.INSTANCE.buildImapId(accountEntity));
     }
 }

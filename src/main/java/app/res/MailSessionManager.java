@@ -6,8 +6,8 @@ import com.game.mail.room.entity.AccountEntity;
 import com.sun.mail.imap.IMAPFolder;
 import com.sun.mail.imap.IMAPStore;
 
-import df.r_2;
-import pc.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import util.FolderUtils;
 import app.util.UiUtils;
 
@@ -24,6 +24,7 @@ import javax.mail.MessagingException;
 import javax.mail.Session;
 import javax.mail.Store;
 import javax.mail.Transport;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide holder of one Session, one Store and a folder cache. All callers share this static
@@ -47,7 +48,7 @@ public final class MailSessionManager {
      * the ID map; other protocols skip it.
      */
     public final Store connectStore(AccountEntity config, Store targetStore) throws MessagingException {
-        targetStore.connect(config.getHost(), config.getPort(), r_2.O0(config.getAccount()).toString(), r_2.O0(config.getPassword()).toString());
+        targetStore.connect(config.getHost(), config.getPort(), StringsKt.trim(config.getAccount()).toString(), StringsKt.trim(config.getPassword()).toString());
         if (targetStore instanceof IMAPStore) {
             ((IMAPStore) targetStore).id(INSTANCE.buildImapId(config));
         }
@@ -131,7 +132,7 @@ public final class MailSessionManager {
      * properties.
      */
     public final synchronized Session createSession(AccountEntity config) {
-        j_2.q(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         UiUtils.requireNonNull("getSession:" + config);
         Properties properties = new Properties();
         boolean smtpHostEmpty = TextUtils.isEmpty(config.getSmtpHost());
@@ -142,7 +143,7 @@ public final class MailSessionManager {
             properties.put("mail.smtp.ssl.enable", config.getSmtpIsSSL());
         }
         if (!TextUtils.isEmpty(config.getHost()) && config.getPort() != 0) {
-            if (j_2.h(config.getProtocolType(), "IMAP")) {
+            if (Intrinsics.areEqual(config.getProtocolType(), "IMAP")) {
                 properties.put("mail.imap.auth", Boolean.TRUE);
                 properties.put("mail.imap.host", config.getHost());
                 properties.put("mail.imap.port", Integer.valueOf(config.getPort()));
@@ -158,7 +159,7 @@ public final class MailSessionManager {
                 properties.put("mail.pop3.ssl.enable", Boolean.valueOf(config.isSSL()));
             }
         }
-        j_2.p(properties.toString(), "properties.toString()");
+        Intrinsics.checkNotNullExpressionValue(properties.toString(), "properties.toString()");
         Session sessionInstance = Session.getInstance(properties);
         MailSessionManager mailSessionManager = INSTANCE;
         // Passing the new, non-null session keeps getStore from calling getDefaultSession and so
@@ -167,7 +168,7 @@ public final class MailSessionManager {
         session = sessionInstance;
         // Cached folders belong to the previous store, so they are dropped with the new session.
         folderCache.clear();
-        j_2.p(sessionInstance, "session");
+        Intrinsics.checkNotNullExpressionValue(sessionInstance, "session");
         return sessionInstance;
     }
 
@@ -179,12 +180,12 @@ public final class MailSessionManager {
     public final Folder getFolder(String folderName, int mode) {
         try {
             String actualName;
-            j_2.q(folderName, "name");
-            dc.j_2 resultPair = (dc.j_2) folderCache.get(folderName);
+            Intrinsics.checkNotNullParameter(folderName, "name");
+            Pair resultPair = (Pair) folderCache.get(folderName);
             if (resultPair != null) {
-                Folder readWriteFolder = (Folder) resultPair.d();
+                Folder readWriteFolder = (Folder) resultPair.getSecond();
                 if (mode == 1) {
-                    Folder readOnlyFolder = (Folder) resultPair.c();
+                    Folder readOnlyFolder = (Folder) resultPair.getFirst();
                     if (readOnlyFolder != null) {
                         FolderUtils.openFolder(readOnlyFolder, 1);
                         return readOnlyFolder;
@@ -200,7 +201,7 @@ public final class MailSessionManager {
             }
             AccountEntity accountEntity = AccountStore.INSTANCE.getCurrent().getAccountEntity();
             // Map the requested local folder name to the matching folder on the server
-            if (j_2.h(accountEntity.getProtocolType(), "POP3")) {
+            if (Intrinsics.areEqual(accountEntity.getProtocolType(), "POP3")) {
                 actualName = FolderNames.defaultFolders.get(0);
             } else if (FolderNames.serverFolders.isEmpty()) {
                 actualName = folderName;
@@ -208,40 +209,40 @@ public final class MailSessionManager {
                 List<String> list = FolderNames.defaultFolders;
                 // In each branch the last server name passing a check wins. With none, INBOX is
                 // used.
-                if (j_2.h(folderName, list.get(0))) {
+                if (Intrinsics.areEqual(folderName, list.get(0))) {
                     actualName = "INBOX";
                     Iterator it = FolderNames.serverFolders.iterator();
                     while (it.hasNext()) {
                         String serverName = (String) it.next();
-                        if (r_2.o0(serverName, "INBOX", true)) {
+                        if (StringsKt.contains(serverName, "INBOX", true)) {
                             actualName = serverName;
                         }
                     }
-                } else if (j_2.h(folderName, list.get(1))) {
+                } else if (Intrinsics.areEqual(folderName, list.get(1))) {
                     actualName = "INBOX";
                     for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
-                        if (r_2.o0(serverName, "Sent", true) || r_2.o0(serverName, "已发", true) || r_2.o0(serverName, "发送", true)) {
+                        if (StringsKt.contains(serverName, "Sent", true) || StringsKt.contains(serverName, "已发", true) || StringsKt.contains(serverName, "发送", true)) {
                             actualName = serverName;
                         }
                     }
-                } else if (j_2.h(folderName, list.get(2))) {
+                } else if (Intrinsics.areEqual(folderName, list.get(2))) {
                     actualName = "INBOX";
                     for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
-                        if (r_2.o0(serverName, "草稿", true) || r_2.o0(serverName, "Draft", true)) {
+                        if (StringsKt.contains(serverName, "草稿", true) || StringsKt.contains(serverName, "Draft", true)) {
                             actualName = serverName;
                         }
                     }
-                } else if (j_2.h(folderName, list.get(3))) {
+                } else if (Intrinsics.areEqual(folderName, list.get(3))) {
                     actualName = "INBOX";
                     for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
-                        if (r_2.o0(serverName, "删除", true) || r_2.o0(serverName, "Deleted", true)) {
+                        if (StringsKt.contains(serverName, "删除", true) || StringsKt.contains(serverName, "Deleted", true)) {
                             actualName = serverName;
                         }
                     }
-                } else if (j_2.h(folderName, list.get(4))) {
+                } else if (Intrinsics.areEqual(folderName, list.get(4))) {
                     actualName = "INBOX";
                     for (String serverName : (ArrayList<String>) FolderNames.serverFolders) {
-                        if (r_2.o0(serverName, "垃圾", true) || r_2.o0(serverName, "Junk", true) || r_2.o0(serverName, "Trash", true) || r_2.o0(serverName, "Spam", true)) {
+                        if (StringsKt.contains(serverName, "垃圾", true) || StringsKt.contains(serverName, "Junk", true) || StringsKt.contains(serverName, "Trash", true) || StringsKt.contains(serverName, "Spam", true)) {
                             actualName = serverName;
                         }
                     }
@@ -262,9 +263,9 @@ public final class MailSessionManager {
             // Only the slot for the requested mode is replaced and the other slot is kept. Any
             // mode other than 1 fills the read-write slot, and a null folder is cached as well.
             if (resultPair != null) {
-                folderCache.put(folderName, mode == 1 ? new dc.j_2(folder, resultPair.d()) : new dc.j_2(resultPair.c(), folder));
+                folderCache.put(folderName, mode == 1 ? new Pair(folder, resultPair.getSecond()) : new Pair(resultPair.getFirst(), folder));
             } else {
-                folderCache.put(folderName, mode == 1 ? new dc.j_2(folder, null) : new dc.j_2(null, folder));
+                folderCache.put(folderName, mode == 1 ? new Pair(folder, null) : new Pair(null, folder));
             }
             return folder;
         } catch (Throwable throwable) {
@@ -288,7 +289,7 @@ public final class MailSessionManager {
         if (transport == null) {
             throw new Exception("Transport is null");
         }
-        transport.connect(config.getSmtpHost(), config.getSmtpPort(), r_2.O0(config.getAccount()).toString(), r_2.O0(config.getPassword()).toString());
+        transport.connect(config.getSmtpHost(), config.getSmtpPort(), StringsKt.trim(config.getAccount()).toString(), StringsKt.trim(config.getPassword()).toString());
         return transport;
     }
 

@@ -1,9 +1,10 @@
 package app.res;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class QqExmailUrlProvider extends l_2 implements oc.a_2 {
+public final class QqExmailUrlProvider extends Lambda implements Function0 {
     public static final QqExmailUrlProvider INSTANCE = new QqExmailUrlProvider();
 
     public QqExmailUrlProvider() {
@@ -15,6 +16,6 @@ public final class QqExmailUrlProvider extends l_2 implements oc.a_2 {
      */
     @Override
     public final Object invoke() {
-        return j_2.N(GameServerType.QQ_EXMAIL);
+        return CollectionsKt.listOf(GameServerType.QQ_EXMAIL);
     }
 }

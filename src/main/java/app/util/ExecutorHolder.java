@@ -3,13 +3,13 @@ package app.util;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import functions.Function0;
-import intrinsics.Lambda;
-import net.calnovan.Lazy2;
-import net.calnovan.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExecutorHolder {
-    public static final Lazy2 executor = (Lazy2) LazyFactory.createLazy(SingleThreadExecutorProvider.INSTANCE);
+    public static final Lazy executor = (Lazy) LazyKt.lazy(SingleThreadExecutorProvider.INSTANCE);
 
     public static final ExecutorHolder INSTANCE = new ExecutorHolder();
 

@@ -1,8 +1,8 @@
 package app.util;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import net.calnovan.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Function0 block be posted where a Runnable is needed, as runOnUiThread does.

@@ -7,11 +7,11 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import net.calnovan.Lazy2;
-import net.calnovan.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows text as one mask character per source character, with the mask character chosen by the
@@ -75,7 +75,7 @@ public final class MaskTransformationMethod implements TransformationMethod {
     }
 
 
-    public static final Lazy2 lazyMap = (Lazy2) LazyFactory.createLazy(MapFactory.INSTANCE);
+    public static final Lazy lazyMap = (Lazy) LazyKt.lazy(MapFactory.INSTANCE);
 
     public static final class MapFactory extends Lambda implements Function0<Map<String, String>> {
         public static final MapFactory INSTANCE = new MapFactory();

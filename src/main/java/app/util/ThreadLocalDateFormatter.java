@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalDateFormatter {
     public static final ThreadLocalDateFormatter INSTANCE = new ThreadLocalDateFormatter();

@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import net.calnovan.Unit;
-import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class UiUtils {
 
@@ -31,7 +31,7 @@ public final class UiUtils {
     public static int parseColor(String colorString) {
         Intrinsics.checkNotNullParameter(colorString, "colorString");
         int color = 0;
-        String adjustedColorString = !StringUtils.startsWith(colorString, "#", false) ? "#" + colorString : colorString;
+        String adjustedColorString = !StringsKt.startsWith(colorString, "#", false) ? "#" + colorString : colorString;
         try {
             color = Color.parseColor(adjustedColorString);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import app.res.AppStrings
 import app.res.LanguageHelper
 import app.util.getAppContext
 import com.game.mail.core.LanguageStr
-import app.json.GsonBuilderWrapper
+import com.google.gson.Gson
 import java.io.FileOutputStream
 import java.io.FileReader
 
@@ -16,7 +16,7 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
     // An existing cached file is read as it is, without looking at assets.
     if (cacheFile.exists()) {
         FileReader(cacheFile).use {
-            GsonBuilderWrapper().fromJson<LanguageStr>(it)
+            Gson().fromJson<LanguageStr>(it)
                 .also {
                     // postValue allows this to run off the main thread. PermissionStrings is
                     // updated alongside, so both hold the same strings.
@@ -41,7 +41,7 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
                 copyStream(englishInputStream, englishOutputStream)
             }
             FileReader(cacheFile).use {
-                GsonBuilderWrapper().fromJson<LanguageStr>(it)
+                Gson().fromJson<LanguageStr>(it)
                     .also {
                         language.postValue(it)
                         AppStrings.PermissionStrings = it
@@ -59,7 +59,7 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
                 copyStream(englishInputStream, englishOutputStream)
             }
             FileReader(englishFile).use {
-                GsonBuilderWrapper().fromJson<LanguageStr>(it)
+                Gson().fromJson<LanguageStr>(it)
                     .also {
                         language.postValue(it)
                         AppStrings.PermissionStrings = it

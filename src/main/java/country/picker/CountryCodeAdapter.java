@@ -14,13 +14,13 @@ import com.game.mail.models.local.CountryCodeBean;
 
 import mail.media.ViewUtils;
 
-import net.calnovan.Lazy2;
+import kotlin.Lazy;
 import net.calnovan.NetworkUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
      * Rows read the language flag from this holder instead of calling LanguageHelper on every
      * bind.
      */
-    public final Lazy2 chineseLocale = (Lazy2) NetworkUtil.createLazy(ChineseLocaleProvider.INSTANCE);
+    public final Lazy chineseLocale = (Lazy) NetworkUtil.createLazy(ChineseLocaleProvider.INSTANCE);
 
     @Override
     public final int getItemCount() {
@@ -50,13 +50,13 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageFourTextBinding countryItemBinding = (ImageFourTextBinding) ((BindingViewHolder) viewHolder).binding;
         ImageView imageView = countryItemBinding.icon;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivNo");
         boolean z = false;
         // Positions 0 to 2 show the icon and hide the number; from 3 on it is the reverse. Both
         // bounds must change together.
         ViewUtils.showIf(imageView, i < 3);
         TextView textView = countryItemBinding.text3;
-        Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
         if (i > 2) {
             z = true;
         }
@@ -83,7 +83,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return Intrinsics.createBindingViewHolder(viewGroup, CountryItemBindingInflater.INSTANCE);
     }
 

@@ -11,16 +11,16 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.ImageFourTextBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one country row and binds its icon and three text views. CountryCodeAdapter uses it to
  * build its view holders.
  */
-public final class CountryItemBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ImageFourTextBinding> {
+public final class CountryItemBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageFourTextBinding> {
     public static final CountryItemBindingInflater INSTANCE = new CountryItemBindingInflater();
 
     public CountryItemBindingInflater() {

@@ -1,8 +1,8 @@
 package mail.api;
 
 import retrofit.kotlin.Platform;
-import retrofit.kotlin.Response;
-import retrofit.kotlin.Retrofit;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 import retrofit.kotlin.a0_2;
 
 import com.game.mail.net.response.AppBean;
@@ -26,14 +26,14 @@ import com.game.mail.net.response.VersionBean;
 import com.game.mail.net.response.WalletConfigBean;
 import com.game.mail.net.response.WeChatPayBean;
 
-import dj.Field;
-import dj.FormUrlEncoded;
-import dj.GET;
-import dj.POST;
-import dj.Streaming;
-import dj.Url;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
-import hc.Continuation;
+import retrofit2.http.Streaming;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import uf.ResponseBody;
+import retrofit2.http.Url;
 
 /**
  * Process-wide singleton that forwards every MailApi call to a proxy built from

@@ -1,12 +1,12 @@
 package mail.api;
 
 import retrofit.kotlin.BuiltInConverters;
-import retrofit.kotlin.CallAdapter;
+import com.google.gson.Gson;
 import retrofit.kotlin.CompletableFutureCallAdapterFactory;
 import retrofit.kotlin.DefaultCallAdapterFactory;
 import retrofit.kotlin.OptionalConverterFactory;
 import retrofit.kotlin.Platform;
-import retrofit.kotlin.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -25,20 +25,20 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import pc.Intrinsics;
+import okhttp3.HttpUrl;
 
-import uf.HttpUrl;
-import uf.Interceptor;
-import uf.OkHttpClient;
-import uf.Request;
-import uf.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import w4.GsonConverterFactory;
-import w7.Gson;
+import retrofit2.CallAdapter;
 
 import app.util.UtilsKt;
 
-import zf.RealInterceptorChain;
+import retrofit2.Retrofit;
 
 /**
  * Every request is signed before it is sent, and cookies are persisted through SharedPreferences,
@@ -76,14 +76,14 @@ public final class MailApiClient2 {
                     secret = "";
                 }
                 String sb2 = signBase.append(secret).toString();
-                Intrinsics.p(sb2, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
                 String b = UtilsKt.md5(sb2);
                 // Locale.ROOT keeps the hex digest's case mapping independent of the device
                 // language.
                 Locale locale = Locale.ROOT;
-                Intrinsics.p(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String lowerCase = b.toLowerCase(locale);
-                Intrinsics.p(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 newBuilder.b("sign", lowerCase);
                 // Timestamp and nonce sent here must be the very value hashed above, or the
                 // signature will not match.

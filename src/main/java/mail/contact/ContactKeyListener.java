@@ -8,19 +8,19 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.game.mail.widget.ContactView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import pc.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes key events from the input field on to ContactView.handleEditTextKey, together with the
  * v_2 handler.
  */
 public final class ContactKeyListener implements View.OnKeyListener {
-    public final v_2 keyHandler;
+    public final Ref.BooleanRef keyHandler;
     public final AppCompatEditText text;
     public final ContactView this$0;
     public final FlexboxLayout layout;
 
-    public ContactKeyListener(v_2 keyHandler, AppCompatEditText appCompatEditText, ContactView contactView, FlexboxLayout flexboxLayout) {
+    public ContactKeyListener(Ref.BooleanRef keyHandler, AppCompatEditText appCompatEditText, ContactView contactView, FlexboxLayout flexboxLayout) {
         this.keyHandler = keyHandler;
         this.text = appCompatEditText;
         this.this$0 = contactView;

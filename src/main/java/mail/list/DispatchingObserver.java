@@ -42,13 +42,14 @@ import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 
-import net.calnovan.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for many screens. kind selects both the type of owner and the type of value
@@ -65,7 +66,7 @@ public final class DispatchingObserver implements Observer {
             case 0:
                 MailListFragment this$0 = (MailListFragment) this.owner;
                 List list = (List) obj;
-                j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The list value is ignored; this only ends the loading state started before the
                 // save.
                 this$0.dismissLoading();
@@ -74,7 +75,7 @@ public final class DispatchingObserver implements Observer {
                 AttachmentPreviewActivity this$02 = (AttachmentPreviewActivity) this.owner;
                 List deleteIds = (List) obj;
                 AttachmentPreviewActivity.Companion previewCompanion = AttachmentPreviewActivity.Companion;
-                j_2.q(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ArrayList targetAttachment = this$02.attachments;
                 ArrayList arrayList = new ArrayList();
                 // Keeps attachments whose mail id is not in deleteIds, so deleteIds holds mail
@@ -104,8 +105,8 @@ public final class DispatchingObserver implements Observer {
                 ContractSettingActivity this$03 = (ContractSettingActivity) this.owner;
                 Boolean it2 = (Boolean) obj;
                 ContractSettingActivity.Companion settingCompanion = ContractSettingActivity.Companion;
-                j_2.q(this$03, "this$0");
-                j_2.p(it2, "it");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 // On true, the contract id is sent with "BlackContractEvent" before finish, so
                 // other screens can react. On false, only the failure toast appears.
                 if (it2.booleanValue()) {
@@ -122,12 +123,12 @@ public final class DispatchingObserver implements Observer {
                 ImDetailActivity this$04 = (ImDetailActivity) this.owner;
                 Pair result = (Pair) obj;
                 ImDetailActivity.Companion imDetailCompanion = ImDetailActivity.Companion;
-                j_2.q(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Every item whose mail id matches is updated, not only the first. result.d() goes
                 // as the payload so the row can rebind partially.
                 this$04.getImViewModel().refresh();
                 Iterable iterable = this$04.getAdapter().getCurrentList();
-                j_2.p(iterable, "adapter.currentList");
+                Intrinsics.checkNotNullExpressionValue(iterable, "adapter.currentList");
                 Iterator it3 = iterable.iterator();
                 int position = 0;
                 while (it3.hasNext()) {
@@ -135,15 +136,15 @@ public final class DispatchingObserver implements Observer {
                     // position only turns negative after int overflow past Integer.MAX_VALUE; this
                     // branch never continues.
                     if (position < 0) {
-                        j_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MailDetailInfo mailDetailInfo = (MailDetailInfo) it3.next();
-                    if (mailDetailInfo.getMailEntity().getMailId() == ((MailEntity) result.c()).getMailId()) {
-                        mailDetailInfo.setMailEntity((MailEntity) result.c());
+                    if (mailDetailInfo.getMailEntity().getMailId() == ((MailEntity) result.getFirst()).getMailId()) {
+                        mailDetailInfo.setMailEntity((MailEntity) result.getFirst());
                         RecyclerView.Adapter adapter2 = ((ActivityImDetailBinding) this$04.getBinding()).firstList.getAdapter();
                         if (adapter2 != null) {
-                            adapter2.notifyItemChanged(position, result.d());
+                            adapter2.notifyItemChanged(position, result.getSecond());
                         }
                     }
                     position = nextPosition;
@@ -153,8 +154,8 @@ public final class DispatchingObserver implements Observer {
                 ImListFragment this$05 = (ImListFragment) this.owner;
                 EnabledFlag enabledFlag = (EnabledFlag) obj;
                 int unusedFlag = ImListFragment.unusedFlag;
-                j_2.q(this$05, "this$0");
-                j_2.p(enabledFlag, "it");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullExpressionValue(enabledFlag, "it");
                 // Only a true isDark reapplies the theme color; false changes nothing.
                 if (enabledFlag.isDark) {
                     this$05.applyThemeColor();
@@ -164,21 +165,21 @@ public final class DispatchingObserver implements Observer {
             case 5:
                 Pair pair = (Pair) this.owner;
                 String it4 = (String) obj;
-                j_2.q(pair, "$pair");
+                Intrinsics.checkNotNullParameter(pair, "$pair");
                 LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                 // Only the pair's second value is stored under "language"; the observed string is
                 // not used.
-                String key = (String) pair.d();
-                j_2.q(key, "key");
+                String key = (String) pair.getSecond();
+                Intrinsics.checkNotNullParameter(key, "key");
                 KeyValueStore.instance.putString2("language", key, true);
                 return;
             case 6:
                 ServerConfigFragment this$06 = (ServerConfigFragment) this.owner;
                 String it5 = (String) obj;
                 ServerConfigFragment.Companion serverConfigCompanion = ServerConfigFragment.Companion;
-                j_2.q(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 this$06.dismissLoading();
-                j_2.p(it5, "it");
+                Intrinsics.checkNotNullExpressionValue(it5, "it");
                 // A non-empty string is an error message to show. Only an empty string means
                 // success.
                 if (it5.length() != 0) {
@@ -192,14 +193,14 @@ public final class DispatchingObserver implements Observer {
                 this$06.requireActivity().finish();
                 TaskBottomActivity.Companion taskBottomCompanion = TaskBottomActivity.Companion;
                 Context requireContext = this$06.requireContext();
-                j_2.p(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 this$06.startActivity(TaskBottomActivity.Companion.createIntent$default(taskBottomCompanion, requireContext, false, true, false, false, null, null, 122));
                 return;
             case 7:
                 MailDetailFragment this$07 = (MailDetailFragment) this.owner;
                 String it6 = (String) obj;
                 MailDetailFragment.Companion mailDetailCompanion = MailDetailFragment.Companion;
-                j_2.q(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 RecyclerView.Adapter adapter3 = ((FragmentMailDetailBinding) this$07.getBinding()).attachmentCard.getAdapter();
                 if (adapter3 == null) {
                     return;
@@ -211,33 +212,33 @@ public final class DispatchingObserver implements Observer {
                 MailOpsFragment this$08 = (MailOpsFragment) this.owner;
                 MailDataEvent event = (MailDataEvent) obj;
                 int mailOpsInitFlag = MailOpsFragment.INIT_FLAG;
-                j_2.q(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.reloadData();
                 return;
             case 9:
                 PosterActivity this$09 = (PosterActivity) this.owner;
                 LanguageStr it7 = (LanguageStr) obj;
                 PosterActivity.Companion posterCompanion = PosterActivity.Companion;
-                j_2.q(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ((ActivityPosterBinding) this$09.getBinding()).contactView.setName(it7.getShouJianRenTipStr(), it7.getChaoSongTipStr(), it7.getMiSongTipStr());
                 return;
             case 10:
                 PhoneCodeFragment this$010 = (PhoneCodeFragment) this.owner;
                 BaseResponse baseResponse = (BaseResponse) obj;
                 int phoneCodeInitFlag = PhoneCodeFragment.INIT_FLAG;
-                j_2.q(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Integer error_code = baseResponse.getError_code();
                 BaseResponse.Companion responseCompanion = BaseResponse.Companion;
                 // On success the countdown timer is created once and reused on later sends.
                 // Calling start again restarts it.
-                if (j_2.h(error_code, responseCompanion.getCODE_SUCCESS())) {
+                if (Intrinsics.areEqual(error_code, responseCompanion.getCODE_SUCCESS())) {
                     AppStrings appStrings4 = AppStrings.AppConfigCompanion;
                     UiUtils.showToast(AppStrings.languageStr.getPhoneCodeSentTipStr());
                     if (this$010.countDownTimer == null) {
                         this$010.countDownTimer = new ResendCountDownTimer(this$010);
                     }
                     CountDownTimer countDownTimer = this$010.countDownTimer;
-                    j_2.m(countDownTimer);
+                    Intrinsics.checkNotNull(countDownTimer);
                     countDownTimer.start();
                 } else {
                     ((FragmentBindingPhoneCodeBinding) this$010.getBinding()).hintText.setEnabled(true);
@@ -248,7 +249,7 @@ public final class DispatchingObserver implements Observer {
                 WalletHomeFragment this$011 = (WalletHomeFragment) this.owner;
                 WalletView walletView = (WalletView) obj;
                 int walletHomeFlag = WalletHomeFragment.DEFAULT_FLAG3;
-                j_2.q(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 // A null wallet view leaves the screen as it is.
                 if (walletView == null) {
                     return;

@@ -2,9 +2,9 @@ package mail.list;
 
 import com.game.mail.core.LanguageStr;
 
-import oc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pc.Lambda;
+import kotlin.jvm.internal.Lambda;
 import pc.j_2;
 
 public final class DocumentTypeLambda extends Lambda implements Function0 {

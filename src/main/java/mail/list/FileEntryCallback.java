@@ -7,16 +7,17 @@ import androidx.lifecycle.LiveData;
 
 import app.mail.callbacks.MailViewModel;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
 import model.AttachmentItem;
 
-import oc.Function2;
+import kotlin.collections.CollectionsKt;
 
-import pc.Lambda;
-import pc.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with (position, item). The position is read but not used; only the item is saved.
@@ -33,19 +34,19 @@ public final class FileEntryCallback extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         AttachmentItem fileEntry = (AttachmentItem) obj2;
-        j_2.q(fileEntry, "fileEntry");
+        Intrinsics.checkNotNullParameter(fileEntry, "fileEntry");
         // The loading state shown here is dismissed by DispatchingObserver kind 0 once the save
         // result arrives.
         this.fragment.showLoading(false);
         MailViewModel viewModel = this.fragment.getViewModel2();
-        List list = j_2.N(fileEntry.attachmentEntity);
+        List list = CollectionsKt.listOf(fileEntry.attachmentEntity);
         Context requireContext = this.fragment.requireContext();
-        j_2.p(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         LiveData saveAsAttachment = viewModel.saveAsAttachment(list, requireContext);
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         MailListFragment mailListFragment = this.fragment;
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed.
         saveAsAttachment.observe(viewLifecycleOwner, new DispatchingObserver(mailListFragment, 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.game.mail.models.notification.datetime.NotificationDatetimeActivity;
 import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.widget.SwitchButton;
 
-import ec.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import model.AttachmentItem;
 
 import n5.m_2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves four callback roles, and each role casts target to a different type. An
@@ -40,8 +40,8 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
     public final void a(p0.e_2 adapter, View noName_1, int position) {
         MailListFragment this$0 = (MailListFragment) this.target;
         MailListFragment.Companion listCompanion = MailListFragment.Companion;
-        j_2.q(this$0, "this$0");
-        j_2.q(noName_1, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
         Object obj = adapter.b.get(position);
         AttachmentItem attachmentItem = obj instanceof AttachmentItem ? (AttachmentItem) obj : null;
         if (attachmentItem == null ? false : attachmentItem.itemType == 2) {
@@ -61,7 +61,7 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
                     arrayList2.add(obj4);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(n_2.s0(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((AttachmentItem) it2.next()).attachmentEntity);
@@ -72,7 +72,7 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
             int indexOf = arrayList3.indexOf(attachmentItem.attachmentEntity);
             AttachmentPreviewActivity.Companion previewCompanion = AttachmentPreviewActivity.Companion;
             Context requireContext = this$0.requireContext();
-            j_2.p(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // A fresh list is passed, so the intent does not share arrayList3.
             ArrayList arrayList4 = new ArrayList();
             arrayList4.addAll(arrayList3);
@@ -93,7 +93,7 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
         PosterActivity this$0 = (PosterActivity) this.target;
         Uri uri = (Uri) obj;
         PosterActivity.Companion posterCompanion = PosterActivity.Companion;
-        j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.addFileAttachment(uri);
     }
 
@@ -101,12 +101,12 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
     public final void onCheckedChanged(SwitchButton noName_0, boolean isChecked) {
         NotificationDatetimeActivity this$0 = (NotificationDatetimeActivity) this.target;
         int initFlag = NotificationDatetimeActivity.INIT_FLAG;
-        j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConstraintLayout constraintLayout = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).firstLayout;
-        j_2.p(constraintLayout, "binding.clDate");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clDate");
         ViewUtils.setVisible(constraintLayout, isChecked);
         ConstraintLayout constraintLayout2 = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).thirdLayout;
-        j_2.p(constraintLayout2, "binding.clTime");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTime");
         ViewUtils.setVisible(constraintLayout2, isChecked);
         KeyValueStore.instance.putBoolean2("NOTIFICATION_OPEN", isChecked);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding2.IndicatorPagerBinding;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index is fixed at creation, so tab order must match page order.
@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AttachmentTabsFragment this$0 = this.owner;
         int index = this.index;
-        j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((IndicatorPagerBinding) this$0.getBinding()).viewPager.setCurrentItem(index);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabTitleAdapter extends qf.a_2 {
     public final AttachmentTabsFragment host;
@@ -20,7 +20,7 @@ public final class TabTitleAdapter extends qf.a_2 {
 
     @Override
     public final qf.c_2 b(Context context) {
-        j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         rf.b_2 indicator = new rf.b_2(context);
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
         // Divides by a fixed 4 tabs, not by a(). Example at 1080 px and 3 px per dp: (1080 − 114)
@@ -32,7 +32,7 @@ public final class TabTitleAdapter extends qf.a_2 {
 
     @Override
     public final qf.d_2 c(Context context, int index) {
-        j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         tf.a_2 titleView = new tf.a_2(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));

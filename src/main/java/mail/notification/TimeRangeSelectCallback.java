@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRangeSelectCallback extends Lambda implements Function3 {
 
@@ -31,9 +31,9 @@ public final class TimeRangeSelectCallback extends Lambda implements Function3 {
         String start = (String) startArgument;
         String end = (String) endArgument;
         AppCompatDialog appCompatDialog = (AlertDialog) dialogArgument;
-        j_2.q(start, "start");
-        j_2.q(end, "ent");
-        j_2.q(appCompatDialog, "dialog");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(end, "ent");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "dialog");
         // Start and end are joined by a hyphen; "08:00" and "22:00" give "08:00-22:00".
         String range = start + '-' + end;
         KeyValueStore.instance.putString2("NOTIFICATION_TIME", range, false);

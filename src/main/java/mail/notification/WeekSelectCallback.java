@@ -15,7 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import pc.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekSelectCallback extends Lambda implements Function2 {
 
@@ -31,14 +32,14 @@ public final class WeekSelectCallback extends Lambda implements Function2 {
     public final Object invoke(Object listArgument, Object dialogArgument) {
         List list = (List) listArgument;
         AppCompatDialog appCompatDialog = (AlertDialog) dialogArgument;
-        j_2.q(list, "list");
-        j_2.q(appCompatDialog, "dialog");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "dialog");
         // Each selected day sets its own bit in the stored mask.
         int bit = 1;
         int weekMask = 0;
         // List position i sets bit 1 << i, so only entry order and the Boolean from d() matter;
         // flags true, false, true give 1 + 4 = 5.
-        for (dc.j_2 pair : (List<dc.j_2>) list) {
+        for (Pair pair : (List<Pair>) list) {
             if (((Boolean) pair.d()).booleanValue()) {
                 // The bits are distinct, so adding them is the same as OR-ing them.
                 weekMask += bit;

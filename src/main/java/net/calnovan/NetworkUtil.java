@@ -33,12 +33,11 @@ import provider.ValueProvider;
 import math.ViewState;
 
 import app.annotation.CalendarUtil;
-import text.Regex;
-import text.StringUtils;
-import text.StringUtils2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import security.ResourceUtils;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.text.StringsKt;
 import operators.Combiner;
 import collect.Tags;
 
@@ -128,22 +127,22 @@ public class NetworkUtil implements ValueProvider, Combiner {
         }
         // Comments are removed before the tag pass, so markup inside them is dropped whole. <br>
         // becomes \r and later a space.
-        str = StringUtils.replace(StringUtils.replace(new Regex("<!-[\\s\\S]*?-->").replace(str, ""), "<br/>", "\r", true), "<br>", "\r", true);
+        str = StringsKt.replace(StringsKt.replace(new Regex("<!-[\\s\\S]*?-->").replace(str, ""), "<br/>", "\r", true), "<br>", "\r", true);
         str = new Regex("<style[^>]*?>[\\s\\S]*?<\\/style>").replace(str, "");
         str = new Regex("<script[^>]*?>[\\s\\S]*?<\\/script>").replace(str, "");
         str = new Regex("<[^>]+>").replace(str, "");
-        str = StringUtils.replace(str, "\n", " ", false);
-        str = StringUtils.replace(str, "\r", " ", false);
+        str = StringsKt.replace(str, "\n", " ", false);
+        str = StringsKt.replace(str, "\r", " ", false);
         // Entities are decoded after tags are stripped, so "&lt;b&gt;" survives as the literal
         // "<b>".
-        str = StringUtils.replace(StringUtils.replace(StringUtils.replace(str, "&nbsp;", " ", true), "&lt;", "<", true), "&gt;", ">", true);
-        return StringUtils2.trim(new Regex("[ ]+").replace(str, " ")).toString();
+        str = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "&nbsp;", " ", true), "&lt;", "<", true), "&gt;", ">", true);
+        return StringsKt.trim(new Regex("[ ]+").replace(str, " ")).toString();
     }
 
     public static final String maskMiddle(String str) {
         int length = str.length();
         // Input already holding "*" is returned as is, so masking twice changes nothing.
-        if (StringUtils2.contains(str, "*", false)) {
+        if (StringsKt.contains(str, "*", false)) {
             return str;
         }
         if (length < 3) {
@@ -151,7 +150,7 @@ public class NetworkUtil implements ValueProvider, Combiner {
         }
         // Eleven characters keep the first 3 and the last 4: "12345678901" → "123****8901".
         if (length == 11) {
-            return StringUtils2.replaceRange(str, 3, 7, StringUtils.repeat("*", 4)).toString();
+            return StringsKt.replaceRange(str, 3, 7, StringsKt.repeat("*", 4)).toString();
         }
         // Under 11 characters, length/3 are kept on each side: length 9 → "123***789", length 5 →
         // "1***5". From 12 up, 4 are kept on each side, so 16 characters give 8 stars.
@@ -161,7 +160,7 @@ public class NetworkUtil implements ValueProvider, Combiner {
             i6 = divM;
         }
         int maskPos = length - i6;
-        return StringUtils2.replaceRange(str, i6, maskPos, StringUtils.repeat("*", length - i6 * 2)).toString();
+        return StringsKt.replaceRange(str, i6, maskPos, StringsKt.repeat("*", length - i6 * 2)).toString();
     }
 
     @Override
@@ -375,16 +374,16 @@ public class NetworkUtil implements ValueProvider, Combiner {
     public static final String extractTagName(String str) {
         // A negative index from either indexOf, or ">" before "<", gives "". Example: "<b>x" →
         // "b".
-        return StringUtils.replace(safeSubSequence(str, StringUtils2.indexOf(str, "<", 0, false, 6), StringUtils2.indexOf(str, ">", 0, false, 6)), "<", "", false);
+        return StringsKt.replace(safeSubSequence(str, StringsKt.indexOf(str, "<", 0, false), StringsKt.indexOf(str, ">", 0, false)), "<", "", false);
     }
 
     public static final String substringBeforeLt(String str) {
         // With no "<" the result is "", not the whole string.
-        return safeSubSequence(str, 0, StringUtils2.indexOf(str, "<", 0, false, 6));
+        return safeSubSequence(str, 0, StringsKt.indexOf(str, "<", 0, false));
     }
 
     public static final String substringBeforeAt(String str) {
-        return safeSubSequence(str, 0, StringUtils2.indexOf(str, "@", 0, false, 6));
+        return safeSubSequence(str, 0, StringsKt.indexOf(str, "@", 0, false));
     }
 
     public static void square16(int[] iArr, int[] out) {

@@ -12,15 +12,15 @@ import app.databinding.ItemSybeTecFriendFootBinding;
 
 import com.game.mail.widget.SwitchButton;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the notification footer row and looks up its switch and its two text views. It throws
  * on the first one missing.
  */
-public final class FriendFootInflater extends i_2 implements q_2 {
+public final class FriendFootInflater extends FunctionReferenceImpl implements Function3 {
    public static final FriendFootInflater INSTANCE = new FriendFootInflater();
 
    public FriendFootInflater() {

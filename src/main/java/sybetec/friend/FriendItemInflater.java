@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemSybeTecFriendBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates a friend row and looks up its six child views. It throws if any of them is absent.
  */
-public final class FriendItemInflater extends i_2 implements q_2 {
+public final class FriendItemInflater extends FunctionReferenceImpl implements Function3 {
    public static final FriendItemInflater INSTANCE = new FriendItemInflater();
 
    public FriendItemInflater() {

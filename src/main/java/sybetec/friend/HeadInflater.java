@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemSybeTecFriendHeadBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the header row and looks up its container and six text views. It throws on the first
  * one missing.
  */
-public final class HeadInflater extends i_2 implements q_2 {
+public final class HeadInflater extends FunctionReferenceImpl implements Function3 {
    public static final HeadInflater INSTANCE = new HeadInflater();
 
    public HeadInflater() {

@@ -9,9 +9,9 @@ import app.databinding.ItemSybeTecFriendHeadBinding;
 import app.res.AppStrings;
 import app.ui.holder.BindingViewHolder;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import oc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import pc.j_2;
 
@@ -26,7 +26,7 @@ public final class InviteHeaderAdapter extends RecyclerView.Adapter<BindingViewH
      */
     public int chuoCount;
     public int inviteCount;
-    public final a_2<q_2> onInviteClick;
+    public final Function0<Unit> onInviteClick;
 
     @Override
     public int getItemCount() {
@@ -55,7 +55,7 @@ public final class InviteHeaderAdapter extends RecyclerView.Adapter<BindingViewH
         return holder;
     }
 
-    public InviteHeaderAdapter(a_2<q_2> onInviteClick) {
+    public InviteHeaderAdapter(Function0<Unit> onInviteClick) {
         this.onInviteClick = onInviteClick;
     }
 

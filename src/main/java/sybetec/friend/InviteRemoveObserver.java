@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.game.mail.net.response.BaseResponse;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the response to a poke on the friend row at the given position.
@@ -27,7 +27,7 @@ public final class InviteRemoveObserver implements Observer {
       // Loading is dismissed before the result is checked, so both success and failure end it.
       fragment.dismissLoading();
       BaseResponse.Companion companion = BaseResponse.Companion;
-      if (j_2.h(result.getError_code(), companion.getCODE_SUCCESS())) {
+      if (Intrinsics.areEqual(result.getError_code(), companion.getCODE_SUCCESS())) {
          // One poke used up: refresh the header counter and the poked row
          InviteHeaderAdapter adapter = fragment.getHeaderAdapter();
          // The counter is adjusted locally instead of refetched. Header row 0 rebinds to show the

@@ -10,7 +10,7 @@ import app.util.KeyValueStore;
 import app.util.UiUtils;
 import app.util.UtilsKt;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the response to a change of the notification setting.
@@ -36,7 +36,7 @@ public final class NotifyOpenObserver implements Observer {
       BaseResponse result = (BaseResponse) response;
       fragment.dismissLoading();
       BaseResponse.Companion companion = BaseResponse.Companion;
-      if (j_2.h(result.getError_code(), companion.getCODE_SUCCESS())) {
+      if (Intrinsics.areEqual(result.getError_code(), companion.getCODE_SUCCESS())) {
          // position is stored as the new notify state. The notice adapter treats 1 as on.
          KeyValueStore.instance.putInt2("NIE_FAN_TUAN_NOTIFY_STATE", position);
          // On success the user is sent to system settings unless the caller opted out, because the

@@ -17,7 +17,7 @@ import app.util.UtilsKt;
 import com.bumptech.glide.Glide;
 import com.game.mail.net.response.MyUserFriendBean;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import mail.media.ViewUtils;
 
@@ -25,9 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged friend list. Rows are matched by uid, so a reload keeps unchanged rows in place.
@@ -38,7 +39,7 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
     * drawable. Entries are only ever added in this class.
     */
    public final LinkedHashMap<String, GradientDrawable> drawableCache;
-   public final p_2<Integer, MyUserFriendBean, q_2> itemClick;
+   public final Function2<Integer, MyUserFriendBean, Unit> itemClick;
 
    public static final DiffUtil.ItemCallback<MyUserFriendBean> diffCallback = new DiffUtil.ItemCallback<MyUserFriendBean>() {
       @Override
@@ -53,7 +54,7 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
          // Only status and the poke flag are compared, so a changed nickname, icon or mail address
          // alone does not trigger a rebind.
          return oldItem.getUid() == newItem.getUid() && oldItem.getStatus() == newItem.getStatus()
-                 && j_2.h(oldItem.getPoke_switch(), newItem.getPoke_switch());
+                 && Intrinsics.areEqual(oldItem.getPoke_switch(), newItem.getPoke_switch());
       }
    };
 
@@ -191,10 +192,10 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
       return holder;
    }
 
-   public SybeTecFriendAdapter(p_2<? super Integer, ? super MyUserFriendBean, q_2> itemClick) {
+   public SybeTecFriendAdapter(Function2<? super Integer, ? super MyUserFriendBean, Unit> itemClick) {
       super(diffCallback);
       // An unchecked cast narrows the wildcard types so the field can be typed exactly.
-      this.itemClick = (p_2<Integer, MyUserFriendBean, q_2>) itemClick;
+      this.itemClick = (Function2<Integer, MyUserFriendBean, Unit>) itemClick;
       this.drawableCache = new LinkedHashMap<>();
    }
 }

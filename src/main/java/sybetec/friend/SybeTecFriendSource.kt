@@ -25,6 +25,7 @@ import app.util.KeyValueStore
 import app.util.getAppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class SybeTecFriendSource(
     private val apiService: MailApi,
@@ -66,7 +67,7 @@ class SybeTecFriendSource(
                     )
                     // Exceptions of this type carry their own error code. Any other failure
                     // becomes -1.
-                    response.error_code = if (e is cj.j_2) e.a() else -1
+                    response.error_code = if (e is HttpException) e.code() else -1
 
                     // Only account errors remove the account. Other failures end as a
                     // LoadResult.Error.

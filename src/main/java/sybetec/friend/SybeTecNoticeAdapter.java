@@ -11,12 +11,12 @@ import app.res.ListenerAdapter;
 import app.ui.holder.BindingViewHolder;
 import app.util.KeyValueStore;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pc.j_2;
 
@@ -24,7 +24,7 @@ import pc.j_2;
  * Always exactly one row: the notification on/off switch with its title and tip.
  */
 public final class SybeTecNoticeAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemSybeTecFriendFootBinding>> {
-   public final l_2<Integer, q_2> onSwitchChanged;
+   public final Function1<Integer, Unit> onSwitchChanged;
    public final int placeholderIndex;
 
    // The switch is on only if the stored state is on and the system allows notifications
@@ -80,8 +80,8 @@ public final class SybeTecNoticeAdapter extends RecyclerView.Adapter<BindingView
       return holder;
    }
 
-   public SybeTecNoticeAdapter(int placeholderIndex, l_2<? super Integer, q_2> onSwitchChanged) {
+   public SybeTecNoticeAdapter(int placeholderIndex, Function1<? super Integer, Unit> onSwitchChanged) {
       this.placeholderIndex = placeholderIndex;
-      this.onSwitchChanged = (l_2<Integer, q_2>) onSwitchChanged;
+      this.onSwitchChanged = (Function1<Integer, Unit>) onSwitchChanged;
    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 import logging.Logger
 
-import uf.x_2
+import okhttp3.OkHttpClient
 
 import x0.j_2
 
@@ -374,9 +374,9 @@ class WalletUtil {
         }
     }
 
-    private object HttpClientProvider : Function0<x_2> {
-        override fun invoke(): x_2 {
-            return x_2(x_2.a_2().apply {
+    private object HttpClientProvider : Function0<OkHttpClient> {
+        override fun invoke(): OkHttpClient {
+            return OkHttpClient(OkHttpClient.Builder().apply {
                 // 30-second timeouts
                 a(30L)
                 c(30L)

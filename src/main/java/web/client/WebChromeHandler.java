@@ -11,7 +11,7 @@ import com.game.mail.models.web.WebActivity;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // android.webkit.WebChromeClient
 public final class WebChromeHandler extends WebChromeClient {
@@ -37,7 +37,7 @@ public final class WebChromeHandler extends WebChromeClient {
     // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int progress) {
         ProgressBar progressBar = ((ActivityWebBinding) this.activity.getBinding()).progressBar;
-        j_2.p(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // The bar stays visible for every value below 100 and is hidden only at exactly 100.
         ViewUtils.setVisible(progressBar, progress != 100);
         ((ActivityWebBinding) this.activity.getBinding()).progressBar.setProgress(progress);

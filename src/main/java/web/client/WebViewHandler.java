@@ -12,9 +12,9 @@ import app.util.UiUtils;
 
 import com.game.mail.models.web.WebActivity;
 
-import df.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pc.j_2;
+import kotlin.text.StringsKt;
 
 public final class WebViewHandler extends WebViewClient {
 
@@ -47,9 +47,9 @@ public final class WebViewHandler extends WebViewClient {
             return false;
         }
         String url = webResourceRequest.getUrl().toString();
-        j_2.p(url, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
         try {
-            if (n_2.m0(url, "weixin://", false)) {
+            if (StringsKt.startsWith(url, "weixin://", false)) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 this.activity.startActivity(intent);
                 return true;

@@ -9,11 +9,11 @@ import com.game.mail.databinding.ActivityAccountSettingBinding;
 import com.game.mail.models.account.setting.AccountSettingActivity;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the save switch. When passed false it opens phone binding for the current account;

@@ -8,11 +8,11 @@ import com.game.mail.models.account.setting.AccountSettingActivity;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.room.entity.AccountEntity;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens phone binding for the account captured at construction, and only when passed false.

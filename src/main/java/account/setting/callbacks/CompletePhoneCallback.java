@@ -9,11 +9,11 @@ import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * When passed false, opens the complete-phone screen with the account and the mobile and country

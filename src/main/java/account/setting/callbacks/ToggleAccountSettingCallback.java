@@ -3,11 +3,11 @@ package account.setting.callbacks;
 import com.game.mail.databinding.ActivityAccountSettingBinding;
 import com.game.mail.models.account.setting.AccountSettingActivity;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the save switch. When passed false it applies isChecked through updateSafeSwitch;

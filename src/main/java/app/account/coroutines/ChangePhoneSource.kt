@@ -19,6 +19,7 @@ import tracking.LoginTracker
 import util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext
+import retrofit2.HttpException
 
 class ChangePhoneSource(
     private val viewModel: AccountViewModel,
@@ -79,8 +80,8 @@ class ChangePhoneSource(
                 // the exception when it is a cj.j_2, otherwise -1, so callers still get a
                 // BaseResponse.
                 response.error_code = exception.let {
-                    if (it is cj.j_2) {
-                        it.a()
+                    if (it is HttpException) {
+                        it.code()
                     } else {
                         -1
                     }

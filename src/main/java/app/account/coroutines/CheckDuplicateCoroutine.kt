@@ -18,6 +18,7 @@ import y4.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
+import retrofit2.HttpException
 
 /**
  * Runs the duplicate check on the default dispatcher. It returns the server response, or the
@@ -47,8 +48,8 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
             } catch (e: Exception) {
                 it.apply {
                     // Any other exception type maps to -1.
-                    error_code = if (e is cj.j_2) {
-                        e.a()
+                    error_code = if (e is HttpException) {
+                        e.code()
                     } else {
                         -1
                     }

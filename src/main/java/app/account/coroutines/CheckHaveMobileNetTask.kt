@@ -18,6 +18,7 @@ import y4.AccountSwitcher
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getContext
+import retrofit2.HttpException
 
 internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): BaseResponse<*> {
     try {
@@ -37,7 +38,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
     } catch (e: Exception) {
         val errRes = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
         // A cj.j_2 exception supplies its own code; any other failure becomes -1.
-        errRes.error_code = if (e is cj.j_2) e.a() else -1
+        errRes.error_code = if (e is HttpException) e.code() else -1
         // Only account errors go on to remove the account; other failures return the error
         // response unchanged.
         if (!BaseResponse.accountError(errRes.error_code)) {

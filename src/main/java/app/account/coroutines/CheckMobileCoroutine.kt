@@ -18,6 +18,7 @@ import y4.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
+import retrofit2.HttpException
 
 /**
  * Runs step 2 of the password reset on the default dispatcher. It returns the server response, or
@@ -53,8 +54,8 @@ suspend fun AccountViewModel.checkMobileCoroutine(
         } catch (e: Exception) {
             it.apply {
                 // Any other exception type maps to -1.
-                error_code = if (e is cj.j_2) {
-                    e.a()
+                error_code = if (e is HttpException) {
+                    e.code()
                 } else {
                     -1
                 }

@@ -21,6 +21,7 @@ import session.AccountStore
 import utils.AccountPrefs
 import utils.ActivityUtils
 import utils.AppContextUtils
+import retrofit2.HttpException
 
 /**
  * Returns the deletePushToken response; on an exception, returns a stand-alone response carrying
@@ -49,7 +50,7 @@ suspend fun deleteAccountLambda(
     } catch (e: Exception) {
         val response = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
         // Only cj.j_2 carries a code; every other exception maps to -1.
-        response.error_code = if (e is cj.j_2) e.a() else -1
+        response.error_code = if (e is HttpException) e.code() else -1
         if (BaseResponse.accountError(response.error_code)) {
             // Read before any session switch, so trackUpdate below still gets the removed
             // account's uid (0 when none).

@@ -21,6 +21,7 @@ import y4.GAAgent
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
+import retrofit2.HttpException
 
 class GoogleUpgradeVerifyCollector(
     private val viewModel: AccountViewModel,
@@ -79,7 +80,7 @@ class GoogleUpgradeVerifyCollector(
                 // Any exception becomes a response carrying emptyCommonBean. The error code comes
                 // from e.a() for cj.j_2, otherwise -1, so callers always receive a response.
                 val response = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean).apply {
-                    error_code = if (e is cj.j_2) e.a() else -1
+                    error_code = if (e is HttpException) e.code() else -1
                 }
                 if (BaseResponse.accountError(response.error_code)) {
                     // Captured before any account switch, so the logout log below reports the

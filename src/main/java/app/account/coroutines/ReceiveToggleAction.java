@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receive-mail switch handler. The update runs in the view model's scope, so it is cancelled with
@@ -39,12 +42,11 @@ public final class ReceiveToggleAction extends Lambda
     int defaultFlags = AccountManagerActivity.DEFAULT_FLAGS;
     AccountViewModel viewModel = managerActivity.getViewModel();
     Objects.requireNonNull(viewModel);
-    da.b_2.D(
+    BuildersKt.launch(
         ViewModelKt.getViewModelScope(viewModel),
-        ef.o0_2.b,
-        0,
-        new OpenReceiveMailCoroutine(viewModel, account, receive, null),
-        2
+        Dispatchers.getIO(),
+        CoroutineStart.DEFAULT,
+        new OpenReceiveMailCoroutine(viewModel, account, receive, null)
     );
     return Unit.INSTANCE;
   }

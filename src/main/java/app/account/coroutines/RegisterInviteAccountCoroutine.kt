@@ -23,6 +23,7 @@ import mail.api.MailApiService
 import net.calnovan.NetworkUtil
 import session.AccountStateManager
 import session.AccountSwitcher
+import retrofit2.HttpException
 
 class RegisterInviteAccountCoroutine(
     private val phone :String,
@@ -60,7 +61,7 @@ class RegisterInviteAccountCoroutine(
                 return@withContext resp
             } catch (e: Exception) {
                 BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean).apply {
-                    error_code = if(e is cj.j_2) e.a() else -1
+                    error_code = if(e is HttpException) e.code() else -1
                 }
             }
             if (BaseResponse.accountError(response.error_code)) {

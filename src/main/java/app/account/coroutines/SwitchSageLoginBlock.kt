@@ -21,6 +21,7 @@ import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
+import retrofit2.HttpException
 
 /**
  * Sends the safe-mode switch to the server and, only on success, stores the new value in the
@@ -82,7 +83,7 @@ class SwitchSageLoginBlock(
             // The code comes from the exception only for that one type. Any other exception yields
             // -1.
             res.error_code = when (e) {
-                is cj.j_2 -> e.a()
+                is HttpException -> e.code()
                 else -> -1
             }
 

@@ -16,7 +16,7 @@ import app.click.ViewActionClickListener;
 
 import closeio.Closeables;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.game.mail.core.LanguageStr;
 import com.game.mail.databinding.ActivityAccountDetailBinding;
@@ -60,7 +60,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import lang.CollectionUtils;
+import kotlin.collections.EmptyList;
 
 import app.mail.detail2.MailDetailFragment;
 
@@ -72,7 +72,7 @@ import app.pay.MailPayFragment;
 import app.mail.data.MailDeleteSelection;
 import models.MailUpdateEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textio.Readers;
 
@@ -310,7 +310,7 @@ public final class AccountObserverDispatcher implements Observer {
                         TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                         Context context = fragment.requireContext();
                         fragment.startActivity(TaskBottomActivity.Companion.createIntent(companion, context, true, false, false, false,
-                                null, CollectionUtils.listOf(fragment.getOrder()), 60));
+                                null, CollectionsKt.listOf(fragment.getOrder()), 60));
                     }
                     fragment.requireActivity().finish();
                     return;

@@ -34,11 +34,6 @@ import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.search.SearchActivity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.service.FetchService
-import net.calnovan.g_2
-import net.calnovan.j_2
-import net.calnovan.m_2
-import df.n_2
-import ec.p_2
 import leaderboard.SybeTecTotalLeaderboardFragment
 import leaderboard.PageSelectorCallback
 import leaderboard.RankingPagerAdapter
@@ -154,7 +149,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 self.contracts.clear()
                 self.contracts.addAll(contracts)
                 // A missing "select" extra counts as an empty selection.
-                p_2.w0(self.selectedAddresses, self.intent.getStringArrayExtra("select") ?: arrayOf<String>())
+                self.selectedAddresses.addAll(self.intent.getStringArrayExtra("select") ?: arrayOf<String>())
                 if (self.selectedAddresses.isNotEmpty()) {
                     val iterator = self.selectedAddresses.iterator()
                     while (iterator.hasNext()) {
@@ -163,8 +158,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                         // Every contact with this address is marked. The loop does not stop at the
                         // first match.
                         for (item in self.contracts) {
-                            if (n_2.f0(
-                                    item.contractView.mailAddress,
+                            if (item.contractView.mailAddress.equals(
                                     address,
                                     true
                                 )
@@ -240,7 +234,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
 
             9 -> {
                 val self = host as PickImageActivity
-                val pair = arg as j_2<*, *>
+                val pair = arg as Pair<*, *>
                 // Both collections are cleared first, so each value replaces the folder list and
                 // the image map rather than adding to them.
                 self.folderNames.clear()
@@ -274,7 +268,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
             11 -> {
                 val self = host as SearchActivity
                 val message = arg as LanguageStr?
-                val titles = (g_2.t(SearchTitlesLambda(message)) as m_2<*>).value as List<String>
+                val titles = (lazy(SearchTitlesLambda(message)) as Lazy<*>).value as List<String>
                 val binding = self.binding as ActivitySearchBinding
                 binding.resultPager.setAdapter(SearchPagerAdapter(self, titles))
                 val navigator = a_2(self)

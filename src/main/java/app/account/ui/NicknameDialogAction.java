@@ -4,12 +4,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.game.mail.models.account.detail.AccountDetailActivity;
 
-import functions.Function2;
+import kotlin.Unit;
 
-import net.calnovan.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submits the dialog text as the account's sign, not its nickname.

@@ -5,16 +5,16 @@ import androidx.appcompat.app.AlertDialog;
 import com.game.mail.models.account.detail.AccountDetailActivity;
 import com.game.mail.room.entity.AccountEntity;
 
-import functions.Function2;
+import kotlin.Unit;
 
 import app.res.AppStrings;
 
-import net.calnovan.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.util.UiUtils;
 
@@ -39,7 +39,7 @@ public final class NicknameInputHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Rejects empty input and input made only of spaces, such as "   ". Only spaces are
         // stripped, so other whitespace passes.
-        if (!(s.length() == 0) && StringUtils.replace(s, " ", "", false).length() != 0) {
+        if (!(s.length() == 0) && StringsKt.replace(s, " ", "", false).length() != 0) {
             // Each submit registers a new observer tied to the activity's lifecycle.
             this.activity.getViewModel().updateNickname(s, this.activity.getAccountId()).observe(this.activity, new NicknameUpdateObserver(dialog, this.activity, s, this.accountEntity));
         } else {

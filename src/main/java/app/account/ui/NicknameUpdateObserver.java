@@ -15,7 +15,7 @@ import app.res.AppStrings;
 
 import app.mail.data.AccountNameHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UiUtils;
 

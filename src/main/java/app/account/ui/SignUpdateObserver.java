@@ -9,7 +9,7 @@ import com.game.mail.models.account.detail.AccountDetailActivity;
 import globals.AccountStore;
 import app.res.AppStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UiUtils;
 

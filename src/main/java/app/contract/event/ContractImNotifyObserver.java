@@ -9,7 +9,7 @@ import app.mail.data.TimedFlag;
 
 import f9.a_2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Posts a "ContractImNotifyEvent" for the contract when the result is true. */
 public final class ContractImNotifyObserver implements Observer {
@@ -26,8 +26,8 @@ public final class ContractImNotifyObserver implements Observer {
         // A value that is not a Boolean fails this cast.
         Boolean value = (Boolean) booleanValue;
         ContractSettingActivity.Companion companion = ContractSettingActivity.launcher;
-        j_2.q(contractEntity, "$contractEntity");
-        j_2.p(value, "it");
+        Intrinsics.checkNotNullParameter(contractEntity, "$contractEntity");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // A false result posts nothing.
         if (value.booleanValue()) {
             // The event pairs the contract id with the captured flag, not with the observed

@@ -8,7 +8,7 @@ import app.mail.data.RefreshEvent;
 
 import f9.a_2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Posts a "RefreshEvent" when the result is true. */
 public final class RefreshObserver implements Observer {
@@ -22,7 +22,7 @@ public final class RefreshObserver implements Observer {
         // A value that is not a Boolean fails this cast.
         Boolean value = (Boolean) booleanValue;
         ContractSettingActivity.Companion companion = ContractSettingActivity.launcher;
-        j_2.p(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // A false result posts nothing.
         if (value.booleanValue()) {
             a_2.a("RefreshEvent").b(new RefreshEvent());

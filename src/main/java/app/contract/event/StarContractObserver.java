@@ -8,7 +8,7 @@ import data.StarContractEvent;
 
 import f9.a_2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Posts a "StarContractEvent" when the result is true. */
 public final class StarContractObserver implements Observer {
@@ -22,7 +22,7 @@ public final class StarContractObserver implements Observer {
         // A value that is not a Boolean fails this cast.
         Boolean value = (Boolean) booleanValue;
         ContractSettingActivity.Companion companion = ContractSettingActivity.launcher;
-        j_2.p(value, "it");
+        Intrinsics.checkNotNullExpressionValue(value, "it");
         // A false result posts nothing.
         if (value.booleanValue()) {
             a_2.a("StarContractEvent").b(new StarContractEvent());

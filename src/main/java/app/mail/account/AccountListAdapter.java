@@ -14,28 +14,28 @@ import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.AccountView;
 import com.game.mail.widget.ColorHeaderView;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import mail.media.ViewUtils;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountListAdapter extends RecyclerView.Adapter {
     public final List<AccountView> accounts;
-    public final p_2<Integer, AccountView, q_2> onAccountClick;
+    public final Function2<Integer, AccountView, Unit> onAccountClick;
 
     /**
      * The list is kept by reference, not copied, so changes to it show only after a notify call.
      */
-    public AccountListAdapter(List<AccountView> accounts, p_2<? super Integer, ? super AccountView, q_2> onAccountClick) {
+    public AccountListAdapter(List<AccountView> accounts, Function2<? super Integer, ? super AccountView, Unit> onAccountClick) {
         super();
-        j_2.q(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.accounts = accounts;
-        this.onAccountClick = (p_2<Integer, AccountView, q_2>) onAccountClick;
+        this.onAccountClick = (Function2<Integer, AccountView, Unit>) onAccountClick;
     }
 
     // Position 0 holds an extra header item before the accounts.
@@ -54,7 +54,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecyclerView.ViewHolder layoutHolder = (LayoutViewHolder) holder;
-        j_2.q(layoutHolder, "holder");
+        Intrinsics.checkNotNullParameter(layoutHolder, "holder");
         // The header gets its own click dispatcher; account rows map back with position - 1, e.g.
         // position 3 shows accounts[2].
         if (position == 0) {
@@ -85,7 +85,7 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = viewType == 0 ? 2131493072 : 2131493073;
         return new LayoutViewHolder(layoutId, parent);
     }

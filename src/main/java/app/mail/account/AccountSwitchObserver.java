@@ -12,10 +12,11 @@ import app.res.AccountManager;
 import app.util.UiUtils;
 import app.util.UtilsKt;
 
-import ec.c0_2;
+import kotlin.Pair;
 import ec.p_2;
 
-import pc.j_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server reply to an account switch: logs the timing, then saves the new config on
@@ -37,26 +38,26 @@ public final class AccountSwitchObserver implements Observer {
         AccountView oldConfig = this.oldConfig;
         BaseResponse response = (BaseResponse) value;
         int initialPosition = UserActivity.initialPosition;
-        j_2.q(activity, "this$0");
-        j_2.q(accountEntity, "$accountEntity");
-        j_2.q(mailAccountEntity, "$mailAccountEntity");
-        j_2.q(oldConfig, "$oldConfig");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
+        Intrinsics.checkNotNullParameter(mailAccountEntity, "$mailAccountEntity");
+        Intrinsics.checkNotNullParameter(oldConfig, "$oldConfig");
         Integer errorCode = response.getError_code();
-        dc.j_2[] pairs = new dc.j_2[4];
+        Pair[] pairs = new Pair[4];
         // nanoTime is monotonic; integer division to milliseconds truncates, e.g. 2,499,999 ns is
         // logged as "2ms".
         String elapsed = (System.nanoTime() - startTime) / 1000000 + "ms";
-        pairs[0] = new dc.j_2<>("time_consuming", elapsed);
+        pairs[0] = new Pair<>("time_consuming", elapsed);
         // Logs whichever account AccountManager holds when the reply arrives.
         String account = AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount();
-        pairs[1] = new dc.j_2<>("account", account);
+        pairs[1] = new Pair<>("account", account);
         // A missing error code is logged as 0.
         Integer integer = errorCode != null ? errorCode.intValue() : 0;
-        pairs[2] = new dc.j_2<>("error_code", integer);
-        pairs[3] = new dc.j_2<>("type", "switch_account");
-        UtilsKt.trackEvent("SYNC_USER_INFO", c0_2.Y(pairs));
+        pairs[2] = new Pair<>("error_code", integer);
+        pairs[3] = new Pair<>("type", "switch_account");
+        UtilsKt.trackEvent("SYNC_USER_INFO", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
-        if (j_2.h(errorCode, companion.getCODE_SUCCESS())) {
+        if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
             activity.saveAccountConfig(accountEntity, mailAccountEntity);
         } else {
             // Switching failed: restore the previous account config.

@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.ImageTextBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates an app row into ImageTextBinding and requires both the icon and label views.
  */
-public final class AppItemBindingInflater extends i_2 implements q_2 {
+public final class AppItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AppItemBindingInflater INSTANCE = new AppItemBindingInflater();
 
     @Override
@@ -27,7 +27,7 @@ public final class AppItemBindingInflater extends i_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup group = (ViewGroup) viewGroup;
         boolean attachToParent = (Boolean) attach;
-        j_2.q(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated detached and added by hand when attachToParent is true, which then needs a
         // non-null group.
         View view = inflater.inflate(2131493066, group, false);

@@ -15,25 +15,26 @@ import app.util.UtilsKt;
 import com.bumptech.glide.Glide;
 import com.game.mail.net.response.AppBean;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each AppBean's icon and name and reports clicks; apps is held by reference, not copied.
  */
 public final class AppListAdapter extends RecyclerView.Adapter {
     public final List<AppBean> apps;
-    public final l_2<AppBean, q_2> onAppClick;
+    public final Function1<AppBean, Unit> onAppClick;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        j_2.q(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         // The language is read on every bind, so a change shows on the next rebind; Chinese uses
         // name, otherwise name_en.
         AppBean bean = apps.get(position);
@@ -43,9 +44,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         bindingHolder.itemView.setOnClickListener(new MultiClickListener(this, bindingHolder, 6));
     }
 
-    public AppListAdapter(List<AppBean> apps, l_2<? super AppBean, q_2> onAppClick) {
+    public AppListAdapter(List<AppBean> apps, Function1<? super AppBean, Unit> onAppClick) {
         this.apps = apps;
-        this.onAppClick = (l_2<AppBean, q_2>) onAppClick;
+        this.onAppClick = (Function1<AppBean, Unit>) onAppClick;
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return j_2.G(parent, AppItemBindingInflater.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import n7.a_2;
 
 import java.util.Set;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for three unrelated jobs; first and second must have the types the chosen kind
@@ -34,8 +34,8 @@ public final class BackgroundTask implements Runnable {
                     UserActivity activity = (UserActivity) first;
                     AccountEntity accountEntity = (AccountEntity) second;
                     int initialPosition = UserActivity.initialPosition;
-                    j_2.q(activity, "this$0");
-                    j_2.q(accountEntity, "$accountEntity");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                     // Each run adds another observer tied to the activity's lifecycle, so it is
                     // removed when the activity is destroyed.
                     activity.getViewModel().result.observe(activity, new ActionObserver(accountEntity, activity, 2));
@@ -46,8 +46,8 @@ public final class BackgroundTask implements Runnable {
                 {
                     WebView view = (WebView) first;
                     String script = (String) second;
-                    j_2.q(view, "$this_sendError");
-                    j_2.q(script, "$script");
+                    Intrinsics.checkNotNullParameter(view, "$this_sendError");
+                    Intrinsics.checkNotNullParameter(script, "$script");
                     // evaluateJavascript has to be called on the WebView's UI thread.
                     view.evaluateJavascript(script, EmptyValueCallback.INSTANCE);
                     return;

@@ -9,21 +9,22 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.models.user.UserActivity;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog callback that opens RegisterVipAccountFragment in upgrade mode and closes UserActivity.
  */
-public final class UpgradeDialogHandler extends l_2 implements oc.l_2 {
+public final class UpgradeDialogHandler extends Lambda implements Function1 {
     public final UserActivity activity;
 
     @Override
     public final Object invoke(Object value) {
         AppCompatDialog dialog = (AlertDialog) value;
-        j_2.q(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isUpgrade", true);
@@ -32,7 +33,7 @@ public final class UpgradeDialogHandler extends l_2 implements oc.l_2 {
         // The dialog is dismissed first, and UserActivity is finished so going back does not
         // return to it.
         activity.finish();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpgradeDialogHandler(UserActivity activity) {

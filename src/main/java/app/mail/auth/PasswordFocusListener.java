@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentNewPasswordBinding;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus handler for the first password field. It drives the delete icon, the divider colour, and
@@ -24,11 +24,11 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int initMarker = NewPasswordFragment.INIT_MARKER;
         NewPasswordFragment fragment = this.fragment;
-        j_2.q(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The delete icon and the divider colour both follow focus. The divider is #4E4DFF when
         // focused and #F4F5F6 otherwise.
         ImageView view1 = ((FragmentNewPasswordBinding) fragment.getBinding()).ivDeletePassword;
-        j_2.p(view1, "binding.ivDeletePassword");
+        Intrinsics.checkNotNullExpressionValue(view1, "binding.ivDeletePassword");
         CharSequence text = ((FragmentNewPasswordBinding) fragment.getBinding()).inputPassword.getText();
         // The ternary reads as false or (true && hasFocus), so the icon shows only with focus and
         // non-empty text.
@@ -43,12 +43,12 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         // On focus loss, show the password rule hint if the entered password is invalid.
         if (!hasFocus && (password.length() <= 0 ? 0 : 1) != 0 && !dc.g_2.w(password)) {
             TextView tipView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvReError;
-            j_2.p(tipView, "binding.tvReError");
+            Intrinsics.checkNotNullExpressionValue(tipView, "binding.tvReError");
             // The re-entry error is hidden so only the rule hint is visible. A null language value
             // leaves the text null.
             ViewUtils.setVisibleOrGone(tipView, false);
             TextView subtitleView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvError;
-            j_2.p(subtitleView, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvError");
             ViewUtils.setVisibleOrGone(subtitleView, true);
             TextView errorView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvError;
             LanguageStr value = fragment.getAppViewModel().languageStr.getValue();

@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentNewPasswordBinding;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged does any work; the other two callbacks are left empty.
@@ -26,7 +26,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextView subtitleView = (TextView) ((FragmentNewPasswordBinding) this.fragment.getBinding()).tvError;
-        j_2.p(subtitleView, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvError");
         // The error hint is made invisible rather than gone, so it keeps its space and the layout
         // does not shift.
         ViewUtils.setVisibleOrInvisible(subtitleView, false);
@@ -37,7 +37,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         }
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).inputPassword.setTypeface((sequence.length() <= 0 ? 0 : 1) != 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         ImageView view = ((FragmentNewPasswordBinding) this.fragment.getBinding()).ivDeletePassword;
-        j_2.p(view, "binding.ivDeletePassword");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.ivDeletePassword");
         // Typing implies focus, so the divider is set to the focused colour.
         ViewUtils.setVisibleOrGone(view, sequence.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).divider1.setBackgroundColor(Color.parseColor("#4E4DFF"));

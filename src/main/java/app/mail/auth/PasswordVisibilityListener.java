@@ -11,7 +11,7 @@ import app.binding.LoadingBindingFragment;
 
 import app.util.UtilsKt;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox handler that shows or masks the first password field. isChecked is passed straight to
@@ -28,9 +28,9 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         LoadingBindingFragment host = fragment;
         int initMarker = NewPasswordFragment.INIT_MARKER;
-        j_2.q(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         AppCompatEditText passwordEdit = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword;
-        j_2.p(passwordEdit, "binding.inputPassword");
+        Intrinsics.checkNotNullExpressionValue(passwordEdit, "binding.inputPassword");
         UtilsKt.togglePasswordVisibility(passwordEdit, isChecked);
         EditText editText = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword;
         CharSequence text = ((FragmentNewPasswordBinding) host.getBinding()).inputPassword.getText();

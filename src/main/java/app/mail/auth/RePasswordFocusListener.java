@@ -10,7 +10,7 @@ import app.binding.LoadingBindingFragment;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus handler for the confirm field. It follows the same icon and divider rules as the first
@@ -27,9 +27,9 @@ public final class RePasswordFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         LoadingBindingFragment host = fragment;
         int initMarker = NewPasswordFragment.INIT_MARKER;
-        j_2.q(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         ImageView view1 = ((FragmentNewPasswordBinding) host.getBinding()).ivDeleteRePassword;
-        j_2.p(view1, "binding.ivDeleteRePassword");
+        Intrinsics.checkNotNullExpressionValue(view1, "binding.ivDeleteRePassword");
         CharSequence text = ((FragmentNewPasswordBinding) host.getBinding()).inputRePassword.getText();
         // The delete icon shows only with focus and non-empty text. The divider is #4E4DFF on
         // focus and #F4F5F6 otherwise.

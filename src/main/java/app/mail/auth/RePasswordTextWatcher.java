@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentNewPasswordBinding;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only afterTextChanged does any work. Editing here also clears the shared tvError hint that the
@@ -27,7 +27,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         TextView subtitleView = (TextView) ((FragmentNewPasswordBinding) this.fragment.getBinding()).tvError;
-        j_2.p(subtitleView, "binding.tvError");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvError");
         // Made invisible rather than gone, so the hint keeps its space and the layout does not
         // shift.
         ViewUtils.setVisibleOrInvisible(subtitleView, false);
@@ -38,7 +38,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
         }
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).inputRePassword.setTypeface((sequence.length() <= 0 ? 0 : 1) != 0 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         ImageView view = ((FragmentNewPasswordBinding) this.fragment.getBinding()).ivDeleteRePassword;
-        j_2.p(view, "binding.ivDeleteRePassword");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.ivDeleteRePassword");
         // Typing implies focus, so the divider is set to the focused colour.
         ViewUtils.setVisibleOrGone(view, sequence.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).divider2.setBackgroundColor(Color.parseColor("#4E4DFF"));

@@ -11,7 +11,7 @@ import app.binding.LoadingBindingFragment;
 
 import app.util.UtilsKt;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox handler that shows or masks the confirm field. isChecked is passed straight to
@@ -28,9 +28,9 @@ public final class RePasswordVisibilityListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         LoadingBindingFragment host = fragment;
         int initMarker = NewPasswordFragment.INIT_MARKER;
-        j_2.q(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         AppCompatEditText confirmEdit = ((FragmentNewPasswordBinding) host.getBinding()).inputRePassword;
-        j_2.p(confirmEdit, "binding.inputRePassword");
+        Intrinsics.checkNotNullExpressionValue(confirmEdit, "binding.inputRePassword");
         UtilsKt.togglePasswordVisibility(confirmEdit, isChecked);
         EditText editText = ((FragmentNewPasswordBinding) host.getBinding()).inputRePassword;
         CharSequence text = ((FragmentNewPasswordBinding) host.getBinding()).inputRePassword.getText();

@@ -7,7 +7,7 @@ import com.game.mail.databinding.FragmentResetPasswordBinding;
 
 import app.binding.LoadingBindingFragment;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colours the reset screen's divider by focus: #4E4DFF while the field is focused, #F4F5F6 once
@@ -24,7 +24,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
     public final void onFocusChange(View view, boolean hasFocus) {
         LoadingBindingFragment host = fragment;
         int initMarker = ResetPasswordFragment.INIT_MARKER;
-        j_2.q(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         ((FragmentResetPasswordBinding) host.getBinding()).divider.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
     }
 }

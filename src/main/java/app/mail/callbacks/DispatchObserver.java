@@ -8,7 +8,7 @@ import app.mail.ops.MailListFragment;
 import com.game.mail.databinding.FragmentWalletTransferBinding;
 import com.game.mail.models.mail.MainActivity;
 import com.game.mail.models.welcome.WelcomeActivity;
-import net.calnovan.Pair;
+import kotlin.Pair;
 import wallet.WalletTransferFragment;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public final class DispatchObserver implements Observer {
             case 2: {
                 WalletTransferFragment this$0 = (WalletTransferFragment) this.target;
                 Pair pair = (Pair) value;
-                ((FragmentWalletTransferBinding) this$0.getBinding()).subtitleText.setText((CharSequence) pair.c());
-                ((FragmentWalletTransferBinding) this$0.getBinding()).noticeText.setText("≈ $" + ((String) pair.d()));
+                ((FragmentWalletTransferBinding) this$0.getBinding()).subtitleText.setText((CharSequence) pair.getFirst());
+                ((FragmentWalletTransferBinding) this$0.getBinding()).noticeText.setText("≈ $" + ((String) pair.getSecond()));
                 return;
             }
             default: {

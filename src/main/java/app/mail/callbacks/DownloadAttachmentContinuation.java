@@ -1,8 +1,8 @@
 package app.mail.callbacks;
 
-import hc.Continuation;
-import jc.ContinuationImpl;
-import jc.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.game.mail.models.mail.MailViewModel", f = "MailViewModel.kt", l = {351, 357}, m = "downloadAttachment")
 public final class DownloadAttachmentContinuation extends ContinuationImpl {

@@ -15,8 +15,8 @@ import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.models.mail.MainActivity;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.room.entity.AccountEntity;
-import net.calnovan.Pair;
-import ec.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class SyncResultObserver implements Observer {
         Integer errorCodeValue = errorCode != null ? errorCode.intValue() : 0;
         params[2] = new Pair<>("error_code", errorCodeValue);
         params[3] = new Pair<>("type", "auto");
-        Map map = MapsKt.Y(params);
+        Map map = MapsKt.mapOf(params);
         UiUtils.runOnUiThread(new TrackEventTask(map, "SYNC_USER_INFO"));
         if (!Objects.equals(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             // On an account error the current account is deleted and the activity finished; the

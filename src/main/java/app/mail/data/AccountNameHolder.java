@@ -1,6 +1,6 @@
 package app.mail.data;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one account name, fixed at construction.
@@ -9,7 +9,7 @@ public final class AccountNameHolder {
     public final String accountName;
 
     public AccountNameHolder(String account) {
-        j_2.q(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         accountName = account;
     }
 }

@@ -2,7 +2,7 @@ package app.mail.data;
 
 import com.game.mail.room.entity.AccountView;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one AccountView, fixed at construction.
@@ -11,7 +11,7 @@ public final class AccountViewHolder {
     public final AccountView accountView;
 
     public AccountViewHolder(AccountView config) {
-        j_2.q(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         accountView = config;
     }
 }

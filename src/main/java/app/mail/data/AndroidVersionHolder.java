@@ -2,7 +2,7 @@ package app.mail.data;
 
 import com.game.mail.net.response.AndroidVersionBean;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around one AndroidVersionBean, fixed at construction.
@@ -11,7 +11,7 @@ public final class AndroidVersionHolder {
     public final AndroidVersionBean androidVersion;
 
     public AndroidVersionHolder(AndroidVersionBean androidVersionBean) {
-        j_2.q(androidVersionBean, "androidVersionBean");
+        Intrinsics.checkNotNullParameter(androidVersionBean, "androidVersionBean");
         androidVersion = androidVersionBean;
     }
 }

@@ -2,11 +2,11 @@ package app.mail.data;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import ec.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDeleteSelection {
     public final String account;
@@ -16,18 +16,18 @@ public final class MailDeleteSelection {
     // Bits set in mask mark arguments left at their defaults.
     public MailDeleteSelection(String account, List deleteIds, int mask) {
         // There is no details argument: bit 2 selects t_2.T, otherwise details starts as null.
-        t_2 details;
+        EmptyList details;
         if ((mask & 2) != 0) {
-            details = t_2.T;
+            details = EmptyList.INSTANCE;
         } else {
             details = null;
         }
         // Bit 4 replaces the caller's deleteIds with t_2.T.
         if ((mask & 4) != 0) {
-            deleteIds = t_2.T;
+            deleteIds = EmptyList.INSTANCE;
         }
-        j_2.q(details, "list");
-        j_2.q(deleteIds, "del");
+        Intrinsics.checkNotNullParameter(details, "list");
+        Intrinsics.checkNotNullParameter(deleteIds, "del");
         this.account = account;
         this.details = details;
         this.deleteIds = deleteIds;

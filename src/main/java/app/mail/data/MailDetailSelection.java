@@ -2,11 +2,11 @@ package app.mail.data;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import ec.t_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDetailSelection {
     public final String account;
@@ -17,9 +17,9 @@ public final class MailDetailSelection {
     public MailDetailSelection(String account, List ids, MailDetailInfo info, int mask) {
         // Bit 2 replaces ids with t_2.T; bit 4 sets info to null whatever the caller passed.
         if ((mask & 2) != 0) {
-            ids = t_2.T;
+            ids = EmptyList.INSTANCE;
         }
-        j_2.q(ids, "list");
+        Intrinsics.checkNotNullParameter(ids, "list");
         MailDetailInfo detailInfo = (mask & 4) != 0 ? null : info;
         this.account = account;
         this.ids = ids;

@@ -23,6 +23,7 @@ import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.service.FetchService;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LiveData observer shared by three callers and chosen by kind: 0 handles loaded attachments,
@@ -46,8 +47,8 @@ public final class ActionObserver implements Observer {
                 // The loaded list is not read. Every emission hides the loader and starts the
                 // poster screen, so each further emission starts it again.
                 List list = (List) value;
-                pc.j_2.q(imDetailActivity, "this$0");
-                pc.j_2.q(mailDetailInfo, "$mailDetailInfo");
+                Intrinsics.checkNotNullParameter(imDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mailDetailInfo, "$mailDetailInfo");
                 imDetailActivity.hideLoading();
                 imDetailActivity.startActivity(PosterActivity.intentFactory.createIntent(imDetailActivity, true, true, false, false, mailDetailInfo));
                 return;
@@ -58,8 +59,8 @@ public final class ActionObserver implements Observer {
                 // code, shows the success toast and finishes the host activity.
                 Integer bindResult = (Integer) value;
                 int initialValue = PhoneCodeFragment.INITIAL_VALUE;
-                pc.j_2.q(str, "$phone");
-                pc.j_2.q(phoneCodeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$phone");
+                Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
                 AccountManager accountManager = AccountManager.AccountStore;
                 // The current account's mail entity is fetched again before each setter. Either
                 // write is skipped when that entity is null.
@@ -77,8 +78,8 @@ public final class ActionObserver implements Observer {
                 UserActivity userActivity = (UserActivity) extra;
                 Integer deleteResult = (Integer) value;
                 int initialPosition = UserActivity.initialPosition;
-                pc.j_2.q(accountEntity, "$accountEntity");
-                pc.j_2.q(userActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
+                Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 String accountName = dc.g_2.N(accountEntity.getAccount());
                 AccountSwitcher accountSwitcher = AccountSwitcher.AnalyticsTracker;
                 // This runs for every emission, including null and failure results. Only result 2

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows attachments as tiles. firstImage holds a thumbnail loaded from the file path, and
@@ -31,7 +32,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        pc.j_2.q(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         AttachmentEntity attachmentEntity = (AttachmentEntity) this.items.get(i);
         ((FrameTwoImageBinding) bindingViewHolder.binding).secondImage.setImageResource(UtilsKt.getFileIconRes(CalendarUtil.getFileExtension(attachmentEntity.getFileName())));
         // Glide.with on the view ties the load to that view, so a recycled holder's earlier
@@ -40,7 +41,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
     }
 
     public ImDetailAttachmentAdapter(List<AttachmentEntity> list, Function3<? super View, ? super Integer, ? super AttachmentEntity, Unit> function3) {
-        pc.j_2.q(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is kept by reference, not copied. Any change to it needs a matching notify
         // call, or positions and counts go out of step.
         this.items = list;
@@ -54,7 +55,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        pc.j_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder createViewHolder = pc.j_2.G(viewGroup, ImDetailAttachmentBindingInflater.INSTANCE);
         // The click listener is set once per holder at creation, so rebinding never stacks
         // listeners.

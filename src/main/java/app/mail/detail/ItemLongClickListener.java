@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.holder.LayoutViewHolder;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final LayoutViewHolder holder;
@@ -21,16 +22,16 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
         MailDetailAdapter mailDetailAdapter = this.owner;
-        pc.j_2.q(viewHolder, "$holder");
-        pc.j_2.q(mailDetailAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(mailDetailAdapter, "this$0");
         // The position is read at click time, so the item matches the row's current place rather
         // than the place it was bound at.
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
         Function3 function3 = mailDetailAdapter.onItemLongClick;
-        pc.j_2.p(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         Integer valueOf = Integer.valueOf(absoluteAdapterPosition);
         Object item = mailDetailAdapter.getItem(absoluteAdapterPosition);
-        pc.j_2.p(item, "getItem(absoluteAdapterPosition)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(absoluteAdapterPosition)");
         function3.invoke(view, valueOf, item);
         // Returning true consumes the long press, so no ordinary click is delivered for it.
         return true;

@@ -228,7 +228,7 @@ class MailDetailAdapter(
 
         val mailEntity = mailInfo.mailEntity //邮件对象
         // With no contact found, the avatar gets empty name and address and null colour and image.
-        val contractEntity = ec.r_2.I0(mailInfo.fromAddress, 0)?.contractEntity
+        val contractEntity = mailInfo.fromAddress.getOrNull(0)?.contractEntity
         ViewUtils.setSelected(starFlag, mailEntity.isFavorite)
         avatarView.setTextSize(14f)
         avatarView.setData(

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chosen attachments. icon holds the thumbnail from the file path, arrow holds the file-type
@@ -33,7 +34,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        pc.j_2.q(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // arrow and icon are used as named in the binding. arrow gets the type icon and icon gets
         // the loaded image.
         AttachmentEntity attachmentEntity = (AttachmentEntity) this.items.get(i);
@@ -44,7 +45,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     }
 
     public SelectAttachmentAdapter(List<AttachmentEntity> list, Function2<? super AttachmentEntity, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1) {
-        pc.j_2.q(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is kept by reference, not copied. Removing an entry needs a matching notify
         // call before the next bind reads it.
         this.items = list;
@@ -59,7 +60,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        pc.j_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BindingViewHolder createViewHolder = pc.j_2.G(viewGroup, SelectAttachmentBindingInflater.INSTANCE);
         // Both listeners are set once per holder at creation. A tap on the clickable badge goes to
         // its own handler instead of the row's.

@@ -12,6 +12,7 @@ import app.binding2.ThreeImageBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the selected-attachment row and binds its three image views, in the shape of a
@@ -25,7 +26,7 @@ public final class SelectAttachmentBindingInflater extends FunctionReferenceImpl
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        pc.j_2.q(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The row is inflated without attaching, so the layout root is returned rather than the
         // parent. It is added by hand only when the attach flag is true.
         View inflate = layoutInflater.inflate(2131493078, viewGroup, false);

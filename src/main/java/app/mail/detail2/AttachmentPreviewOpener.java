@@ -5,20 +5,20 @@ import android.content.Context;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.l_2;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the attachment preview at the tapped position. Only the index is used; the tapped entity
  * itself is ignored.
  */
-public final class AttachmentPreviewOpener extends l_2 implements p_2<Integer, AttachmentEntity, q_2> {
+public final class AttachmentPreviewOpener extends Lambda implements Function2<Integer, AttachmentEntity, Unit> {
     public final MailDetailFragment fragment;
 
     public AttachmentPreviewOpener(MailDetailFragment mailDetailFragment) {
@@ -27,13 +27,13 @@ public final class AttachmentPreviewOpener extends l_2 implements p_2<Integer, A
     }
 
     @Override
-    public q_2 invoke(Integer num, AttachmentEntity attachmentEntity) {
+    public Unit invoke(Integer num, AttachmentEntity attachmentEntity) {
         int intValue = num.intValue();
-        j_2.q(attachmentEntity, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(attachmentEntity, "<anonymous parameter 1>");
         MailDetailFragment mailDetailFragment = this.fragment;
         AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.Companion;
         Context requireContext = mailDetailFragment.requireContext();
-        j_2.p(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The intent gets a fresh ArrayList copy of the attachments, not the fragment's own list.
         ArrayList arrayList = new ArrayList();
         MailDetailFragment mailDetailFragment2 = this.fragment;
@@ -41,6 +41,6 @@ public final class AttachmentPreviewOpener extends l_2 implements p_2<Integer, A
         arrayList.addAll(mailDetailFragment2.getMailDetailInfo().getAttachments());
         // Mask 8 leaves the one remaining optional argument of createIntent at its default.
         mailDetailFragment.startActivity(AttachmentPreviewActivity.Companion.createIntent$default(requireContext, arrayList, intValue, true, 8));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

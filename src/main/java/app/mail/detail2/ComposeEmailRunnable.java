@@ -1,6 +1,6 @@
 package app.mail.detail2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the address dialog for an email address. The true flag marks an address;
@@ -20,7 +20,7 @@ public final class ComposeEmailRunnable implements Runnable {
         MailDetailFragment mailDetailFragment = this.fragment;
         String str = this.address;
         MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        j_2.q(mailDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
         mailDetailFragment.showAddressDialog(str, true);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.game.mail.models.contract.detail.ContractDetailActivity;
 import com.game.mail.room.entity.ContractEntity;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the contact detail screen for the tapped avatar. contractEntity may be null, and every
@@ -29,11 +29,11 @@ public final class ContractAvatarClickListener implements View.OnClickListener {
         String str = this.nickName;
         ContractEntity contractEntity = this.contractEntity;
         MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        j_2.q(mailDetailFragment, "this$0");
-        j_2.q(str, "$nickName");
+        Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$nickName");
         ContractDetailActivity.Companion companion2 = ContractDetailActivity.launcher;
         Context requireContext = mailDetailFragment.requireContext();
-        j_2.p(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String mailAddress;
         // A null entity and a null address both become an empty string, so createIntent always
         // gets a non-null address.

@@ -2,17 +2,18 @@ package app.mail.detail2;
 
 import android.util.Patterns;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppHandlers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sorts a tapped link by pattern. Email addresses and web URLs are handled through posted
  * runnables, and null, empty or unmatched strings are ignored.
  */
-public final class LinkClickHandler extends l_2 implements oc.l_2<String, q_2> {
+public final class LinkClickHandler extends Lambda implements Function1<String, Unit> {
     public final MailDetailFragment fragment;
 
     public LinkClickHandler(MailDetailFragment mailDetailFragment) {
@@ -21,7 +22,7 @@ public final class LinkClickHandler extends l_2 implements oc.l_2<String, q_2> {
     }
 
     @Override
-    public q_2 invoke(String str) {
+    public Unit invoke(String str) {
         String str2 = str;
         if (str2 != null) {
             MailDetailFragment mailDetailFragment = this.fragment;
@@ -35,6 +36,6 @@ public final class LinkClickHandler extends l_2 implements oc.l_2<String, q_2> {
                 }
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

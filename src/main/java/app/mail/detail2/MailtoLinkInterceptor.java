@@ -4,18 +4,18 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import df.n_2;
+import kotlin.jvm.functions.Function2;
 
-import oc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pc.l_2;
-import pc.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Claims every navigation in the mail WebView and shows the address dialog instead of loading the
  * page. TRUE is returned even when the request or its URL is null.
  */
-public final class MailtoLinkInterceptor extends l_2 implements p_2<WebView, WebResourceRequest, Boolean> {
+public final class MailtoLinkInterceptor extends Lambda implements Function2<WebView, WebResourceRequest, Boolean> {
     public final MailDetailFragment fragment;
 
     public MailtoLinkInterceptor(MailDetailFragment mailDetailFragment) {
@@ -30,9 +30,9 @@ public final class MailtoLinkInterceptor extends l_2 implements p_2<WebView, Web
         if (webResourceRequest2 != null && (url = webResourceRequest2.getUrl()) != null) {
             MailDetailFragment mailDetailFragment = this.fragment;
             String uri = url.toString();
-            j_2.p(uri, "it.toString()");
-            if (n_2.m0(uri, "mailto:", false)) {
-                String address = n_2.j0(uri, "mailto:", "", false);
+            Intrinsics.checkNotNullExpressionValue(uri, "it.toString()");
+            if (StringsKt.startsWith(uri, "mailto:", false)) {
+                String address = StringsKt.replace(uri, "mailto:", "", false);
                 MailDetailFragment.Companion companion = MailDetailFragment.companion;
                 mailDetailFragment.showAddressDialog(address, true);
             } else {

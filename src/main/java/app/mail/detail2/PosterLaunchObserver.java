@@ -9,7 +9,7 @@ import com.game.mail.room.entity.MailDetailInfo;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the poster only once saveAsAttachment has emitted. The emitted list is unused; only its
@@ -35,13 +35,13 @@ public final class PosterLaunchObserver implements Observer {
         boolean z2 = this.replyAll;
         boolean z3 = this.isReply;
         List list = (List) obj;
-        j_2.q(mailDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
         // Loading was shown before the save started, so it is hidden before the poster opens.
         mailDetailFragment.hideLoading();
         PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
         Context requireContext = mailDetailFragment.requireContext();
         MailDetailInfo mailDetailInfo = mailDetailFragment.getMailDetailInfo();
-        j_2.p(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The third argument is true, as on the attachment-saving path in ReplyPosterDialogAction.
         mailDetailFragment.startActivity(intentFactory.createIntent(requireContext, z, true, z2, z3, mailDetailInfo));
     }

@@ -16,16 +16,17 @@ import java.util.List;
 
 import model.ColorText;
 
-import oc.q_2;
+import kotlin.Unit;
 
-import pc.l_2;
-import pc.j_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the reply/forward dialog choice. Index 0 takes the attachment-saving path and passes
  * true as the third argument. Index 1 passes false. Any other index only closes the dialog.
  */
-public final class ReplyPosterDialogAction extends l_2 implements q_2<Integer, ColorText, AlertDialog, dc.q_2> {
+public final class ReplyPosterDialogAction extends Lambda implements Function3<Integer, ColorText, AlertDialog, Unit> {
     public final MailDetailFragment fragment;
     public final boolean forward;
     public final boolean replyAll;
@@ -40,10 +41,10 @@ public final class ReplyPosterDialogAction extends l_2 implements q_2<Integer, C
     }
 
     @Override
-    public dc.q_2 invoke(Integer num, ColorText colorText, AlertDialog alertDialog) {
+    public Unit invoke(Integer num, ColorText colorText, AlertDialog alertDialog) {
         int intValue = num.intValue();
-        j_2.q(colorText, "<anonymous parameter 1>");
-        j_2.q(alertDialog, "dialog");
+        Intrinsics.checkNotNullParameter(colorText, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(alertDialog, "dialog");
         // Dismissed before branching, so the dialog closes for every index, including unknown
         // ones.
         alertDialog.dismiss();
@@ -71,7 +72,7 @@ public final class ReplyPosterDialogAction extends l_2 implements q_2<Integer, C
                 LoadingFragment.showLoading$default(this.fragment, false, 1, null);
                 MailViewModel viewModel = this.fragment.getViewModel();
                 Context requireContext = this.fragment.requireContext();
-                j_2.p(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Observing with the view lifecycle owner stops delivery once the fragment's view
                 // is destroyed, so no launch happens after that.
                 viewModel.saveAsAttachment(attachments, requireContext).observe(this.fragment.getViewLifecycleOwner(), new PosterLaunchObserver(this.fragment, this.forward, this.replyAll, this.isReply));
@@ -80,7 +81,7 @@ public final class ReplyPosterDialogAction extends l_2 implements q_2<Integer, C
                 PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
                 Context requireContext2 = mailDetailFragment2.requireContext();
                 MailDetailInfo mailDetailInfo = this.fragment.getMailDetailInfo();
-                j_2.p(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 mailDetailFragment2.startActivity(intentFactory.createIntent(requireContext2, this.forward, true, this.replyAll, this.isReply, mailDetailInfo));
             }
         } else if (intValue == 1) {
@@ -90,9 +91,9 @@ public final class ReplyPosterDialogAction extends l_2 implements q_2<Integer, C
             MailDetailFragment mailDetailFragment4 = this.fragment;
             MailDetailFragment.Companion companion2 = MailDetailFragment.companion;
             MailDetailInfo mailDetailInfo2 = mailDetailFragment4.getMailDetailInfo();
-            j_2.p(requireContext3, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
             mailDetailFragment3.startActivity(intentFactory2.createIntent(requireContext3, this.forward, false, this.replyAll, this.isReply, mailDetailInfo2));
         }
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

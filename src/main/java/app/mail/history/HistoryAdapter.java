@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.game.mail.net.response.HistoryBean;
 
-import core.LazyUtils;
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.ItemNieFanTuanHistoryBinding;
 
@@ -45,8 +45,8 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         }
     };
 
-    public final LazyValue positiveColor = (LazyValue) LazyUtils.createLazy(OrangeColorSupplier.INSTANCE);
-    public final LazyValue negativeColor = (LazyValue) LazyUtils.createLazy(BrownColorSupplier.INSTANCE);
+    public final Lazy positiveColor = (Lazy) LazyKt.lazy(OrangeColorSupplier.INSTANCE);
+    public final Lazy negativeColor = (Lazy) LazyKt.lazy(BrownColorSupplier.INSTANCE);
 
     public HistoryAdapter() {
         super(itemCallback);

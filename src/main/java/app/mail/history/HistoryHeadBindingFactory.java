@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemNieFanTuanHistoryHeadBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the history header and binds its two text views, failing fast if either is missing.

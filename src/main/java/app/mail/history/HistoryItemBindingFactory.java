@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemNieFanTuanHistoryBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates one history row and binds its four text views, failing fast if the layout lacks any of

@@ -2,9 +2,9 @@ package app.mail.history;
 
 import android.graphics.Color;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text color for rows that are not deductions, used by the adapter's positiveColor.

@@ -23,7 +23,7 @@ import com.game.mail.models.poster.PosterActivity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ConversationView
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import event.EventBus
 import kotlinx.coroutines.launch
 import swipe.SwipeTouchHelper
@@ -139,7 +139,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
     fun fetchMail() {
         val model = viewModel
-        model.viewModelScope.launch(o0_2.b) {
+        model.viewModelScope.launch(Dispatchers.IO) {
             model.loadConversations()
         }
     }

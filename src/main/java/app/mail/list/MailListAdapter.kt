@@ -19,7 +19,6 @@ import com.game.mail.widget.ColorHeaderView
 
 import net.calnovan.g_2
 
-import ec.r_2
 
 import javax.mail.internet.MimeUtility
 
@@ -66,7 +65,7 @@ class MailListAdapter(
                 val mailEntity: MailEntity = info.mailEntity
                 // The contact may be absent. The name is then null and the header gets empty
                 // strings and null colour and image.
-                val contractView: ContractView? = r_2.H0(info.fromAddress)
+                val contractView: ContractView? = info.fromAddress.firstOrNull()
                 val contractEntity: ContractEntity? = contractView?.contractEntity
                 val iv_favorite = findViewById<ImageView>(R.id.iv_favorite)
                 iv_favorite.setImageResource(if (mailEntity.isFavorite) R.mipmap.star3 else R.mipmap.star1)

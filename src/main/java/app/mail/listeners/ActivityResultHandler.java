@@ -13,7 +13,7 @@ import com.game.mail.widget.AttachmentCardView;
 
 import app.ui.listener.e_2;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; kind selects the screen that handles the result.
 public final class ActivityResultHandler implements ActivityResultCallback, r0.a_2 {
@@ -32,7 +32,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, r0.a
                     TaskBottomActivity activity = (TaskBottomActivity) target;
                     ActivityResult result = (ActivityResult) value;
                     TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
-                    j_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The activity finishes whatever result came back; the ActivityResult is never
                     // inspected.
                     activity.finish();
@@ -43,7 +43,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, r0.a
                     WebActivity activity = (WebActivity) target;
                     Uri uri = (Uri) value;
                     WebActivity.Companion companion = WebActivity.Companion;
-                    j_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A cancelled pick gives a null URI and the file chooser callback is not
                     // called. Otherwise the callback gets a one-element array.
                     if (uri != null) {

@@ -26,9 +26,9 @@ import com.game.mail.models.wallet.db.entity.WalletView;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import ec.r_2;
+import kotlin.Pair;
 
-import ef.o0_2;
+import kotlin.Triple;
 
 import app.login.LoginMailFragment;
 import app.login.LoginResult;
@@ -64,6 +64,11 @@ import wallet.TransferHistoryListener;
 import push.TokenResult;
 
 import wallet.crypto.WalletUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Shared LiveData observer; kind selects the screen whose update is handled.
 public final class LiveDataObserver implements Observer {
@@ -85,18 +90,18 @@ public final class LiveDataObserver implements Observer {
                     TaskBottomActivity activity = (TaskBottomActivity) target;
                     TokenResult result = (TokenResult) value;
                     TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
-                    j_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConfigViewModel viewModel = activity.getConfigViewModel();
                     String token = result.token;
                     Objects.requireNonNull(viewModel);
-                    j_2.q(token, "token");
+                    Intrinsics.checkNotNullParameter(token, "token");
                     MailAccountEntity mailAccountEntity = AccountManager.Companion.getInstance().getMailAccountEntity();
                     // The token is uploaded only when a mail account is stored; with none, the
                     // update is dropped.
                     if (mailAccountEntity != null) {
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared.
-                        da.b_2.D(ViewModelKt.getViewModelScope(viewModel), o0_2.b, 0, new UploadFcmTokenJob(viewModel, mailAccountEntity, token, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenJob(viewModel, mailAccountEntity, token, null));
                     }
                     return;
                 }
@@ -105,11 +110,11 @@ public final class LiveDataObserver implements Observer {
                     LocalActivity activity = (LocalActivity) target;
                     List list = (List) value;
                     int initMarker = LocalActivity.INIT_MARKER;
-                    j_2.q(activity, "this$0");
-                    j_2.p(list, "it");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     // Sorts a copy with the comparator held by helperHolder. The countries list is
                     // then refilled in place and passed to the adapter.
-                    List sorted = r_2.Z0(list, (Comparator) activity.helperHolder.getValue());
+                    List sorted = CollectionsKt.sortedWith(list, (Comparator) activity.helperHolder.getValue());
                     activity.getCountries().clear();
                     activity.getCountries().addAll(sorted);
                     activity.getAdapter().setData(activity.getCountries());
@@ -120,7 +125,7 @@ public final class LiveDataObserver implements Observer {
                     LoginMailFragment fragment = (LoginMailFragment) target;
                     LoginResult result = (LoginResult) value;
                     int initMarker = LoginMailFragment.INIT_MARKER;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Loading is dismissed before any toast or navigation, whatever the result
                     // code.
                     fragment.dismissLoading();
@@ -138,7 +143,7 @@ public final class LiveDataObserver implements Observer {
                         fragment.requireActivity().finish();
                         TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                         Context context = fragment.requireContext();
-                        j_2.p(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         fragment.startActivity(TaskBottomActivity.Companion.createIntent$default(companion, context, false, true, false, false, null, null, 122));
                     }
                     return;
@@ -148,7 +153,7 @@ public final class LiveDataObserver implements Observer {
                     MailListFragment fragment = (MailListFragment) target;
                     List list = (List) value;
                     int initMarker = MailListFragment.INIT_MARKER;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // An empty list ends the refresh with false and leaves the adapter's current
                     // list as it was.
                     if (list.isEmpty()) {
@@ -167,13 +172,13 @@ public final class LiveDataObserver implements Observer {
                     SybeTecFragment fragment = (SybeTecFragment) target;
                     BaseResponse response = (BaseResponse) value;
                     int initMarker = SybeTecFragment.INIT_MARKER;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.dismissLoading();
                     Integer error_code = response.getError_code();
                     BaseResponse.Companion companion = BaseResponse.Companion;
                     // On success the friend list is reloaded. Error 702153 opens the phone-binding
                     // step, and any other code, null included, is shown as a toast.
-                    if (j_2.h(error_code, companion.getCODE_SUCCESS())) {
+                    if (Intrinsics.areEqual(error_code, companion.getCODE_SUCCESS())) {
                         fragment.refreshFriends();
                     } else {
                         Integer error_code1 = response.getError_code();
@@ -183,11 +188,11 @@ public final class LiveDataObserver implements Observer {
                             ActivityResultLauncher<Intent> launcher = fragment.activityLauncher;
                             PrepareActivity.Companion prepareCompanion = PrepareActivity.Companion;
                             Context context = fragment.requireContext();
-                            j_2.p(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             // PrepareActivity runs only the BINDING_PHONE step, with the NFT phone
                             // verify flag set. Its result comes back through activityLauncher.
                             Intent intent = new Intent(context, PrepareActivity.class).putExtra("INTENT_STEPS", j_2.i(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true);
-                            j_2.p(intent, "Intent(context, PrepareA\u2026T_NFT_VERIFY_PHONE, true)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, PrepareA\u2026T_NFT_VERIFY_PHONE, true)");
                             launcher.launch(intent);
                         }
                     }
@@ -196,16 +201,16 @@ public final class LiveDataObserver implements Observer {
             case 5:
                 {
                     SybeTecFriendFragment fragment = (SybeTecFriendFragment) target;
-                    dc.n_2 counts = (dc.n_2) value;
+                    Triple counts = (Triple) value;
                     SybeTecFriendFragment.Companion companion = SybeTecFriendFragment.Companion;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     InviteHeaderAdapter header = fragment.getHeaderAdapter();
                     Objects.requireNonNull(header);
                     // A null value sets all three header counts to 0. Row 0 of the header adapter
                     // is then redrawn.
-                    header.inviteCount = counts != null ? ((Number) counts.d()).intValue() : 0;
-                    header.activeCount = counts != null ? ((Number) counts.e()).intValue() : 0;
-                    header.chuoCount = counts != null ? ((Number) counts.f()).intValue() : 0;
+                    header.inviteCount = counts != null ? ((Number) counts.getFirst()).intValue() : 0;
+                    header.activeCount = counts != null ? ((Number) counts.getSecond()).intValue() : 0;
+                    header.chuoCount = counts != null ? ((Number) counts.getThird()).intValue() : 0;
                     header.notifyItemChanged(0);
                     return;
                 }
@@ -214,11 +219,11 @@ public final class LiveDataObserver implements Observer {
                     PrepareActivity activity = (PrepareActivity) target;
                     BaseResponse response = (BaseResponse) value;
                     PrepareActivity.Companion prepareCompanion = PrepareActivity.Companion;
-                    j_2.q(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.dismissLoading();
                     Integer error_code = response.getError_code();
                     BaseResponse.Companion companion = BaseResponse.Companion;
-                    if (j_2.h(error_code, companion.getCODE_SUCCESS())) {
+                    if (Intrinsics.areEqual(error_code, companion.getCODE_SUCCESS())) {
                         // -1 is Activity.RESULT_OK. It is set for the caller before the activity
                         // finishes.
                         activity.setResult(-1);
@@ -227,7 +232,7 @@ public final class LiveDataObserver implements Observer {
                         // On failure the screen stays open, and the error tip is made visible with
                         // the message for the returned code.
                         TextView errorTip = ((ActivityPrepareBinding) activity.getBinding()).tvCodeErrorTip;
-                        j_2.p(errorTip, "binding.tvCodeErrorTip");
+                        Intrinsics.checkNotNullExpressionValue(errorTip, "binding.tvCodeErrorTip");
                         ViewUtils.setVisibleOrGone(errorTip, true);
                         ((ActivityPrepareBinding) activity.getBinding()).tvCodeErrorTip.setText(companion.getErrorCodeMessage(response.getError_code()));
                     }
@@ -238,11 +243,11 @@ public final class LiveDataObserver implements Observer {
                     PhoneCodeFragment fragment = (PhoneCodeFragment) target;
                     BaseResponse response = (BaseResponse) value;
                     int initMarker = PhoneCodeFragment.INIT_MARKER;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.dismissLoading();
                     Integer error_code = response.getError_code();
                     BaseResponse.Companion companion = BaseResponse.Companion;
-                    if (j_2.h(error_code, companion.getCODE_SUCCESS())) {
+                    if (Intrinsics.areEqual(error_code, companion.getCODE_SUCCESS())) {
                         // On success the cancellation message is shown and the account view model
                         // is refreshed from AccountManager.
                         AppStrings strings = AppStrings.INSTANCE;
@@ -256,20 +261,20 @@ public final class LiveDataObserver implements Observer {
             default:
                 {
                     WalletTokenDetailFragment fragment = (WalletTokenDetailFragment) target;
-                    dc.j_2 pair = (dc.j_2) value;
+                    Pair pair = (Pair) value;
                     WalletTokenDetailFragment.Companion companion = WalletTokenDetailFragment.Companion;
-                    j_2.q(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The pair holds the wallet and the selected contract. Either may be null, and
                     // each is applied independently.
-                    WalletView walletView = (WalletView) pair.c();
-                    WalletContractView contractView = (WalletContractView) pair.d();
+                    WalletView walletView = (WalletView) pair.getFirst();
+                    WalletContractView contractView = (WalletContractView) pair.getSecond();
                     if (contractView != null) {
                         ContractBalanceEntity contractBalanceEntity = contractView.getContractBalanceEntity();
                         WalletContractEntity contractEntity = contractView.getContractEntity();
                         String address = contractEntity.getAddress();
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).outputCaptionView.setText(contractEntity.getSymbol());
                         TextView addressView = ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress;
-                        j_2.p(addressView, "binding.tvAddress");
+                        Intrinsics.checkNotNullExpressionValue(addressView, "binding.tvAddress");
                         // The address row is hidden when the contract address is empty.
                         ViewUtils.setVisibleOrGone(addressView, address.length() > 0);
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress.setText(WalletUtil.INSTANCE_HELPER.formatAddress(address, 11));
@@ -281,7 +286,7 @@ public final class LiveDataObserver implements Observer {
                         BigDecimal decimal = new BigDecimal(contractEntity.getCoinRate()).multiply(new BigDecimal(tokenBalance));
                         // For example, a rate of "1.5" and a balance of "2" give 3.0, which US
                         // currency formatting shows as "$3.00".
-                        j_2.p(decimal, "this.multiply(other)");
+                        Intrinsics.checkNotNullExpressionValue(decimal, "this.multiply(other)");
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).recordsCaptionView.setText(NumberFormat.getCurrencyInstance(Locale.US).format(decimal));
                     }
                     if (walletView != null) {

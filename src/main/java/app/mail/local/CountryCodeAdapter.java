@@ -12,32 +12,32 @@ import app.ui.holder.BindingViewHolder;
 import com.game.mail.models.local.CountryCodeBean;
 import com.game.mail.models.local.CountryDetailBean;
 
-import net.calnovan.g_2;
-import net.calnovan.m_2;
-import net.calnovan.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import mail.media.ViewUtils;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists country codes with zh or en labels, a group header on the first row of each group, and a
  * click callback per row.
  */
 public final class CountryCodeAdapter extends RecyclerView.Adapter {
-    public final m_2 isChinese;
+    public final Lazy isChinese;
     public final ArrayList items;
-    public final l_2<CountryCodeBean, q_2> onItemClick;
+    public final Function1<CountryCodeBean, Unit> onItemClick;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        j_2.q(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         CountryCodeBean bean = (CountryCodeBean) items.get(position);
         CountryDetailBean detail;
         if ((Boolean) isChinese.getValue()) {
@@ -46,7 +46,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
             detail = bean.getEn();
         }
         TextView view = ((ThreeTextDividerBinding) bindingHolder.binding).valueText;
-        j_2.p(view, "holder.dataBinding.tvGroup");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.dataBinding.tvGroup");
         // The group header shows only on the first item of each group.
         boolean showGroup = true;
         // Position 0 has no predecessor, so it always shows its group. Groups are only compared
@@ -54,7 +54,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         if (position != 0) {
             String group = detail.getGroup();
             CountryCodeBean previous = (CountryCodeBean) items.get(position - 1);
-            if (j_2.h(group, (((Boolean) isChinese.getValue()).booleanValue() ? previous.getZh() : previous.getEn()).getGroup())) {
+            if (Intrinsics.areEqual(group, (((Boolean) isChinese.getValue()).booleanValue() ? previous.getZh() : previous.getEn()).getGroup())) {
                 showGroup = false;
             }
         }
@@ -66,16 +66,16 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The click listener is attached once per created holder, not on each bind.
         BindingViewHolder bindingHolder = new BindingViewHolder<>(parent, LocalItemBindingInflater.INSTANCE);
         ((ThreeTextDividerBinding) bindingHolder.binding).divider.setOnClickListener(new ItemClickListener(this, bindingHolder, 1));
         return bindingHolder;
     }
 
-    public CountryCodeAdapter(l_2<? super CountryCodeBean, q_2> onItemClick) {
-        this.onItemClick = (l_2<CountryCodeBean, q_2>) onItemClick;
-        isChinese = (m_2) g_2.t(LocaleSelector.instance);
+    public CountryCodeAdapter(Function1<? super CountryCodeBean, Unit> onItemClick) {
+        this.onItemClick = (Function1<CountryCodeBean, Unit>) onItemClick;
+        isChinese = (Lazy) LazyKt.lazy(LocaleSelector.instance);
         items = new ArrayList();
     }
 
@@ -84,7 +84,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
      * do not show here.
      */
     public final void submitList(List<CountryCodeBean> list) {
-        j_2.q(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

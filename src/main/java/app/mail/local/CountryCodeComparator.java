@@ -6,7 +6,7 @@ import com.game.mail.models.local.LocalActivity;
 
 import java.util.Comparator;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders country codes by group, then by letter within one group, using the zh or en detail chosen
@@ -24,7 +24,7 @@ public final class CountryCodeComparator implements Comparator {
         LocalActivity activity = this.activity;
         CountryCodeBean firstBean = (CountryCodeBean) first;
         CountryCodeBean secondBean = (CountryCodeBean) second;
-        j_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CountryDetailBean firstDetail;
         if (LocalActivity.isZhLocale(activity)) {
             firstDetail = firstBean.getZh();
@@ -41,7 +41,7 @@ public final class CountryCodeComparator implements Comparator {
         // is case-sensitive and throws if firstKey is null.
         String firstKey;
         String secondKey;
-        if (j_2.h(firstDetail.getGroup(), secondDetail.getGroup())) {
+        if (Intrinsics.areEqual(firstDetail.getGroup(), secondDetail.getGroup())) {
             firstKey = firstDetail.getLetter();
             secondKey = secondDetail.getLetter();
         } else {

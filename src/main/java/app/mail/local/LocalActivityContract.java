@@ -7,9 +7,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import com.game.mail.models.local.LocalActivity;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches LocalActivity; the q_2 input is only cast and checked, never put into the intent.
@@ -17,9 +17,9 @@ import pc.j_2;
 public final class LocalActivityContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
-        q_2 unit = (q_2) input;
-        j_2.q(context, "context");
-        j_2.q(unit, "input");
+        Unit unit = (Unit) input;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unit, "input");
         return new Intent(context, LocalActivity.class);
     }
 

@@ -9,7 +9,7 @@ import app.util.WindowUtils;
 import com.game.mail.databinding.ActivityLocalBinding;
 import com.game.mail.models.local.LocalActivity;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when the search key is pressed in the LocalActivity search field.
@@ -25,7 +25,7 @@ public final class LocalEditorActionListener implements TextView.OnEditorActionL
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         BaseBindingActivity activity = this.activity;
         int startIndex = LocalActivity.START_INDEX;
-        j_2.q(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Returning true marks the search action as consumed; other actions return false and get
         // default handling.
         boolean handled;

@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding2.ThreeTextDividerBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a row into ThreeTextDividerBinding and requires all four child views to exist.
  */
-public final class LocalItemBindingInflater extends i_2 implements q_2 {
+public final class LocalItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LocalItemBindingInflater INSTANCE = new LocalItemBindingInflater();
 
     @Override
@@ -26,7 +26,7 @@ public final class LocalItemBindingInflater extends i_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) layoutInflater;
         ViewGroup group = (ViewGroup) viewGroup;
         boolean attachToParent = (Boolean) attach;
-        j_2.q(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated detached; when attachToParent is true the view is added by hand, so group must
         // then be non-null.
         View view = inflater.inflate(2131493081, group, false);

@@ -2,12 +2,13 @@ package app.mail.local;
 
 import app.res.LanguageHelper;
 
-import pc.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that asks LanguageHelper for Chinese on each call.
  */
-public final class LocaleSelector extends l_2 implements oc.a_2 {
+public final class LocaleSelector extends Lambda implements Function0 {
     public static final LocaleSelector instance = new LocaleSelector();
 
     public LocaleSelector() {

@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 import app.account.coroutines.SwitchObserver;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
-import net.calnovan.Unit;
-import oc.Function3;
-import pc.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a choice from the attachment options dialog. The dialog is dismissed for every index,

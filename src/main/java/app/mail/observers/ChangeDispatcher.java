@@ -307,7 +307,7 @@ public final class ChangeDispatcher implements Observer {
                 // Use the selected wallet's chain, else the first known chain.
                 ChainEntity chainEntity;
                 if (walletView == null || (chainEntity = walletView.getChainEntity()) == null) {
-                    chainEntity = (ChainEntity) CollectionsKt.E0(((Map) pair.c()).values());
+                    chainEntity = (ChainEntity) CollectionsKt.first(((Map) pair.getFirst()).values());
                 }
                 RecyclerView walletRecycler = (RecyclerView) dialog.findViewById(2131297125);
                 if (walletRecycler != null) {
@@ -321,7 +321,7 @@ public final class ChangeDispatcher implements Observer {
                     if (walletAdapter != null) {
                         // Wallets are looked up by the chosen chain's id. A chain with no entry
                         // shows an empty list.
-                        List list = (List) ((Map) pair.d()).get(chainEntity.getChainId());
+                        List list = (List) ((Map) pair.getSecond()).get(chainEntity.getChainId());
                         if (list == null) {
                             list = EmptyList.INSTANCE;
                         }
@@ -338,7 +338,7 @@ public final class ChangeDispatcher implements Observer {
                         found = chainAdapter;
                     }
                     if (found != null) {
-                        chainAdapter.submitChains((Map) pair.c(), (Map) pair.d(), chainEntity.getChainId());
+                        chainAdapter.submitChains((Map) pair.getFirst(), (Map) pair.getSecond(), chainEntity.getChainId());
                     }
                 }
                 TextView chainNameView = (TextView) dialog.findViewById(2131297462);

@@ -86,6 +86,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer shared by several screens; {@code kind} selects which screen
@@ -112,8 +117,8 @@ public final class LiveDataObserver implements Observer {
                 final AttachmentPreviewActivity this$0 = (AttachmentPreviewActivity) target;
                 Boolean isSuccess = (Boolean) value;
                 AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.Companion;
-                pc.j_2.q(this$0, "this$0");
-                pc.j_2.p(isSuccess, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isSuccess, "it");
                 app.viewmodel.ConfigViewModel configViewModel = this$0.getViewModel();
                 LanguageStr languageStr = configViewModel.languageStr.getValue();
                 String toastStr = null;
@@ -131,7 +136,7 @@ public final class LiveDataObserver implements Observer {
                 final ImListFragment this$0 = (ImListFragment) target;
                 app.mail.data.TimestampHolder timestampHolder = (app.mail.data.TimestampHolder) value;
                 int defaultIndex = ImListFragment.DEFAULT_INDEX;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 List<ConversationView> dataList = this$0.getConversations();
                 int index = 0;
                 int foundIndex = -1;
@@ -167,9 +172,9 @@ public final class LiveDataObserver implements Observer {
                 final MailListFragment this$0 = (MailListFragment) target;
                 List list = (List) value;
                 int tabIndex = MailListFragment.DEFAULT_TAB_INDEX;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 app.mail.ops.MailListAdapter mailAdapter = this$0.getMailAdapter();
-                pc.j_2.p(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 Objects.requireNonNull(mailAdapter);
                 // Groups are cleared before rebuilding, so each emission fully replaces the
                 // previous grouping.
@@ -177,7 +182,7 @@ public final class LiveDataObserver implements Observer {
                 List groups = mailAdapter.getGroups();
                 List groupList;
                 if (list.isEmpty()) {
-                    groupList = ec.t_2.T;
+                    groupList = EmptyList.INSTANCE;
                 } else {
                     // group the mails by their truncated received date
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -212,7 +217,7 @@ public final class LiveDataObserver implements Observer {
                     // Until this call, groups are in first-seen order. A single group is left as
                     // is.
                     if (groupArrayList.size() > 1) {
-                        ec.o_2.t0(groupArrayList, new app.mail.ops.DateComparator());
+                        CollectionsKt.sortWith(groupArrayList, new app.mail.ops.DateComparator());
                     }
                     groupList = groupArrayList;
                 }
@@ -229,12 +234,12 @@ public final class LiveDataObserver implements Observer {
                 final SybeTecFragment this$0 = (SybeTecFragment) target;
                 BaseResponse baseResponse = (BaseResponse) value;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((FragmentSybeTecBinding) this$0.getBinding()).refreshLayout.i();
                 final SybeTecBean sybeTecBean = (SybeTecBean) baseResponse.getData();
                 // The refresh indicator is finished before this check, so it stops on both success
                 // and error.
-                if (pc.j_2.h(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && sybeTecBean != null) {
+                if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && sybeTecBean != null) {
                     Number timestamp = baseResponse.getCommon().getTimestamp();
                     // The server timestamp is in seconds and is scaled to milliseconds, for
                     // example 1000 s becomes 1,000,000 ms. Without it, the device clock is used.
@@ -258,22 +263,22 @@ public final class LiveDataObserver implements Observer {
                         this$0.showNotifyDialog();
                     }
                     ((FragmentSybeTecBinding) this$0.getBinding()).progressBar.setMax((int) sybeTecBean.getValid_time());
-                    Double userRate = df.m_2.b0(sybeTecBean.getUser_rate());
+                    Double userRate = StringsKt.toDoubleOrNull(sybeTecBean.getUser_rate());
                     // The rate defaults to 0.1 and the sum to 0 when b0 yields null. new
                     // BigDecimal(double) keeps the double's exact binary value, so 0.1 becomes
                     // 0.1000000000000000055511151231257827...
                     final BigDecimal bigDecimal = new BigDecimal(userRate != null ? userRate.doubleValue() : 0.1d);
-                    Double integralSum = df.m_2.b0(sybeTecBean.getIntegral_sum());
+                    Double integralSum = StringsKt.toDoubleOrNull(sybeTecBean.getIntegral_sum());
                     final BigDecimal bigDecimal2 = new BigDecimal(integralSum != null ? integralSum.doubleValue() : 0.0d);
                     // Status 1 starts the countdown, status 3 shows the finished state, and 0 or 2
                     // show the start state. Any other status leaves these views as they were.
                     int status = sybeTecBean.getStatus();
                     if (status == 1) {
                         ImageView imageView = ((FragmentSybeTecBinding) this$0.getBinding()).secondImage;
-                        pc.j_2.p(imageView, "binding.ivGuide");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivGuide");
                         ViewUtils.setVisible(imageView, false);
                         TextView textView = ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText;
-                        pc.j_2.p(textView, "binding.tvGuide");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGuide");
                         ViewUtils.setVisible(textView, false);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setEnabled(false);
                         // Remaining time is the valid period minus the time elapsed since
@@ -299,10 +304,10 @@ public final class LiveDataObserver implements Observer {
                         // Integer division drops partial hours: 5400 s counts as 1 hour, so with
                         // rate 0.1 and sum 3 the total is 3.1.
                         ImageView imageView = ((FragmentSybeTecBinding) this$0.getBinding()).secondImage;
-                        pc.j_2.p(imageView, "binding.ivGuide");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivGuide");
                         ViewUtils.setVisible(imageView, true);
                         TextView textView = ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText;
-                        pc.j_2.p(textView, "binding.tvGuide");
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGuide");
                         ViewUtils.setVisible(textView, true);
                         LanguageStr languageStr = this$0.getConfigViewModel().languageStr.getValue();
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecReStartTipStr() : null);
@@ -319,10 +324,10 @@ public final class LiveDataObserver implements Observer {
                         // The start state wires the reward handler instead of the share handler
                         // and resets progress to 0.
                         ImageView imageView2 = ((FragmentSybeTecBinding) this$0.getBinding()).secondImage;
-                        pc.j_2.p(imageView2, "binding.ivGuide");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivGuide");
                         ViewUtils.setVisible(imageView2, true);
                         TextView textView2 = ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText;
-                        pc.j_2.p(textView2, "binding.tvGuide");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvGuide");
                         ViewUtils.setVisible(textView2, true);
                         LanguageStr languageStr = this$0.getConfigViewModel().languageStr.getValue();
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecStartTipStr() : null);
@@ -336,7 +341,7 @@ public final class LiveDataObserver implements Observer {
                     // extra is parsed as a float only when df.g_2.a.c accepts it. A rejected or
                     // unparsable string falls back to 0.1.
                     String userRateStr = sybeTecBean.getExtra();
-                    pc.j_2.q(userRateStr, "<this>");
+                    Intrinsics.checkNotNullParameter(userRateStr, "<this>");
                     Float parsedRate = null;
                     try {
                         if (df.g_2.a.c(userRateStr)) {
@@ -355,17 +360,17 @@ public final class LiveDataObserver implements Observer {
                     ((FragmentSybeTecBinding) this$0.getBinding()).tipText.setText(String.valueOf(sybeTecBean.getActive_user_count()));
                     if (sybeTecBean.getMy_user_friend().isEmpty()) {
                         RecyclerView recyclerView = ((FragmentSybeTecBinding) this$0.getBinding()).rankList;
-                        pc.j_2.p(recyclerView, "binding.rvFriend");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvFriend");
                         ViewUtils.setVisible(recyclerView, false);
                     } else {
                         RecyclerView recyclerView2 = ((FragmentSybeTecBinding) this$0.getBinding()).rankList;
-                        pc.j_2.p(recyclerView2, "binding.rvFriend");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvFriend");
                         ViewUtils.setVisible(recyclerView2, true);
                         FriendListAdapter adapter = this$0.getAdapter();
                         List<MyUserFriendBean> my_user_friend = sybeTecBean.getMy_user_friend();
                         int invite_user_count = sybeTecBean.getInvite_user_count();
                         Objects.requireNonNull(adapter);
-                        pc.j_2.q(my_user_friend, "list");
+                        Intrinsics.checkNotNullParameter(my_user_friend, "list");
                         // "Load more" is offered only while the friends returned differ in number
                         // from the invite count.
                         adapter.showLoadMore = my_user_friend.size() != invite_user_count;
@@ -388,23 +393,23 @@ public final class LiveDataObserver implements Observer {
                 final PrepareActivity this$0 = (PrepareActivity) target;
                 BaseResponse baseResponse = (BaseResponse) value;
                 PrepareActivity.Companion prepareCompanion = PrepareActivity.Companion;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
-                if (pc.j_2.h(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+                if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     UiUtils.showToast(PermissionStrings.strings.getPhoneCodeSentTipStr());
                     // The resend timer is created once per activity and reused for later sends.
                     if (this$0.countDownTimer == null) {
                         this$0.countDownTimer = new ResendCountdownTimer(this$0);
                     }
                     CountDownTimer resendTimer = this$0.countDownTimer;
-                    pc.j_2.m(resendTimer);
+                    Intrinsics.checkNotNull(resendTimer);
                     resendTimer.start();
                 } else {
                     ((ActivityPrepareBinding) this$0.getBinding()).getPhoneCodeText.setEnabled(true);
                     // On failure, the get-code button is enabled again and the error message is
                     // shown in the countdown text view.
                     TextView errorTipText = ((ActivityPrepareBinding) this$0.getBinding()).countdownText;
-                    pc.j_2.p(errorTipText, "binding.tvPhoneErrorTip");
+                    Intrinsics.checkNotNullExpressionValue(errorTipText, "binding.tvPhoneErrorTip");
                     ViewUtils.setVisible(errorTipText, true);
                     ((ActivityPrepareBinding) this$0.getBinding()).countdownText.setText(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
                 }
@@ -414,7 +419,7 @@ public final class LiveDataObserver implements Observer {
                 final PhoneCodeFragment this$0 = (PhoneCodeFragment) target;
                 LoginResult loginResult = (LoginResult) value;
                 int zero = PhoneCodeFragment.ZERO;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
                 // Only code 100 takes the success path. Every other code shows a toast and keeps
                 // this screen open.
@@ -422,7 +427,7 @@ public final class LiveDataObserver implements Observer {
                     UiUtils.showToast(PermissionStrings.strings.getLoginSuccessTipStr());
                     TaskBottomActivity.Companion taskCompanion = TaskBottomActivity.Companion;
                     Context requireContext = this$0.requireContext();
-                    pc.j_2.p(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     this$0.startActivity(TaskBottomActivity.Companion.createIntent$default(taskCompanion, requireContext, false, true, false, false, null, null, 122));
                     Object mobile = loginResult.data.get("KEY_MOBILE");
                     boolean hasMobile = false;
@@ -437,7 +442,7 @@ public final class LiveDataObserver implements Observer {
                     if (!hasMobile) {
                         EmptyFragmentActivity.Companion emptyCompanion = EmptyFragmentActivity.Companion;
                         Context requireContext2 = this$0.requireContext();
-                        pc.j_2.p(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         Object account = loginResult.data.get("KEY_ACCOUNT");
                         // The account from the login data is preferred, and the fragment's address
                         // is used when it is absent.
@@ -445,7 +450,7 @@ public final class LiveDataObserver implements Observer {
                         if (address == null) {
                             address = this$0.getAddress();
                         }
-                        pc.j_2.q(address, "account");
+                        Intrinsics.checkNotNullParameter(address, "account");
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_KEY_ACCOUNT", address);
                         bundle.putBoolean("BUNDLE_KEY_CAN_SKIP", true);
@@ -466,7 +471,7 @@ public final class LiveDataObserver implements Observer {
                         if (netErrorCode != null) {
                             String netErrorCodeStr = netErrorCode.toString();
                             if (netErrorCodeStr != null) {
-                                Integer parsedCode = df.m_2.c0(netErrorCodeStr);
+                                Integer parsedCode = StringsKt.toIntOrNull(netErrorCodeStr);
                                 if (parsedCode != null) {
                                     errorCode = parsedCode.intValue();
                                 }
@@ -486,9 +491,9 @@ public final class LiveDataObserver implements Observer {
                 final UserActivity this$0 = (UserActivity) target;
                 String str = (String) value;
                 int initialPosition = UserActivity.initialPosition;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
-                pc.j_2.p(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 // An empty string signals success. Any other string is an error message shown as
                 // the toast.
                 if (str.length() == 0) {
@@ -512,9 +517,9 @@ public final class LiveDataObserver implements Observer {
                 final ResetPasswordFragment this$0 = (ResetPasswordFragment) target;
                 Boolean isSuccess = (Boolean) value;
                 int flag = ResetPasswordFragment.DEFAULT_FLAG2;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
-                pc.j_2.p(isSuccess, "it");
+                Intrinsics.checkNotNullExpressionValue(isSuccess, "it");
                 String toastStr = isSuccess ?
                         PermissionStrings.strings.getModifySuccessStr() :
                         PermissionStrings.strings.getModifyFailureStr();
@@ -527,19 +532,19 @@ public final class LiveDataObserver implements Observer {
             }
             case 8: {
                 final WalletWeb3BrowserFragment this$0 = (WalletWeb3BrowserFragment) target;
-                dc.j_2 result = (dc.j_2) value;
+                Pair result = (Pair) value;
                 int defaultZero = WalletWeb3BrowserFragment.DEFAULT_ZERO;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 WalletView currentWallet = this$0.getViewModel().currentWallet.getValue();
                 AppDialogs appDialogs = AppDialogs.INSTANCE;
                 Context context = this$0.requireContext();
-                pc.j_2.p(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 AppCompatDialog walletListDialog = appDialogs.showWalletListDialog(context, new WalletSelectedHandler(this$0), new ChainSelectDialogShower(this$0));
                 // The current wallet's chain is preferred, with a chain from result.c() as the
                 // fallback. chainEntity is dereferenced below without a null check.
                 ChainEntity chainEntity = currentWallet != null ? currentWallet.getChainEntity() : null;
                 if (chainEntity == null) {
-                    chainEntity = (ChainEntity) ec.r_2.E0(((Map) result.c()).values());
+                    chainEntity = (ChainEntity) CollectionsKt.first(((Map) result.getFirst()).values());
                 }
                 RecyclerView walletRecycler = walletListDialog.findViewById(R.id.rv_wallet);
                 if (walletRecycler != null) {
@@ -552,9 +557,9 @@ public final class LiveDataObserver implements Observer {
                     if (walletListAdapter != null) {
                         // Wallets are looked up by chain id in result.d(). When there is no entry,
                         // ec.t_2.T is submitted instead.
-                        List wallets = (List) ((Map) result.d()).get(chainEntity.getChainId());
+                        List wallets = (List) ((Map) result.getSecond()).get(chainEntity.getChainId());
                         if (wallets == null) {
-                            wallets = ec.t_2.T;
+                            wallets = EmptyList.INSTANCE;
                         }
                         walletListAdapter.submitWallets(wallets);
                     }
@@ -568,7 +573,7 @@ public final class LiveDataObserver implements Observer {
                     ChainListAdapter chainListAdapter = (ChainListAdapter) chainAdapter;
                     if (chainListAdapter != null) {
                         // Both maps and the selected chain id go to the chain list.
-                        chainListAdapter.submitChains((Map) result.c(), (Map) result.d(), chainEntity.getChainId());
+                        chainListAdapter.submitChains((Map) result.getFirst(), (Map) result.getSecond(), chainEntity.getChainId());
                     }
                 }
                 TextView chainText = (TextView) walletListDialog.findViewById(R.id.tv_chain);
@@ -583,9 +588,9 @@ public final class LiveDataObserver implements Observer {
                 final DappSearchFragment this$0 = (DappSearchFragment) target;
                 List historyList = (List) value;
                 int defaultIndex = DappSearchFragment.defaultIndex;
-                pc.j_2.q(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BrowserHistoryAdapter browserHistoryAdapter = this$0.historyAdapter;
-                pc.j_2.p(historyList, "list");
+                Intrinsics.checkNotNullExpressionValue(historyList, "list");
                 browserHistoryAdapter.replaceItems(historyList);
                 break;
             }

@@ -20,12 +20,13 @@ import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 
-import da.BuildersKt;
-import ef.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mail.media.ViewUtils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pairs each kind with the objects it needs. The casts in each branch decide which types first and
@@ -75,7 +76,7 @@ public final class MixedActionObserver implements Observer {
             ConfigViewModel viewModel = posterActivity.getViewModel();
             MailEntity mailEntity = posterActivity.buildMailEntity();
             List<ContractView> contractViews = posterActivity.buildContractViews(posterActivity.getAccount());
-            BuildersKt.D(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, null, new SaveDraftJob(mailEntity, viewModel, list, contractViews, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDraftJob(mailEntity, viewModel, list, contractViews, null));
             posterActivity.finish();
             return;
         }

@@ -1,12 +1,13 @@
 package app.mail.ops;
 
-import net.calnovan.Unit;
-import oc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps getAllMail on the receiver as a no-argument function and always returns Unit.
  */
-public final class AllMailFunction extends pc.i_2 implements Function0 {
+public final class AllMailFunction extends FunctionReferenceImpl implements Function0 {
     @Override // oc.Function0
     public final Object invoke() {
         MailListFragment.getAllMail((MailListFragment) this.receiver);

@@ -2,9 +2,9 @@ package app.mail.ops;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import oc.Function1;
-import pc.Intrinsics;
-import pc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the entity's checked flag for use as a predicate. A null mail throws instead of counting

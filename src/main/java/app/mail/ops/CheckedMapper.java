@@ -2,9 +2,9 @@ package app.mail.ops;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import oc.Function1;
-import pc.Intrinsics;
-import pc.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a mail to its entity's checked flag. A null mail throws instead of mapping to false.

@@ -20,18 +20,20 @@ import com.game.mail.room.entity.ContractEntity;
 import com.game.mail.room.entity.ContractView;
 import com.game.mail.room.entity.MailDetailInfo;
 
-import net.calnovan.Unit;
-import df.StringsKt;
-import oc.Function4;
-import pc.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes an item click by the clicked view's id. p1 and p2 are the item coordinates passed to
  * removeItem and getItemPosition.
  */
-public final class ItemClickFunction extends pc.i_2 implements Function4 {
+public final class ItemClickFunction extends FunctionReferenceImpl implements Function4 {
     @Override // oc.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Intent createIntent;
@@ -95,7 +97,7 @@ public final class ItemClickFunction extends pc.i_2 implements Function4 {
                         break;
                     } else {
                         // Without a contact entity or a mail address, currentTab stays unchanged.
-                        ContractView contractView = (ContractView) ec.r_2.H0(info.getFromAddress());
+                        ContractView contractView = (ContractView) CollectionsKt.firstOrNull(info.getFromAddress());
                         ContractEntity contractEntity = contractView != null ? contractView.getContractEntity() : null;
                         if (contractEntity != null) {
                             String mailAddress = contractEntity.getMailAddress();
@@ -117,7 +119,7 @@ public final class ItemClickFunction extends pc.i_2 implements Function4 {
                         }
                     }
                 } else {
-                    ContractView contractView2 = (ContractView) ec.r_2.H0(info.getFromAddress());
+                    ContractView contractView2 = (ContractView) CollectionsKt.firstOrNull(info.getFromAddress());
                     ContractEntity contractEntity2 = contractView2 != null ? contractView2.getContractEntity() : null;
                     if (contractEntity2 != null) {
                         ContractDetailActivity.Launcher launcher = ContractDetailActivity.launcher;

@@ -4,15 +4,16 @@ import android.view.View;
 
 import com.game.mail.room.entity.MailDetailInfo;
 
-import net.calnovan.Unit;
-import oc.Function4;
-import pc.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press reference. The two positions are unboxed but never used; only the mail goes to
  * onItemLongPress. Non-Number positions throw ClassCastException.
  */
-public final class ItemLongClickFunction extends pc.i_2 implements Function4 {
+public final class ItemLongClickFunction extends FunctionReferenceImpl implements Function4 {
     @Override // oc.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         View p02 = (View) p0;

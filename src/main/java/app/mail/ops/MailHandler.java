@@ -9,7 +9,7 @@ import com.game.mail.databinding.ActivityPosterBinding;
 import com.game.mail.models.poster.PosterActivity;
 
 import listener.ChangeListener;
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xa.Event;
 
 import java.io.BufferedReader;
@@ -26,6 +26,10 @@ import java.net.UnknownHostException;
 import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * One object serves several single-method interfaces. Each method casts target to the type it
@@ -193,7 +197,7 @@ public final class MailHandler implements ab.e_2, ChangeListener, o5.p_2.c_2 {
         Intrinsics.checkNotNullParameter(it, "it");
         MailViewModel mailViewModel = this$0.getMailViewModel();
         mailViewModel.cancelAllJobs();
-        mailViewModel.moveJob = (ef.v1_2) da.b_2.D(ViewModelKt.getViewModelScope(mailViewModel), ef.o0_2.b, 0, new MoreMailsCoroutine(mailViewModel, null), 2);
+        mailViewModel.moveJob = (Job) BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoreMailsCoroutine(mailViewModel, null));
     }
 
     @Override

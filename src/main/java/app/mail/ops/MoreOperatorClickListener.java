@@ -10,7 +10,7 @@ import app.ui.click.MoreOperatorDialogFragment;
 
 import com.game.mail.core.LanguageStr;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the more-operations dialog. Any other value switches to the sent folder through

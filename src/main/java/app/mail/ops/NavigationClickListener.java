@@ -6,8 +6,8 @@ import app.binding.LoadingFragment;
 
 import com.game.mail.models.sending.SendingActivity;
 
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One listener class covers two buttons. Kind 0 reloads the list, and any other value opens

@@ -15,7 +15,10 @@ import com.game.mail.models.poster.PosterActivity;
 
 import java.util.Objects;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 opens PosterActivity with default intent values. Any other value clears trash.
@@ -49,7 +52,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs in the view model scope. The bar is hidden and the toast shown
                 // without waiting for it to finish.
-                da.b_2.D(ViewModelKt.getViewModelScope(mailViewModel), ef.o0_2.b, 0, new RealDeleteTrashAction(mailViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteTrashAction(mailViewModel, null));
                 this$02.hideBottomBar();
                 AppStrings appStrings = AppStrings.AppConfigCompanion;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());

@@ -14,8 +14,11 @@ import com.game.mail.models.search.SearchActivity;
 
 import java.util.Objects;
 
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 opens SearchActivity. Any other value clears junk mail.
@@ -46,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs as a coroutine in the view model scope. Hiding the bar and the
                 // toast happen at once, before the deletion finishes.
-                da.b_2.D(ViewModelKt.getViewModelScope(mailViewModel), ef.o0_2.b, 0, new RealDeleteJunkAction(mailViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkAction(mailViewModel, null));
                 this$02.hideBottomBar();
                 AppStrings appStrings = AppStrings.AppConfigCompanion;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());

@@ -8,7 +8,7 @@ import app.mail.items.ImListFragment;
 
 import com.game.mail.R;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 swaps this fragment for ImListFragment. Any other value toggles the category filter.

@@ -9,7 +9,7 @@ import com.game.mail.databinding.FragmentMainBinding;
 
 import java.util.List;
 
-import pc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relabels the read/unread control whenever the language value changes, based on the list captured

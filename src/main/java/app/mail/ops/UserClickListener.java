@@ -9,8 +9,8 @@ import com.game.mail.databinding.FragmentMainBinding;
 import com.game.mail.models.user.UserActivity;
 
 import mail.media.ViewUtils;
-import pc.Intrinsics;
-import pc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 hides the selection wrapper and opens UserActivity. Any other value switches the header

@@ -12,7 +12,7 @@ import app.account.RegisterAccountFreeFragment;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the free account registration on success, otherwise shows the error text. */
 public final class CodeResponseObserver implements Observer {
@@ -25,20 +25,20 @@ public final class CodeResponseObserver implements Observer {
         String code = this.code;
         BaseResponse response = (BaseResponse) baseResponse;
         ReceiveMailFragment.Companion companion = ReceiveMailFragment.companion;
-        j_2.q(fragment, "this$0");
-        j_2.q(code, "$code");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(code, "$code");
         // Loading is hidden first, so it ends on both the success and the error path.
         fragment.hideLoading();
         // Success depends only on the error code matching the success code; the response data is
         // never read.
-        if (j_2.h(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+        if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             Bundle bundle = new Bundle();
             // The registration screen receives the code under the "invite_code" key.
             bundle.putString("invite_code", code);
             fragment.addFragmentByClass(RegisterAccountFreeFragment.class, bundle, "RegisterFreeAccountFragment");
         } else {
             TextView textView = ((FragmentReceiveMailBinding) fragment.getBinding()).tvError;
-            j_2.p(textView, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
             // Visibility and text are both set on every failure, so repeated failures show the
             // latest message.
             ViewUtils.setVisible(textView, true);

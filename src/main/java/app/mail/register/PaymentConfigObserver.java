@@ -8,7 +8,7 @@ import com.game.mail.net.response.PaymentBean;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.AccountManager;
 
@@ -29,9 +29,9 @@ public final class PaymentConfigObserver implements Observer {
         String code = this.code;
         BaseResponse response = (BaseResponse) baseResponse;
         int defaultValue = RegisterRestrictiveVipFragment.DEFAULT_VALUE;
-        j_2.q(fragment, "this$0");
-        j_2.q(mailAddress, "$mailAddress");
-        j_2.q(code, "$code");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(mailAddress, "$mailAddress");
+        Intrinsics.checkNotNullParameter(code, "$code");
         MailConfigBean mailConfigBean = (MailConfigBean) response.getData();
         // With null data nothing is stored, the payment is not confirmed and no error is shown.
         if (mailConfigBean != null) {

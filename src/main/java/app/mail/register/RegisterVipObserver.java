@@ -12,7 +12,7 @@ import coroutines.AccountViewModel;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.AccountManager;
 
@@ -30,14 +30,14 @@ public final class RegisterVipObserver implements Observer {
         String address = this.address;
         BaseResponse response = (BaseResponse) baseResponse;
         int defaultValue = RegisterRestrictiveVipFragment.DEFAULT_VALUE;
-        j_2.q(fragment, "this$0");
-        j_2.q(address, "$address");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(address, "$address");
         // Any error code other than success hides the loading and shows the message; on success
         // the loading stays up for the later steps.
-        if (!j_2.h(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
+        if (!Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             fragment.hideLoading();
             TextView textView = ((FragmentRegisterRestrictiveVipBinding) fragment.getBinding()).tvError;
-            j_2.p(textView, "binding.tvError");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvError");
             ViewUtils.setVisible(textView, true);
             ((FragmentRegisterRestrictiveVipBinding) fragment.getBinding()).tvError.setText(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
         } else {

@@ -10,8 +10,15 @@ import com.game.mail.models.search.SearchActivity;
 import com.game.mail.room.entity.SearchHistoryEntity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class DeleteHistoryLambda extends pc.l_2 implements oc.r_2 {
+public final class DeleteHistoryLambda extends Lambda implements Function4 {
     public final SearchActivity activity;
 
     /**
@@ -23,15 +30,15 @@ public final class DeleteHistoryLambda extends pc.l_2 implements oc.r_2 {
         int intValue = ((Number) obj2).intValue();
         SearchHistoryEntity entity = (SearchHistoryEntity) obj3;
         boolean click = (Boolean) obj4;
-        pc.j_2.q(noName_0, "<anonymous parameter 0>");
-        pc.j_2.q(entity, "entity");
+        Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         SearchActivity this$0 = activity;
 
         SearchMailViewModel viewModel = this$0.getSearchViewModel();
         Objects.requireNonNull(viewModel);
         // Deletion runs asynchronously in the view model scope. The list below is updated
         // immediately without waiting for it.
-        da.b_2.D(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteHistoryCoroutine(viewModel, entity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, entity, null));
         // Removal and notification use the same position, keeping the list and the adapter in
         // step.
         this$0.results.remove(intValue);
@@ -46,7 +53,7 @@ public final class DeleteHistoryLambda extends pc.l_2 implements oc.r_2 {
             ((ActivitySearchBinding) this$0.getBinding()).searchInput.clearFocus();
             this$0.search(keyword);
         }
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteHistoryLambda(SearchActivity activity) {

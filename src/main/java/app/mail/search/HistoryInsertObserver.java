@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
 import com.game.mail.room.entity.SearchHistoryEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryInsertObserver implements Observer {
     public final SearchActivity activity;
@@ -21,9 +22,9 @@ public final class HistoryInsertObserver implements Observer {
         SearchActivity this$0 = activity;
         String keyword = this.keyword;
         Long it = (Long) obj;
-        pc.j_2.q(this$0, "this$0");
-        pc.j_2.q(keyword, "$keyword");
-        pc.j_2.p(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(keyword, "$keyword");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The value delivered is a Long. Only a positive one adds the keyword, at the top of the
         // list.
         if (it.longValue() > 0L) {

@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding2.RelativeItemBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemSearchHistoryInflater extends pc.i_2 implements oc.q_2 {
+public final class ItemSearchHistoryInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemSearchHistoryInflater INSTANCE = new ItemSearchHistoryInflater();
 
     public ItemSearchHistoryInflater() {
@@ -23,7 +26,7 @@ public final class ItemSearchHistoryInflater extends pc.i_2 implements oc.q_2 {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        pc.j_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached; added to the parent only when the flag asks for it.
         View view = p0.inflate(2131493096, viewGroup, false);
         if (booleanValue) {

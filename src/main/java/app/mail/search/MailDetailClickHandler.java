@@ -17,8 +17,16 @@ import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
+public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function3 {
 
 
     public MailDetailClickHandler(Object receiver) {
@@ -34,7 +42,7 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
         View p0 = (View) obj;
         int p1 = ((Number) obj2).intValue();
         MailDetailInfo p2 = (MailDetailInfo) obj3;
-        pc.j_2.q(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         final SearchResultFragment searchResultFragment = (SearchResultFragment) this.receiver;
         SearchResultFragment.Companion fragmentCompanion = SearchResultFragment.Companion;
         Objects.requireNonNull(searchResultFragment);
@@ -44,7 +52,7 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
             searchResultFragment.showLoading(true);
             SearchMailViewModel viewModel = searchResultFragment.getViewModel4();
             Objects.requireNonNull(viewModel);
-            da.b_2.D(ViewModelKt.getViewModelScope(viewModel), ef.o0_2.b, 0, new LoadMoreCoroutine(viewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMoreCoroutine(viewModel, null));
         } else {
             // The clicked view's ID picks the action. One ID toggles favorite, another opens the
             // sender's contact page, and any other ID opens the mail detail. Outside the load-more
@@ -58,8 +66,8 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
                 MailEntity mail = p2.getMailEntity();
                 boolean isFavorite = p2.getMailEntity().isFavorite();
                 Objects.requireNonNull(viewModel4);
-                pc.j_2.q(mail, "mail");
-                da.b_2.D(ViewModelKt.getViewModelScope(viewModel4), ef.o0_2.b, 0, new SetFavoriteCoroutine(mail, isFavorite, viewModel4, null), 2);
+                Intrinsics.checkNotNullParameter(mail, "mail");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFavoriteCoroutine(mail, isFavorite, viewModel4, null));
                 final RecyclerView.Adapter adapter = ((FragmentListWithEmptyBinding) searchResultFragment.getBinding()).listView.getAdapter();
                 if (adapter != null) {
                     // The new state is passed as a payload, so the row can be partly rebound.
@@ -72,7 +80,7 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
                 if (id == 2131297624) {
                     // Uses the first contact of the sender address, or none when the list is
                     // empty.
-                    final ContractView firstOrNull = ec.r_2.H0(p2.getFromAddress());
+                    final ContractView firstOrNull = CollectionsKt.firstOrNull(p2.getFromAddress());
                     final ContractEntity contractEntity = firstOrNull != null ? firstOrNull.getContractEntity() : null;
                     final String nickName = contractEntity != null ? contractEntity.getNickName() : null;
                     // Without a contact, the page opens with an empty nickname and address, null
@@ -81,7 +89,7 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
                     final ContractDetailActivity.Companion companion = ContractDetailActivity.launcher;
                     // requireContext throws if the fragment is no longer attached to a context.
                     requireContext = searchResultFragment.requireContext();
-                    pc.j_2.p(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     final Integer avatarColor = contractEntity != null ? Integer.valueOf(contractEntity.getAvatarColor()) : null;
                     final String avatarImage = contractEntity != null ? contractEntity.getAvatarImage() : null;
                     String mailAddress = contractEntity != null ? contractEntity.getMailAddress() : null;
@@ -94,7 +102,7 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
                 } else {
                     final EmptyFragmentActivity.Companion companion2 = EmptyFragmentActivity.Companion;
                     requireContext = searchResultFragment.requireContext();
-                    pc.j_2.p(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     mailId = p2.getMailEntity().getMailId();
                     Bundle bundle = new Bundle();
                     // The detail page reads the mail by the "mailId" key; the fragment is named by
@@ -105,6 +113,6 @@ public final class MailDetailClickHandler extends pc.i_2 implements oc.q_2 {
                 }
             }
         }
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.util.UiUtils;
 
 import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivity activity;
@@ -19,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchActivity this$0 = activity;
-        pc.j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId != 3) {
             return false;

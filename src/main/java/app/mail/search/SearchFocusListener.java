@@ -9,6 +9,7 @@ import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
 
 import mail.media.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the search history list with the input's focus.
@@ -26,16 +27,16 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean focus) {
         SearchActivity this$0 = activity;
-        pc.j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Gaining focus only shows the history; the keyboard is left as it is.
         if (focus) {
             RecyclerView rvSearchHistory = ((ActivitySearchBinding) this$0.getBinding()).resultList;
-            pc.j_2.p(rvSearchHistory, "binding.rvSearchHistory");
+            Intrinsics.checkNotNullExpressionValue(rvSearchHistory, "binding.rvSearchHistory");
             ViewUtils.setVisible(rvSearchHistory, true);
             return;
         }
         RecyclerView rvSearchHistory2 = ((ActivitySearchBinding) this$0.getBinding()).resultList;
-        pc.j_2.p(rvSearchHistory2, "binding.rvSearchHistory");
+        Intrinsics.checkNotNullExpressionValue(rvSearchHistory2, "binding.rvSearchHistory");
         ViewUtils.setVisible(rvSearchHistory2, false);
         // The cast is guarded, so a missing input method service skips the keyboard step instead
         // of throwing.

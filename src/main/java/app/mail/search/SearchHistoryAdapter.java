@@ -13,20 +13,23 @@ import app.ui.holder.BindingViewHolder;
 import com.game.mail.room.entity.SearchHistoryEntity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHistoryAdapter extends RecyclerView.Adapter {
     public final List<SearchHistoryEntity> entries;
     /**
      * Called with the clicked view, position, entry and a flag telling which listener fired.
      */
-    public final oc.r_2<View, Integer, SearchHistoryEntity, Boolean, dc.q_2> itemClickListener;
+    public final Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> itemClickListener;
 
     public SearchHistoryAdapter(List<SearchHistoryEntity> list,
-            oc.r_2<? super View, ? super Integer, ? super SearchHistoryEntity, ? super Boolean, dc.q_2> itemClickListener) {
-        pc.j_2.q(list, "list");
+            Function4<? super View, ? super Integer, ? super SearchHistoryEntity, ? super Boolean, Unit> itemClickListener) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list is held by reference, not copied. Whoever changes it must notify this adapter.
         this.entries = list;
-        this.itemClickListener = (oc.r_2<View, Integer, SearchHistoryEntity, Boolean, dc.q_2>) itemClickListener;
+        this.itemClickListener = (Function4<View, Integer, SearchHistoryEntity, Boolean, Unit>) itemClickListener;
     }
 
     @Override
@@ -36,14 +39,14 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        pc.j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return pc.j_2.G(parent, ItemSearchHistoryInflater.INSTANCE);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        pc.j_2.q(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SearchHistoryEntity entity = this.entries.get(i);
         ((RelativeItemBinding) holder.binding).text.setText(entity.getKeyword());
         // Listeners are set on every bind because holders are recycled. The row and the icon get

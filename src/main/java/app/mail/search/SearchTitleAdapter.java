@@ -8,6 +8,7 @@ import com.game.mail.models.search.SearchActivity;
 import java.util.List;
 
 import mail.media.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTitleAdapter extends qf.a_2 {
 
@@ -26,7 +27,7 @@ public final class SearchTitleAdapter extends qf.a_2 {
 
     @Override
     public final qf.c_2 b(Context context) {
-        pc.j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         rf.b_2 indicator = new rf.b_2(context);
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
         // Splits the width left after 38dp into four tab slots, minus 24dp, halved per side.
@@ -38,7 +39,7 @@ public final class SearchTitleAdapter extends qf.a_2 {
 
     @Override
     public final qf.d_2 c(Context context, int i) {
-        pc.j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         tf.a_2 titleView = new tf.a_2(context);
         titleView.setText(this.titles.get(i));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));

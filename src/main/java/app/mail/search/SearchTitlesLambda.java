@@ -1,8 +1,10 @@
 package app.mail.search;
 
 import com.game.mail.core.LanguageStr;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchTitlesLambda extends pc.l_2 implements oc.a_2 {
+public final class SearchTitlesLambda extends Lambda implements Function0 {
     public final LanguageStr languageStr;
 
     public SearchTitlesLambda(LanguageStr languageStr) {

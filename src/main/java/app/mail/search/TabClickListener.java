@@ -6,6 +6,7 @@ import app.binding.BaseBindingActivity;
 
 import com.game.mail.databinding.ActivitySearchBinding;
 import com.game.mail.models.search.SearchActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabClickListener implements View.OnClickListener {
     public final SearchActivity activity;
@@ -23,7 +24,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseBindingActivity this$0 = activity;
         int i2 = index;
-        pc.j_2.q(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ActivitySearchBinding) this$0.getBinding()).resultPager.setCurrentItem(i2);
     }
 }

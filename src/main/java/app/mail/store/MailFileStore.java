@@ -13,9 +13,9 @@ import builtins.KotlinBuiltIns;
 
 import checker.TypeChecker;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.IndexedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.ResumeToken;
 
@@ -27,7 +27,6 @@ import descriptors.TypeParameterDescriptor;
 
 import enhancement.TypeEnhancement;
 
-import functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -111,27 +110,27 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
    }
 
    public static final boolean anyTypeMatches(KotlinType type, Function1 predicate) {
-      Intrinsics.checkNotNullParameter(type, "<this>");
-      Intrinsics.checkNotNullParameter(predicate, "predicate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(predicate, "predicate");
       return TypeUtils.contains(type, predicate);
    }
 
    public static final boolean isSubtypeOf(KotlinType type, KotlinType superType) {
-      Intrinsics.checkNotNullParameter(superType, "superType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superType, "superType");
       return TypeChecker.DEFAULT.isSubtypeOf(type, superType);
    }
 
    public static final KotlinBuiltIns getBuiltIns(KotlinType type) {
-      Intrinsics.checkNotNullParameter(type, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
       KotlinBuiltIns builtIns = type.getConstructor().getBuiltIns();
-      Intrinsics.checkNotNullExpressionValue(builtIns, "constructor.builtIns");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtIns, "constructor.builtIns");
       return builtIns;
    }
 
    public static final KotlinType makeNullable(KotlinType type) {
-      Intrinsics.checkNotNullParameter(type, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
       KotlinType nullable = TypeUtils.makeNullableAsSpecified(type, true);
-      Intrinsics.checkNotNullExpressionValue(nullable, "makeNullable(this)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nullable, "makeNullable(this)");
       return nullable;
    }
 
@@ -436,7 +435,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
     * never skipped. The set is only read, never added to.
     */
    public static final boolean dependsOnTypeParameter(KotlinType kotlinType, TypeConstructor typeParameterConstructor, Set visitedTypeParameters) {
-      if (Intrinsics.areEqual(kotlinType.getConstructor(), typeParameterConstructor)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(kotlinType.getConstructor(), typeParameterConstructor)) {
          return true;
       }
 
@@ -459,7 +458,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          boolean visited = typeParameter != null && visitedTypeParameters != null && visitedTypeParameters.contains(typeParameter);
          if (!visited && !argument.isStarProjection()) {
             KotlinType argumentType = argument.getType();
-            Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
             if (dependsOnTypeParameter(argumentType, typeParameterConstructor, visitedTypeParameters)) {
                return true;
             }
@@ -475,17 +474,17 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
     * parameter without bounds yields false.
     */
    public static final boolean hasSatisfyingBound(TypeParameterDescriptor typeParameter, TypeConstructor typeParameterConstructor, Set visitedTypeParameters) {
-      Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
       List<KotlinType> upperBounds = typeParameter.getUpperBounds();
-      Intrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
       if (upperBounds.isEmpty()) {
          return false;
       }
 
       for (KotlinType upperBound : upperBounds) {
-         Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
          if (dependsOnTypeParameter(upperBound, typeParameter.getDefaultType().getConstructor(), visitedTypeParameters)
-            && (typeParameterConstructor == null || Intrinsics.areEqual(upperBound.getConstructor(), typeParameterConstructor))) {
+            && (typeParameterConstructor == null || kotlin.jvm.internal.Intrinsics.areEqual(upperBound.getConstructor(), typeParameterConstructor))) {
             return true;
          }
       }
@@ -508,8 +507,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          SimpleType lowerBound = flexibleType.lowerBound;
          if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = lowerBound.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                TypeProjection argument = CollectionsKt.getOrNull(type.getArguments(), parameter.getIndex());
                if (substituteInParameters != null && substituteInParameters.contains(parameter) || argument == null
@@ -526,8 +525,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          SimpleType upperBound = flexibleType.upperBound;
          if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = upperBound.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                TypeProjection argument = CollectionsKt.getOrNull(type.getArguments(), parameter.getIndex());
                if (substituteInParameters != null && substituteInParameters.contains(parameter) || argument == null
@@ -551,8 +550,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          SimpleType simpleType = (SimpleType) unwrapped;
          if (!simpleType.getConstructor().getParameters().isEmpty() && simpleType.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = simpleType.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                TypeProjection argument = CollectionsKt.getOrNull(type.getArguments(), parameter.getIndex());
                if (substituteInParameters != null && substituteInParameters.contains(parameter) || argument == null
@@ -581,11 +580,11 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
    public static final void collectTypeParameters(KotlinType type, KotlinType subType, Set typeParameterUpperBounds, Set visitedTypeParameters) {
       ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
       if (descriptor instanceof TypeParameterDescriptor) {
-         if (!Intrinsics.areEqual(type.getConstructor(), subType.getConstructor())) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(type.getConstructor(), subType.getConstructor())) {
             typeParameterUpperBounds.add(descriptor);
          } else {
             for (KotlinType upperBound : ((TypeParameterDescriptor) descriptor).getUpperBounds()) {
-               Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperBound, "upperBound");
                collectTypeParameters(upperBound, subType, typeParameterUpperBounds, visitedTypeParameters);
             }
          }
@@ -605,9 +604,9 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
             // self-referential bounds. For T : Comparable<T>, the inner T is not walked again.
             if (!visited && !argument.isStarProjection()
                && !CollectionsKt.contains(typeParameterUpperBounds, argument.getType().getConstructor().getDeclarationDescriptor())
-               && !Intrinsics.areEqual(argument.getType().getConstructor(), subType.getConstructor())) {
+               && !kotlin.jvm.internal.Intrinsics.areEqual(argument.getType().getConstructor(), subType.getConstructor())) {
                KotlinType argumentType = argument.getType();
-               Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(argumentType, "argument.type");
                collectTypeParameters(argumentType, subType, typeParameterUpperBounds, visitedTypeParameters);
             }
 
@@ -617,7 +616,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
    }
 
    public static final TypeProjection createProjection(KotlinType kotlinType, Variance projectionKind, TypeParameterDescriptor typeParameterDescriptor) {
-      Intrinsics.checkNotNullParameter(kotlinType, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinType, "type");
       return new TypeProjectionImpl(
          (typeParameterDescriptor != null ? typeParameterDescriptor.getVariance() : null) == projectionKind ? Variance.INVARIANT : projectionKind,
          kotlinType
@@ -625,7 +624,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
    }
 
    public static final TypeProjection toTypeProjection(KotlinType kotlinType) {
-      Intrinsics.checkNotNullParameter(kotlinType, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinType, "<this>");
       return new TypeProjectionImpl(kotlinType);
    }
 
@@ -634,7 +633,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
     * whose constructor has no parameters or no declaration descriptor keeps its arguments.
     */
    public static final KotlinType starProjectType(KotlinType kotlinType) {
-      Intrinsics.checkNotNullParameter(kotlinType, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinType, "<this>");
       UnwrappedType unwrapped = kotlinType.unwrap();
       UnwrappedType replaced;
       if (unwrapped instanceof FlexibleType) {
@@ -642,8 +641,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          SimpleType lowerBound = flexibleType.lowerBound;
          if (!lowerBound.getConstructor().getParameters().isEmpty() && lowerBound.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = lowerBound.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                arguments.add(new StarProjection(parameter));
             }
@@ -654,8 +653,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          SimpleType upperBound = flexibleType.upperBound;
          if (!upperBound.getConstructor().getParameters().isEmpty() && upperBound.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = upperBound.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                arguments.add(new StarProjection(parameter));
             }
@@ -673,8 +672,8 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
          replaced = simpleType;
          if (!replaced.getConstructor().getParameters().isEmpty() && replaced.getConstructor().getDeclarationDescriptor() != null) {
             Iterable parameters = replaced.getConstructor().getParameters();
-            Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
-            List<TypeProjection> arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "constructor.parameters");
+            List<TypeProjection> arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                arguments.add(new StarProjection(parameter));
             }
@@ -688,10 +687,10 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
 
    public static final KotlinType pickUpperBound(TypeParameterDescriptor typeParameterDescriptor) {
       Collection upperBounds = typeParameterDescriptor.getUpperBounds();
-      Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
       upperBounds.isEmpty();
       List<KotlinType> candidates = typeParameterDescriptor.getUpperBounds();
-      Intrinsics.checkNotNullExpressionValue(candidates, "upperBounds");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidates, "upperBounds");
       KotlinType bound = null;
 
       // prefer the first bound that is a class rather than an interface or annotation
@@ -708,9 +707,9 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
       // exists.
       if (bound == null) {
          List<KotlinType> allBounds = typeParameterDescriptor.getUpperBounds();
-         Intrinsics.checkNotNullExpressionValue(allBounds, "upperBounds");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allBounds, "upperBounds");
          Object first = CollectionsKt.first(allBounds);
-         Intrinsics.checkNotNullExpressionValue(first, "upperBounds.first()");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "upperBounds.first()");
          bound = (KotlinType) first;
       }
 
@@ -729,7 +728,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
     * levels are created on each call, and the mkdirs results are not checked.
     */
    public File getAccountDir(String account) {
-      Intrinsics.checkNotNullParameter(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
       StringBuilder builder = new StringBuilder();
       File externalFilesDir = UtilsKt.getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
       builder.append(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null);
@@ -749,13 +748,13 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
    }
 
    public File getFileForAccount(String fileName, long dayMillis, String account) {
-      Intrinsics.checkNotNullParameter(fileName, "fileName");
-      Intrinsics.checkNotNullParameter(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
       return new File(this.getDirectoryFor(dayMillis, account), fileName);
    }
 
    public File getDirectoryFor(long dayMillis, String account) {
-      Intrinsics.checkNotNullParameter(account, "account");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
       // The directory is named by dayMillis exactly as passed, with no rounding. Two timestamps
       // from one day map to different directories unless callers normalise them. Example: 86400000
       // gives "86400000".

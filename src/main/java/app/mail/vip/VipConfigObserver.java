@@ -12,6 +12,7 @@ import app.res.AccountManager;
 import java.util.List;
 
 import app.util.KeyValueStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipConfigObserver implements Observer {
     public final MyVipActivity activity;
@@ -28,7 +29,7 @@ public final class VipConfigObserver implements Observer {
         int n = this.position;
         BaseResponse baseResponse = (BaseResponse) t;
         int n2 = MyVipActivity.DEFAULT_VIP_ID;
-        pc.j_2.q(myVipActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myVipActivity, "this$0");
         MailConfigBean bean = (MailConfigBean) baseResponse.getData();
         if (bean != null) {
             // getPackageData() and getAndroid() are dereferenced unchecked, so both must be

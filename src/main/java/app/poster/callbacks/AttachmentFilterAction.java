@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds picked attachments to the card, skipping any whose file path equals one already shown.
@@ -27,7 +27,7 @@ public final class AttachmentFilterAction extends Lambda<Unit> implements Functi
     }
     @Override
     public Unit invoke(List<? extends AttachmentEntity> list) {
-        j_2.q(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<AttachmentEntity> list2 = new ArrayList<>();
         PosterActivity posterActivity = this.activity;
         // Duplicates inside the incoming list itself are not filtered, since only the card's
@@ -43,7 +43,7 @@ public final class AttachmentFilterAction extends Lambda<Unit> implements Functi
                     break;
                 } else {
                     Object next = it2.next();
-                    if (j_2.h(((AttachmentEntity) next).getFilePath(), it.getFilePath())) {
+                    if (Intrinsics.areEqual(((AttachmentEntity) next).getFilePath(), it.getFilePath())) {
                         obj2 = next;
                         break;
                     }

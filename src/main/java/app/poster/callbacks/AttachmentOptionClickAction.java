@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.ColorText;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap in the attachment options dialog. The index follows the item order built in
@@ -38,8 +38,8 @@ public final class AttachmentOptionClickAction extends Lambda<Unit> implements F
     }
     @Override
     public Unit invoke(Integer index, ColorText text, AlertDialog dialog) {
-        j_2.q(text, "<anonymous parameter 1>");
-        j_2.q(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(text, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Index 0 removes the attachment from the card. Cancel and any other index only dismiss.
         if (index == 0) {
             ((ActivityPosterBinding) this.activity.getBinding()).attachmentCardView.removeData(this.attachment);

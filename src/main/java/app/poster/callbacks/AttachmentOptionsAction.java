@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import model.ColorText;
 
 import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows delete, preview and cancel options for one attachment, with the file name as the dialog
@@ -29,7 +30,7 @@ public final class AttachmentOptionsAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(Integer i, AttachmentEntity attachmentEntity) {
         AttachmentEntity attach = attachmentEntity;
-        j_2.q(attach, "attach");
+        Intrinsics.checkNotNullParameter(attach, "attach");
         PosterActivity posterActivity = this.activity;
         String fileName = attach.getFileName();
         // Options: delete, preview, cancel.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts a link into the rich editor once the link dialog is confirmed.
@@ -23,9 +23,9 @@ public final class InsertLinkAction extends Lambda<Unit> implements Function3<St
     }
     @Override
     public Unit invoke(String url, String name, AlertDialog dialog) {
-        j_2.q(url, "url");
-        j_2.q(name, "name");
-        j_2.q(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         WebViewRichEditor webViewRichEditor = ((ActivityPosterBinding) this.activity.getBinding()).richEditor;
         // Both scripts are sent in this order: prepareInsert, then insertLink.

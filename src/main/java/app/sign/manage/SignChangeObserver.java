@@ -8,7 +8,7 @@ import app.res.AccountManager;
 import com.game.mail.databinding.ActivitySignManagerBinding;
 import com.game.mail.models.sign.SignManagerActivity;
 import com.game.mail.room.entity.AccountEntity;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the result of a sign on/off change to one row.
@@ -47,7 +47,7 @@ public final class SignChangeObserver implements Observer {
             AccountManager accountManager = AccountManager.INSTANCE;
             // The current account's entity is changed only when j_2.h holds for this row's account
             // and the current account's.
-            if (j_2.h(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
+            if (Intrinsics.areEqual(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
                 accountManager.getCurrentAccount().getAccountEntity().setSignOpen(this.wasSignOpen);
             }
         }

@@ -11,7 +11,7 @@ import app.util.UiUtils;
 import com.game.mail.databinding.ActivitySignManagerBinding;
 import com.game.mail.models.sign.SignManagerActivity;
 import com.game.mail.room.entity.AccountEntity;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of saving a signature from the edit dialog.
@@ -50,7 +50,7 @@ public final class SignSaveObserver implements Observer {
             AccountManager accountManager = AccountManager.INSTANCE;
             // The current account's entity receives the same signature and changeSign flag only
             // when j_2.h holds for the two account strings.
-            if (j_2.h(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
+            if (Intrinsics.areEqual(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
                 accountManager.getCurrentAccount().getAccountEntity().setSign(this.s);
                 accountManager.getCurrentAccount().getAccountEntity().setChangeSign(true);
             }

@@ -73,6 +73,7 @@ import kotlin.jvm.functions.Function1;
 import mail.media.ViewUtils;
 import pc.j_2;
 import pc.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; kind selects which screen's action runs on owner
 public final class ActionClickListener implements View.OnClickListener {
@@ -89,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MoreOperatorDialogFragment fragment = (MoreOperatorDialogFragment) this.owner;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same result as the settingsText entry: folders.get(3) is passed on and the
                 // dialog closes.
                 fragment.confirmFolder((String) FolderNames.folders.get(3));
@@ -98,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 AccountDetailActivity activity = (AccountDetailActivity) this.owner;
                 AccountDetailActivity.CompanionObject companion = AccountDetailActivity.companion;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Editing is refused with a toast until loaded is set, so the dialog never opens
                 // before then.
                 if (!activity.loaded) {
@@ -123,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 AccountSettingActivity activity = (AccountSettingActivity) this.owner;
                 int companionObject = AccountSettingActivity.companionObject;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountManager accountStore = AccountManager.AccountStore;
                 AccountEntity accountEntity = accountStore.getCurrentAccount().getAccountEntity();
                 MailAccountEntity mailAccountEntity = accountStore.getCurrentAccount().getMailAccountEntity();
@@ -159,9 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 BaseBindingActivity activity = (ImDetailActivity) this.owner;
                 ImDetailActivity.CompanionObject companion = ImDetailActivity.Companion2;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecyclerView attachmentList = ((ActivityImDetailBinding) activity.getBinding()).rvSelectAttachment;
-                j_2.p(attachmentList, "binding.rvSelectAttachment");
+                Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvSelectAttachment");
                 boolean visible;
                 // 0 is View.VISIBLE, so visible reflects the list before this click.
                 if (attachmentList.getVisibility() == 0) {
@@ -177,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 RecyclerView selectAttachment = ((ActivityImDetailBinding) activity.getBinding()).rvSelectAttachment;
-                j_2.p(selectAttachment, "binding.rvSelectAttachment");
+                Intrinsics.checkNotNullExpressionValue(selectAttachment, "binding.rvSelectAttachment");
                 // Toggles: a shown list hides, and a hidden or gone list shows.
                 ViewUtils.setVisible(selectAttachment, !visible);
                 return;
@@ -185,14 +186,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 Activity activity = (MailSettingActivity) this.owner;
                 int initialValue = MailSettingActivity.INITIAL_VALUE;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 5: {
                 Fragment fragment = (SybeTecHistoryFragment) this.owner;
                 int defaultValue = SybeTecHistoryFragment.DEFAULT_VALUE;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Closes the hosting activity, not just the fragment; requireActivity throws if
                 // the fragment is detached.
                 fragment.requireActivity().finish();
@@ -201,14 +202,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 Activity activity = (PickImageActivity) this.owner;
                 int unusedFlag = PickImageActivity.UNUSED_FLAG;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 7: {
                 PrepareActivity activity = (PrepareActivity) this.owner;
                 PrepareActivity.CompanionObject companion = PrepareActivity.companion;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The launcher takes Unit as its input, so no data goes to the step.
                 activity.stepLauncher.launch(Unit.INSTANCE);
                 return;
@@ -216,10 +217,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 PhoneCodeFragment fragment = (PhoneCodeFragment) this.owner;
                 int initialValue = PhoneCodeFragment.INITIAL_VALUE;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppDialogs dialogs = AppDialogs.INSTANCE;
                 Context context = fragment.requireContext();
-                j_2.p(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 AppConfig appConfig = AppConfig.AppConfigCompanion;
                 dialogs.showTwoButtonDialog(context, AppConfig.languageStr.getSkipBindPhoneStr(), AppConfig.languageStr.getSkipBindPhoneDesStr(), AppConfig.languageStr.getContinueBindPhoneStr(), AppConfig.languageStr.getSkipTipStr(), new FinishOnSuccessCallback(fragment));
                 return;
@@ -227,21 +228,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 BaseNavFragment fragment = (RegisterBeforeFragment) this.owner;
                 int defaultValue = RegisterBeforeFragment.DEFAULT_VALUE;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.addFragment(new RegisterAccountVipFragment(), "RegisterVipAccountFragment");
                 return;
             }
             case 10: {
                 BaseNavFragment fragment = (RegisterRestrictiveVipFragment) this.owner;
                 int defaultValue = RegisterRestrictiveVipFragment.DEFAULT_VALUE;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.popFragment();
                 return;
             }
             case 11: {
                 UserActivity activity = (UserActivity) this.owner;
                 int initialPosition = UserActivity.initialPosition;
-                j_2.q(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Settings is started before finish, so this activity drops off the back stack
                 // once settings opens.
                 activity.launchActivity(z_2.a(SettingActivity.class));
@@ -257,13 +258,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 13: {
                 ImportEntranceFragment fragment = (ImportEntranceFragment) this.owner;
                 ImportEntranceFragment.Companion companion = ImportEntranceFragment.Companion;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToType(WalletImportType.Mnemonics);
                 return;
             }
             case 14: {
                 BrowserHistoryAdapter adapter = (BrowserHistoryAdapter) this.owner;
-                j_2.q(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The delete listener is optional and receives the adapter itself, not a row.
                 Function1<BrowserHistoryAdapter, Unit> listener = adapter.onTitleDeleteClick;
                 if (listener != null) {
@@ -274,11 +275,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 WalletWeb3BrowserFragment fragment = (WalletWeb3BrowserFragment) this.owner;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int defaultZero = WalletWeb3BrowserFragment.DEFAULT_ZERO;
                 Context context = fragment.requireContext();
                 AlertDialog dialog = new AlertDialog.Builder(context).setView(R.layout.dialog_more).create();
-                j_2.p(dialog, "Builder(requireContext()\u2026re)\n            .create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "Builder(requireContext()\u2026re)\n            .create()");
                 Window window = dialog.getWindow();
                 // Full-width bottom sheet style dialog
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -326,7 +327,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The title shows only the host part of the page URL.
                     Object[] args = new Object[]{Uri.parse(fragment.getUrl()).getHost()};
                     String title = String.format(AppConfig.languageStr.getDappMoreAlertTitleStr(), Arrays.copyOf(args, args.length));
-                    j_2.p(title, "format(this, *args)");
+                    Intrinsics.checkNotNullExpressionValue(title, "format(this, *args)");
                     titleView.setText(title);
                 }
 
@@ -356,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 WalletStartFragment fragment = (WalletStartFragment) this.owner;
                 int defaultValue = WalletStartFragment.DEFAULT_VALUE;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 6, binary 110, marks the second and third parameters as defaulted, so only
                 // the new WalletFragment is passed.
                 WalletBaseFragment.addFragment$default(fragment, new WalletFragment(), null, null, 6, null);

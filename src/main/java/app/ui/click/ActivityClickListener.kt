@@ -19,7 +19,7 @@ import com.game.mail.room.entity.ContractEntity
 import com.game.mail.widget.ContactView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 import app.account.RegisterResultFragment
 import app.callback.PermissionResultCallback
@@ -196,7 +196,7 @@ class ActivityClickListener(
                     if (words == item?.dMnemonic?.trim()) {
                         // Observed on the view lifecycle, so updates stop once the fragment's view
                         // is destroyed.
-                        liveData(o0_2.b, block = RememberMnemonicsCoroutine(context.walletViewModel, null)).observe(
+                        liveData(Dispatchers.IO, block = RememberMnemonicsCoroutine(context.walletViewModel, null)).observe(
                             context.viewLifecycleOwner,
                             SwitchObserver(context, 11)
                         )

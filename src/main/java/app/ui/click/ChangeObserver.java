@@ -27,7 +27,7 @@ import app.wallet.ui.ImportFragment;
 import app.wallet.ui.WalletCollectionFragment;
 import app.account.ui.AccountObserverDispatcher;
 import eventbus.EventBus;
-import net.calnovan.ResultPair;
+import kotlin.Pair;
 import model.ExpandableGroup;
 import mail.media.ViewUtils;
 
@@ -183,7 +183,7 @@ public final class ChangeObserver implements Observer {
                 return;
             case 5:
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
-                ResultPair resultPair = (ResultPair) obj;
+                Pair resultPair = (Pair) obj;
                 MailDetailFragment.Companion detailCompanion = MailDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
                 mailDetailFragment.dismissLoading();

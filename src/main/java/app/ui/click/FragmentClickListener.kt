@@ -15,7 +15,7 @@ import com.game.mail.models.vip.MyVipActivity
 import com.game.mail.models.wallet.WalletActivity
 import com.game.mail.widget.ContactView
 
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 
 import app.account.BindPhoneFragment
 import app.account.RegisterAccountVipFragment
@@ -189,7 +189,7 @@ class FragmentClickListener(
                     context.setLoading(true)
                     // The flow gets the trimmed mnemonic but the new password untrimmed.
                     liveData(
-                        o0_2.b,
+                        Dispatchers.IO,
                         block = ResetPasswordFlow(
                             context.walletViewModel,
                             mnemonic,

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import mail.media.ViewUtils;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -74,7 +74,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
 
             Object[] args = new Object[]{destination.size()};
             string = String.format(string, Arrays.copyOf(args, args.length));
-            j_2.p(string, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             selectPhoto.setText(builder.append(string).append(ByteSizeFormatter.formatByteSize(totalSize, 3)).toString());
         }
 

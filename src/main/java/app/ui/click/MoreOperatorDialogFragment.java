@@ -27,7 +27,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pc.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog of folder entries; the chosen folder goes to onFolderSelected and the entry for
@@ -37,7 +39,7 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
     public static final int INITIAL_VALUE;
     public final Function0<Unit> onCancel;
     public final Function1<String, Unit> onFolderSelected;
-    public final dc.m_2 mailFolder;
+    public final Lazy mailFolder;
 
     static {
         INITIAL_VALUE = 0;
@@ -49,7 +51,7 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
         Window window = this.dialogWindow;
         if (window != null) {
             Context context = this.requireContext();
-            j_2.p(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Full width, and the screen height minus 32 dp and the status bar, e.g. a 2400 px
             // screen, 96 px for 32 dp and a 72 px status bar give 2232 px. Skipped when there is
             // no dialog window.
@@ -59,14 +61,14 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((FragmentMoreBinding) this.getBinding()).backImage.setOnClickListener(new ClickListener2(this, 0));
         TextView junkText = ((FragmentMoreBinding) this.getBinding()).versionText;
         List<String> folders = FolderNames.folders;
         String text;
         // Offer "not junk" when already in the junk folder, otherwise "mark as junk"
-        if (j_2.h(this.getMailFolder(), folders.get(4))) {
+        if (Intrinsics.areEqual(this.getMailFolder(), folders.get(4))) {
             LanguageStr value = this.getAppViewModel().language.getValue();
             if (value != null) {
                 text = value.getNotJunkMailStr();
@@ -98,13 +100,13 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
         AppCompatTextView current = null;
         // Folders other than indices 0, 1, 3 and 4 leave every entry enabled. Disabling
         // settingsText in folders.get(3) keeps it from re-selecting the folder already open.
-        if (j_2.h(folder, folders.get(0))) {
+        if (Intrinsics.areEqual(folder, folders.get(0))) {
             current = ((FragmentMoreBinding) this.getBinding()).helpText;
-        } else if (j_2.h(folder, folders.get(1))) {
+        } else if (Intrinsics.areEqual(folder, folders.get(1))) {
             current = ((FragmentMoreBinding) this.getBinding()).feedbackText;
-        } else if (j_2.h(folder, folders.get(3))) {
+        } else if (Intrinsics.areEqual(folder, folders.get(3))) {
             current = ((FragmentMoreBinding) this.getBinding()).settingsText;
-        } else if (j_2.h(folder, folders.get(4))) {
+        } else if (Intrinsics.areEqual(folder, folders.get(4))) {
             current = ((FragmentMoreBinding) this.getBinding()).aboutText;
         }
 
@@ -144,7 +146,7 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
                 return folder;
             }
         }
-        this.mailFolder = (dc.m_2) dc.g_2.t(new MailFolderLoader());
+        this.mailFolder = (Lazy) LazyKt.lazy(new MailFolderLoader());
     }
 
     @Override

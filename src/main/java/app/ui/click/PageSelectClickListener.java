@@ -6,7 +6,7 @@ import app.binding.DataBindingDialogFragment;
 
 import com.game.mail.databinding.FragmentSelectAttachmentDialogBinding;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageSelectClickListener implements View.OnClickListener {
     public final SelectAttachmentDialog host;
@@ -23,7 +23,7 @@ public final class PageSelectClickListener implements View.OnClickListener {
         // page is the tab index given by TabIndicatorAdapter, so the tab order must match the
         // pager's page order.
         int page = this.page;
-        j_2.q(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ((FragmentSelectAttachmentDialogBinding) dialog.getBinding()).viewPager.setCurrentItem(page);
     }
 }

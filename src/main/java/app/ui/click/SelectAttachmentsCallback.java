@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectAttachmentsCallback extends Lambda implements Function1 {
     public final GalleryDialog galleryDialog;
@@ -15,7 +15,7 @@ public final class SelectAttachmentsCallback extends Lambda implements Function1
     @Override
     public final Object invoke(Object arg) {
         List list = (List) arg;
-        j_2.q(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         GalleryDialog dialog = this.galleryDialog;
         // The callback is optional: with none set the selection is dropped, but the dialog is
         // still dismissed either way.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.List;
 
 import mail.media.ViewUtils;
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabIndicatorAdapter extends qf.a_2 {
     public final List<String> titles;
@@ -24,7 +24,7 @@ public final class TabIndicatorAdapter extends qf.a_2 {
 
     @Override
     public final qf.c_2 b(Context context) {
-        j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         rf.b_2 indicator = new rf.b_2(context);
         // The divisor stays at three whatever titles.size() is. E.g. 1080 px wide at 3 px per dp:
         // ((1080 - 114) / 3 - 72) / 2 gives 125 px.
@@ -37,7 +37,7 @@ public final class TabIndicatorAdapter extends qf.a_2 {
 
     @Override
     public final qf.d_2 c(Context context, int index) {
-        j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         tf.a_2 titleView = new tf.a_2(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the generated binding so row code can reach its views through the holder.
@@ -17,7 +17,7 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
 {
     public final T binding;
 
-    public BindingViewHolder(ViewGroup parent, q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
+    public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
         this(createBinding(parent, creator));
     }
 
@@ -27,11 +27,11 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent,
-            q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
-        j_2.q(parent, "parent");
-        j_2.q(creator, "creator");
+            Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        j_2.p(inflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
         // attachToParent is false because RecyclerView attaches item views itself. The parent is
         // still passed so its layout params apply to the root.
         return creator.invoke(inflater, parent, Boolean.FALSE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutViewHolder extends RecyclerView.ViewHolder
 {
@@ -16,11 +16,11 @@ public final class LayoutViewHolder extends RecyclerView.ViewHolder
     }
 
     private static View inflateView(int layoutId, ViewGroup parent) {
-        j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against parent so its layout params apply, but not attached, because
         // RecyclerView adds the item view itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        j_2.p(itemView, "from(parent.context)\n   …nflate(id, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "from(parent.context)\n   …nflate(id, parent, false)");
         return itemView;
     }
 }

@@ -7,8 +7,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.res.AppStrings;
 import app.util.UiUtils;
 import app.util.UtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyUrlTask extends pc.l_2 implements oc.a_2 {
+public final class CopyUrlTask extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final WalletWeb3BrowserFragment fragment;
 
@@ -21,7 +24,7 @@ public final class CopyUrlTask extends pc.l_2 implements oc.a_2 {
         // The toast text reports whether copyToClipboard succeeded.
         String str = UtilsKt.copyToClipboard(requireContext, url) ? AppStrings.strings.getCopySuccessStr() : AppStrings.strings.getCopyFailureStr();
         UiUtils.showToast(str);
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public CopyUrlTask(AlertDialog alertDialog, WalletWeb3BrowserFragment walletWeb3BrowserFragment) {

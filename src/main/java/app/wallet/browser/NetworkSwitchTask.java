@@ -4,11 +4,14 @@ import android.webkit.WebView;
 
 import com.game.mail.models.wallet.db.entity.ChainEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Injects the current chain's ID and URL into the page through the fragment's inject script.
  */
-public final class NetworkSwitchTask extends pc.l_2 implements oc.a_2 {
+public final class NetworkSwitchTask extends Lambda implements Function0 {
     public final WalletView walletView;
     public final WalletWeb3BrowserFragment fragment;
     public final WebView view;
@@ -19,7 +22,7 @@ public final class NetworkSwitchTask extends pc.l_2 implements oc.a_2 {
         // The chain ID goes to buildInjectScript as a string. No result callback is needed.
         String injectScript = fragment.buildInjectScript(String.valueOf(chainEntity.getChainId()), chainEntity.getUrlStr());
         view.evaluateJavascript(injectScript, null);
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public NetworkSwitchTask(WalletView walletView2, WalletWeb3BrowserFragment walletWeb3BrowserFragment, WebView webView) {

@@ -1,8 +1,11 @@
 package app.wallet.browser;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReloadPageTask extends pc.l_2 implements oc.a_2 {
+public final class ReloadPageTask extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final WalletWeb3BrowserFragment fragment;
 
@@ -12,7 +15,7 @@ public final class ReloadPageTask extends pc.l_2 implements oc.a_2 {
         // again.
         dialog.dismiss();
         fragment.getWebView().reload();
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReloadPageTask(AlertDialog alertDialog, WalletWeb3BrowserFragment walletWeb3BrowserFragment) {

@@ -3,8 +3,11 @@ package app.wallet.browser;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareUrlTask extends pc.l_2 implements oc.a_2 {
+public final class ShareUrlTask extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final WalletWeb3BrowserFragment fragment;
 
@@ -19,7 +22,7 @@ public final class ShareUrlTask extends pc.l_2 implements oc.a_2 {
         // the target app each time.
         Intent createChooser = Intent.createChooser(intent, "");
         fragment.startActivity(createChooser);
-        return dc.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShareUrlTask(AlertDialog alertDialog, WalletWeb3BrowserFragment walletWeb3BrowserFragment) {

@@ -21,6 +21,14 @@ import app.wallet.ui.SaveBrowserHistoryFlow;
 import app.wallet.ui.WalletViewModel;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Web view client for the wallet browser. It injects the provider script on each page start, saves
@@ -80,7 +88,7 @@ public final class WalletWebViewClient extends WebViewClient {
     /**
      * Shows the page title and derives a name and an icon for the browser history entry.
      */
-    public static final class PageFinishedTask extends pc.l_2 implements oc.a_2 {
+    public static final class PageFinishedTask extends Lambda implements Function0 {
         public final WalletWeb3BrowserFragment fragment;
         public final WebView view;
         public final String loadVConsoleJs;
@@ -119,7 +127,7 @@ public final class WalletWebViewClient extends WebViewClient {
                 if (title.isEmpty()) {
                     String host = uri.getHost();
                     if (host != null) {
-                        title = (String) ec.r_2.I0(df.r_2.G0(host, new String[]{"."}), 0);
+                        title = (String) CollectionsKt.getOrNull(StringsKt.split(host, new String[]{"."}, false, 0), 0);
                         if (title == null) {
                             title = "";
                         }
@@ -156,9 +164,9 @@ public final class WalletWebViewClient extends WebViewClient {
             // Stores the visited page in the browser history
             WalletViewModel viewModel = fragment.getViewModel();
             String url = fragment.getUrl();
-            da.b_2.D(ViewModelKt.getViewModelScope(viewModel), ef.o0_2.b, 0,
-                    new SaveBrowserHistoryFlow(viewModel, url, imageString, title, null), 2);
-            return dc.q_2.a;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new SaveBrowserHistoryFlow(viewModel, url, imageString, title, null));
+            return Unit.INSTANCE;
         }
     }
 
@@ -166,7 +174,7 @@ public final class WalletWebViewClient extends WebViewClient {
      * The callback injects the chain settings only after the provider script has run, so that
      * order always holds.
      */
-    public static final class ProviderInjectTask extends pc.l_2 implements oc.a_2 {
+    public static final class ProviderInjectTask extends Lambda implements Function0 {
         public final WebView view;
         public final String providerJs;
         public final WalletView walletView;
@@ -185,11 +193,11 @@ public final class WalletWebViewClient extends WebViewClient {
             if (view != null) {
                 view.evaluateJavascript(providerJs, new ProviderJsCallback(walletView, fragment, view));
             }
-            return dc.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class OpenExternalUrlTask extends pc.l_2 implements oc.a_2 {
+    public static final class OpenExternalUrlTask extends Lambda implements Function0 {
         public final String url;
         public final WalletWeb3BrowserFragment fragment;
 
@@ -215,7 +223,7 @@ public final class WalletWebViewClient extends WebViewClient {
             } catch (Exception e) {
                 // Ignore links that no installed app can open
             }
-            return dc.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBindings;
 import com.game.mail.R;
 import com.game.mail.databinding.ItemWalletAssetsManagerBinding;
 
-import oc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflate for item_wallet_assets_manager, packaged as a function value. The adapter passes
  * the singleton INSTANCE to j_2.G when creating holders.
  */
-public final class WalletAssetsInflateFunction extends i_2 implements q_2<LayoutInflater, ViewGroup, Boolean, ItemWalletAssetsManagerBinding> {
+public final class WalletAssetsInflateFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemWalletAssetsManagerBinding> {
     public static final WalletAssetsInflateFunction INSTANCE = new WalletAssetsInflateFunction();
 
     public WalletAssetsInflateFunction() {
@@ -32,7 +32,7 @@ public final class WalletAssetsInflateFunction extends i_2 implements q_2<Layout
     public ItemWalletAssetsManagerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         int i;
         LayoutInflater layoutInflater2 = layoutInflater;
-        j_2.q(layoutInflater2, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
         // Always inflated detached, then added by hand only when the attach flag is true.
         // viewGroup must be non-null in that case.
         View inflate = layoutInflater2.inflate(R.layout.item_wallet_assets_manager, viewGroup, false);

@@ -10,7 +10,7 @@ import com.game.mail.databinding.ItemWalletAssetsManagerBinding;
 import com.game.mail.models.wallet.db.entity.WalletContractEntity;
 import com.game.mail.models.wallet.db.entity.WalletContractView;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import app.bindings.ClickHandler;
 import app.res.AppStrings;
@@ -20,7 +20,7 @@ import j0.g_2;
 
 import mail.media.ViewUtils;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pc.j_2;
 
@@ -28,6 +28,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import wallet.crypto.WalletUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each wallet token with symbol, short address, icon and balance. The list is used as given,
@@ -35,11 +36,11 @@ import wallet.crypto.WalletUtil;
  */
 public final class WalletContractAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemWalletAssetsManagerBinding>> {
     public final List<WalletContractView> items;
-    public final l_2<WalletContractView, q_2> onItemClick;
+    public final Function1<WalletContractView, Unit> onItemClick;
 
-    public WalletContractAdapter(List<WalletContractView> items, l_2<? super WalletContractView, q_2> onItemClick) {
+    public WalletContractAdapter(List<WalletContractView> items, Function1<? super WalletContractView, Unit> onItemClick) {
         this.items = items;
-        this.onItemClick = (l_2<WalletContractView, q_2>) onItemClick;
+        this.onItemClick = (Function1<WalletContractView, Unit>) onItemClick;
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
     @Override
     public void onBindViewHolder(BindingViewHolder<ItemWalletAssetsManagerBinding> holder, int i) {
         BindingViewHolder<ItemWalletAssetsManagerBinding> holder2 = holder;
-        j_2.q(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         WalletContractView item = this.items.get(i);
         WalletContractEntity contractEntity = item.getContractEntity();
         holder2.getDataBinding().tvSymbol.setText(contractEntity.getSymbol());
@@ -76,7 +77,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
 
     @Override
     public BindingViewHolder<ItemWalletAssetsManagerBinding> onCreateViewHolder(ViewGroup parent, int i) {
-        j_2.q(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<ItemWalletAssetsManagerBinding> holder = j_2.G(parent, WalletAssetsInflateFunction.INSTANCE);
         // The remove listener is set once, when the holder is created, not on every bind.
         holder.getDataBinding().ivRemove.setOnClickListener(new ClickHandler(holder, this, 6));

@@ -1,8 +1,8 @@
 package app.wallet.mnemonic;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to a MnemonicVerifyFragment. The answer comes from its adapter's hasEditedWord(), so it

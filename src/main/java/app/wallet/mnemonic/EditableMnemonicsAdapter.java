@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsKt;
+import kotlin.Lazy;
 
-import core.LazyUtils;
-import core.LazyValue;
-import net.calnovan.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import databinding.ItemWalletMnemonicsBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Internals;
 
@@ -26,6 +26,7 @@ import app.ui.holder.BindingViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the entered mnemonic words by position. In editable mode, each word is checked against the
@@ -39,7 +40,7 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
     /**
      * Starts empty. Positions beyond its size compare against "".
      */
-    public final LazyValue originalWords = (LazyValue) LazyUtils.createLazy(WordListSupplier.INSTANCE);
+    public final Lazy originalWords = (Lazy) LazyKt.lazy(WordListSupplier.INSTANCE);
     public Function2<? super Integer, ? super String, Unit> onWordChanged;
 
     public EditableMnemonicsAdapter() {
@@ -67,7 +68,7 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
         if (editable) {
             String originalWord = CollectionsKt.getOrNull(getOriginalWords(), position);
             if (originalWord == null) originalWord = "";
-            boolean read = Internals.areEqual(originalWord, word);
+            boolean read = Intrinsics.areEqual(originalWord, word);
             // The delete icon shows only for a non-empty word that differs from its original.
             // Empty slots and matches hide it.
             boolean can_show_ic = word.length() > 0 && !read;
@@ -94,7 +95,7 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
         for (String originalWord : getOriginalWords()) {
             String word = CollectionsKt.getOrNull(words, position);
             if (word == null) word = "";
-            if (word.length() > 0 && !Internals.areEqual(word, originalWord))
+            if (word.length() > 0 && !Intrinsics.areEqual(word, originalWord))
                 return true;
             position++;
         }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ViewActionClickListener;
 
-import core.LazyUtils;
-import core.LazyValue;
-import net.calnovan.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import databinding.ItemWalletOriginalMnemonicsBinding;
 
@@ -17,8 +17,8 @@ import app.ui.holder.BindingViewHolder;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.Internals;
 
@@ -34,7 +34,7 @@ public final class OriginalMnemonicsAdapter extends RecyclerView.Adapter<Binding
     public final List<String> words;
     public final Function2<Integer, String, Unit> onItemClick;
     public final Function0<Boolean> selectable;
-    public final LazyValue selectedWords = (LazyValue) LazyUtils.createLazy(SelectedWordsSupplier.INSTANCE);
+    public final Lazy selectedWords = (Lazy) LazyKt.lazy(SelectedWordsSupplier.INSTANCE);
 
     public OriginalMnemonicsAdapter(
             List<String> words,

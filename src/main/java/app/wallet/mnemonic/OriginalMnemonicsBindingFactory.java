@@ -9,9 +9,9 @@ import databinding.ItemWalletOriginalMnemonicsBinding;
 
 import java.util.Objects;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The whole layout is a single TextView, so the same view fills both binding fields.

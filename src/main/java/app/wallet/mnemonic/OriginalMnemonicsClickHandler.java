@@ -1,12 +1,12 @@
 package app.wallet.mnemonic;
 
-import net.calnovan.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to a MnemonicVerifyFragment and handles a click on one of its original words.

@@ -13,9 +13,9 @@ import com.game.mail.R;
 
 import databinding.ItemWalletMnemonicsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates one mnemonic word cell and binds its delete icon and word text.

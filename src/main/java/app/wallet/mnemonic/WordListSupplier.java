@@ -2,9 +2,9 @@ package app.wallet.mnemonic;
 
 import java.util.ArrayList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives each adapter its own empty, mutable list of original words.

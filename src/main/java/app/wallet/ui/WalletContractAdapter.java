@@ -10,8 +10,8 @@ import app.ui.holder.BindingViewHolder;
 import com.bumptech.glide.Glide;
 import com.game.mail.models.wallet.db.entity.WalletContractEntity;
 import com.game.mail.models.wallet.db.entity.WalletContractView;
-import net.calnovan.Unit;
-import oc.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -11,6 +11,9 @@ import com.game.mail.room.entity.MailDetailInfo;
 import java.util.List;
 
 import pc.j_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MailDetailViewModel extends MailViewModel {
 
@@ -29,7 +32,7 @@ public final class MailDetailViewModel extends MailViewModel {
      * Static, so the view model is passed in; the work goes to da.b_2.N with a
      * MailIdByContractIdLambda built from it and the contract id.
      */
-    public static final Object fetchDetail(MailDetailViewModel mailDetailViewModel, long contractId, hc.d_2 continuation) {
-        return da.b_2.N(ef.o0_2.b, new MailIdByContractIdLambda(mailDetailViewModel, contractId, null), continuation);
+    public static final Object fetchDetail(MailDetailViewModel mailDetailViewModel, long contractId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new MailIdByContractIdLambda(mailDetailViewModel, contractId, null), continuation);
     }
 }

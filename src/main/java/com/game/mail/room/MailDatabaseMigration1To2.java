@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration1To2 extends Migration {
     public MailDatabaseMigration1To2() {
@@ -12,7 +12,7 @@ public final class MailDatabaseMigration1To2 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // SQLite refuses to add a NOT NULL column without a default, so existing mails get 0.
         supportSQLiteDatabase.execSQL("ALTER TABLE MailEntity ADD COLUMN delayedOperation INTEGER NOT NULL DEFAULT 0;");
     }

@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration2To3 extends Migration {
     public MailDatabaseMigration2To3() {
@@ -12,7 +12,7 @@ public final class MailDatabaseMigration2To3 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // SQLite cannot alter a view, so it is dropped and recreated. Unread counts now leave out
         // mails in Drafts.
         supportSQLiteDatabase.execSQL("DROP VIEW AccountView");

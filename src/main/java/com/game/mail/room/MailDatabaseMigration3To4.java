@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration3To4 extends Migration {
     public MailDatabaseMigration3To4() {
@@ -14,7 +14,7 @@ public final class MailDatabaseMigration3To4 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // The column has to exist before the loop below reads and updates changeSign.
         supportSQLiteDatabase.execSQL("ALTER TABLE AccountEntity ADD COLUMN changeSign INTEGER NOT NULL DEFAULT 0;");
         supportSQLiteDatabase.execSQL("DROP VIEW AccountView");
@@ -27,10 +27,10 @@ public final class MailDatabaseMigration3To4 extends Migration {
             while (true) {
                 String string = query.getString(query.getColumnIndex("sign"));
                 MailDatabase.DatabaseFactory databaseFactory = MailDatabase.factory;
-                j_2.p(string, "string");
+                Intrinsics.checkNotNullExpressionValue(string, "string");
                 boolean z = true;
                 // changeSign becomes 1 only when sign equals none of these five texts.
-                if (!j_2.h(string, "邮件来自 Game.com 邮箱App") && !j_2.h(string, "Form Game.com Mail App") && !j_2.h(string, "Game.com मेल ऐप बनाएं") && !j_2.h(string, "Từ ứng dụng hộp thư Game.com") && !j_2.h(string, "Dari Game.com Pesan Aplikasi")) {
+                if (!Intrinsics.areEqual(string, "邮件来自 Game.com 邮箱App") && !Intrinsics.areEqual(string, "Form Game.com Mail App") && !Intrinsics.areEqual(string, "Game.com मेल ऐप बनाएं") && !Intrinsics.areEqual(string, "Từ ứng dụng hộp thư Game.com") && !Intrinsics.areEqual(string, "Dari Game.com Pesan Aplikasi")) {
                     z = false;
                 }
                 boolean z2 = !z;

@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration4To5 extends Migration {
     public MailDatabaseMigration4To5() {
@@ -12,7 +12,7 @@ public final class MailDatabaseMigration4To5 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // Purchase tokens are unique keys, so inserting the same token twice fails.
         supportSQLiteDatabase.execSQL("CREATE TABLE GoogleOrderEntity(productId TEXT NOT NULL ,purchaseToken TEXT PRIMARY KEY NOT NULL UNIQUE);");
         // Room checks indices by name, so this index must exist even though the primary key

@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration5To6 extends Migration {
     public MailDatabaseMigration5To6() {
@@ -12,7 +12,7 @@ public final class MailDatabaseMigration5To6 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // Unread counts now include only INBOX mails, not every folder except Drafts.
         supportSQLiteDatabase.execSQL("DROP VIEW AccountView");
         supportSQLiteDatabase.execSQL("CREATE VIEW `AccountView` AS select *,(select count(M.account) from MailEntity as M where M.account =A.parentAccount and M.isReaded == 0 and folderName = 'INBOX') as unReadCount  from AccountEntity as A left join MailAccountEntity as MA on MA.uid = A.gameUID");

@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used in place of the 5→6, 6→7 and 7→8 chain, so it must end with the same columns and view as
@@ -16,7 +16,7 @@ public final class MailDatabaseMigration5To8 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // Each NOT NULL column needs a default so rows already present stay valid.
         supportSQLiteDatabase.execSQL("ALTER TABLE MailAccountEntity ADD COLUMN iconColor TEXT NOT NULL DEFAULT '';");
         supportSQLiteDatabase.execSQL("ALTER TABLE MailAccountEntity ADD COLUMN safeSwitch INTEGER NOT NULL DEFAULT 0;");

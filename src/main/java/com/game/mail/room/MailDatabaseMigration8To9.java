@@ -3,7 +3,7 @@ package com.game.mail.room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailDatabaseMigration8To9 extends Migration {
     public MailDatabaseMigration8To9() {
@@ -12,7 +12,7 @@ public final class MailDatabaseMigration8To9 extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        j_2.q(supportSQLiteDatabase, "database");
+        Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
         // stepId is an INTEGER PRIMARY KEY, so SQLite can assign it when none is given.
         supportSQLiteDatabase.execSQL("CREATE TABLE StepEntity(stepId INTEGER PRIMARY KEY NOT NULL, stepTimestamp INTEGER NOT NULL, insertTimestamp INTEGER NOT NULL, stepCount INTEGER NOT NULL);");
         // Two step rows with the same insertTimestamp cannot both be inserted.

@@ -6,14 +6,14 @@ import com.sun.mail.imap.IMAPFolder;
 import app.res.AccountManager;
 import app.util.KeyValueStore;
 
-import text.StringUtils;
+import com.google.gson.Gson;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.DispatcherProvider;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,8 @@ import javax.mail.Message;
 import javax.mail.event.MessageCountAdapter;
 import javax.mail.event.MessageCountEvent;
 
-import json.GsonBuilderWrapper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Watches an IMAP folder for new messages and hands them to a background save job, but only while
@@ -40,7 +41,7 @@ public final class MailArrivalListener extends MessageCountAdapter {
     @Override
     public final void messagesAdded(MessageCountEvent ev) {
         AccountManager accountManager = AccountManager.AccountStore;
-        boolean sameAccount = StringUtils.equals(accountManager.getAccountInfo().getAccountEntity().getAccount(), this.folder.getStore().getURLName().getUsername(), true);
+        boolean sameAccount = StringsKt.equals(accountManager.getAccountInfo().getAccountEntity().getAccount(), this.folder.getStore().getURLName().getUsername(), true);
         FetchService.FetchThread fetchThread = this.fetchThread;
         if (!sameAccount) {
             // the folder belongs to an account that is no longer the current one
@@ -71,9 +72,9 @@ public final class MailArrivalListener extends MessageCountAdapter {
         // The stored list under "BLACK_LIST" wins; the JSON array here is used only when nothing
         // is stored.
         String blackListJson = KeyValueStore.instance.getStringWithDefault("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
-        Object fromJson = new GsonBuilderWrapper().fromJson(blackListJson, new StringListTypeToken().type);
+        Object fromJson = new Gson().fromJson(blackListJson, new StringListTypeToken().type);
         // the parsed list with the default JSON text appended as one more entry
-        List list = CollectionUtils.plus((Collection) fromJson, "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
+        List list = CollectionsKt.plus((Collection) fromJson, "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
         String token = accountManager.getToken();
         MailAccountEntity mailAccountEntity = accountManager.getAccountInfo().getMailAccountEntity();
         // An empty address stands for "no mail account entity or no random address".
@@ -82,6 +83,6 @@ public final class MailArrivalListener extends MessageCountAdapter {
             randomAddress = "";
         }
         // Saving runs on the IO dispatcher, off the thread that delivered this event.
-        CoroutineLauncher.launch(CoroutineDispatchers.scope, DispatcherProvider.IO, 0, new SaveMessagesCoroutine(eventMessages, fetchService, randomAddress, token, list, imapFolder, fetchThread, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMessagesCoroutine(eventMessages, fetchService, randomAddress, token, list, imapFolder, fetchThread, null));
     }
 }

@@ -3,13 +3,13 @@ package com.game.mail.models.avatar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback bound to one AvatarActivity. Each call previews a colour and drops any image or file
  * picked earlier.
  */
-public final class AvatarColorClickReference extends i_2 implements Function1 {
+public final class AvatarColorClickReference extends FunctionReferenceImpl implements Function1 {
     public AvatarColorClickReference(Object avatarActivity) {
         super(1, avatarActivity, AvatarActivity.class, "onColorClick", "onColorClick(I)V", 0);
     }

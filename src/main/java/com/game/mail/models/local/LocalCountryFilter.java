@@ -2,13 +2,13 @@ package com.game.mail.models.local;
 
 import android.widget.Filter;
 
-import cf.h_2;
+import kotlin.collections.CollectionsKt;
 import cf.o_2;
 import cf.q_2;
 
 import app.mail.local.CountryCodeAdapter;
 
-import df.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.List;
@@ -18,6 +18,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import pc.j_2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filter for the country picker. An empty query gives back every country in getCountries order.
@@ -45,28 +48,28 @@ public final class LocalCountryFilter extends Filter {
                 // Both sides are upper-cased with Locale.ROOT, so matching ignores case and
                 // doesn't depend on the device locale.
                 String upperCase = obj.toUpperCase(Locale.ROOT);
-                j_2.p(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Keep countries whose display name or dialling code contains the query
-                h_2 filtered = o_2.S(ec.r_2.y0(list), new Function1() {
+                FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(list), new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
-                        j_2.q(countryCodeBean, "it");
+                        Intrinsics.checkNotNullParameter(countryCodeBean, "it");
                         // The display name is taken from the Chinese or English entry, based on
                         // isZhLocale at the moment of filtering.
                         String displayCountry = (LocalActivity.isZhLocale(activity) ? countryCodeBean.getZh() : countryCodeBean.getEn()).getDisplayCountry();
                         Locale locale = Locale.ROOT;
                         String country = displayCountry.toUpperCase(locale);
-                        j_2.p(country, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(country, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                         // The code is matched as decimal text, so a code of 44 is compared as the
                         // string "44".
-                        return Boolean.valueOf(r_2.o0(country, upperCase, false) || r_2.o0(String.valueOf(countryCodeBean.getCode()), upperCase, false));
+                        return Boolean.valueOf(StringsKt.contains(country, upperCase, false) || StringsKt.contains(String.valueOf(countryCodeBean.getCode()), upperCase, false));
                     }
                 });
                 // Matches are sorted with the comparator from helperHolder. The unfiltered branch
                 // keeps getCountries order.
                 Comparator comparator = (Comparator) activity.helperHolder.getValue();
-                j_2.q(comparator, "comparator");
+                Intrinsics.checkNotNullParameter(comparator, "comparator");
                 list = j_2.V(o_2.a0(new q_2(filtered, comparator)));
                 filterResults.count = list.size();
                 filterResults.values = list;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country-pick callback that returns the picked code to the activity that launched LocalActivity.
@@ -22,7 +22,7 @@ public final class LocalCountrySelectListener extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
-        j_2.q(countryCodeBean, "it");
+        Intrinsics.checkNotNullParameter(countryCodeBean, "it");
         // -1 is Activity.RESULT_OK, and the chosen code is sent back under the "data" extra.
         this.activity.setResult(-1, new Intent().putExtra("data", countryCodeBean.getCode()));
         // Finishes only after setResult, so the caller receives the code.

@@ -43,7 +43,7 @@ import app.util.UiUtils
 import mail.media.ViewUtils
 import com.bumptech.glide.Glide
 import com.game.mail.R
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
 
 class MiniProgramActivity : LoadingActivity() {
@@ -158,7 +158,7 @@ class MiniProgramActivity : LoadingActivity() {
         UiUtils.requireNonNull("MiniProgramActivity:oldUrl:$oldUrl")
         // Observed with this activity as owner, so ResponseObserver only receives results while
         // the activity is started.
-        liveData(o0_2.b, block = AppTokenFetcher(viewModel, id)).observe(this,
+        liveData(Dispatchers.IO, block = AppTokenFetcher(viewModel, id)).observe(this,
             ResponseObserver(oldUrl, this))
 
     }

@@ -1,16 +1,16 @@
 package com.game.mail.models.pick;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import oc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pc.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument callback whose only effect is asking for the camera permission through the
  * activity's launcher.
  */
-public final class PickImageCameraClickFunction extends i_2 implements a_2 {
+public final class PickImageCameraClickFunction extends FunctionReferenceImpl implements Function0 {
     public PickImageCameraClickFunction(Object obj) {
         super(0, obj, PickImageActivity.class, "onCameraClick", "onCameraClick()V", 0);
     }
@@ -18,6 +18,6 @@ public final class PickImageCameraClickFunction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         ((PickImageActivity) this.receiver).cameraPermissionLauncher.launch("android.permission.CAMERA");
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.game.mail.models.pick;
 
 import android.net.Uri;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Locale;
 import java.util.Objects;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UtilsKt;
 
@@ -19,7 +19,7 @@ import app.util.UtilsKt;
  * Callback bound to PickImageActivity's onItemClick; the constructor passes arity 1, the receiver,
  * and the target method's name and JVM signature.
  */
-public final class PickImageItemClickFunction extends i_2 implements l_2 {
+public final class PickImageItemClickFunction extends FunctionReferenceImpl implements Function1 {
     public PickImageItemClickFunction(Object obj) {
         super(1, obj, PickImageActivity.class, "onItemClick", "onItemClick(Ljava/lang/String;)V", 0);
     }
@@ -27,7 +27,7 @@ public final class PickImageItemClickFunction extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        j_2.q(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         PickImageActivity pickImageActivity = (PickImageActivity) this.receiver;
         // Fails with a NullPointerException before any file work if no activity is bound.
         Objects.requireNonNull(pickImageActivity);
@@ -35,8 +35,8 @@ public final class PickImageItemClickFunction extends i_2 implements l_2 {
         // The crop format name is lowercased with the device locale, e.g. a format printing as PNG
         // becomes png.
         String lowerCase = UtilsKt.getCompressFormat(str).toString().toLowerCase(Locale.getDefault());
-        j_2.p(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         PickImageActivity.startCrop(pickImageActivity, fileUri, lowerCase);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import android.content.Intent;
 import com.game.mail.models.poster.PosterActivity;
 import com.game.mail.room.entity.MailDetailInfo;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import oc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to SendingActivity's onItemClick, taking one MailDetailInfo.
  */
-public final class SendingItemClickFunction extends i_2 implements l_2 {
+public final class SendingItemClickFunction extends FunctionReferenceImpl implements Function1 {
     public SendingItemClickFunction(Object obj) {
         super(1, obj, SendingActivity.class, "onItemClick", "onItemClick(Lcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
@@ -28,7 +28,7 @@ public final class SendingItemClickFunction extends i_2 implements l_2 {
     public final Object invoke(Object obj) {
         try {
             MailDetailInfo mailDetailInfo = (MailDetailInfo) obj;
-            j_2.q(mailDetailInfo, "p0");
+            Intrinsics.checkNotNullParameter(mailDetailInfo, "p0");
             SendingActivity sendingActivity = (SendingActivity) this.receiver;
             Objects.requireNonNull(sendingActivity);
             // Opens the draft only when the mail has non-empty JSON whose "state" is 1; any other
@@ -41,7 +41,7 @@ public final class SendingItemClickFunction extends i_2 implements l_2 {
                 intent.putExtra("INTENT_KEY_DRAFT", mailId);
                 sendingActivity.startActivity(intent);
             }
-            return q_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Malformed JSON or a missing "state" key leaves invoke as the JSONException itself.
             throw sneakyThrow(th);

@@ -12,7 +12,6 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityThemeBinding
 import shape.applyShape
 import app.util.KeyValueStore
-import net.calnovan.ResultPair
 
 class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
   private var selectedColor = "FFFFFF"
@@ -39,17 +38,17 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
 
       // Each tag pairs a selected-marker drawable with a color hex without '#'. applySelection
       // reads both from the tag.
-      swatchView2.tag = ResultPair(R.drawable.ic_theme_color_selected_2, "02BCD3")
-      swatchView1.tag = ResultPair(R.drawable.ic_theme_color_selected_1, "029688")
-      swatchView5.tag = ResultPair(R.drawable.ic_theme_color_selected_5, "4FB051")
-      swatchView10.tag = ResultPair(R.drawable.ic_theme_color_selected_10, "FE9903")
-      swatchView9.tag = ResultPair(R.drawable.ic_theme_color_selected_9, "E91F63")
-      swatchView8.tag = ResultPair(R.drawable.ic_theme_color_selected_8, "9A29AF")
-      swatchView7.tag = ResultPair(R.drawable.ic_theme_color_selected_7, "673BB8")
-      swatchView3.tag = ResultPair(R.drawable.ic_theme_color_selected_3, "2397F4")
-      swatchView4.tag = ResultPair(R.drawable.ic_theme_color_selected_4, "3E50B2")
-      swatchView6.tag = ResultPair(R.drawable.ic_theme_color_selected_6, "617C8D")
-      swatchView11.tag = ResultPair(R.drawable.ic_theme_color_selected_11, "FFFFFF")
+      swatchView2.tag = Pair(R.drawable.ic_theme_color_selected_2, "02BCD3")
+      swatchView1.tag = Pair(R.drawable.ic_theme_color_selected_1, "029688")
+      swatchView5.tag = Pair(R.drawable.ic_theme_color_selected_5, "4FB051")
+      swatchView10.tag = Pair(R.drawable.ic_theme_color_selected_10, "FE9903")
+      swatchView9.tag = Pair(R.drawable.ic_theme_color_selected_9, "E91F63")
+      swatchView8.tag = Pair(R.drawable.ic_theme_color_selected_8, "9A29AF")
+      swatchView7.tag = Pair(R.drawable.ic_theme_color_selected_7, "673BB8")
+      swatchView3.tag = Pair(R.drawable.ic_theme_color_selected_3, "2397F4")
+      swatchView4.tag = Pair(R.drawable.ic_theme_color_selected_4, "3E50B2")
+      swatchView6.tag = Pair(R.drawable.ic_theme_color_selected_6, "617C8D")
+      swatchView11.tag = Pair(R.drawable.ic_theme_color_selected_11, "FFFFFF")
 
       swatchView2.setOnClickListener { applySelection(it) }
       swatchView1.setOnClickListener { applySelection(it) }
@@ -76,7 +75,7 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
 
   private fun applySelection(v: View) {
     // A view without a ResultPair tag falls back to the marker-3 drawable with white.
-    val pair = v.tag as? ResultPair<Int, String> ?: ResultPair(R.drawable.ic_theme_color_selected_3, "FFFFFF")
+    val pair = v.tag as? Pair<Int, String> ?: Pair(R.drawable.ic_theme_color_selected_3, "FFFFFF")
     selectedColor = pair.second
     // The '#' is prepended for parsing. For example, "02BCD3" becomes "#02BCD3", an opaque color.
     val accentColor = "#${selectedColor}".toColorInt()

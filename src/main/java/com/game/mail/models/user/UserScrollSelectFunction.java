@@ -9,16 +9,16 @@ import com.game.mail.room.entity.AccountView;
 import com.leochuan.ScaleLayoutManager;
 
 import net.calnovan.g_2;
-import net.calnovan.q_2;
+import kotlin.Unit;
 
-import oc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking a list position and the AccountView at it.
  */
-public final class UserScrollSelectFunction extends l_2 implements p_2 {
+public final class UserScrollSelectFunction extends Lambda implements Function2 {
     public final UserActivity userActivity;
 
     public UserScrollSelectFunction(UserActivity userActivity2) {
@@ -34,7 +34,7 @@ public final class UserScrollSelectFunction extends l_2 implements p_2 {
         // Position 0 means no account, so it is reported as a null selection.
         if (i == 0) {
             this.userActivity.onAccountClicked((AccountView) null);
-            return q_2.a;
+            return Unit.INSTANCE;
         }
         RecyclerView.LayoutManager layoutManager = ((ActivityUserBinding) this.userActivity.getBinding()).accountList.getLayoutManager();
         if (layoutManager instanceof ScaleLayoutManager) {
@@ -54,10 +54,10 @@ public final class UserScrollSelectFunction extends l_2 implements p_2 {
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
                 userActivity2.startActivity(AvatarActivity.Companion.newIntent$default(this.userActivity, accountEntity.getAccount(), str, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false, 96));
                 this.userActivity.finish();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             ((ActivityUserBinding) this.userActivity.getBinding()).accountList.smoothScrollToPosition(i);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,18 @@ import android.widget.ImageView;
 
 import com.game.mail.databinding.ActivityWalletBinding;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import click.IndexedClickListener;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the wallet icon as enabled, calling setEnabled directly, with listener code 14.
  */
-public final class WalletIconEnabledFunction extends l_2 implements oc.l_2 {
+public final class WalletIconEnabledFunction extends Lambda implements Function1 {
     public final WalletActivity walletActivity;
 
     public WalletIconEnabledFunction(WalletActivity walletActivity2) {
@@ -27,7 +28,7 @@ public final class WalletIconEnabledFunction extends l_2 implements oc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
-        j_2.q(imageView, "iv");
+        Intrinsics.checkNotNullParameter(imageView, "iv");
         imageView.setEnabled(true);
         imageView.setOnClickListener(new IndexedClickListener(this.walletActivity, 14));
         Drawable background = ((ActivityWalletBinding) this.walletActivity.getBinding()).headerLayout.getBackground();
@@ -39,6 +40,6 @@ public final class WalletIconEnabledFunction extends l_2 implements oc.l_2 {
         }
         // The icon resource depends on whether the header background is white.
         imageView.setImageResource(colorDrawable != null && colorDrawable.getColor() == -1 ? 2131165510 : 2131165511);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,21 @@ import android.widget.ImageView;
 
 import com.game.mail.databinding.ActivityWalletBinding;
 
-import net.calnovan.q_2;
+import kotlin.Unit;
 
 import app.color.DispatchClickListener;
 
 import mail.media.ViewUtils;
 
-import pc.j_2;
-import pc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the wallet icon in its off state: disabled through ViewUtils, listener code 13, and
  * drawn to suit the header.
  */
-public final class WalletIconOffFunction extends l_2 implements oc.l_2 {
+public final class WalletIconOffFunction extends Lambda implements Function1 {
     public final WalletActivity walletActivity;
 
     public WalletIconOffFunction(WalletActivity walletActivity2) {
@@ -30,7 +31,7 @@ public final class WalletIconOffFunction extends l_2 implements oc.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
-        j_2.q(imageView, "iv");
+        Intrinsics.checkNotNullParameter(imageView, "iv");
         ViewUtils.setViewEnabled(imageView, false);
         imageView.setOnClickListener(new DispatchClickListener(this.walletActivity, 13));
         Drawable background = ((ActivityWalletBinding) this.walletActivity.getBinding()).headerLayout.getBackground();
@@ -42,6 +43,6 @@ public final class WalletIconOffFunction extends l_2 implements oc.l_2 {
         }
         // The icon resource depends on whether the header background is white.
         imageView.setImageResource(colorDrawable != null && colorDrawable.getColor() == -1 ? 2131624026 : 2131624027);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountSettingBinding
 import net.calnovan.g_2
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
 import viewmodel.AccountViewModel
 
@@ -114,7 +114,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
         val model = viewModel
         // Runs on o0_2.b. The observer resets the switch after emit whatever switchSageLogin
         // returns.
-        liveData(o0_2.b) {
+        liveData(Dispatchers.IO) {
             emit(model.switchSageLogin(isSafe = isSafe))
         }.observe(this) {
             binding.saveSwitch.isChecked = !isSafe

@@ -5,7 +5,7 @@ import android.view.View;
 import contract.ContractCountObserver;
 import contract.ContractGroupBean;
 
-import ec.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,14 +13,14 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-click callback for ContractListActivity. It counts checked contacts across the whole list,
  * not only the clicked row.
  */
-public final class ContractItemClickReference extends i_2 implements Function3 {
+public final class ContractItemClickReference extends FunctionReferenceImpl implements Function3 {
     public ContractItemClickReference(Object contractListActivity) {
         super(3, contractListActivity, ContractListActivity.class, "onItemClickListener", "onItemClickListener(ILandroid/view/View;Lcom/game/mail/models/contract/list/ContractGroupBean;)V", 0);
     }
@@ -30,8 +30,8 @@ public final class ContractItemClickReference extends i_2 implements Function3 {
         ((Number) obj).intValue();
         View p2 = (View) obj2;
         ContractGroupBean p3 = (ContractGroupBean) obj3;
-        j_2.q(p2, "p1");
-        j_2.q(p3, "p2");
+        Intrinsics.checkNotNullParameter(p2, "p1");
+        Intrinsics.checkNotNullParameter(p3, "p2");
 
         ContractListActivity activity = (ContractListActivity) this.receiver;
         ArrayList checkeds = new ArrayList();
@@ -43,7 +43,7 @@ public final class ContractItemClickReference extends i_2 implements Function3 {
             }
         }
 
-        ArrayList contacts = new ArrayList(n_2.s0(checkeds, 10));
+        ArrayList contacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkeds, 10));
         Iterator it = checkeds.iterator();
         while (it.hasNext()) {
             contacts.add(((ContractGroupBean) it.next()).contact);

@@ -6,7 +6,7 @@ import app.contract.ContractAdapter;
 import contract.ContractComparators;
 import contract.ContractGroupBean;
 
-import df.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,8 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 
-import pc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Filter for the contact search box. An empty query gives back every contact in its stored order.
@@ -37,26 +38,26 @@ public final class ContractListFilter extends Filter {
             // Locale.ROOT keeps case folding independent of the device locale, so a Turkish locale
             // can't change how "I" and "i" fold.
             String lowerCase = charSequence.toString().toLowerCase(Locale.ROOT);
-            j_2.p(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             ArrayList collection = new ArrayList();
             for (Object next : activity.contracts) {
                 ContractGroupBean contract = (ContractGroupBean) next;
                 String nickName = contract.contact.getNickName();
                 Locale locale = Locale.ROOT;
                 String lowerCase2 = nickName.toLowerCase(locale);
-                j_2.p(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // A contact matches on its nickname or, failing that, its mail address
                 boolean z = true;
-                if (!r_2.o0(lowerCase2, lowerCase, false)) {
+                if (!StringsKt.contains(lowerCase2, lowerCase, false)) {
                     String lowerCase3 = contract.contact.getMailAddress().toLowerCase(locale);
-                    j_2.p(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    z = r_2.o0(lowerCase3, lowerCase, false);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    z = StringsKt.contains(lowerCase3, lowerCase, false);
                 }
                 if (z) collection.add(next);
             }
             // Only the matched subset is sorted by nickname. The unfiltered branch keeps the list
             // order as stored.
-            list = ec.r_2.Z0(collection, ContractComparators.BY_NICKNAME);
+            list = CollectionsKt.sortedWith(collection, ContractComparators.BY_NICKNAME);
             filterResults.count = list.size();
         } else {
             filterResults.count = activity.contracts.size();

@@ -11,14 +11,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attachment-click callback in ImDetailActivity. It opens the preview screen for the whole
  * attachment list.
  */
-public final class ImAttachmentClickReference extends i_2 implements Function4 {
+public final class ImAttachmentClickReference extends FunctionReferenceImpl implements Function4 {
     public ImAttachmentClickReference(Object imDetailActivity) {
         super(4, imDetailActivity, ImDetailActivity.class, "attachmentClick", "attachmentClick(Landroid/view/View;IILjava/util/List;)V", 0);
     }
@@ -29,8 +29,8 @@ public final class ImAttachmentClickReference extends i_2 implements Function4 {
         ((Number) p2).intValue();
         int p22 = ((Number) p3).intValue();
         List p42 = (List) p4;
-        j_2.q(p12, "p0");
-        j_2.q(p42, "p3");
+        Intrinsics.checkNotNullParameter(p12, "p0");
+        Intrinsics.checkNotNullParameter(p42, "p3");
 
         ImDetailActivity activity = (ImDetailActivity) this.receiver;
         ImDetailActivity.Companion companion = ImDetailActivity.Companion;

@@ -42,7 +42,7 @@ import com.game.mail.databinding.ActivityImDetailBinding
 import com.game.mail.room.entity.AttachmentEntity
 import com.gyf.immersionbar.f_2
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
-import ef.o0_2
+import kotlinx.coroutines.Dispatchers
 import mail.list.DispatchingObserver
 
 class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
@@ -136,7 +136,7 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
 
         attachmentViewModel.mailContentLiveData.observe(this,
             DispatchingObserver(this, 3))
-        liveData(o0_2.b, block = ContractByIdCollector(imViewModel, contractId))
+        liveData(Dispatchers.IO, block = ContractByIdCollector(imViewModel, contractId))
             .observe(this, SwitchObserver(this, 3))
         imViewModel.mailDetailList.observe(this, ObserverDispatcher(this, 2))
         // Passes whether the adapter has no items yet, both here and in refreshMessages.

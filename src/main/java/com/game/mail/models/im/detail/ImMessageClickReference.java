@@ -19,14 +19,14 @@ import app.mail.detail2.MailDetailFragment;
 
 import org.json.JSONObject;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a message row in ImDetailActivity. The target screen depends on which view
  * was clicked and on the mail's folder.
  */
-public final class ImMessageClickReference extends i_2 implements Function3 {
+public final class ImMessageClickReference extends FunctionReferenceImpl implements Function3 {
     public ImMessageClickReference(Object imDetailActivity) {
         super(3, imDetailActivity, ImDetailActivity.class, "messageClick", "messageClick(Landroid/view/View;ILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
@@ -36,8 +36,8 @@ public final class ImMessageClickReference extends i_2 implements Function3 {
         View p12 = (View) p1;
         ((Number) p2).intValue();
         MailDetailInfo p32 = (MailDetailInfo) p3;
-        j_2.q(p12, "p0");
-        j_2.q(p32, "p2");
+        Intrinsics.checkNotNullParameter(p12, "p0");
+        Intrinsics.checkNotNullParameter(p32, "p2");
 
         ImDetailActivity activity = (ImDetailActivity) this.receiver;
         ImDetailActivity.Companion companion = ImDetailActivity.Companion;
@@ -48,7 +48,7 @@ public final class ImMessageClickReference extends i_2 implements Function3 {
         // Only the go_to_detail view can open the editor. Any other clicked view always goes to
         // the read-only detail screen.
         if (p12.getId() == R.id.go_to_detail) {
-            if (j_2.h(mailEntity.getFolderName(), "FOLDER_SENDING")) {
+            if (Intrinsics.areEqual(mailEntity.getFolderName(), "FOLDER_SENDING")) {
                 // Only a mail with a non-empty json whose state is not 2 can be opened in the editor
                 boolean fail = true;
                 try {
@@ -69,7 +69,7 @@ public final class ImMessageClickReference extends i_2 implements Function3 {
                 intent.putExtra("INTENT_KEY_DRAFT", mailId);
                 activity.startActivity(intent);
                 return Unit.INSTANCE;
-            } else if (j_2.h(mailEntity.getFolderName(), FolderNames.NAMES.get(2))) {
+            } else if (Intrinsics.areEqual(mailEntity.getFolderName(), FolderNames.NAMES.get(2))) {
                 long mailId = mailEntity.getMailId();
                 intent = new Intent(activity, PosterActivity.class);
                 intent.putExtra("INTENT_KEY_DRAFT", mailId);

@@ -9,8 +9,8 @@ import app.mail.detail.MailFavoriteToggleLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import pc.i_2;
-import pc.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.click.AppDialogs;
 
@@ -18,7 +18,7 @@ import app.click.AppDialogs;
  * Long-press callback for a message row in ImDetailActivity. It opens the item menu for the
  * pressed message.
  */
-public final class ImMessageLongClickReference extends i_2 implements Function3 {
+public final class ImMessageLongClickReference extends FunctionReferenceImpl implements Function3 {
     public ImMessageLongClickReference(Object imDetailActivity) {
         super(3, imDetailActivity, ImDetailActivity.class, "messageLongClick", "messageLongClick(Landroid/view/View;ILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
     }
@@ -28,8 +28,8 @@ public final class ImMessageLongClickReference extends i_2 implements Function3 
         View p12 = (View) p1;
         int p22 = ((Number) p2).intValue();
         MailDetailInfo p32 = (MailDetailInfo) p3;
-        j_2.q(p12, "p0");
-        j_2.q(p32, "p2");
+        Intrinsics.checkNotNullParameter(p12, "p0");
+        Intrinsics.checkNotNullParameter(p32, "p2");
 
         ImDetailActivity activity = (ImDetailActivity) this.receiver;
         ImDetailActivity.Companion companion = ImDetailActivity.Companion;
