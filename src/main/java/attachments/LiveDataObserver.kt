@@ -199,7 +199,7 @@ class LiveDataObserver(
                 // false only ends loading and stays on the page.
                 if (bool) {
                     changePasswordFragment.navigateBack()
-                    UiUtils.showToast(AppStrings.languageStr.getModifySuccessStr())
+                    UiUtils.showToast(AppStrings.PermissionStrings.getModifySuccessStr())
                 }
             }
             7 -> {

@@ -47,7 +47,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         // isDownloading is static, so a second click from any dialog does not start a second
         // download.
         if (!UpgradeDialog.isDownloading) {
-            AppStrings appConfig = AppStrings.AppConfigCompanion;
+            AppStrings appConfig = AppStrings.INSTANCE;
             UiUtils.showToast(AppStrings.PermissionStrings.getStartDownloadStr());
             UpdateDownloader downloader = new UpdateDownloader(context);
             // Each started download gets its own new thread pool.
@@ -61,7 +61,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
         // Only status 1 leads to install, using the saved path. Any other status just reports that
         // the download is in progress.
         if (fileStatus != 1) {
-            AppStrings appConfig2 = AppStrings.AppConfigCompanion;
+            AppStrings appConfig2 = AppStrings.INSTANCE;
             UiUtils.showToast(AppStrings.PermissionStrings.getDownLoadingStr());
         } else {
             // Falls back to an empty path when none was saved.

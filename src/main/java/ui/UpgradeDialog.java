@@ -85,7 +85,7 @@ public final class UpgradeDialog {
         dialogCreate.show();
         TextView textView = (TextView) dialogCreate.findViewById(R.id.tvTitle);
         if (textView != null) {
-            AppStrings appConfig = AppStrings.AppConfigCompanion;
+            AppStrings appConfig = AppStrings.INSTANCE;
             textView.setText(AppStrings.PermissionStrings.getVersionUpgradeStr());
         }
         // The message carries both language variants separated by "$$$".
@@ -95,7 +95,7 @@ public final class UpgradeDialog {
         TextView textView2 = (TextView) dialogCreate.findViewById(R.id.tvContent);
         if (textView2 != null) {
             StringBuilder sb = new StringBuilder();
-            AppStrings appConfig2 = AppStrings.AppConfigCompanion;
+            AppStrings appConfig2 = AppStrings.INSTANCE;
             String string = String.format(AppStrings.PermissionStrings.getForcedUpgradeStr(), Arrays.copyOf(new Object[]{versionName}, 1));
             Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             sb.append(string);
@@ -110,7 +110,7 @@ public final class UpgradeDialog {
         TextView textView3 = (TextView) dialogCreate.findViewById(R.id.tvWebsite);
         if (textView3 != null) {
             SpanBuilder spanBuilder = new SpanBuilder(textView3);
-            AppStrings appConfig3 = AppStrings.AppConfigCompanion;
+            AppStrings appConfig3 = AppStrings.INSTANCE;
             spanBuilder.append(AppStrings.PermissionStrings.getUpgradeGoOfficialWebsiteStr());
             spanBuilder.foregroundColor = Color.parseColor("#ff000000");
             spanBuilder.append("https://www.official-site.example");
@@ -123,13 +123,13 @@ public final class UpgradeDialog {
         }
         TextView textView4 = (TextView) dialogCreate.findViewById(R.id.tvUpgrade);
         if (textView4 != null) {
-            AppStrings appConfig4 = AppStrings.AppConfigCompanion;
+            AppStrings appConfig4 = AppStrings.INSTANCE;
             textView4.setText(AppStrings.PermissionStrings.getUpgradeStr());
             textView4.setOnClickListener(new UpgradeClickListener(context, url, versionName));
         }
         TextView textView5 = (TextView) dialogCreate.findViewById(R.id.tvTip);
         if (textView5 != null) {
-            AppStrings appConfig5 = AppStrings.AppConfigCompanion;
+            AppStrings appConfig5 = AppStrings.INSTANCE;
             // A forced upgrade turns the tip into plain text that swallows clicks. Otherwise it is
             // a larger "later" button that dismisses the dialog.
             if (isForceUpgrade) {
@@ -172,7 +172,7 @@ public final class UpgradeDialog {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
-                AppStrings appConfig = AppStrings.AppConfigCompanion;
+                AppStrings appConfig = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getOperatingFailStr());
             }
             return Unit.INSTANCE;

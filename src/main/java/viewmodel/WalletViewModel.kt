@@ -98,7 +98,7 @@ class WalletViewModel : ViewModel() {
         // 获取当前选中的钱包视图数据
         val cw = currentWallet.value ?: loadCurrentWallet()
         if (cw == null) {
-            errorMessage.postValue(AppStrings.current.walletCustomErrorTIpStr)
+            errorMessage.postValue(AppStrings.PermissionStrings.walletCustomErrorTIpStr)
             return@launch
         }
         val walletAddressData = cw.walletEntity.address

@@ -82,10 +82,10 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
 
     fun showSkipDialog(){
         AppDialogs.showTwoButtonDialog(requireContext(),
-            mainTitleStr = AppStrings.language.skipBindPhoneStr,
-            subTitleStr = AppStrings.language.skipBindPhoneDesStr,
-            leftStr = AppStrings.language.continueBindPhoneStr,
-            rightStr =  AppStrings.language.skipTipStr){ confirmed ->
+            mainTitleStr = AppStrings.PermissionStrings.skipBindPhoneStr,
+            subTitleStr = AppStrings.PermissionStrings.skipBindPhoneDesStr,
+            leftStr = AppStrings.PermissionStrings.continueBindPhoneStr,
+            rightStr =  AppStrings.PermissionStrings.skipTipStr){ confirmed ->
             if (confirmed){
                 requireActivity().finish()
             }

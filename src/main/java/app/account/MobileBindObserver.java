@@ -27,7 +27,7 @@ public final class MobileBindObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(mobile, "$mobile");
         fragment.hideLoading();
-        UiUtils.showMessage(AppStrings.languageStr.getExchangePhoneSuccessStr());
+        UiUtils.showMessage(AppStrings.PermissionStrings.getExchangePhoneSuccessStr());
         AccountManager accountManager = AccountManager.INSTANCE;
         MailAccountEntity mailAccountEntity = accountManager.getCurrentAccount().getMailAccountEntity();
         if (mailAccountEntity != null) {

@@ -43,7 +43,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         val vipBean = AccountManager.payments?.firstOrNull { it.id == vipId }
 
         if (vipBean == null) {
-            UiUtils.showToast(AppStrings.permissionStrings.getReceiveCodeInfoErrorStr())
+            UiUtils.showToast(AppStrings.PermissionStrings.getReceiveCodeInfoErrorStr())
             return
         }
 

@@ -43,7 +43,7 @@ public final class RegisterResultObserver implements Observer {
         Integer errorCode = response.getError_code();
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS()) && data != null) {
-            UiUtils.showMessage(AppStrings.languageStr.getRegisterSuccessTipStr());
+            UiUtils.showMessage(AppStrings.PermissionStrings.getRegisterSuccessTipStr());
             int pendingStatus = data.getPending_status();
             if (pendingStatus != -1 && pendingStatus != 1 && pendingStatus != 2) {
                 if (pendingStatus != 3 && pendingStatus != 4 && pendingStatus != 5) {
@@ -99,9 +99,9 @@ public final class RegisterResultObserver implements Observer {
             }
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AppDialogs.showConfirmDialog(context, AppStrings.languageStr.getRegisterLateStr(),
-                    AppStrings.languageStr.getRegisterErrorTipStr(),
-                    AppStrings.languageStr.getReRegisterStr(), new DismissDialogCallback(fragment));
+            AppDialogs.showConfirmDialog(context, AppStrings.PermissionStrings.getRegisterLateStr(),
+                    AppStrings.PermissionStrings.getRegisterErrorTipStr(),
+                    AppStrings.PermissionStrings.getReRegisterStr(), new DismissDialogCallback(fragment));
         }
     }
 }

@@ -93,7 +93,7 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                     val mailAccountEntity = AccountManager.current().mailAccountEntity
                     // The chosen plan has to be above the current VIP level
                     if (id <= (mailAccountEntity?.vipId ?: -1)) {
-                        UiUtils.showToast(AppStrings.languageStr.foreverVipUpdateTipStr)
+                        UiUtils.showToast(AppStrings.PermissionStrings.foreverVipUpdateTipStr)
                         return
                     }
                 }

@@ -133,13 +133,13 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                 val tvTip = dialog.findViewById<TextView>(R.id.tvTip)
                 val tvTip1 = dialog.findViewById<TextView>(R.id.tvTip1)
 
-                tvTip1?.text = AppStrings.config.urlInsetTipStr
-                etLink?.hint = AppStrings.config.urlInputTipStr
+                tvTip1?.text = AppStrings.PermissionStrings.urlInsetTipStr
+                etLink?.hint = AppStrings.PermissionStrings.urlInputTipStr
                 // The watcher is given tvTip, the confirm button, so typing in the link field
                 // drives that button's state.
                 etLink?.addTextChangedListener(UrlEnableTextWatcher(btnSubmit = tvTip, etLink = etLink))
-                etTitle?.hint = AppStrings.config.alertNameTipStr
-                tvTip?.text = AppStrings.config.certainStr
+                etTitle?.hint = AppStrings.PermissionStrings.alertNameTipStr
+                tvTip?.text = AppStrings.PermissionStrings.certainStr
 
                 tvTip?.setOnClickListener(
                     InputConfirmListener(
@@ -189,7 +189,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                             // is discarded.
                             Numeric.toBigInt(to)
                         }catch (e :Exception){
-                            UiUtils.showToast(AppStrings.config.transferToAddressError)
+                            UiUtils.showToast(AppStrings.PermissionStrings.transferToAddressError)
                             return@run
                         }
                         val amountStr = (owner.binding as FragmentWalletTransferBinding).quantityEdit.text.toString().trim()
@@ -197,14 +197,14 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                             val amount = try {
                                 BigDecimal(amountStr)
                             }catch (e :Exception){
-                                UiUtils.showToast(AppStrings.config.parseAmountErrorTipStr)
+                                UiUtils.showToast(AppStrings.PermissionStrings.parseAmountErrorTipStr)
                                 return@run
                             }
                             // compareTo ignores scale, unlike BigDecimal.equals, so 1.0 and 1.00
                             // compare equal. An amount equal to the balance is allowed.
                             val tokenBalance = amount.compareTo(BigDecimal(walletContractView.contractBalanceEntity.tokenBalance))
                             if(tokenBalance > 0){//转账金额大于钱包余额
-                                UiUtils.showToast(AppStrings.config.insufficientWalletBalanceStr)
+                                UiUtils.showToast(AppStrings.PermissionStrings.insufficientWalletBalanceStr)
                                 return@run
                             }
                             val gasTokenBalance =
@@ -224,7 +224,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                     val planGas = BigDecimal(gasTokenBalance).add(amount)
                                     val planCompareTo = planGas.compareTo(gasBalanceBigDecimal)
                                     if(planCompareTo > 0){
-                                        UiUtils.showToast(AppStrings.config.appGasInsufficientErrorTipStr)
+                                        UiUtils.showToast(AppStrings.PermissionStrings.appGasInsufficientErrorTipStr)
                                         return@run
                                     }
                                 }else{//gas币 != 交易币
@@ -233,7 +233,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                     // balance.
                                     val gasTokenBalanceBigDecimal = BigDecimal(gasTokenBalance)
                                     if(gasTokenBalanceBigDecimal.compareTo(gasBalanceBigDecimal) > 0){
-                                        UiUtils.showToast(AppStrings.config.appGasInsufficientErrorTipStr)
+                                        UiUtils.showToast(AppStrings.PermissionStrings.appGasInsufficientErrorTipStr)
                                         return@run
                                     }
                                 }
@@ -257,22 +257,22 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                 dialog.show()
                                 // Texts are filled in after show() for the same reason as the link
                                 // dialog: the views exist only once shown.
-                                dialog.findViewById<TextView>(R.id.tvTitle)?.text = AppStrings.config.transferSecurityTipsStr
-                                dialog.findViewById<TextView>(R.id.content1)?.text = AppStrings.config.transferReminderStr
-                                dialog.findViewById<TextView>(R.id.content2)?.text = AppStrings.config.walletTransAlertTipStr
-                                dialog.findViewById<TextView>(R.id.content3)?.text = AppStrings.config.currentChainStr
+                                dialog.findViewById<TextView>(R.id.tvTitle)?.text = AppStrings.PermissionStrings.transferSecurityTipsStr
+                                dialog.findViewById<TextView>(R.id.content1)?.text = AppStrings.PermissionStrings.transferReminderStr
+                                dialog.findViewById<TextView>(R.id.content2)?.text = AppStrings.PermissionStrings.walletTransAlertTipStr
+                                dialog.findViewById<TextView>(R.id.content3)?.text = AppStrings.PermissionStrings.currentChainStr
                                 dialog.findViewById<TextView>(R.id.tvChain)?.also { it: TextView ->
                                     Glide.with(it).asDrawable().load(walletContractView.contractEntity.coinImage).apply(g_2.B().f(R.drawable.app_icon_new)).into(DrawableTextTarget(it))
                                     it.text = walletContractView.contractEntity.name
                                 }
                                 dialog.findViewById<TextView>(R.id.tvIgnore)?.also {
-                                    it.text = AppStrings.config.donotRemindAgainStr
+                                    it.text = AppStrings.PermissionStrings.donotRemindAgainStr
                                     // Both buttons receive the same address, amount text and
                                     // parsed amount.
                                     it.setOnClickListener(TransferSafeTipConfirmListener(dialog,owner,to,amountStr,amount))
                                 }
                                 dialog.findViewById<TextView>(R.id.tvContinue)?.also {
-                                    it.text = AppStrings.config.continueTransferStr
+                                    it.text = AppStrings.PermissionStrings.continueTransferStr
                                     it.setOnClickListener(TransferConfirmListener(dialog,owner,to,amountStr,amount))
                                 }
                             }else{
@@ -281,11 +281,11 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                 owner.transfer(to,amountStr,amount)
                             }
                         }else{
-                            UiUtils.showToast(AppStrings.config.parseAmountErrorTipStr)
+                            UiUtils.showToast(AppStrings.PermissionStrings.parseAmountErrorTipStr)
                             return@run
                         }
                     }else{
-                        UiUtils.showToast(AppStrings.config.transferToAddressError)
+                        UiUtils.showToast(AppStrings.PermissionStrings.transferToAddressError)
                         return@run
                     }
                 }

@@ -98,7 +98,7 @@ public final class AppDialogs {
         // Wire replay menu entry.
         TextView replayTextView = (TextView) inflate.findViewById(R.id.tvReplay);
         if (replayTextView != null) {
-            AppStrings companion = AppStrings.AppConfigCompanion;
+            AppStrings companion = AppStrings.INSTANCE;
             replayTextView.setText(AppStrings.PermissionStrings.getReplayStr());
             replayTextView.setOnClickListener(new MultiClickListener(popupWindow, onItemClick, 1));
         }
@@ -106,7 +106,7 @@ public final class AppDialogs {
         // Wire delete menu entry.
         TextView tvDelete = (TextView) inflate.findViewById(R.id.tvDelete);
         if (tvDelete != null) {
-            AppStrings companion2 = AppStrings.AppConfigCompanion;
+            AppStrings companion2 = AppStrings.INSTANCE;
             tvDelete.setText(AppStrings.PermissionStrings.getDeleteStr());
             tvDelete.setOnClickListener(new PopupClickListener(popupWindow, onItemClick, 0));
         }
@@ -114,7 +114,7 @@ public final class AppDialogs {
         // Wire star menu entry.
         TextView starTextView = (TextView) inflate.findViewById(R.id.tvStar);
         if (starTextView != null) {
-            AppStrings companion3 = AppStrings.AppConfigCompanion;
+            AppStrings companion3 = AppStrings.INSTANCE;
             starTextView.setText(AppStrings.PermissionStrings.getStarStr());
             starTextView.setOnClickListener(new MenuActionClickListener(popupWindow, onItemClick, 0));
         }
@@ -170,7 +170,7 @@ public final class AppDialogs {
                         Intrinsics.checkNotNullExpressionValue(create, "Builder(context)\n       \u2026ot)\n            .create()");
 
                         // Apply strings.
-                        AppStrings companion = AppStrings.AppConfigCompanion;
+                        AppStrings companion = AppStrings.INSTANCE;
                         tvTitle.setText(AppStrings.PermissionStrings.getWalletMoreOperationsStr());
                         tvCancel.setText(AppStrings.PermissionStrings.getCancelStr());
                         tvCreate.setText(AppStrings.PermissionStrings.getWalletCreateStr());
@@ -278,7 +278,7 @@ public final class AppDialogs {
         // Bind confirm button.
         TextView yesButton = (TextView) create.findViewById(R.id.yes_button);
         if (yesButton != null) {
-            AppStrings companion = AppStrings.AppConfigCompanion;
+            AppStrings companion = AppStrings.INSTANCE;
             yesButton.setText(AppStrings.PermissionStrings.getCertainStr());
             // edt is passed even when it was not found, in which case the confirm listener
             // receives null.
@@ -288,7 +288,7 @@ public final class AppDialogs {
         // Bind cancel button.
         TextView noButton = (TextView) create.findViewById(R.id.no_button);
         if (noButton != null) {
-            AppStrings companion2 = AppStrings.AppConfigCompanion;
+            AppStrings companion2 = AppStrings.INSTANCE;
             noButton.setText(AppStrings.PermissionStrings.getCancelStr());
             noButton.setOnClickListener(new DismissDialogListener(create, 0));
         }
@@ -374,7 +374,7 @@ public final class AppDialogs {
                                 okButton.setTextColor(Color.parseColor("#724127"));
                                 okButton.setBackgroundResource(R.drawable.confirm_later_bg);
                                 ViewUtils.setVisible(tvLater, true);
-                                AppStrings companion = AppStrings.AppConfigCompanion;
+                                AppStrings companion = AppStrings.INSTANCE;
                                 tvLater.setText(AppStrings.PermissionStrings.getLaterStr());
                                 tvLater.setOnClickListener(new DismissDialogOptionListener(create, 0));
                             } else {
@@ -437,12 +437,12 @@ public final class AppDialogs {
         // Bind share header and description.
         TextView textView = (TextView) create.findViewById(R.id.tv_share_head);
         if (textView != null) {
-            AppStrings companion = AppStrings.AppConfigCompanion;
+            AppStrings companion = AppStrings.INSTANCE;
             textView.setText(AppStrings.PermissionStrings.getJalvaBexShareTitleStr());
         }
         TextView tvShareIntroduction = (TextView) create.findViewById(R.id.tv_share_introduction);
         if (tvShareIntroduction != null) {
-            AppStrings companion2 = AppStrings.AppConfigCompanion;
+            AppStrings companion2 = AppStrings.INSTANCE;
             tvShareIntroduction.setText(AppStrings.PermissionStrings.getInviteShareDesStr());
         }
 
@@ -456,18 +456,18 @@ public final class AppDialogs {
         TextView textView3 = (TextView) create.findViewById(R.id.tv_copy);
         if (textView3 != null) {
             textView3.setOnClickListener(new TaggedClickListener(context, 0));
-            AppStrings companion3 = AppStrings.AppConfigCompanion;
+            AppStrings companion3 = AppStrings.INSTANCE;
             textView3.setText(AppStrings.PermissionStrings.getCopyCodeStr());
         }
         TextView textView4 = (TextView) create.findViewById(R.id.tv_share);
         if (textView4 != null) {
-            AppStrings companion4 = AppStrings.AppConfigCompanion;
+            AppStrings companion4 = AppStrings.INSTANCE;
             textView4.setText(AppStrings.PermissionStrings.getInviteShareBtnTitle());
             textView4.setOnClickListener(new MenuActionClickListener(context, create, 1));
         }
         TextView textView5 = (TextView) create.findViewById(R.id.tv_save);
         if (textView5 != null) {
-            AppStrings companion5 = AppStrings.AppConfigCompanion;
+            AppStrings companion5 = AppStrings.INSTANCE;
             textView5.setText(AppStrings.PermissionStrings.getSaveShareImageStr());
             textView5.setOnClickListener(new DialogClickListener(create, context, 1));
         }
@@ -478,27 +478,27 @@ public final class AppDialogs {
             AccountView account = AccountManager.AccountStore.getCurrentAccount();
             TextView tv_share_head = (TextView) shareContent.findViewById(R.id.tv_card_head);
             if (tv_share_head != null) {
-                AppStrings companion6 = AppStrings.AppConfigCompanion;
+                AppStrings companion6 = AppStrings.INSTANCE;
                 tv_share_head.setText(AppStrings.PermissionStrings.getJalvaBexShareTitleStr());
             }
             TextView tv_share_introduction = (TextView) shareContent.findViewById(R.id.tv_card_introduction);
             if (tv_share_introduction != null) {
-                AppStrings companion7 = AppStrings.AppConfigCompanion;
+                AppStrings companion7 = AppStrings.INSTANCE;
                 tv_share_introduction.setText(StringsKt.replace(AppStrings.PermissionStrings.getInviteShareDesStr(), "\n", "", false));
             }
             TextView tv_code_tip = (TextView) shareContent.findViewById(R.id.tv_code_tip);
             if (tv_code_tip != null) {
-                AppStrings companion8 = AppStrings.AppConfigCompanion;
+                AppStrings companion8 = AppStrings.INSTANCE;
                 tv_code_tip.setText(AppStrings.PermissionStrings.getMyInviteCodeStr());
             }
             TextView tv_note_info = (TextView) shareContent.findViewById(R.id.tv_note_info);
             if (tv_note_info != null) {
-                AppStrings companion9 = AppStrings.AppConfigCompanion;
+                AppStrings companion9 = AppStrings.INSTANCE;
                 tv_note_info.setText(AppStrings.PermissionStrings.getShareViewTipStr());
             }
             TextView tv_mail_info = (TextView) shareContent.findViewById(R.id.tv_mail_info);
             if (tv_mail_info != null) {
-                AppStrings companion10 = AppStrings.AppConfigCompanion;
+                AppStrings companion10 = AppStrings.INSTANCE;
                 tv_mail_info.setText(AppStrings.PermissionStrings.getLoveMailAgainStr());
             }
 
@@ -584,14 +584,14 @@ public final class AppDialogs {
         // Bind buy tip.
         TextView textView = (TextView) create.findViewById(R.id.tvDialogTitle);
         if (textView != null) {
-            AppStrings companion = AppStrings.AppConfigCompanion;
+            AppStrings companion = AppStrings.INSTANCE;
             textView.setText(AppStrings.PermissionStrings.getBuyMailTipStr());
         }
 
         // Bind VIP tip.
         TextView textView2 = (TextView) create.findViewById(R.id.tvDialogContent);
         if (textView2 != null) {
-            AppStrings companion2 = AppStrings.AppConfigCompanion;
+            AppStrings companion2 = AppStrings.INSTANCE;
             textView2.setText(AppStrings.PermissionStrings.getMailReceiveVipTipStr());
         }
 
@@ -614,7 +614,7 @@ public final class AppDialogs {
             }
             if (textView4 != null) {
                 PaymentAdapter.PaymentTextFormatter formatter = PaymentAdapter.formatter;
-                AppStrings companion3 = AppStrings.AppConfigCompanion;
+                AppStrings companion3 = AppStrings.INSTANCE;
                 textView4.setText(formatter.formatItemsText(AppStrings.PermissionStrings.getVipPayDefaultDescribeStr(), bean.getItems(), bean.getDay_points()));
             }
 
@@ -661,7 +661,7 @@ public final class AppDialogs {
         // Bind receive now action.
         TextView textView6 = (TextView) create.findViewById(R.id.tvReceive);
         if (textView6 != null) {
-            AppStrings companion4 = AppStrings.AppConfigCompanion;
+            AppStrings companion4 = AppStrings.INSTANCE;
             textView6.setText(AppStrings.PermissionStrings.getReceiveMailStr());
             // Both actions report through the same onReceive callback. Each listener class decides
             // which value it passes.
@@ -671,7 +671,7 @@ public final class AppDialogs {
         // Bind receive later action.
         TextView textView7 = (TextView) create.findViewById(R.id.tvLater);
         if (textView7 != null) {
-            AppStrings companion5 = AppStrings.AppConfigCompanion;
+            AppStrings companion5 = AppStrings.INSTANCE;
             textView7.setText(AppStrings.PermissionStrings.getLaterReceiveMailStr());
             textView7.setOnClickListener(new DialogItemClickListener(create, onReceive, 0));
         }
@@ -844,7 +844,7 @@ public final class AppDialogs {
 
                                         // Format body text by type and plan.
                                         if (type == 0) {
-                                            AppStrings companion = AppStrings.AppConfigCompanion;
+                                            AppStrings companion = AppStrings.INSTANCE;
                                             tvTitle.setText(AppStrings.PermissionStrings.getVipOpenSuccessStr());
                                             Object[] copyOf = Arrays.copyOf(new Object[]{levelText, joinItemNames(bean2.getItems())}, 2);
                                             // String.format uses the default locale. The template
@@ -857,7 +857,7 @@ public final class AppDialogs {
                                             tvDescription.setText(format);
                                         } else if (type != 1) {
                                             if (type == 2) {
-                                                AppStrings companion3 = AppStrings.AppConfigCompanion;
+                                                AppStrings companion3 = AppStrings.INSTANCE;
                                                 tvTitle.setText(AppStrings.PermissionStrings.getRenewalSuccessTipStr());
                                                 // The renewal template gets a third argument derived
                                                 // from formatValidity2.
@@ -867,7 +867,7 @@ public final class AppDialogs {
                                                 tvDescription.setText(format2);
                                             }
                                         } else {
-                                            AppStrings companion5 = AppStrings.AppConfigCompanion;
+                                            AppStrings companion5 = AppStrings.INSTANCE;
                                             tvTitle.setText(AppStrings.PermissionStrings.getUpdateSuccessTipStr());
 
                                             Object[] copyOf3 = Arrays.copyOf(new Object[]{levelText, joinItemNames(bean2.getItems())}, 2);
@@ -879,7 +879,7 @@ public final class AppDialogs {
                                         // Bind VIP timeout display.
                                         MailAccountEntity mailAccountEntity = AccountManager.AccountStore.getCurrentAccount().getMailAccountEntity();
                                         StringBuilder sb = new StringBuilder();
-                                        AppStrings companion6 = AppStrings.AppConfigCompanion;
+                                        AppStrings companion6 = AppStrings.INSTANCE;
                                         sb.append(AppStrings.PermissionStrings.getVipTimeoutStr());
                                         // A vipId of 3 is shown as permanent use instead of a
                                         // date.
@@ -959,7 +959,7 @@ public final class AppDialogs {
                                 applyWindowGravity(create, 17);
 
                                 // Apply strings and listeners.
-                                AppStrings companion = AppStrings.AppConfigCompanion;
+                                AppStrings companion = AppStrings.INSTANCE;
                                 tvTitle.setText(AppStrings.PermissionStrings.getWalletVerifyPasswordStr());
                                 edtPassword.setHint(AppStrings.PermissionStrings.getWalletVerifyPasswordPlaceholderStr());
                                 tvCancel.setText(AppStrings.PermissionStrings.getCancelStr());
@@ -1033,7 +1033,7 @@ public final class AppDialogs {
 
                                         // Bind close and title.
                                         ivClose.setOnClickListener(new ClickDispatcher(create, 0));
-                                        AppStrings companion = AppStrings.AppConfigCompanion;
+                                        AppStrings companion = AppStrings.INSTANCE;
                                         tvTitle.setText(AppStrings.PermissionStrings.getWalletListStr());
 
                                         // Configure wallet adapter and selection callbacks.

@@ -52,7 +52,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
         when (actionId) {
             0 -> {
                 (owner as Context).let { it.startActivity(WebActivity.createIntent(it, LanguageHelper.formatByLanguage(
-                                    "https://vip.provider.example/termofservice.html", "https://vip.provider.example/termofservice_%s.html"), AppStrings.languageStr.aboutUserAgreementStr)) }
+                                    "https://vip.provider.example/termofservice.html", "https://vip.provider.example/termofservice_%s.html"), AppStrings.PermissionStrings.aboutUserAgreementStr)) }
             }
 
             1 -> {

@@ -163,26 +163,26 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                     ?.setOnClickListener(DismissDialogOptionListener(alertDialog, 1))
 
                 alertDialog.findViewById<TextView>(R.id.tv_title)?.apply {
-                    text = AppStrings.languageStr.scoreAlertTitleStr
+                    text = AppStrings.PermissionStrings.scoreAlertTitleStr
                 }
 
                 alertDialog.findViewById<TextView>(R.id.tv_score_desc)?.apply {
-                    text = AppStrings.languageStr.scoreAlertDesStr
+                    text = AppStrings.PermissionStrings.scoreAlertDesStr
                 }
 
                 alertDialog.findViewById<TextView>(R.id.tv_copy)?.apply {
-                    text = AppStrings.languageStr.copyStr
+                    text = AppStrings.PermissionStrings.copyStr
                     setOnClickListener(ActionClickListener2(fragment, default, 6))
                 }
 
                 alertDialog.findViewById<TextView>(R.id.tv_invite_code_title)?.apply {
-                    text = AppStrings.languageStr.yourInviteCodeStr
+                    text = AppStrings.PermissionStrings.yourInviteCodeStr
                 }
 
                 alertDialog.findViewById<TextView>(R.id.tv_code)?.text = default
 
                 alertDialog.findViewById<TextView>(R.id.tv_score)?.apply {
-                    text = AppStrings.languageStr.appScoreStr
+                    text = AppStrings.PermissionStrings.appScoreStr
                     setOnClickListener(
                         ViewClickListener(
                             alertDialog,
@@ -199,13 +199,13 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // on every send. The match ignores case. The prompt appears only when the body
                 // mentions an attachment but none is attached. Otherwise the mail goes out at
                 // once.
-                if (AppStrings.languageStr.attachmentStr.isNotEmpty() && html.contains(AppStrings.languageStr.attachmentStr, true) && activity.binding.attachmentCardView.getData().isEmpty()) {
+                if (AppStrings.PermissionStrings.attachmentStr.isNotEmpty() && html.contains(AppStrings.PermissionStrings.attachmentStr, true) && activity.binding.attachmentCardView.getData().isEmpty()) {
                     AppDialogs.showTwoButtonDialog(
                         context = activity,
-                        title = AppStrings.languageStr.attachmentTipStr,
+                        title = AppStrings.PermissionStrings.attachmentTipStr,
                         message = "",
-                        okStr = AppStrings.languageStr.sendMailTipStr,
-                        cancelStr = AppStrings.languageStr.cancelStr,
+                        okStr = AppStrings.PermissionStrings.sendMailTipStr,
+                        cancelStr = AppStrings.PermissionStrings.cancelStr,
                         action = PosterVisibilityAction(activity)
                     )
                 } else {
@@ -263,11 +263,11 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 alertDialog.show()
 
                 alertDialog.findViewById<TextView?>(R.id.tv_title).apply {
-                    this?.text = AppStrings.languageStr.walletCodeStr
+                    this?.text = AppStrings.PermissionStrings.walletCodeStr
                 }
 
                 alertDialog.findViewById<TextView?>(R.id.tv_share)?.let {
-                    it.text = AppStrings.languageStr.shareStr
+                    it.text = AppStrings.PermissionStrings.shareStr
                     it.setOnClickListener(
                         ViewActionClickListener(
                             alertDialog,
@@ -277,12 +277,12 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 }
 
                 alertDialog.findViewById<TextView?>(R.id.tv_save)?.let {
-                    it.text = AppStrings.languageStr.saveShaveImageViewStr
+                    it.text = AppStrings.PermissionStrings.saveShaveImageViewStr
                     it.setOnClickListener(MultiClickListener(alertDialog, fragment))
                 }
 
                 alertDialog.findViewById<TextView?>(R.id.tv_cancel)?.let {
-                    it.text = AppStrings.languageStr.cancelStr
+                    it.text = AppStrings.PermissionStrings.cancelStr
                     it.setOnClickListener(
                         DismissDialogChoiceListener(
                             alertDialog,

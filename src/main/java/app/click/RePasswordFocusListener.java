@@ -87,7 +87,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 WebActivity.IntentFactory intentFactory = WebActivity.Companion;
                 LanguageHelper languageHelper = LanguageHelper.INSTANCE;
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 // Chooses between the plain privacy URL and the pattern with %s according to the
                 // current language.
                 context.startActivity(intentFactory.createIntent(context, languageHelper.formatByLanguage("https://www.service.example/privacy.html", "https://www.service.example/privacy_%s.html"), AppStrings.PermissionStrings.getAboutPrivacyPolicyStr()));
@@ -236,18 +236,18 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 }
                 TextView titleView = (TextView)dialog.findViewById(0x7F090430);
                 if(titleView != null) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     titleView.setText(AppStrings.PermissionStrings.getInputPromoCodeStr());
                 }
                 TextView tipView = (TextView)dialog.findViewById(0x7F090431);
                 if(tipView != null) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     tipView.setText(AppStrings.PermissionStrings.getInputPromoCodeTipStr());
                 }
                 TextView errorView = (TextView)dialog.findViewById(0x7F0904D2);
                 EditText editText = (EditText)dialog.findViewById(0x7F090175);
                 if(editText != null) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     editText.setHint(AppStrings.PermissionStrings.getPleaseInputPromoCodeStr());
                     promoInput = editText;
                 }
@@ -266,7 +266,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 }
                 TextView submitView = (TextView)dialog.findViewById(0x7F090468);
                 if(submitView != null) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     submitView.setText(AppStrings.PermissionStrings.getSubmitStr());
                     // The shared callback is created once per dialog and handed to the submit
                     // listener together with the dialog and input.
@@ -302,7 +302,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 ChangePasswordFragment fragment = (ChangePasswordFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CharSequence toggleText = ((FragmentWalletChangePasswordBinding)fragment.getBinding()).tvPasswordToggle.getText();
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 // The toggle's state is read from its localized label. The label must always be
                 // set from these same strings, or the comparison fails.
                 boolean show = Intrinsics.areEqual(toggleText, AppStrings.PermissionStrings.getShowStr());
@@ -330,7 +330,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                 // password, confirmation match, length.
                 String message;
                 if(walletName.length() == 0) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     message = AppStrings.PermissionStrings.getPleaseInputWalletNameStr();
                 }
                 else {
@@ -338,7 +338,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                     // toward the length and the match.
                     String password = ((FragmentWalletCreateBinding)fragment.getBinding()).etPassword.getText().toString();
                     if(password.length() == 0) {
-                        AppStrings appStrings = AppStrings.AppConfigCompanion;
+                        AppStrings appStrings = AppStrings.INSTANCE;
                         message = AppStrings.PermissionStrings.getInputPassWordTipStr();
                     }
                     else if(Intrinsics.areEqual(password, ((FragmentWalletCreateBinding)fragment.getBinding()).etConfirmPassword.getText().toString())) {
@@ -346,7 +346,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                         // kind. A seven-character password such as "abc1234" is rejected with the
                         // eight-digit message.
                         if(password.length() < 8) {
-                            AppStrings appStrings = AppStrings.AppConfigCompanion;
+                            AppStrings appStrings = AppStrings.INSTANCE;
                             message = AppStrings.PermissionStrings.getWalletPasswordMinimumEightDigitsStr();
                         }
                         else {
@@ -372,7 +372,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
                         }
                     }
                     else {
-                        AppStrings appStrings = AppStrings.AppConfigCompanion;
+                        AppStrings appStrings = AppStrings.INSTANCE;
                         message = AppStrings.PermissionStrings.getTwoPasswordDifferentStr();
                     }
                 }

@@ -25,9 +25,9 @@ internal class SaveBitmapToGallery(private val bitmap: Bitmap, private val conte
         }
         // A null uri means the save failed.
         val tip = if (uri == null) {
-            AppStrings.languageStr.saveFailTipStr
+            AppStrings.PermissionStrings.saveFailTipStr
         } else {
-            AppStrings.languageStr.saveSuccessTipStr
+            AppStrings.PermissionStrings.saveSuccessTipStr
         }
         tip.toast()
     }

@@ -142,12 +142,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (dMnemonic.length() > 0) {
                         Context context = fragment.requireContext();
                         if (UtilsKt.copyToClipboard(context, dMnemonic)) {
-                            message = AppStrings.languageStr.getCopySuccessStr();
+                            message = AppStrings.PermissionStrings.getCopySuccessStr();
                         } else {
-                            message = AppStrings.languageStr.getCopyFailureStr();
+                            message = AppStrings.PermissionStrings.getCopyFailureStr();
                         }
                     } else {
-                        message = AppStrings.languageStr.getCopyFailureStr();
+                        message = AppStrings.PermissionStrings.getCopyFailureStr();
                     }
                     UiUtils.showToast(message);
                     return;

@@ -63,7 +63,7 @@ public final class ChangeObserver implements Observer {
                     // INTENT_KEY_ACCOUNT.
                     avatarActivity.setResult(-1, new Intent().putExtra("INTENT_KEY_ACCOUNT", avatarActivity.getAccount()));
                     AppStrings appStrings = AppStrings.INSTANCE;
-                    UiUtils.showToast(AppStrings.AppConfigCompanion.getSaveSuccessTipStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getSaveSuccessTipStr());
                     g9.b_2 avatarEvent = f9.a_2.a("AvatarEvent");
                     String account = avatarActivity.getAccount();
                     Intrinsics.checkNotNullExpressionValue(account, "account");
@@ -202,7 +202,7 @@ public final class ChangeObserver implements Observer {
                         newPasswordFragment.requireActivity().finish();
                     }
                     AppStrings appStrings = AppStrings.INSTANCE;
-                    s = AppStrings.AppConfigCompanion.getReSetPassWordSuccessStr();
+                    s = AppStrings.PermissionStrings.getReSetPassWordSuccessStr();
                 }
                 else {
                     newPasswordFragment.dismissLoading();

@@ -166,7 +166,7 @@ public final class DispatchObserver implements Observer {
                 String s;
                 if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
                     AppStrings appStrings = AppStrings.INSTANCE;
-                    s = AppStrings.AppConfigCompanion.getMAIL_GOOGLE_PAY_FAILURE_AND_REFUND();
+                    s = AppStrings.PermissionStrings.getMAIL_GOOGLE_PAY_FAILURE_AND_REFUND();
                 }
                 else {
                     s = companion.getErrorCodeMessage(baseResponse2.getError_code());
@@ -184,7 +184,7 @@ public final class DispatchObserver implements Observer {
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
                     AppStrings appStrings = AppStrings.INSTANCE;
-                    UiUtils.showToast(AppStrings.AppConfigCompanion.getPhoneCodeSentTipStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getPhoneCodeSentTipStr());
                     // The timer is created once and reused for later successful sends.
                     if (phoneCodeFragment.resendTimer == null) {
                         phoneCodeFragment.resendTimer = new PhoneCodeTimer(phoneCodeFragment);

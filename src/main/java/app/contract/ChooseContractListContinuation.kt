@@ -15,7 +15,7 @@ suspend fun ContractViewModel.chooseContractList(scope: CoroutineScope) {
     // Recent contacts form their own group
     mostRecent.forEach {
         items += ContractGroupItem(
-            AppStrings.appConfig.getRecentlyStr(),
+            AppStrings.PermissionStrings.getRecentlyStr(),
             PinyinConverter.toPinyin(it.nickName).lowercase(Locale.ROOT),
             it
         )

@@ -33,7 +33,7 @@ public final class CaptchaCallback extends Lambda implements Function3 {
         if (!TextUtils.isEmpty(str2)) {
             UiUtils.runOnUiThread(new ValidateAction(this.fragment, str2));
         } else {
-            UiUtils.showToast(AppStrings.permissionStrings.getWANGYIYIDUN_FAIL_TIP_STR());
+            UiUtils.showToast(AppStrings.PermissionStrings.getWANGYIYIDUN_FAIL_TIP_STR());
         }
         return Unit.INSTANCE;
     }

@@ -236,7 +236,7 @@ public final int kind;
                 }
                 Context requireContext = resetPasswordFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                AppDialogs.showSimpleConfirm(requireContext, AppStrings.permissionStrings.getReSetPassWordErrorStr(), AppStrings.permissionStrings.getReSetPassWordErrorTipStr(), AppStrings.permissionStrings.getBackStr(), new ResetPasswordDismissAction(resetPasswordFragment));
+                AppDialogs.showSimpleConfirm(requireContext, AppStrings.PermissionStrings.getReSetPassWordErrorStr(), AppStrings.PermissionStrings.getReSetPassWordErrorTipStr(), AppStrings.PermissionStrings.getBackStr(), new ResetPasswordDismissAction(resetPasswordFragment));
                 break;
 
             }

@@ -46,9 +46,9 @@ suspend fun authMailAndSave(
         }
 
         LoginResult(
-            100, mapOf("KEY_TOAST" to AppStrings.current.loginSuccessTipStr)
+            100, mapOf("KEY_TOAST" to AppStrings.PermissionStrings.loginSuccessTipStr)
         )
     } catch (e: Exception) {
-        LoginResult(104, mapOf("KEY_TOAST" to AppStrings.current.loginFailStr))
+        LoginResult(104, mapOf("KEY_TOAST" to AppStrings.PermissionStrings.loginFailStr))
     }
 }

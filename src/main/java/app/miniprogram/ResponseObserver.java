@@ -56,7 +56,7 @@ public final class ResponseObserver implements Observer {
                          binding.webView.loadUrl(newUrl);
                     } else {
                          activity.hideLoading();
-                         UiUtils.showToast(AppStrings.languageStr.getApplicationEntryFailedStr());
+                         UiUtils.showToast(AppStrings.PermissionStrings.getApplicationEntryFailedStr());
                          activity.finish();
                     }
                     return;

@@ -87,7 +87,7 @@ class MailPayFragment :
             val constructor = BillingManager::class.java.getConstructor(Context::class.java, LanguageStr::class.java)
             constructor.newInstance(
                 requireContext(),
-                AppStrings.languageStr
+                AppStrings.PermissionStrings
             ) as? BillingApi
         } catch (e: Exception) {
             null
@@ -128,10 +128,10 @@ class MailPayFragment :
 
         if (state == 0) {
             binding.toolbar.getSubTitleText()?.apply {
-                setText(AppStrings.languageStr.havePromoCodeStr)
+                setText(AppStrings.PermissionStrings.havePromoCodeStr)
                 visible = false
                 setOnClickListener {
-                    UiUtils.showToast(AppStrings.languageStr.havePromoCodeStr)
+                    UiUtils.showToast(AppStrings.PermissionStrings.havePromoCodeStr)
                 }
             }
         }

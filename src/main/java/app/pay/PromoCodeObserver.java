@@ -37,7 +37,7 @@ public final class PromoCodeObserver implements Observer {
             this.owner.pendingTradeNo = this.code;
             TextView textView = ((FragmentMailPayBinding) this.owner.getBinding()).tvPromoTip;
             AppStrings permissionStrings = AppStrings.INSTANCE;
-            String format = String.format(AppStrings.strings.getPromoCodeTipStr(), Arrays.copyOf(new Object[]{new DecimalFormat("#.0").format(promoCodeBean.getDiscount() * 10)}, 1));
+            String format = String.format(AppStrings.PermissionStrings.getPromoCodeTipStr(), Arrays.copyOf(new Object[]{new DecimalFormat("#.0").format(promoCodeBean.getDiscount() * 10)}, 1));
             textView.setText(format);
             ((FragmentMailPayBinding) this.owner.getBinding()).tvPromoCode.setText(this.code);
             TextView textView2 = ((FragmentMailPayBinding) this.owner.getBinding()).tvPromoTip;
@@ -57,13 +57,13 @@ public final class PromoCodeObserver implements Observer {
         TextView errorView = (TextView) this.dialog.findViewById(R.id.tv_code_error);
         if (errorView != null) {
             AppStrings permissionStrings2 = AppStrings.INSTANCE;
-            errorView.setText(AppStrings.strings.getPromoCodeDoesNotExistStr());
+            errorView.setText(AppStrings.PermissionStrings.getPromoCodeDoesNotExistStr());
             ViewUtils.setVisible(errorView, true);
         }
         TextView submitView = (TextView) this.dialog.findViewById(R.id.tv_promo_submit_code);
         if (submitView != null) {
             AppStrings permissionStrings3 = AppStrings.INSTANCE;
-            submitView.setText(AppStrings.strings.getSubmitStr());
+            submitView.setText(AppStrings.PermissionStrings.getSubmitStr());
             submitView.setEnabled(true);
         }
         View findViewById = this.dialog.findViewById(R.id.promoLoadingView);

@@ -51,7 +51,7 @@ public final class AvatarUploadCallback implements p_2 {
             // message.
             prepareActivity.dismissLoading();
             TextView nicknameTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvNicknameErrorTip;
-            AppStrings appStrings = AppStrings.AppConfigCompanion;
+            AppStrings appStrings = AppStrings.INSTANCE;
             nicknameTip.setText((CharSequence) AppStrings.PermissionStrings.getUpdateFailStr());
             TextView errorTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvNicknameErrorTip;
             Intrinsics.checkNotNullExpressionValue(errorTip, "binding.tvNicknameErrorTip");

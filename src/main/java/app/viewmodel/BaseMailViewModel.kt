@@ -101,7 +101,7 @@ open class BaseMailViewModel : MailViewModel() {
     suspend fun refreshFromNet(randomAddress: String, parentAccount: String, folder: String): Any {
         return withContext(Dispatchers.IO) {
             if (!NetworkChecker.isConnected()) {
-                UiUtils.showToast(AppStrings.permissionStrings.netErrorTipStr)
+                UiUtils.showToast(AppStrings.PermissionStrings.netErrorTipStr)
                 return@withContext Unit
             }
             if (isImapProtocol()) {

@@ -17,7 +17,7 @@ class LaunchCoroutine(
             viewModel.uiState.value = SuccessState
         } catch (e: Exception) {
             if (e is IOException) {
-                AppStrings.versionInfo.getNetErrorTipStr()
+                AppStrings.PermissionStrings.getNetErrorTipStr()
             }
             viewModel.uiState.value = ErrorState()
         }

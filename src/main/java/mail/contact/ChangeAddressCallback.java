@@ -22,7 +22,7 @@ public final class ChangeAddressCallback extends Lambda implements Function2 {
     public final void invoke(String address, AlertDialog dialog) {
         // An invalid address leaves the dialog open and shows a tip, so the user can correct it.
         if (!AddressUtils.isValidAddress(address)) {
-            UiUtils.showToast(AppStrings.strings.getAddressAndContactTipStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getAddressAndContactTipStr());
         } else {
             dialog.dismiss();
             $itemView.setData(address, $newNickname, address, null, null);

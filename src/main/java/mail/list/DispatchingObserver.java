@@ -110,14 +110,14 @@ public final class DispatchingObserver implements Observer {
                 // On true, the contract id is sent with "BlackContractEvent" before finish, so
                 // other screens can react. On false, only the failure toast appears.
                 if (it2.booleanValue()) {
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
-                    UiUtils.showToast(AppStrings.languageStr.getShieldingSuccessStr());
+                    AppStrings appStrings = AppStrings.INSTANCE;
+                    UiUtils.showToast(AppStrings.PermissionStrings.getShieldingSuccessStr());
                     f9.a_2.a("BlackContractEvent").b(new TimestampHolder(this$03.getContractId()));
                     this$03.finish();
                     return;
                 }
-                AppStrings appStrings2 = AppStrings.AppConfigCompanion;
-                UiUtils.showToast(AppStrings.languageStr.getOperatingFailStr());
+                AppStrings appStrings2 = AppStrings.INSTANCE;
+                UiUtils.showToast(AppStrings.PermissionStrings.getOperatingFailStr());
                 return;
             case 3:
                 ImDetailActivity this$04 = (ImDetailActivity) this.owner;
@@ -186,8 +186,8 @@ public final class DispatchingObserver implements Observer {
                     UiUtils.showToast(it5);
                     return;
                 }
-                AppStrings appStrings3 = AppStrings.AppConfigCompanion;
-                UiUtils.showToast(AppStrings.languageStr.getLoginSuccessTipStr());
+                AppStrings appStrings3 = AppStrings.INSTANCE;
+                UiUtils.showToast(AppStrings.PermissionStrings.getLoginSuccessTipStr());
                 // The current activity finishes and TaskBottomActivity opens, so back does not
                 // return to this screen.
                 this$06.requireActivity().finish();
@@ -232,8 +232,8 @@ public final class DispatchingObserver implements Observer {
                 // On success the countdown timer is created once and reused on later sends.
                 // Calling start again restarts it.
                 if (Intrinsics.areEqual(error_code, responseCompanion.getCODE_SUCCESS())) {
-                    AppStrings appStrings4 = AppStrings.AppConfigCompanion;
-                    UiUtils.showToast(AppStrings.languageStr.getPhoneCodeSentTipStr());
+                    AppStrings appStrings4 = AppStrings.INSTANCE;
+                    UiUtils.showToast(AppStrings.PermissionStrings.getPhoneCodeSentTipStr());
                     if (this$010.countDownTimer == null) {
                         this$010.countDownTimer = new ResendCountDownTimer(this$010);
                     }

@@ -162,9 +162,9 @@ class WalletUtil {
                     ignoreCase = true
                 )
             ) {
-                WalletException(AppStrings.permissionStrings.PASSWORD_ERROR_TIP_STR)
+                WalletException(AppStrings.PermissionStrings.PASSWORD_ERROR_TIP_STR)
             } else {
-                WalletException(AppStrings.permissionStrings.keyStoreTipStr)
+                WalletException(AppStrings.PermissionStrings.keyStoreTipStr)
             }
         }
     }
@@ -181,7 +181,7 @@ class WalletUtil {
             if (!MnemonicUtils.validateMnemonic(mnemonic)) {
                 // This is caught just below and rethrown with the same message, so a bad phrase
                 // and a failed seed derivation look the same to callers.
-                throw WalletException(AppStrings.permissionStrings.mnemonicsTipStr)
+                throw WalletException(AppStrings.PermissionStrings.mnemonicsTipStr)
             }
             ethereumKeyPair = Bip32ECKeyPair.generateKeyPair(
                 MnemonicUtils.generateSeed(
@@ -190,7 +190,7 @@ class WalletUtil {
                 )
             )
         } catch (e: Exception) {
-            throw WalletException(AppStrings.permissionStrings.mnemonicsTipStr)
+            throw WalletException(AppStrings.PermissionStrings.mnemonicsTipStr)
         }
         // BIP44 path m/44'/60'/0'/0/0
         return saveWallet(
@@ -223,7 +223,7 @@ class WalletUtil {
             val decoded: BigInteger = Numeric.decodeQuantity(Numeric.prependHexPrefix(privateKeyStr))
             saveWallet(walletName, password, ECKeyPair.create(decoded), chainId, "")
         } catch (e: Exception) {
-            throw WalletException(AppStrings.permissionStrings.privateKeyTipStr)
+            throw WalletException(AppStrings.PermissionStrings.privateKeyTipStr)
         }
     }
 
@@ -356,18 +356,18 @@ class WalletUtil {
             var strengthBgRes = R.drawable.transfer_pwd_red_bg
             if (pwdStrength == 1) {
                 strengthBgRes = R.drawable.transfer_pwd_red_bg
-                pwdTips.text = AppStrings.permissionStrings.weakStr
+                pwdTips.text = AppStrings.PermissionStrings.weakStr
                 pwdTips.setTextColor(Color.parseColor("#FFFF3030"))
             } else if (pwdStrength == 2) {
                 strengthBgRes = R.drawable.transfer_pwd_purple_bg
-                pwdTips.text = AppStrings.permissionStrings.goodStr
+                pwdTips.text = AppStrings.PermissionStrings.goodStr
                 pwdTips.setTextColor(Color.parseColor("#FF6941FF"))
             } else if (pwdStrength == 3) {
                 strengthBgRes = R.drawable.transfer_pwd_green_bg
-                pwdTips.text = AppStrings.permissionStrings.strongStr
+                pwdTips.text = AppStrings.PermissionStrings.strongStr
                 pwdTips.setTextColor(Color.parseColor("#FF44BE98"))
             } else {
-                pwdTips.text = AppStrings.permissionStrings.weakStr
+                pwdTips.text = AppStrings.PermissionStrings.weakStr
                 pwdTips.setTextColor(Color.parseColor("#FFFF3030"))
             }
             v.setBackgroundResource(strengthBgRes)

@@ -36,7 +36,7 @@ public final class WebViewHandler extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // This overload also fires for failed subresources, so one page can raise several toasts.
-        UiUtils.showToast(AppStrings.permissions.getHtmlErrorTipStr());
+        UiUtils.showToast(AppStrings.PermissionStrings.getHtmlErrorTipStr());
     }
 
     @Override

@@ -114,9 +114,9 @@ public final class AccountListAdapter
       String addText;
       // The last row is "add other account", and the row before it is "add account".
       if (position == this.getItemCount() - 1) {
-        addText = AppStrings.strings.getAddOtherAccountStr();
+        addText = AppStrings.PermissionStrings.getAddOtherAccountStr();
       } else {
-        addText = AppStrings.strings.getAddAccountStr();
+        addText = AppStrings.PermissionStrings.getAddAccountStr();
       }
 
       addToggle.setText((CharSequence)addText);

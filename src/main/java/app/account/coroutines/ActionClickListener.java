@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
       return;
     case 0:
       UiUtils.showToast(
-          AppStrings.strings.getCloseCurrentAccountTipStr());
+          AppStrings.PermissionStrings.getCloseCurrentAccountTipStr());
     }
   }
 }

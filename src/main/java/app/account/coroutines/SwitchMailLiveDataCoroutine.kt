@@ -175,7 +175,7 @@ class SwitchMailLiveDataCoroutine(
                 AccountClearer.clear()
             }
         } catch (e: Exception) {
-            result = AppStrings.texts.loginFailStr
+            result = AppStrings.PermissionStrings.loginFailStr
         }
         emitFunc.emit(result)
     }

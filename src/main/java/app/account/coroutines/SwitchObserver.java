@@ -212,7 +212,7 @@ public final class SwitchObserver implements Observer {
       // posted before the activity finishes. A non-empty message is shown as the error.
       if (saved) {
         avatarActivity.setResult(-1, (new Intent()).putExtra("INTENT_KEY_ACCOUNT", avatarActivity.getAccount()));
-        UiUtils.showToast(AppStrings.strings.getSaveSuccessTipStr());
+        UiUtils.showToast(AppStrings.PermissionStrings.getSaveSuccessTipStr());
         g9.b_2 avatarEvent = f9.a_2.a("AvatarEvent");
         String account = avatarActivity.getAccount();
         Intrinsics.checkNotNullExpressionValue(account, "account");
@@ -240,7 +240,7 @@ public final class SwitchObserver implements Observer {
         attachmentEntity.setFilePath((String) downloaded.getFilePath());
         FileOpener.INSTANCE.openFileAtPath((String) downloaded.getFilePath());
       } else {
-        UiUtils.showToast(AppStrings.strings.getWaitFileDownloadOverStr());
+        UiUtils.showToast(AppStrings.PermissionStrings.getWaitFileDownloadOverStr());
       }
 
       return;

@@ -262,7 +262,7 @@ public final class AccountObserverDispatcher implements Observer {
                     // Other screens are told about the deletion before this fragment leaves the
                     // back stack.
                     EventChannels.get("UpdateFromDetail").post(new MailUpdateEvent("del", list, null, 4));
-                    UiUtils.showToast(AppStrings.strings.getDeletedStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getDeletedStr());
                     fragment.requireActivity().getSupportFragmentManager().popBackStack();
                     return;
                 }

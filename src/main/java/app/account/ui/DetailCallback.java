@@ -72,7 +72,7 @@ public final class DetailCallback implements ActivityResultCallback, FileSaveCal
         if (granted) {
             activity.imagePickerLauncher.launch("image/*");
         } else {
-            UiUtils.showToast(AppStrings.strings.getReadExternalStorageStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());
         }
     }
 

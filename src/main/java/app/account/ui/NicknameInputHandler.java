@@ -43,7 +43,7 @@ public final class NicknameInputHandler extends Lambda implements Function2 {
             // Each submit registers a new observer tied to the activity's lifecycle.
             this.activity.getViewModel().updateNickname(s, this.activity.getAccountId()).observe(this.activity, new NicknameUpdateObserver(dialog, this.activity, s, this.accountEntity));
         } else {
-            UiUtils.showToast(AppStrings.strings.getInputNickNameStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getInputNickNameStr());
         }
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class NicknameUpdateObserver implements Observer {
                 }
                 EventChannels.get("AvatarEvent").post(new AccountNameHolder(it.getAccount()));
             }
-            str = AppStrings.strings.getModifySuccessStr();
+            str = AppStrings.PermissionStrings.getModifySuccessStr();
         }
         // On failure the dialog stays open so the user can retry.
         UiUtils.showToast(str);

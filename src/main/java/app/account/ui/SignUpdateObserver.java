@@ -38,7 +38,7 @@ public final class SignUpdateObserver implements Observer {
         if (bool.booleanValue()) {
             dialog.dismiss();
             ((ActivityAccountDetailBinding) accountDetailActivity.getBinding()).emailText.setText(str);
-            UiUtils.showToast(AppStrings.strings.getModifySuccessStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getModifySuccessStr());
             // The shared account is changed only when it is the account being edited; it is then
             // also marked as having a changed sign.
             if (AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
@@ -46,7 +46,7 @@ public final class SignUpdateObserver implements Observer {
                 AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setChangeSign(true);
             }
         } else {
-            UiUtils.showToast(AppStrings.strings.getModifyFailureStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());
         }
     }
 }

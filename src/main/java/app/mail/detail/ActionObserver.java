@@ -69,7 +69,7 @@ public final class ActionObserver implements Observer {
                 MailAccountEntity mailAccountEntity2 = accountManager.getCurrentAccount().getMailAccountEntity();
                 if (mailAccountEntity2 != null) mailAccountEntity2.setCountryCode(phoneCodeFragment.getCountryCode());
                 phoneCodeFragment.hideLoading();
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getBindPhoneSuccessTipStr());
                 phoneCodeFragment.requireActivity().finish();
                 return;
@@ -128,7 +128,7 @@ public final class ActionObserver implements Observer {
                             return;
                         }
                     } else {
-                        AppStrings appStrings2 = AppStrings.AppConfigCompanion;
+                        AppStrings appStrings2 = AppStrings.INSTANCE;
                         UiUtils.showToast(AppStrings.PermissionStrings.getDeleteFailTipStr());
                         return;
                     }

@@ -138,7 +138,7 @@ class MailDetailAdapter(
                             }
                             ViewUtils.setVisible(bottomLine, true)
                             ViewUtils.setVisible(clickView, true)
-                            statusText.text = AppStrings.strings.iMMailSendAgainStr
+                            statusText.text = AppStrings.PermissionStrings.iMMailSendAgainStr
                             statusText.setTextColor(Color.parseColor("#EE5050"))
                             statusImage.setImageResource(R.mipmap.ic_mail_error)
                         } else {
@@ -169,7 +169,7 @@ class MailDetailAdapter(
                 }
                 ViewUtils.setVisible(bottomLine, true)
                 ViewUtils.setVisible(clickView, true)
-                statusText.text = AppStrings.strings.draftsEditorStr
+                statusText.text = AppStrings.PermissionStrings.draftsEditorStr
                 statusText.setTextColor(Color.parseColor("#FE9903"))
                 statusImage.setImageResource(R.mipmap.ic_mail_continue)
             }
@@ -186,7 +186,7 @@ class MailDetailAdapter(
                     if (abstractWidth > (view.context.getScreenWidth() - dpToPx(91f)) * 2) {
                         ViewUtils.setVisible(bottomLine, true)
                         ViewUtils.setVisible(clickView, true)
-                        statusText.text = AppStrings.strings.checkMailStr
+                        statusText.text = AppStrings.PermissionStrings.checkMailStr
                         statusText.setTextColor(Color.parseColor("#222222"))
                         statusImage.setImageResource(R.mipmap.ic_mail_more)
                     } else {

@@ -181,27 +181,27 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         // name containing both an inbox and a sent marker shows as inbox. Unknown folders fall
         // back to the inbox label.
         bindings.replyText.text = when {
-            mailEntity.folderName.contains(folders[0], true) -> AppStrings.current.inboxStr
+            mailEntity.folderName.contains(folders[0], true) -> AppStrings.PermissionStrings.inboxStr
             mailEntity.folderName.contains(folders[1], true) ||
                     mailEntity.folderName.contains("Sent", true) ||
                     mailEntity.folderName.contains("已发", true) ||
-                    mailEntity.folderName.contains("发送", true) -> AppStrings.current.sendFolderNameStr
+                    mailEntity.folderName.contains("发送", true) -> AppStrings.PermissionStrings.sendFolderNameStr
 
             mailEntity.folderName.contains(folders[2], true) ||
                     mailEntity.folderName.contains("草稿", true) ||
-                    mailEntity.folderName.contains("Draft", true) -> AppStrings.current.draftsStr
+                    mailEntity.folderName.contains("Draft", true) -> AppStrings.PermissionStrings.draftsStr
 
             mailEntity.folderName.contains(folders[3], true) ||
                     mailEntity.folderName.contains("删除", true) ||
-                    mailEntity.folderName.contains("Deleted", true) -> AppStrings.current.deletedStr
+                    mailEntity.folderName.contains("Deleted", true) -> AppStrings.PermissionStrings.deletedStr
 
             mailEntity.folderName.contains(folders[4], true) ||
                     mailEntity.folderName.contains("垃圾", true) ||
                     mailEntity.folderName.contains("Junk", true) ||
                     mailEntity.folderName.contains("Trash", true) ||
-                    mailEntity.folderName.contains("Spam", true) -> AppStrings.current.junkMailStr
+                    mailEntity.folderName.contains("Spam", true) -> AppStrings.PermissionStrings.junkMailStr
 
-            else -> AppStrings.current.inboxStr
+            else -> AppStrings.PermissionStrings.inboxStr
         }
 
         val isSentMail = isSentMail(item.mailEntity)
@@ -266,10 +266,10 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     ) {
         if (reply && getMailDetailInfo().attachments.isNotEmpty()) {
             AppDialogs.showChoiceListDialog(
-                requireContext(), AppStrings.current.attachmentReplayTipStr, listOf(
-                    DialogItem(AppStrings.current.containAttachmentStr),
-                    DialogItem(AppStrings.current.notContainAttachmentStr),
-                    DialogItem(AppStrings.current.cancelStr, type = -1)
+                requireContext(), AppStrings.PermissionStrings.attachmentReplayTipStr, listOf(
+                    DialogItem(AppStrings.PermissionStrings.containAttachmentStr),
+                    DialogItem(AppStrings.PermissionStrings.notContainAttachmentStr),
+                    DialogItem(AppStrings.PermissionStrings.cancelStr, type = -1)
                 )
             ) { _, _, _ ->
             }

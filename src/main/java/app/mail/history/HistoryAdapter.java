@@ -71,7 +71,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         } else {
             holder.itemView.setBackgroundColor(Color.WHITE);
         }
-        holder.dataBinding.text4.setText(AppStrings.strings.getJalvaBexStr());
+        holder.dataBinding.text4.setText(AppStrings.PermissionStrings.getJalvaBexStr());
         // getItem can return null for a row whose page is not loaded yet. Every field below falls
         // back to empty text.
         HistoryBean item = getItem(position);
@@ -86,7 +86,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
         boolean isNegative = item != null && item.getSignin_type() == 3;
         Integer signinType = item == null ? null : item.getSignin_type();
         // Types 1 to 4 map to their labels. A null or any other type shows empty text.
-        holder.dataBinding.text1.setText(signinType == null ? "" : signinType == 1 ? AppStrings.strings.getDailyAcquisitionStr() : signinType == 2 ? AppStrings.strings.getFriendRewardStr() : signinType == 3 ? AppStrings.strings.getNFTExchangeStr() : signinType == 4 ? AppStrings.strings.getInviteCodeRewardStr() : "");
+        holder.dataBinding.text1.setText(signinType == null ? "" : signinType == 1 ? AppStrings.PermissionStrings.getDailyAcquisitionStr() : signinType == 2 ? AppStrings.PermissionStrings.getFriendRewardStr() : signinType == 3 ? AppStrings.PermissionStrings.getNFTExchangeStr() : signinType == 4 ? AppStrings.PermissionStrings.getInviteCodeRewardStr() : "");
         int textColor = isNegative ? (int) negativeColor.getValue() : (int) positiveColor.getValue();
         holder.dataBinding.text2.setTextColor(textColor);
         holder.dataBinding.text4.setTextColor(textColor);

@@ -30,7 +30,7 @@ public final class HistoryHeadAdapter extends RecyclerView.Adapter<BindingViewHo
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<ItemNieFanTuanHistoryHeadBinding> holder, int position) {
-        holder.dataBinding.text2.setText(AppStrings.strings.getTotalJalvaBexLeftStr());
+        holder.dataBinding.text2.setText(AppStrings.PermissionStrings.getTotalJalvaBexLeftStr());
         holder.dataBinding.text1.setText(totalValue);
     }
 

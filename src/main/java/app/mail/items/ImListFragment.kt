@@ -224,7 +224,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
                     requireActivity().finish()
                 } else {
                     lastBackPressTime = System.currentTimeMillis()
-                    UiUtils.showToast(AppStrings.strings.doubleClickToQuit)
+                    UiUtils.showToast(AppStrings.PermissionStrings.doubleClickToQuit)
                 }
             }
         })

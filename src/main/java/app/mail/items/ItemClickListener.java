@@ -93,9 +93,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         String message;
                         if (UtilsKt.copyToClipboard(context, walletView.getWalletEntity().getAddress())) {
-                            message = AppStrings.languageStr.getCopySuccessStr();
+                            message = AppStrings.PermissionStrings.getCopySuccessStr();
                         } else {
-                            message = AppStrings.languageStr.getCopyFailureStr();
+                            message = AppStrings.PermissionStrings.getCopyFailureStr();
                         }
                         UiUtils.showToast(message);
                     }

@@ -32,7 +32,7 @@ public final class RemoveItemObserver implements Observer {
                 adapter.notifyItemRemoved(this.position);
             }
         } else {
-            UiUtils.showToast(AppStrings.languageStr.getOperatingFailStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getOperatingFailStr());
         }
     }
 }

@@ -251,7 +251,7 @@ public final class LiveDataObserver implements Observer {
                         // On success the cancellation message is shown and the account view model
                         // is refreshed from AccountManager.
                         AppStrings strings = AppStrings.INSTANCE;
-                        UiUtils.showToast(AppStrings.languageStr.getCancellationSuccessStr());
+                        UiUtils.showToast(AppStrings.PermissionStrings.getCancellationSuccessStr());
                         fragment.getAccountViewModel().updateAccount(AccountManager.Companion.getInstance().getAccountEntity());
                     } else {
                         UiUtils.showToast(companion.getErrorCodeMessage(response.getError_code()));

@@ -25,7 +25,7 @@ public final class AttachmentDownloadObserver implements Observer {
         if (entity != null && !entity.getFilePath().isEmpty()) {
             FileOpener.INSTANCE.openFileAtPath(entity.getFilePath());
         } else {
-            AppStrings appConfig = AppStrings.AppConfigCompanion;
+            AppStrings appConfig = AppStrings.INSTANCE;
             UiUtils.showToast(AppStrings.PermissionStrings.getWaitFileDownloadOverStr());
         }
     }

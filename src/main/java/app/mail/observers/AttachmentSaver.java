@@ -62,7 +62,7 @@ public final class AttachmentSaver implements FileSaveCallback {
                         .observe(this.activity, new CopyResultObserver(this.activity, 0));
                 return;
             }
-            String readExternalStorageStr = AppStrings.languageStr.getReadExternalStorageStr();
+            String readExternalStorageStr = AppStrings.PermissionStrings.getReadExternalStorageStr();
             UiUtils.showToast(readExternalStorageStr);
         } catch (Throwable thrown) {
             // Rethrows the same throwable unchecked, so file-open errors propagate without a

@@ -125,7 +125,7 @@ public final class ChangeDispatcher implements Observer {
                 ContractSettingActivity.Companion companion2 = ContractSettingActivity.companion;
                 Intrinsics.checkNotNullParameter(self2, "this$0");
                 TextView accountText = ((ActivityContractSettingBinding) self2.getBinding()).accountText;
-                AppStrings appConfig = AppStrings.AppConfigCompanion;
+                AppStrings appConfig = AppStrings.INSTANCE;
                 // The count goes in as text, so 3 mails fill the single placeholder with "3".
                 String correspondenceText = String.format(AppStrings.PermissionStrings.getCorrespondenceMailStr(), Arrays.copyOf(new Object[]{String.valueOf(items.size())}, 1));
                 Intrinsics.checkNotNullExpressionValue(correspondenceText, "format(format, *args)");

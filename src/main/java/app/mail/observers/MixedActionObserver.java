@@ -85,7 +85,7 @@ public final class MixedActionObserver implements Observer {
         AttachmentEntity attachmentEntity2 = (AttachmentEntity) obj;
         // Kind 0: nothing opens until the attachment has a non-empty local path.
         if (attachmentEntity2 == null || attachmentEntity2.getFilePath().length() == 0) {
-            String wait_file_download_over_str = AppStrings.languageStr.getWaitFileDownloadOverStr();
+            String wait_file_download_over_str = AppStrings.PermissionStrings.getWaitFileDownloadOverStr();
             UiUtils.showToast(wait_file_download_over_str);
             return;
         }

@@ -53,7 +53,7 @@ public final class MixedResultObserver implements Observer {
             // Kind 0: a null result or an empty file path means the file is not on disk yet, so
             // only the wait toast is shown.
             if (attachmentEntity2 == null || attachmentEntity2.getFilePath().length() == 0) {
-                String wait_file_download_over_str = AppStrings.languageStr.getWaitFileDownloadOverStr();
+                String wait_file_download_over_str = AppStrings.PermissionStrings.getWaitFileDownloadOverStr();
                 UiUtils.showToast(wait_file_download_over_str);
                 return;
             }
@@ -84,7 +84,7 @@ public final class MixedResultObserver implements Observer {
                     walletDetailFragment.reloadWallet();
                     return;
                 }
-                String delete_fail_tip_str = AppStrings.languageStr.getDeleteFailTipStr();
+                String delete_fail_tip_str = AppStrings.PermissionStrings.getDeleteFailTipStr();
                 UiUtils.showToast(delete_fail_tip_str);
                 return;
             }
@@ -98,7 +98,7 @@ public final class MixedResultObserver implements Observer {
             String expireText;
             // VIP level 3 never expires
             if (mailAccountEntity.getVipId() == 3) {
-                expireText = AppStrings.languageStr.getPermanentUseStr();
+                expireText = AppStrings.PermissionStrings.getPermanentUseStr();
             } else {
                 expireText = ((SimpleDateFormat) myVipActivity.dateFormat.getValue()).format(new Date(mailAccountEntity.getVipExpireAt()));
             }

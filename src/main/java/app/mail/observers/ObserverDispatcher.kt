@@ -158,10 +158,10 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 fragment.hideLoading()
                 val result = o as String
                 if (result.length > 0) {
-                    UiUtils.showToast(AppStrings.language.transactionSendFinishTipStr)
+                    UiUtils.showToast(AppStrings.PermissionStrings.transactionSendFinishTipStr)
                     fragment.goBack()
                 } else {
-                    UiUtils.showToast(AppStrings.language.initiatedTransactionFailTipStr)
+                    UiUtils.showToast(AppStrings.PermissionStrings.initiatedTransactionFailTipStr)
                 }
             }
         }

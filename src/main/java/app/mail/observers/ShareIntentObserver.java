@@ -32,7 +32,7 @@ public final class ShareIntentObserver implements Observer {
         // A null result or an empty path means the download has not finished, so nothing is
         // shared.
         if (attachmentEntity2 == null || attachmentEntity2.getFilePath().length() == 0) {
-            String wait_file_download_over_str = AppStrings.languageStr.getWaitFileDownloadOverStr();
+            String wait_file_download_over_str = AppStrings.PermissionStrings.getWaitFileDownloadOverStr();
             UiUtils.showToast(wait_file_download_over_str);
             return;
         }

@@ -54,7 +54,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 // without waiting for it to finish.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteTrashAction(mailViewModel, null));
                 this$02.hideBottomBar();
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());
                 return;
         }

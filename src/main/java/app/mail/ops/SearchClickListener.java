@@ -51,7 +51,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 // toast happen at once, before the deletion finishes.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkAction(mailViewModel, null));
                 this$02.hideBottomBar();
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());
                 return;
         }

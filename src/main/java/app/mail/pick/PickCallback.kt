@@ -37,7 +37,7 @@ class PickCallback(val target: Any)  : ActivityResultCallback<Any?>,
             }.observe(acticity, acticity::onQueryImagesEnd)
         } else{
             // Any denied permission shows a toast and closes the picker.
-            UiUtils.showToast(AppStrings.strings.readExternalStorageStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.readExternalStorageStr)
             acticity.finish()
         }
     }

@@ -42,7 +42,7 @@ class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
         // A null payment list and an unknown id both end here, with an error toast and no dialog.
         val payment = AccountManager.paymentList?.firstOrNull { it.id == paymentId }
         if (payment == null) {
-            UiUtils.showToast(AppStrings.languageStr.receiveCodeInfoErrorStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.receiveCodeInfoErrorStr)
             return
         }
         // Only a successful payment moves on to the password step; otherwise the user stays on

@@ -13,7 +13,7 @@ suspend fun CoroutineScope.searchMoreMailFromNet(
 ) {
     // Without network only a toast is shown; no refresh or new search happens.
     if (!NetworkUtils.isNetworkAvailable()) {
-        val netErrorTipStr = AppStrings.permissionStrings.netErrorTipStr
+        val netErrorTipStr = AppStrings.PermissionStrings.netErrorTipStr
         UiUtils.showToast(netErrorTipStr)
         return
     }

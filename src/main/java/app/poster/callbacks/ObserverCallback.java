@@ -113,7 +113,7 @@ public final class ObserverCallback implements Observer {
                     dialog.dismiss();
                     ((FragmentWalletDetailBinding) fragment.getBinding()).tvName.setText(newName);
                 } else {
-                    UiUtils.showToast(AppStrings.languageStr.getModifyFailureStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());
                 }
                 break;
             }

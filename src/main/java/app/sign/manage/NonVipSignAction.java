@@ -21,7 +21,7 @@ public final class NonVipSignAction extends FunctionReferenceImpl implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        UiUtils.showToast(AppStrings.languageStr.getSignatureEditorTipStr());
+        UiUtils.showToast(AppStrings.PermissionStrings.getSignatureEditorTipStr());
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SignSaveObserver implements Observer {
                 adapter.notifyItemChanged(this.position);
             }
             this.dialog.dismiss();
-            UiUtils.showToast(AppStrings.languageStr.getModifySuccessStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getModifySuccessStr());
             String account = this.accountEntity.getAccount();
             AccountManager accountManager = AccountManager.INSTANCE;
             // The current account's entity receives the same signature and changeSign flag only
@@ -55,7 +55,7 @@ public final class SignSaveObserver implements Observer {
                 accountManager.getCurrentAccount().getAccountEntity().setChangeSign(true);
             }
         } else {
-            UiUtils.showToast(AppStrings.languageStr.getModifyFailureStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());
         }
     }
 }

@@ -71,7 +71,7 @@ class ActivityClickListener(
                             "https://vip.mailhost.example/privacy.html",
                             "https://vip.mailhost.example/privacy_%s.html"
                         ),
-                        AppStrings.languageStr.aboutPrivacyPolicyStr
+                        AppStrings.PermissionStrings.aboutPrivacyPolicyStr
                     )
                 )
                 return
@@ -155,11 +155,11 @@ class ActivityClickListener(
                 // True while the label reads showStr. The label then switches to hiddenStr and the
                 // same flag goes to applyPasswordTransformation, so the label and the masking
                 // change together.
-                val text = fragment.binding.tipText.text == AppStrings.languageStr.showStr
+                val text = fragment.binding.tipText.text == AppStrings.PermissionStrings.showStr
                 fragment.binding.tipText.text = if (text)
-                    AppStrings.languageStr.hiddenStr
+                    AppStrings.PermissionStrings.hiddenStr
                 else
-                    AppStrings.languageStr.showStr
+                    AppStrings.PermissionStrings.showStr
                 fragment.binding.etPassword.applyPasswordTransformation(
                     text,
                     PasswordTransformationMethod.getInstance()
@@ -176,11 +176,11 @@ class ActivityClickListener(
                                 info
                             )
                         )
-                            AppStrings.languageStr.copySuccessStr
+                            AppStrings.PermissionStrings.copySuccessStr
                         else
-                            AppStrings.languageStr.copyFailureStr
+                            AppStrings.PermissionStrings.copyFailureStr
                     } else
-                        AppStrings.languageStr.copyFailureStr
+                        AppStrings.PermissionStrings.copyFailureStr
                 )
                 return
             }
@@ -203,7 +203,7 @@ class ActivityClickListener(
                         return
                     }
                 }
-                UiUtils.showToast(AppStrings.languageStr.mnemonicsTipStr)
+                UiUtils.showToast(AppStrings.PermissionStrings.mnemonicsTipStr)
                 return
             }
             14 -> {

@@ -354,7 +354,7 @@ public final class ChangeObserver implements Observer {
                     ((FragmentWalletCollectionBinding) walletCollectionFragment.getBinding()).walletLabelText.setText(address);
                     ((FragmentWalletCollectionBinding) walletCollectionFragment.getBinding()).walletFooterText.setText(address);
                     TextView textView = ((FragmentWalletCollectionBinding) walletCollectionFragment.getBinding()).walletTitleText;
-                    AppStrings appStrings = AppStrings.AppConfigCompanion;
+                    AppStrings appStrings = AppStrings.INSTANCE;
                     // The wallet's transfer sign is put into the tip's format string as its only
                     // argument.
                     String format = String.format(AppStrings.PermissionStrings.getWalletInputTipStr(), Arrays.copyOf(new Object[]{walletView.getChainEntity().getTransferSign()}, 1));

@@ -253,7 +253,7 @@ public final class ClickListener implements View.OnClickListener {
                 ViewUtils.setVisible(phoneErrorView, true);
                 // Same view as phoneErrorView, made visible above before its text is set.
                 TextView phoneErrorText = ((FragmentCompletePhoneNumberBinding) completePhoneFragment.getBinding()).tipText;
-                AppStrings appStrings = AppStrings.AppConfigCompanion;
+                AppStrings appStrings = AppStrings.INSTANCE;
                 phoneErrorText.setText(AppStrings.PermissionStrings.getMAIL_MOBILE_ERROR_STR());
                 return;
             case 12:
@@ -306,7 +306,7 @@ public final class ClickListener implements View.OnClickListener {
                 int resetFlag = ResetPasswordFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(resetPasswordFragment, "this$0");
                 CharSequence toggleText = ((FragmentWalletResetPasswordBinding) resetPasswordFragment.getBinding()).newPasswordLabel.getText();
-                AppStrings resetStrings = AppStrings.AppConfigCompanion;
+                AppStrings resetStrings = AppStrings.INSTANCE;
                 // True when the label read the show text before this click. The label then swaps
                 // to the hidden text, and the same flag decides the transformation below.
                 boolean areEqual = Intrinsics.areEqual((Object) toggleText, (Object) AppStrings.PermissionStrings.getShowStr());

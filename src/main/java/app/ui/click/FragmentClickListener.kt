@@ -174,15 +174,15 @@ class FragmentClickListener(
                 // Rules in order: mnemonic required, new password required, new and confirm must
                 // match, at least 8 characters. Only the first failure is toasted.
                 val events = when {
-                    mnemonic.isEmpty() -> AppStrings.languageStr.mnemonicsTipStr
+                    mnemonic.isEmpty() -> AppStrings.PermissionStrings.mnemonicsTipStr
                     context.binding.newPasswordInput.text.toString()
-                        .isEmpty() -> AppStrings.languageStr.inputWalletPassWordTipStr
+                        .isEmpty() -> AppStrings.PermissionStrings.inputWalletPassWordTipStr
                     context.binding.newPasswordInput.text.toString() != context.binding.confirmPasswordInput.text.toString() ->
-                        AppStrings.languageStr.twoPasswordDifferentStr
+                        AppStrings.PermissionStrings.twoPasswordDifferentStr
                     // Length comes after the match check, so a short mismatched pair reports the
                     // mismatch.
                     context.binding.newPasswordInput.text.toString().length < 8 ->
-                        AppStrings.languageStr.walletPasswordMinimumEightDigitsStr
+                        AppStrings.PermissionStrings.walletPasswordMinimumEightDigitsStr
                     else -> null
                 }
                 if (events == null) {

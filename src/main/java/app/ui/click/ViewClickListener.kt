@@ -93,7 +93,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 )
                 view.startActivity(
                     WebActivity.createIntent(
-                        view, str2, AppStrings.strings.aboutUserAgreementStr
+                        view, str2, AppStrings.PermissionStrings.aboutUserAgreementStr
                     )
                 )
             }
@@ -125,7 +125,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         if (phone.isEmpty()) {
                             view.hideLoading()
                             view.binding.tvPhoneErrorTip.setVisibleOrInvisible(true)
-                            view.binding.tvPhoneErrorTip.text = AppStrings.strings.inputPhoneTipStr
+                            view.binding.tvPhoneErrorTip.text = AppStrings.PermissionStrings.inputPhoneTipStr
                         } else {
                             val areaCode = view.binding.tvAreaCode.text.toString()
                             val code = view.binding.etCode.text.toString().replace(" ", "").trim()
@@ -156,7 +156,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         // The error shows only when the nickname is empty and any of the avatar
                         // file, colour or URL is missing. A nickname alone is enough to continue.
                         if (nickname.isEmpty() && (!file.exists() || view.avatarColor.isEmpty() || view.avatarUrl.isEmpty())) {
-                            view.binding.tvNicknameErrorTip.text = AppStrings.strings.headerOrNameNotEmptyStr
+                            view.binding.tvNicknameErrorTip.text = AppStrings.PermissionStrings.headerOrNameNotEmptyStr
                             view.binding.tvNicknameErrorTip.setVisibleOrGone(true)
                         } else {
                             view.showLoading(true)
@@ -245,9 +245,9 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 val tip: String
                 if (content.isEmpty()) {
                     tip = when (walletHandler.importType) {
-                        ImportType.PRIVATE_KEY -> AppStrings.strings.privateKeyTipStr
-                        ImportType.MNEMONIC -> AppStrings.strings.mnemonicsTipStr
-                        ImportType.KEYSTORE -> AppStrings.strings.keyStoreTipStr
+                        ImportType.PRIVATE_KEY -> AppStrings.PermissionStrings.privateKeyTipStr
+                        ImportType.MNEMONIC -> AppStrings.PermissionStrings.mnemonicsTipStr
+                        ImportType.KEYSTORE -> AppStrings.PermissionStrings.keyStoreTipStr
                     }
                 } else {
                     val nameInput = walletHandler.binding.etWalletName.text.toString().trim()
@@ -259,7 +259,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         nameInput
                     }
                     if (walletName.isEmpty()) {
-                        tip = AppStrings.strings.pleaseInputWalletNameStr
+                        tip = AppStrings.PermissionStrings.pleaseInputWalletNameStr
                     } else {
                         val password = walletHandler.binding.etPassword.text.toString()
                         if (password.isNotEmpty()) {
@@ -268,7 +268,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                                 // Length is checked before the match, so a short password gets the
                                 // length tip even if both entries differ.
                                 if (password.length < 8) {
-                                    tip = AppStrings.strings.walletPasswordMinimumEightDigitsStr
+                                    tip = AppStrings.PermissionStrings.walletPasswordMinimumEightDigitsStr
                                 } else {
                                     if (password == confirmPassword) {
                                         val viewModel = walletHandler.viewModel
@@ -280,13 +280,13 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                                         // the observer for as long as the view lifecycle lasts.
                                         return
                                     }
-                                    tip = AppStrings.strings.twoPasswordDifferentStr
+                                    tip = AppStrings.PermissionStrings.twoPasswordDifferentStr
                                 }
                             } else {
-                                tip = AppStrings.strings.inputPassWordTipStr
+                                tip = AppStrings.PermissionStrings.inputPassWordTipStr
                             }
                         } else {
-                            tip = AppStrings.strings.inputPassWordTipStr
+                            tip = AppStrings.PermissionStrings.inputPassWordTipStr
                         }
                     }
                 }

@@ -153,7 +153,7 @@ class MultiClickListener(
                             val linearLayout = view2 as LinearLayout
                             val context = wallet.requireContext()
                             val bottomSheetDialog = BottomSheetDialog(context, R.style.DialogStyle)
-                            textView.setText(AppStrings.strings.getWalletCoinSelectStr())
+                            textView.setText(AppStrings.PermissionStrings.getWalletCoinSelectStr())
                             val walletView = wallet.walletContractView
                             val contractBalanceId = walletView.getContractBalanceEntity().getContractBalanceId()
                             val callback: ContractSelectedCallback =

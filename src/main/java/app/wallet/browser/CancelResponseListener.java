@@ -20,6 +20,6 @@ public final class CancelResponseListener implements android.content.DialogInter
         app.wallet.browser.WalletWeb3BrowserFragment wallet = this.fragment;
         long requestId = this.requestId;
         WebView view = wallet.getWebView();
-        ResultKt.sendErrorResponse(view, AppStrings.strings.getCancelStr(), requestId);
+        ResultKt.sendErrorResponse(view, AppStrings.PermissionStrings.getCancelStr(), requestId);
     }
 }

@@ -22,7 +22,7 @@ public final class CopyUrlTask extends Lambda implements Function0 {
         Context requireContext = fragment.requireContext();
         String url = fragment.getUrl();
         // The toast text reports whether copyToClipboard succeeded.
-        String str = UtilsKt.copyToClipboard(requireContext, url) ? AppStrings.strings.getCopySuccessStr() : AppStrings.strings.getCopyFailureStr();
+        String str = UtilsKt.copyToClipboard(requireContext, url) ? AppStrings.PermissionStrings.getCopySuccessStr() : AppStrings.PermissionStrings.getCopyFailureStr();
         UiUtils.showToast(str);
         return Unit.INSTANCE;
     }

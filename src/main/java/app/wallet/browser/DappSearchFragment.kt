@@ -46,7 +46,7 @@ class DappSearchFragment
 
     override fun setupViews() {
         updateTitleBar(
-            title = AppStrings.walletWebBrowserStr,
+            title = AppStrings.PermissionStrings.walletWebBrowserStr,
             showBack = false,
             bgColor = Color.parseColor("#FF6941FF")
         )
@@ -183,7 +183,7 @@ class DappSearchFragment
 
         // Below Android 10 the toast shows here and again on every entry tap, and no page opens.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            UiUtils.showToast(AppStrings.notSupportDappStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.notSupportDappStr)
         }
 
     }
@@ -193,7 +193,7 @@ class DappSearchFragment
     // Top picks cannot be deleted, so no delete handler is given.
     private val topPicksAdapter: Lazy<BrowserHistoryAdapter> = lazy {
         BrowserHistoryAdapter(
-            AppStrings.topPicksStr,
+            AppStrings.PermissionStrings.topPicksStr,
             itemClick = ItemClickFunction(this),
             itemLongClick = ItemLongClickFunction(this),
             isDeleteOrAddEnable = false,
@@ -203,13 +203,13 @@ class DappSearchFragment
     // Built with the fragment. requireContext inside the delete handler runs only on click, after
     // the fragment is attached.
     private val historyAdapter: BrowserHistoryAdapter =BrowserHistoryAdapter(
-        AppStrings.historyStr,
+        AppStrings.PermissionStrings.historyStr,
         itemClick =::openHistoryEntry,
         itemLongClick = { entity -> copyDappUrl(this, entity) },
         isDeleteOrAddEnable = true,
         onClickDelete = { adapter ->
             val context = requireContext()
-            val title = AppStrings.deleDappUrlTipStr
+            val title = AppStrings.PermissionStrings.deleDappUrlTipStr
             val callback = DeleteUrlConfirmCallback(
                 this@DappSearchFragment,
                 adapter
@@ -252,8 +252,8 @@ class DappSearchFragment
                 // A transparent window background leaves only the layout's own background visible.
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 titleTv.text = title
-                cancelBtn.text = AppStrings.cancelStr
-                confirmBtn.text = AppStrings.certainStr
+                cancelBtn.text = AppStrings.PermissionStrings.cancelStr
+                confirmBtn.text = AppStrings.PermissionStrings.certainStr
                 // Both buttons share one callback. The listener arguments decide which answer each
                 // one sends.
                 cancelBtn.setOnClickListener(
@@ -277,7 +277,7 @@ class DappSearchFragment
 
     fun openHistoryEntry(entity: BrowserHistoryEntity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            UiUtils.showToast(AppStrings.notSupportDappStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.notSupportDappStr)
         } else {
             val url = entity.url
             // Only recommended entries pass an icon and name. Others pass empty strings.
@@ -318,7 +318,7 @@ class DappSearchFragment
                         receiver.requireContext(),
                         entity.url
                     )
-                ) AppStrings.copySuccessStr else AppStrings.copyFailureStr
+                ) AppStrings.PermissionStrings.copySuccessStr else AppStrings.PermissionStrings.copyFailureStr
             );
         }
     }

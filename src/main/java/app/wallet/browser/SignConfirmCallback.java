@@ -39,7 +39,7 @@ public final class SignConfirmCallback extends kotlin.jvm.internal.Lambda implem
         } else {
             WebView webView2 = wallet.getWebView();
 
-            logger.ResultKt.sendErrorResponse(webView2, AppStrings.strings.getCancelStr(), requestId);
+            logger.ResultKt.sendErrorResponse(webView2, AppStrings.PermissionStrings.getCancelStr(), requestId);
         }
 
         return Unit.INSTANCE;

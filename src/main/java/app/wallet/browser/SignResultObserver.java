@@ -24,7 +24,7 @@ public final class SignResultObserver implements androidx.lifecycle.Observer {
             ResultKt.sendResponse(wallet.getWebView(), result, requestId);
         } else {
             WebView view = wallet.getWebView();
-            ResultKt.sendErrorResponse(view, AppStrings.strings.getSignTransactionFail(), requestId);
+            ResultKt.sendErrorResponse(view, AppStrings.PermissionStrings.getSignTransactionFail(), requestId);
         }
     }
 }

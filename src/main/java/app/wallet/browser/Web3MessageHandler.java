@@ -113,7 +113,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                         byte[] data = WalletWeb3BrowserFragment.extractRequestData(wallet, jSONObject);
                         ECKeyPair eCKeyPair = this.keyPair;
                         if (eCKeyPair == null) {
-                            ToastUtils.showToast(AppStrings.strings.getWalletCustomErrorTIpStr());
+                            ToastUtils.showToast(AppStrings.PermissionStrings.getWalletCustomErrorTIpStr());
                         } else if (!wallet.scriptInjected) {
                             wallet.scriptInjected = true;
                             String str6 = String.valueOf(k10);
@@ -156,13 +156,13 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 alertDialog.show();
                                 View viewTitleSignaturePermissionTip = alertDialog.findViewById(R.id.tv_title_signature_permission);
                                 if (viewTitleSignaturePermissionTip != null) {
-                                    ((TextView)viewTitleSignaturePermissionTip).setText(AppStrings.strings.getWalletSignatureAuthorizationStr());
+                                    ((TextView)viewTitleSignaturePermissionTip).setText(AppStrings.PermissionStrings.getWalletSignatureAuthorizationStr());
                                 }
                                 WalletView value = wallet.getViewModel().currentWallet.getValue();
                                 WalletEntity walletEntity = value != null ? value.getWalletEntity() : null;
                                 View viewPaymentWallet = alertDialog.findViewById(R.id.tv_action_payment_wallet);
                                 if (viewPaymentWallet != null) {
-                                    ((TextView)viewPaymentWallet).setText(AppStrings.strings.getPaymentWalletStr());
+                                    ((TextView)viewPaymentWallet).setText(AppStrings.PermissionStrings.getPaymentWalletStr());
                                 }
                                 View viewPaymentWalletAddress = alertDialog.findViewById(R.id.tv_payment_wallet_address);
                                 if (viewPaymentWalletAddress != null) {
@@ -174,7 +174,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 }
                                 View viewActionSign = alertDialog.findViewById(R.id.tv_action_sign);
                                 if (viewActionSign != null) {
-                                    ((TextView)viewActionSign).setText(AppStrings.strings.getSignInfoStr());
+                                    ((TextView)viewActionSign).setText(AppStrings.PermissionStrings.getSignInfoStr());
                                 }
                                 View viewSign = alertDialog.findViewById(R.id.tv_sign);
                                 if (viewSign != null) {
@@ -182,7 +182,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 }
                                 View viewConfirm = alertDialog.findViewById(R.id.tv_action_confirm);
                                 if (viewConfirm != null) {
-                                    ((TextView)viewConfirm).setText(AppStrings.strings.getWalletAuthorizationStr());
+                                    ((TextView)viewConfirm).setText(AppStrings.PermissionStrings.getWalletAuthorizationStr());
                                     ((TextView)viewConfirm).setOnClickListener(new DialogConfirmClickListener(wallet, alertDialog, callback));
                                 }
                                 alertDialog.setOnCancelListener(new DialogCancelCallback(callback));
@@ -194,7 +194,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                     case 2:
                     case 3: {
                         if (this.keyPair == null) {
-                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.strings.getWalletCustomErrorTIpStr(), k10);
+                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getWalletCustomErrorTIpStr(), k10);
                             break;
                         }
                         byte[] requestData = WalletWeb3BrowserFragment.extractRequestData(wallet, jSONObject);
@@ -240,11 +240,11 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             if (z) {
                                 ResultKt.sendResponse(wallet.getWebView(), str, k10);
                             } else {
-                                ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.strings.getOperatingFailStr(), k10);
+                                ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                             }
                         } catch (java.lang.Exception e2) {
                             ErrorReporter.INSTANCE.report(e2);
-                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.strings.getOperatingFailStr(), k10);
+                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                         }
                         break;
                     }
@@ -256,7 +256,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             wallet.getWebView().evaluateJavascript(str2, null);
                             wallet.getWebView().evaluateJavascript(str3, null);
                         } else {
-                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.strings.getOperatingFailStr(), k10);
+                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                         }
                         break;
                     }
@@ -273,7 +273,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             wallet.getWebView().evaluateJavascript(str4, new ChainSwitchCallback(wallet, string9, k10));
                         } catch (java.lang.Exception e4) {
                             ErrorReporter.INSTANCE.report(e4);
-                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.strings.getOperatingFailStr(), k10);
+                            ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                         }
                         break;
                     }

@@ -72,7 +72,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
         // The balance is cut to 5 decimals with mode 1 (round down) and trailing zeros are
         // stripped. For example 1.2345678 shows as 1.23456 and 2.50000 as 2.5; toPlainString
         // prints 1000 rather than 1E+3.
-        textView.setText(AppStrings.strings.getWalletCoinBalanceStr() + ":" + new BigDecimal(item.getContractBalanceEntity().getTokenBalance()).setScale(5, 1).stripTrailingZeros().toPlainString() + " " + contractEntity.getSymbol());
+        textView.setText(AppStrings.PermissionStrings.getWalletCoinBalanceStr() + ":" + new BigDecimal(item.getContractBalanceEntity().getTokenBalance()).setScale(5, 1).stripTrailingZeros().toPlainString() + " " + contractEntity.getSymbol());
     }
 
     @Override

@@ -28,9 +28,9 @@ class WalletExportKeystoreFragment :
     override fun setupViews() {
         updateTitleBar(
             if (isKeystore) {
-                AppStrings.strings.walletImportKeystoreStr
+                AppStrings.PermissionStrings.walletImportKeystoreStr
             } else {
-                AppStrings.strings.walletImportPrivateKeyStr
+                AppStrings.PermissionStrings.walletImportPrivateKeyStr
             }
         )
     }
@@ -66,12 +66,12 @@ class WalletExportKeystoreFragment :
 
         // The copy text and the label are joined with no separator.
         binding.primaryTextView.text = buildString {
-            append(AppStrings.strings.copyStr)
+            append(AppStrings.PermissionStrings.copyStr)
             append(
                 if (isKeystore) {
                     "Keystore"
                 } else {
-                    AppStrings.strings.walletPrivateKeyStr
+                    AppStrings.PermissionStrings.walletPrivateKeyStr
                 }
             )
         }

@@ -15,7 +15,7 @@ class WalletExportMnemonicFragment : WalletBaseFragment<FragmentWalletExportMnem
     }
 
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.walletImportMnemonicStr)
+        updateTitleBar(AppStrings.PermissionStrings.walletImportMnemonicStr)
     }
 
     override val layoutId: Int

@@ -19,7 +19,7 @@ class MnemonicBackupFragment : WalletBaseFragment<FragmentWalletMnemonicsBackupB
         get() = R.layout.fragment_wallet_mnemonics_backup
 
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.getWalletBackupMnemonicsTitleStr(), iconSetup = BackupIconDisabler)
+        updateTitleBar(AppStrings.PermissionStrings.getWalletBackupMnemonicsTitleStr(), iconSetup = BackupIconDisabler)
     }
 
     /**

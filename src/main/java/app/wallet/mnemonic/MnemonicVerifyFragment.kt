@@ -17,7 +17,7 @@ class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyB
         get() = R.layout.fragment_wallet_mnemonics_verify
 
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.getWalletBackupMnemonicsTitleStr(), iconSetup = VerifyIconDisabler)
+        updateTitleBar(AppStrings.PermissionStrings.getWalletBackupMnemonicsTitleStr(), iconSetup = VerifyIconDisabler)
     }
 
 

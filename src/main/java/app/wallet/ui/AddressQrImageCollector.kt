@@ -24,7 +24,7 @@ class AddressQrImageCollector(
     suspend fun collect(scope: LiveDataScope<Bitmap?>) {
         // Without a wallet, an error is posted and nothing is emitted.
         val walletView = viewModel.currentWallet.value ?: viewModel.loadCurrentWallet() ?: run {
-            viewModel.errorMessage.postValue(AppStrings.strings.walletCustomErrorTIpStr)
+            viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletCustomErrorTIpStr)
             return
         }
 

@@ -17,16 +17,16 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
 
     override val layoutId: Int get() = R.layout.fragment_wallet_change_password
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.changePasswordStr)
+        updateTitleBar(AppStrings.PermissionStrings.changePasswordStr)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Shown before any input is typed.
-        binding.tvStrengthProgress.text = AppStrings.strings.weakStr
+        binding.tvStrengthProgress.text = AppStrings.PermissionStrings.weakStr
 
-        binding.hintTextView1.text = AppStrings.strings.showStr
+        binding.hintTextView1.text = AppStrings.PermissionStrings.showStr
         binding.hintTextView1.setOnClickListener {
             val newPassword = binding.etPassword
             // A non-null transformation means the password is currently masked.
@@ -34,10 +34,10 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
 
             binding.hintTextView1.text = if (currentCanDisplay) {
                 newPassword.transformationMethod = null
-                AppStrings.strings.hideStr
+                AppStrings.PermissionStrings.hideStr
             } else {
                 newPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                AppStrings.strings.showStr
+                AppStrings.PermissionStrings.showStr
             }
             // Keeps the cursor at the end after the toggle.
             newPassword.setSelection(newPassword.text.length)

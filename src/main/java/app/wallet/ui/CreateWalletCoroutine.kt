@@ -19,7 +19,7 @@ internal fun createWalletCoroutine(
 
     } catch (e: Exception) {
         viewModel.errorMessage.postValue(
-            AppStrings.current.creatWalletFailTipStr
+            AppStrings.PermissionStrings.creatWalletFailTipStr
         )
     }
 }

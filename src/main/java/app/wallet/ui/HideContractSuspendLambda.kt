@@ -11,6 +11,6 @@ suspend fun hideContractSuspendLambda(contractBalanceEntity: ContractBalanceEnti
             if (rows > 0) {
                 viewModel.loadCurrentWallet()
             } else {
-                viewModel.errorMessage.postValue(AppStrings.strings.operatingFailStr)
+                viewModel.errorMessage.postValue(AppStrings.PermissionStrings.operatingFailStr)
             }
         }

@@ -27,7 +27,7 @@ class ImportEntranceFragment : WalletBaseFragment<FragmentWalletImportEntranceBi
      * row.
      */
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.walletImportStr,
+        updateTitleBar(AppStrings.PermissionStrings.walletImportStr,
                 leftAction = DisableViewAction,
                 rightAction = {
                     ViewUtils.setVisible(it, true)

@@ -39,9 +39,9 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
 
     override fun setupViews() {
         val name = when (walletType) {
-            WalletImportType.PrivateKey -> AppStrings.strings.walletPrivateKeyStr
-            WalletImportType.Mnemonics -> AppStrings.strings.walletMnemonicsStr
-            WalletImportType.Keystore -> AppStrings.strings.walletKeystoreStr
+            WalletImportType.PrivateKey -> AppStrings.PermissionStrings.walletPrivateKeyStr
+            WalletImportType.Mnemonics -> AppStrings.PermissionStrings.walletMnemonicsStr
+            WalletImportType.Keystore -> AppStrings.PermissionStrings.walletKeystoreStr
         }
         updateTitleBar(name, leftAction = DisableViewAction)
     }
@@ -55,13 +55,13 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
 
 
         binding.walletNameEdit.setHint(when (walletType) {
-            WalletImportType.PrivateKey -> AppStrings.strings.walletPrivateKeyPlaceholderStr
-            WalletImportType.Mnemonics -> AppStrings.strings.walletMnemonicsPlaceholderStr
-            WalletImportType.Keystore -> AppStrings.strings.walletKeystorePlaceholderStr
+            WalletImportType.PrivateKey -> AppStrings.PermissionStrings.walletPrivateKeyPlaceholderStr
+            WalletImportType.Mnemonics -> AppStrings.PermissionStrings.walletMnemonicsPlaceholderStr
+            WalletImportType.Keystore -> AppStrings.PermissionStrings.walletKeystorePlaceholderStr
         })
 
-        binding.tvStrengthProgress.setText(AppStrings.strings.weakStr)
-        binding.tipText.setText(AppStrings.strings.showStr)
+        binding.tvStrengthProgress.setText(AppStrings.PermissionStrings.weakStr)
+        binding.tipText.setText(AppStrings.PermissionStrings.showStr)
         // Empty fields are sent as null rather than "". Each tap creates and observes a new
         // LiveData, so repeated taps start repeated imports.
         binding.importButtonText.setOnClickListener {

@@ -28,7 +28,7 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
                 null
             }
             if (wallet == null || wallet.getAddress().isEmpty()) {
-                viewModel.errorMessage.postValue(AppStrings.strings.walletDataError)
+                viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletDataError)
                 emit(false)
                 return
             }
@@ -36,7 +36,7 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
             // second time.
             val oldWalletEntity: WalletEntity? = viewModel.walletDao.getWalletByAddressAndChain(wallet.getAddress(), wallet.getChainId())
             if (null != oldWalletEntity) {
-                viewModel.errorMessage.postValue(AppStrings.strings.walletExistTipStr)
+                viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletExistTipStr)
                 emit(false)
                 return
             }
@@ -46,7 +46,7 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
                 KeyValueStore.instance.putLong2("CURRENT_WALLET_ADDRESS", walletId)
                 viewModel.loadCurrentWallet()
             } else {
-                viewModel.errorMessage.postValue(AppStrings.strings.walletDataError)
+                viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletDataError)
             }
             // Exactly one result is emitted: true only when the insert returned a positive id.
             emit(walletId > 0)

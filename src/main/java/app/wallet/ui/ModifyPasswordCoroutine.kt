@@ -12,13 +12,13 @@ suspend fun WalletViewModel.modifyPasswordCoroutine(value: LiveDataScope<Boolean
 
     val wallet = selectedWallet?.walletEntity
     if (wallet == null) {
-        errorMessage.postValue(AppStrings.strings.modifyFailureStr)
+        errorMessage.postValue(AppStrings.PermissionStrings.modifyFailureStr)
         return value.emit(false)
     }
 
     val selectPassword = wallet.dPassword
     if (selectPassword != oldPassword) {
-        errorMessage.postValue(AppStrings.strings.PASSWORD_ERROR_TIP_STR)
+        errorMessage.postValue(AppStrings.PermissionStrings.PASSWORD_ERROR_TIP_STR)
         return value.emit(false)
     }
 
@@ -34,11 +34,11 @@ suspend fun WalletViewModel.modifyPasswordCoroutine(value: LiveDataScope<Boolean
         val success = rows > 0
         value.emit(success)
         if (!success) {
-            errorMessage.postValue(AppStrings.strings.modifyFailureStr)
+            errorMessage.postValue(AppStrings.PermissionStrings.modifyFailureStr)
         }
         return
     }
 
-    errorMessage.postValue(AppStrings.strings.modifyFailureStr)
+    errorMessage.postValue(AppStrings.PermissionStrings.modifyFailureStr)
     return value.emit(false)
 }

@@ -23,7 +23,7 @@ class PasswordConfirmCallback(private val fragment: WalletDetailFragment) : (Ale
             liveData2.observe(this.fragment.viewLifecycleOwner, MixedResultObserver(this.fragment, dialog, 3))
         }
         else {
-            UiUtils.showToast(AppStrings.strings.PASSWORD_ERROR_TIP_STR)
+            UiUtils.showToast(AppStrings.PermissionStrings.PASSWORD_ERROR_TIP_STR)
         }
     }
 }

@@ -34,9 +34,9 @@ public final class SaveImageObserver implements Observer {
                 this.fragment.startActivity(Intent.createChooser(shareIntent, ""));
                 return;
             }
-            str = AppStrings.permissionStrings.getSaveSuccessTipStr();
+            str = AppStrings.PermissionStrings.getSaveSuccessTipStr();
         } else {
-            str = AppStrings.permissionStrings.getSaveFailTipStr();
+            str = AppStrings.PermissionStrings.getSaveFailTipStr();
         }
         UiUtils.showToast(str);
     }

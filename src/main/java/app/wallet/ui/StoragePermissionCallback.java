@@ -26,7 +26,7 @@ public final class StoragePermissionCallback implements FileSaveCallback {
         if (z) {
             this.fragment.saveImage(this.bitmap, this.flag);
         } else {
-            UiUtils.showToast(AppStrings.permissionStrings.getReadExternalStorageStr());
+            UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());
         }
     }
 

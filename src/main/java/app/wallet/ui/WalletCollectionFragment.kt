@@ -34,7 +34,7 @@ class WalletCollectionFragment :
     }
 
     override fun setupViews() {
-        updateTitleBar(AppStrings.strings.walletInputStr,
+        updateTitleBar(AppStrings.PermissionStrings.walletInputStr,
             showWhiteTheme = false,
             titleColorValue = Color.parseColor("#FF6941FF")
         )

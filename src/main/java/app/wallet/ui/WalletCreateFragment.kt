@@ -39,8 +39,8 @@ class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
             .observe(viewLifecycleOwner, SimpleObserver(this, 6))
 
         // Shows the weak label until the first text change recalculates it.
-        binding.tvStrengthProgress.text = AppStrings.strings.weakStr
-        binding.titleText.text = AppStrings.strings.showStr
+        binding.tvStrengthProgress.text = AppStrings.PermissionStrings.weakStr
+        binding.titleText.text = AppStrings.PermissionStrings.showStr
         binding.createButtonText.setOnClickListener(SwitchClickListener(this, 17))
 
         binding.titleText.setOnClickListener(ClickDispatcher(this, 22))

@@ -28,8 +28,8 @@ class WalletEntranceFragment : WalletBaseFragment<FragmentWalletEntranceBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         TextSpanBuilder(binding.messageView).apply {
-            append(AppStrings.strings.walletAgreeTipStr)
-            append(AppStrings.strings.walletAgreeStr)
+            append(AppStrings.PermissionStrings.walletAgreeTipStr)
+            append(AppStrings.PermissionStrings.walletAgreeStr)
             // Tapping the agreement part opens the terms of service page
             val span = LinkSpan(requireContext()) { _, _ ->
                 startActivity(WebActivity.createIntent(requireContext(), "https://service.example/termofservice.html", ""))

@@ -352,13 +352,13 @@ class ContactView : FrameLayout {
         }
         val address = if (isEmailAddress(value)) value else ""
         if (address.isEmpty()) {
-            showToast(AppStrings.current.addressAndContactTipStr)
+            showToast(AppStrings.PermissionStrings.addressAndContactTipStr)
             return
         }
         // Duplicates are checked case-insensitively across all three fields, not just the target
         // layout.
         if (existingAddresses().contains(address.lowercase())) {
-            showToast(AppStrings.current.recipientExistsStr)
+            showToast(AppStrings.PermissionStrings.recipientExistsStr)
             return
         }
 

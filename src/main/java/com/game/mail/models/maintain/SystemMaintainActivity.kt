@@ -37,12 +37,12 @@ class SystemMaintainActivity : AppCompatActivity() {
                     setContentView(layout)
                     ImmersionBar.with(this).m(true).h().i().e()
 
-                    binding.first.text = AppStrings.instance.systemMaintenanceStr
+                    binding.first.text = AppStrings.PermissionStrings.systemMaintenanceStr
 
                     val time = intent.getStringExtra("INTENT_KEY_TIME") ?: ""
                     // With no extra or an empty one, tv_time keeps its layout text.
                     if (time.isNotEmpty()) {
-                        binding.second.text = String.format(AppStrings.instance.systemMaintenanceDatetimeStr, time)
+                        binding.second.text = String.format(AppStrings.PermissionStrings.systemMaintenanceDatetimeStr, time)
                     }
                     return
                 }

@@ -202,7 +202,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         // At least one To receiver is required. Copy or secret addresses on their own do not allow
         // sending.
         if (getReceivers().isEmpty()) {
-            UiUtils.showToast(AppStrings.languageStr.selectReceiveStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.selectReceiveStr)
             return
         }
         val attachments = binding.attachmentCardView.data
@@ -210,7 +210,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         // bytes.
         if (attachments.sumOf { it.size } > 50 * 1024 * 1024) {
             UiUtils.showToast(
-                AppStrings.languageStr.attachmentSizeLimitStr,
+                AppStrings.PermissionStrings.attachmentSizeLimitStr,
             )
             return
         }
@@ -410,7 +410,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                     "<div style=\"FONT-SIZE: 12px;FONT-FAMILY: Arial Narrow;padding:2px 0 2px 0;\">",
                                 )
                                 append(
-                                    "------------------ ${AppStrings.languageStr.originalStr} ------------------",
+                                    "------------------ ${AppStrings.PermissionStrings.originalStr} ------------------",
                                 )
                                 append(
                                     "</div>",
@@ -422,7 +422,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                     "<div id=\"menu_sender\">",
                                 )
                                 append(
-                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.languageStr.sendPersonStr} </span>",
+                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.PermissionStrings.sendPersonStr} </span>",
                                 )
                                 append(
                                     "<span style=\"word-wrap:break-word;word-break:break-all;\">",
@@ -439,7 +439,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                     "<div>",
                                 )
                                 append(
-                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.languageStr.dateStr} </span> ",
+                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.PermissionStrings.dateStr} </span> ",
                                 )
                                 append(
                                     "<span>",
@@ -465,7 +465,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                 )
                                 append(
                                     "<span style=\"color:#80838E;font-weight:bold\"> ${
-                                        AppStrings.languageStr.shouJianRenTipStr
+                                        AppStrings.PermissionStrings.shouJianRenTipStr
                                     } </span> ",
                                 )
                                 append(
@@ -485,7 +485,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                     )
                                     append(
                                         "<span style=\"color:#80838E;font-weight:bold\"> ${
-                                            AppStrings.languageStr.chaoSongTipStr
+                                            AppStrings.PermissionStrings.chaoSongTipStr
                                         } </span> ",
                                     )
                                     append(
@@ -503,7 +503,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                                     "<div>",
                                 )
                                 append(
-                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.languageStr.themStr}: </span> ",
+                                    "<span style=\"color:#80838E;font-weight:bold\"> ${AppStrings.PermissionStrings.themStr}: </span> ",
                                 )
                                 append(
                                     "<span>",
@@ -645,9 +645,9 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                             addAttachments(listOf(entity))
                         }
                     }
-                } ?: UiUtils.showToast(AppStrings.languageStr.addFailStr)
+                } ?: UiUtils.showToast(AppStrings.PermissionStrings.addFailStr)
         } catch (e: Exception) {
-            UiUtils.showToast(AppStrings.languageStr.addFailStr)
+            UiUtils.showToast(AppStrings.PermissionStrings.addFailStr)
         }
     }
 

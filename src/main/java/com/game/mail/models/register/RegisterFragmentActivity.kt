@@ -58,16 +58,16 @@ class RegisterFragmentActivity : LoadingActivity() {
             // The dialog is shown before its views are looked up, because an AlertDialog builds
             // its content view while being shown.
             dialog.show()
-            dialog.findViewById<TextView>(2131297328)?.text = AppStrings.strings.agreementPrivacyStr
-            dialog.findViewById<TextView>(2131297329)?.text = AppStrings.strings.permissionsTipStr
-            dialog.findViewById<TextView>(2131297330)?.text = AppStrings.strings.networkPermissionStr
-            dialog.findViewById<TextView>(2131297331)?.text = AppStrings.strings.networkPermissionDescribeStr
-            dialog.findViewById<TextView>(2131297332)?.text = AppStrings.strings.cameraPermissionStr
-            dialog.findViewById<TextView>(2131297333)?.text = AppStrings.strings.cameraPermissionDescribeStr
-            dialog.findViewById<TextView>(2131297334)?.text = AppStrings.strings.filePermissionStr
-            dialog.findViewById<TextView>(2131297335)?.text = AppStrings.strings.filePermissionDescribeStr
+            dialog.findViewById<TextView>(2131297328)?.text = AppStrings.PermissionStrings.agreementPrivacyStr
+            dialog.findViewById<TextView>(2131297329)?.text = AppStrings.PermissionStrings.permissionsTipStr
+            dialog.findViewById<TextView>(2131297330)?.text = AppStrings.PermissionStrings.networkPermissionStr
+            dialog.findViewById<TextView>(2131297331)?.text = AppStrings.PermissionStrings.networkPermissionDescribeStr
+            dialog.findViewById<TextView>(2131297332)?.text = AppStrings.PermissionStrings.cameraPermissionStr
+            dialog.findViewById<TextView>(2131297333)?.text = AppStrings.PermissionStrings.cameraPermissionDescribeStr
+            dialog.findViewById<TextView>(2131297334)?.text = AppStrings.PermissionStrings.filePermissionStr
+            dialog.findViewById<TextView>(2131297335)?.text = AppStrings.PermissionStrings.filePermissionDescribeStr
             dialog.findViewById<TextView>(2131297425)?.let { tipView ->
-                val list = AppStrings.strings.agreementPrivacyTipStr.split("%s")
+                val list = AppStrings.PermissionStrings.agreementPrivacyTipStr.split("%s")
                 // A transparent highlight stops the tapped link from flashing a background color.
                 tipView.highlightColor = Color.TRANSPARENT
                 val textColor = Color.parseColor("#000000")
@@ -75,12 +75,12 @@ class RegisterFragmentActivity : LoadingActivity() {
                 val builder = SpannableTextBuilder(tipView)
                 builder.append(list.getOrNull(0) ?: "")
                 builder.foregroundColor = textColor
-                builder.append(AppStrings.strings.userAgreementStr)
+                builder.append(AppStrings.PermissionStrings.userAgreementStr)
                 builder.enableLinkClicks()
                 builder.clickSpan = ColoredClickableSpan(linkColor, ClickDispatcher2(this, 0))
-                builder.append(AppStrings.strings.andStr)
+                builder.append(AppStrings.PermissionStrings.andStr)
                 builder.foregroundColor = textColor
-                builder.append(AppStrings.strings.privacyPolicyStr)
+                builder.append(AppStrings.PermissionStrings.privacyPolicyStr)
                 builder.enableLinkClicks()
                 builder.clickSpan = ColoredClickableSpan(linkColor, SwitchClickListener(this, 0))
                 builder.append(list.getOrNull(1) ?: "")
@@ -88,13 +88,13 @@ class RegisterFragmentActivity : LoadingActivity() {
                 builder.create()
             }
             dialog.findViewById<TextView>(2131297342)?.let { agreeView ->
-                agreeView.text = AppStrings.strings.agreeUseAppStr
+                agreeView.text = AppStrings.PermissionStrings.agreeUseAppStr
                 // Agreeing stores POLICY = 1, which fails the "< 1" check, so this dialog is not
                 // shown again.
                 agreeView.setOnClickListener(DialogActionListener(dialog, AgreeCallback, 1))
             }
             dialog.findViewById<TextView>(2131297386)?.let { notAgreeView ->
-                notAgreeView.text = AppStrings.strings.notAgreeUseAppStr
+                notAgreeView.text = AppStrings.PermissionStrings.notAgreeUseAppStr
                 notAgreeView.setOnClickListener(ActionClickListener(dialog, 0))
             }
         }

@@ -17,7 +17,7 @@ class InstallActivity : Activity() {
 
     companion object {
         fun start(context: Context, filePath: String) {
-            val noPermissionTip = AppStrings.languageStr.noInstallPermissionStr
+            val noPermissionTip = AppStrings.PermissionStrings.noInstallPermissionStr
             val intent = Intent(context, InstallActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("filePath", filePath)

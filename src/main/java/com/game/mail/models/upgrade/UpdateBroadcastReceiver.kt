@@ -47,7 +47,7 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
                 KeyValueStore.instance.putInt2("UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
-                UiUtils.showToast(AppStrings.languageStr.downloadFailStr)
+                UiUtils.showToast(AppStrings.PermissionStrings.downloadFailStr)
             }
         }
     }

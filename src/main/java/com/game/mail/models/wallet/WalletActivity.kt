@@ -143,17 +143,17 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
             // The layout views exist only after show() has installed the content, so they are
             // looked up afterwards.
-            dialog?.findViewById<TextView>(R.id.menuTitle)?.text = AppStrings.current.walletMoreOperationsStr
+            dialog?.findViewById<TextView>(R.id.menuTitle)?.text = AppStrings.PermissionStrings.walletMoreOperationsStr
 
             dialog?.findViewById<View>(R.id.menuInput)?.setOnClickListener(TaggedClickListener(this, 11))
-            dialog?.findViewById<TextView>(R.id.menuInputTxt)?.text = AppStrings.current.walletInputStr
+            dialog?.findViewById<TextView>(R.id.menuInputTxt)?.text = AppStrings.PermissionStrings.walletInputStr
             dialog?.findViewById<View>(R.id.menuOutput)?.setOnClickListener(ClickListener(this, 13))
-            dialog?.findViewById<TextView>(R.id.menuOutputTxt)?.text = AppStrings.current.walletOutputStr
+            dialog?.findViewById<TextView>(R.id.menuOutputTxt)?.text = AppStrings.PermissionStrings.walletOutputStr
             dialog?.findViewById<View>(R.id.menuTransactionRecords)?.setOnClickListener(ViewClickListener(this, 9))
-            dialog?.findViewById<TextView>(R.id.menuTransactionRecordsTxt)?.text = AppStrings.current.walletTransactionRecordsStr
+            dialog?.findViewById<TextView>(R.id.menuTransactionRecordsTxt)?.text = AppStrings.PermissionStrings.walletTransactionRecordsStr
             dialog?.findViewById<View>(R.id.scanQrcode)?.setOnClickListener(ActivityActionListener(this, 16))
-            dialog?.findViewById<TextView>(R.id.scanQrcodeTxt)?.text = AppStrings.current.walletScanStr
-            dialog?.findViewById<TextView>(R.id.cancel)?.text = AppStrings.current.cancelStr
+            dialog?.findViewById<TextView>(R.id.scanQrcodeTxt)?.text = AppStrings.PermissionStrings.walletScanStr
+            dialog?.findViewById<TextView>(R.id.cancel)?.text = AppStrings.PermissionStrings.cancelStr
             dialog?.findViewById<TextView>(R.id.cancel)?.setOnClickListener(DialogClickListener(this, 14))
         } else {
             // Not null here, because the first branch always assigns it.

@@ -69,8 +69,8 @@ class AccountEntity() : Parcelable {
      * Unless changeSign is true the getter returns the default tail text, so setting sign alone
      * changes nothing visible.
      */
-    var sign: String = AppStrings.provider.defaultTailTipStr
-        get() = if (changeSign) field else AppStrings.provider.defaultTailTipStr
+    var sign: String = AppStrings.PermissionStrings.defaultTailTipStr
+        get() = if (changeSign) field else AppStrings.PermissionStrings.defaultTailTipStr
     var signOpen = true
 
     //邮件协议(IMAP,POP3...)
