@@ -151,7 +151,7 @@ class LiveDataObserver(
                     val binding13 = mainActivity.binding
                     ViewUtils.setVisible(binding13.pbSaveDraftState, true)
                     val binding14 = mainActivity.binding
-                    binding14.firstTextView.text = mainActivity.viewModel.languageLiveData.value?.getDraftSavingStr()
+                    binding14.firstTextView.text = mainActivity.viewModel.language.value?.getDraftSavingStr()
                     AppHandlers.mainHandler.removeCallbacks(mainActivity.fragmentFactory.value as Runnable)
                 } else if (draftSaveState == SuccessState) {
                     val binding15 = mainActivity.binding
@@ -161,7 +161,7 @@ class LiveDataObserver(
                     val binding17 = mainActivity.binding
                     ViewUtils.setVisible(binding17.pbSaveDraftState, false)
                     val binding18 = mainActivity.binding
-                    binding18.firstTextView.text = mainActivity.viewModel.languageLiveData.value?.getDraftSaveSuccessStr()
+                    binding18.firstTextView.text = mainActivity.viewModel.language.value?.getDraftSaveSuccessStr()
                     // After success the indicator stays for 1000 ms, then the runnable runs. Draft
                     // listeners are told to refresh.
                     AppHandlers.postDelayed(mainActivity.fragmentFactory.value as Runnable, 1000L)

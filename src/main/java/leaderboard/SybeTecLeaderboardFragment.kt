@@ -24,7 +24,7 @@ class SybeTecLeaderboardFragment: BaseNavFragment<FragmentSybeTecLeaderboardBind
 
         // Tab titles. An entry is null if languageStr has no value yet. The array's size (2) also
         // sets the page count, so tabs and pages stay matched.
-        val list = arrayOf(sharedViewModel.languageStr.value?.jalvaBexNumberStr, sharedViewModel.languageStr.value?.areaCountStr)
+        val list = arrayOf(appViewModel.language.value?.jalvaBexNumberStr, appViewModel.language.value?.areaCountStr)
         binding.pager.setAdapter(object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return list.size

@@ -104,7 +104,7 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
 
         binding.toolbar.subTitleText?.run {
             visible(canSkip)
-            text = viewModel.languageStr.value?.skipTipStr
+            text = viewModel.language.value?.skipTipStr
             setOnClickListener {
                 requireActivity().finish()
             }
@@ -152,7 +152,7 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
 
         // The text is set from the view's message queue, after the view is attached.
         binding.hintText.post {
-            binding.hintText.text = viewModel.languageStr.value?.confirmHintStr ?: ""
+            binding.hintText.text = viewModel.language.value?.confirmHintStr ?: ""
         }
 
         binding.titleText.setOnClickListener {

@@ -61,7 +61,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
             popFragment()
         }
         binding.toolbar.subTitleText?.also {
-            it.text = sharedViewModel.languageStr.value?.skipTipStr
+            it.text = appViewModel.language.value?.skipTipStr
             ViewUtils.setVisible(it, canSkip)
             it.setOnClickListener {
                 skipVerify()

@@ -109,7 +109,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
 
         // If languageStr has no value yet, no texts are set, but tvUpgrade visibility, focus and
         // keyboard still apply.
-        sharedViewModel().languageStr.value?.apply {
+        appViewModel.language.value?.apply {
             if (checkInviteCode) {
                 val span: TextSpanBuilder
                 val clickListener: FragmentLinkSpan

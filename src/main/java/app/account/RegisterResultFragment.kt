@@ -71,7 +71,7 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
         )
 
         // If no language strings are loaded yet, the footer text is null.
-        binding.footerText.text = viewModel.languageStr.value?.run {
+        binding.footerText.text = viewModel.language.value?.run {
             when(state){
                 DEFAULT_STATE -> {
                     payLaterTipStr
@@ -92,9 +92,9 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
 
         binding.tvDesc.text = if (state == 1) {
             // A missing template becomes "", so the text ends up empty.
-            String.format(viewModel.languageStr.value?.gameRegisterDesStr?: "","24")
+            String.format(viewModel.language.value?.gameRegisterDesStr?: "","24")
         }else {
-            viewModel.languageStr.value?.payLaterStr
+            viewModel.language.value?.payLaterStr
         }
 
         // State 2 is the failure layout: it shows the fail and re-query views and hides tvDesc and
@@ -104,9 +104,9 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
         binding.tvButtonTip.visible(state != DEFAULT_STATE)
 
         binding.hintText.text = if (state == DEFAULT_STATE){
-            viewModel.languageStr.value?.reUpdateMailStr
+            viewModel.language.value?.reUpdateMailStr
         }else{
-            viewModel.languageStr.value?.vipRegisterStr
+            viewModel.language.value?.vipRegisterStr
         }
         binding.tvBack.visible(state == DEFAULT_STATE)
         binding.ivAnimals.visible(state != 2)

@@ -19,7 +19,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     /**
      * Needs an attached activity; shares the app-scoped ConfigViewModel.
      */
-    val viewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
+    val appViewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

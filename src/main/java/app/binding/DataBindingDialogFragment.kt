@@ -20,7 +20,7 @@ abstract class DataBindingDialogFragment<T : ViewDataBinding> : BaseDialogFragme
         dataBinding.lifecycleOwner = viewLifecycleOwner
         // Id 1 must be the layout's ViewModel binding variable; layouts without it ignore the
         // call.
-        dataBinding.setVariable(1, viewModel)
+        dataBinding.setVariable(1, appViewModel)
         return dataBinding.root
     }
 }

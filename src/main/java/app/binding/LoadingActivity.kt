@@ -35,7 +35,7 @@ open class LoadingActivity : AppCompatActivity() {
      * Scoped to the App instance rather than this activity, so every screen shares one
      * ConfigViewModel.
      */
-    val viewModel: ConfigViewModel by lazy {
+    val appViewModel: ConfigViewModel by lazy {
         ViewModelProvider(application as App).get(ConfigViewModel::class.java)
     }
     var loadingDialog: AlertDialog? = null
@@ -53,7 +53,7 @@ open class LoadingActivity : AppCompatActivity() {
         loadingDialog?.show()
         loadingDialog?.findViewById<TextView>(R.id.loading_tips)?.run {
             // Stays empty until the language config has loaded.
-            text = viewModel.language.value?.loadingTipStr
+            text = appViewModel.language.value?.loadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.run {
             Glide.with(this)
@@ -116,8 +116,8 @@ open class LoadingActivity : AppCompatActivity() {
         WorkManager.getInstance(this).enqueue(request)
         // Runs in the app-scoped ViewModel's scope, so the fetch keeps going after this activity
         // finishes.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.fetchMailConfig()
+        appViewModel.viewModelScope.launch(Dispatchers.IO) {
+            appViewModel.fetchMailConfig()
         }
         AccountStore.versionChecked = true
     }

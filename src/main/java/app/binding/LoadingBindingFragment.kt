@@ -23,7 +23,7 @@ abstract class LoadingBindingFragment<T : ViewDataBinding> : LoadingFragment() {
         // The view lifecycle, not the fragment's, stops LiveData updates once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(1, viewModel)
+        binding.setVariable(1, appViewModel)
         // A clickable root consumes touches so they do not fall through to views underneath.
         binding.root.isClickable = true
         return binding.root

@@ -16,7 +16,7 @@ import viewmodel.ConfigViewModel
 import kotlin.reflect.KClass
 
 open class LoadingFragment : Fragment() {
-    val viewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
+    val appViewModel by lazy { ViewModelProvider(requireActivity().application as App).get(ConfigViewModel::class.java) }
     var loadingDialog: AlertDialog? = null
     /**
      * Same reuse rule as the activity: one dialog per fragment, never stacked.
@@ -32,7 +32,7 @@ open class LoadingFragment : Fragment() {
         loadingDialog?.setCanceledOnTouchOutside(canceledOnTouchOutside)
         loadingDialog?.show()
         loadingDialog?.findViewById<TextView>(R.id.loading_tips)?.run {
-            text = viewModel.language.value?.loadingTipStr
+            text = appViewModel.language.value?.loadingTipStr
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.run {
             Glide.with(this)

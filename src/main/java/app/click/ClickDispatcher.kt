@@ -169,11 +169,11 @@ class ClickDispatcher(
                     )
                 )
                 val selectAllView = fragment.binding.tvSelectAll
-                val mainViewModel = fragment.mainViewModel
+                val mainViewModel = fragment.appViewModel
                 selectAllView.text = if (allSelected) {
-                    mainViewModel.languageStr.value?.cancelAllSelectStr
+                    mainViewModel.language.value?.cancelAllSelectStr
                 } else {
-                    mainViewModel.languageStr.value?.allSelectStr
+                    mainViewModel.language.value?.allSelectStr
                 }
                 for (group in fragment.mailAdapter.groups) {
                     group.header.checked = allSelected

@@ -111,7 +111,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                              when (n) {
                                  0 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResourceId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_2", "mipmap")) }
                                  1 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResourceId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_3", "mipmap"))
-                                        (it.binding as ActivityMainBinding).tvGuide.text = it.viewModel.languageLiveData.value?.finishStr }
+                                        (it.binding as ActivityMainBinding).tvGuide.text = it.viewModel.language.value?.finishStr }
                                  else -> {
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).ivGuide, false)
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).tvGuide, false)

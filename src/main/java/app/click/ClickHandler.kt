@@ -90,17 +90,17 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // dialog still opens with blank rows. Cancel comes last and is drawn in white.
                 val listItems = listOf(
                     ColorText(
-                        activity.appViewModel.languageStr.value?.replayStr ?: ""
+                        activity.appViewModel.language.value?.replayStr ?: ""
                     ),
-                    ColorText(activity.appViewModel.languageStr.value?.saveLocationStr ?: ""),
+                    ColorText(activity.appViewModel.language.value?.saveLocationStr ?: ""),
                     ColorText(
-                        activity.appViewModel.languageStr.value?.otherAppOpenStr ?: ""
-                    ),
-                    ColorText(
-                        activity.appViewModel.languageStr.value?.shareStr ?: ""
+                        activity.appViewModel.language.value?.otherAppOpenStr ?: ""
                     ),
                     ColorText(
-                        activity.appViewModel.languageStr.value?.cancelStr ?: "",
+                        activity.appViewModel.language.value?.shareStr ?: ""
+                    ),
+                    ColorText(
+                        activity.appViewModel.language.value?.cancelStr ?: "",
                         color = Color.WHITE
                     )
                 )

@@ -77,7 +77,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
             4 -> {
                 val context = first as NotificationDatetimeActivity
                 val itemView = second as KeyValueStore
-                val weekStr = context.viewModel.languageLiveData.value?.weekStr ?: ""
+                val weekStr = context.viewModel.language.value?.weekStr ?: ""
                 // One bit per weekday, Monday in the lowest bit; all days are on by default
                 val itemData = itemView.getInt("NOTIFICATION_WEEK", 0b01111111)
                 // For example, a stored 31 (1+2+4+8+16) turns Monday to Friday on and the weekend

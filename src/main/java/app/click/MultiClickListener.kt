@@ -67,7 +67,7 @@ class MultiClickListener(
                 // An invalid address only shows the tip. Loading is not shown and the config is
                 // left unchanged.
                 if (!ValidityChecker.isValid(address)) {
-                    val languageEntity = fragment.viewModel.languageLiveData.value
+                    val languageEntity = fragment.viewModel.language.value
                     val tip = languageEntity?.currentAddressTipStr ?: ""
                     UiUtils.showToast(tip)
                     return

@@ -100,7 +100,7 @@ public final class ChangeObserver implements Observer {
                     mailListFragment.updateEmptyView();
                     if (resultPair.getSecond()) {
                         final TextView emptyText = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
-                        final LanguageStr languageStr = mailListFragment.getViewModel().languageLiveData.getValue();
+                        final LanguageStr languageStr = mailListFragment.getViewModel().language.getValue();
                         String loadingTipStr;
                         if (languageStr != null) {
                             loadingTipStr = languageStr.getLoadingTipStr();

@@ -56,7 +56,7 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
         }
         // LiveData delivers its latest value to a new observer, so a result already set also
         // navigates when the view is created again.
-        sharedViewModel.inviteResult.observe(viewLifecycleOwner) {
+        appViewModel.inviteResult.observe(viewLifecycleOwner) {
             findNavController().navigate(R.id.inviteSuccessFragment)
         }
     }

@@ -136,7 +136,7 @@ class MailPayFragment :
             }
         }
 
-        viewModel.languageStr.value?.let {
+        viewModel.language.value?.let {
             when (state) {
                 0, 3 -> {
                     binding.payTotalText.text = it.buyMailTipStr
@@ -169,10 +169,10 @@ class MailPayFragment :
                             remainingMs < 0 -> showVipExpired(it)
                             remainingDays <= 7 -> showTimeOut(it)
                             else -> binding.payTotalText.text =
-                                viewModel.languageStr.value?.vipExpireTitleStr
+                                viewModel.language.value?.vipExpireTitleStr
                         }
                     } else {
-                        binding.payTotalText.text = viewModel.languageStr.value?.vipExpireTitleStr
+                        binding.payTotalText.text = viewModel.language.value?.vipExpireTitleStr
                     }
                     binding.payTotalText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     binding.payTipText.text = it.renewalMailNowTipStr

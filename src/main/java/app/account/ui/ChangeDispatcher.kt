@@ -215,9 +215,9 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 val self = host as SybeTecTotalLeaderboardFragment
                 val bean = arg as CountryCodeBean?
                 val titles = arrayOf(
-                    (self.viewModel.languageLiveData.value?.areaStr ?: "") + ' ' + (bean?.emoji
+                    (self.viewModel.language.value?.areaStr ?: "") + ' ' + (bean?.emoji
                         ?: ""),
-                    self.viewModel.languageLiveData.value?.theWorldStr ?: ""
+                    self.viewModel.language.value?.theWorldStr ?: ""
                 )
                 (self.binding as FragmentSybeTecTotalLeaderboardBinding).pager
                     .setAdapter(RankingPagerAdapter(self, titles, bean))

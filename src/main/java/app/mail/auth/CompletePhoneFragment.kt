@@ -53,7 +53,7 @@ class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding
         })
         // The tip is only set when language strings are already loaded; otherwise it keeps its
         // layout text.
-        appViewModel.languageStr.value?.let {
+        appViewModel.language.value?.let {
             // inputHoledPhoneStr gets exactly one argument, the country code followed by the
             // phone.
             val tip = String.format(it.inputHoledPhoneStr, g_2.g(getCountryCode() + g_2.y(getPhone()), "#4E4DFF"))

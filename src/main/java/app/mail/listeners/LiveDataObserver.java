@@ -91,7 +91,7 @@ public final class LiveDataObserver implements Observer {
                     TokenResult result = (TokenResult) value;
                     TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ConfigViewModel viewModel = activity.getConfigViewModel();
+                    ConfigViewModel viewModel = activity.getAppViewModel();
                     String token = result.token;
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(token, "token");

@@ -48,7 +48,7 @@ class AttachmentNameFragment : AttachmentBaseFragment() {
         binding.subtitle.text = getAttachment()?.fileName ?: ""
 
         // Kind 2 of ChangeDispatcher applies the language strings to this fragment.
-        viewModel.languageStr.observe(viewLifecycleOwner, ChangeDispatcher(this, 2))
+        viewModel.language.observe(viewLifecycleOwner, ChangeDispatcher(this, 2))
 
         getAttachment()?.let {
             viewModel.openFile(it)

@@ -46,7 +46,7 @@ class ImagePreviewFragment : AttachmentBaseFragment() {
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
 
-        viewModel.languageStr.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.language.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         showLoading()
 
         // This observer is registered before openFile, so the downloaded file reaches it.

@@ -309,7 +309,7 @@ public final class LiveDataObserver implements Observer {
                         TextView textView = ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGuide");
                         ViewUtils.setVisible(textView, true);
-                        LanguageStr languageStr = this$0.getConfigViewModel().languageStr.getValue();
+                        LanguageStr languageStr = this$0.getAppViewModel().languageStr.getValue();
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecReStartTipStr() : null);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setEnabled(true);
                         Glide.with(this$0)
@@ -329,7 +329,7 @@ public final class LiveDataObserver implements Observer {
                         TextView textView2 = ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText;
                         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvGuide");
                         ViewUtils.setVisible(textView2, true);
-                        LanguageStr languageStr = this$0.getConfigViewModel().languageStr.getValue();
+                        LanguageStr languageStr = this$0.getAppViewModel().languageStr.getValue();
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecStartTipStr() : null);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setEnabled(true);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setImageResource(R.mipmap.ic_nie_fan_tuan);
@@ -355,7 +355,7 @@ public final class LiveDataObserver implements Observer {
                     this$0.maxFriendCount = (int) (userRateNum * 100);
                     // This observer is bound to the view lifecycle, so LiveData removes it when
                     // the view is destroyed.
-                    this$0.getConfigViewModel().languageStr.observe(this$0.getViewLifecycleOwner(), new JalvaBexDataObserver(this$0, sybeTecBean, 0));
+                    this$0.getAppViewModel().languageStr.observe(this$0.getViewLifecycleOwner(), new JalvaBexDataObserver(this$0, sybeTecBean, 0));
                     ((FragmentSybeTecBinding) this$0.getBinding()).inviteCountText.setText(String.valueOf(sybeTecBean.getInvite_user_count()));
                     ((FragmentSybeTecBinding) this$0.getBinding()).tipText.setText(String.valueOf(sybeTecBean.getActive_user_count()));
                     if (sybeTecBean.getMy_user_friend().isEmpty()) {

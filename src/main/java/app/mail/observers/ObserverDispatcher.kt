@@ -47,9 +47,9 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 val viewModel = activity.viewModel
                 // Before languageStr has a value, the tip is null whichever result came in.
                 val tip = if (saved) {
-                    viewModel.languageStr.value?.saveSuccessTipStr
+                    viewModel.language.value?.saveSuccessTipStr
                 } else {
-                    viewModel.languageStr.value?.saveFailTipStr
+                    viewModel.language.value?.saveFailTipStr
                 }
                 UiUtils.showToast(tip)
             }

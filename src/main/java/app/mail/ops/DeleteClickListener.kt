@@ -16,7 +16,7 @@ class DeleteClickListener(private val fragment: MailListFragment,val type:Int) :
             else->{
                 // Any other type switches to folder 2 with the drafts label, or "" if the language
                 // is not loaded yet.
-                fragment.onAccountChanged(2, fragment.appViewModel.languageStr.value?.draftsStr ?: "")
+                fragment.onAccountChanged(2, fragment.appViewModel.language.value?.draftsStr ?: "")
             }
         }
     }

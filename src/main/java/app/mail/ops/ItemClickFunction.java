@@ -106,7 +106,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                                 // avatar tap passes the prefix check and opens the contact.
                                 mailListFragment.currentTab = mailListFragment.getMailViewModel().selectedIndex + "-" + mailAddress;
                                 TextView textView = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
-                                LanguageStr value = mailListFragment.getViewModel().languageLiveData.getValue();
+                                LanguageStr value = mailListFragment.getViewModel().language.getValue();
                                 textView.setText(value != null ? value.getLoadingTipStr() : null);
                                 // reloadAction is replaced before reloadData, so the reload uses
                                 // the sender-specific fetcher.

@@ -22,7 +22,7 @@ class ReadStatusClickListener(private val fragment: MailListFragment,val type:In
             else->{
                 // Any other type switches to folder 0 with the inbox label, or "" if the language
                 // is not loaded yet.
-                fragment.onAccountChanged(0, fragment.appViewModel.languageStr.value?.inboxStr ?: "")
+                fragment.onAccountChanged(0, fragment.appViewModel.language.value?.inboxStr ?: "")
             }
         }
 

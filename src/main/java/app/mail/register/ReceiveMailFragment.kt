@@ -84,10 +84,10 @@ class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
         }
         // Both modes share one layout. Texts stay null if the language data has not loaded yet.
         if (isReceive) {
-            binding.titleText.text = appViewModel.languageLiveData.value?.receiveMailStr
-            binding.contentText.text = appViewModel.languageLiveData.value?.receiveMailTopTipStr
-            binding.etCode.hint = appViewModel.languageLiveData.value?.receiveMailTopTipStr
-            binding.timeText.text = appViewModel.languageLiveData.value?.receiveMailStr
+            binding.titleText.text = appViewModel.language.value?.receiveMailStr
+            binding.contentText.text = appViewModel.language.value?.receiveMailTopTipStr
+            binding.etCode.hint = appViewModel.language.value?.receiveMailTopTipStr
+            binding.timeText.text = appViewModel.language.value?.receiveMailStr
             binding.timeText.setBackgroundResource(R.drawable.btn_success_r30_selector)
             binding.timeText.setTextColor(
                 ContextCompat.getColorStateList(
@@ -96,10 +96,10 @@ class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
                 )
             )
         } else {
-            binding.titleText.text = appViewModel.languageLiveData.value?.inviteCodeRegisterStr
-            binding.contentText.text = appViewModel.languageLiveData.value?.registerLimitExplainStr
-            binding.etCode.hint = appViewModel.languageLiveData.value?.inputInviteCodeTipStr
-            binding.timeText.text = appViewModel.languageLiveData.value?.startRegisterStr
+            binding.titleText.text = appViewModel.language.value?.inviteCodeRegisterStr
+            binding.contentText.text = appViewModel.language.value?.registerLimitExplainStr
+            binding.etCode.hint = appViewModel.language.value?.inputInviteCodeTipStr
+            binding.timeText.text = appViewModel.language.value?.startRegisterStr
             binding.timeText.setBackgroundResource(R.drawable.btn_primary_r30_selector)
             binding.timeText.setTextColor(
                 ContextCompat.getColorStateList(

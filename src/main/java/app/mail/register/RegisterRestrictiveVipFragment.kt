@@ -116,7 +116,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        val inviteTipStr = appViewModel().languageStr.value?.inviteTipStr
+        val inviteTipStr = appViewModel.language.value?.inviteTipStr
         val inviteTipParts = if (inviteTipStr != null) {
             // Text before the first "%s" goes to the first line and text after it to the second,
             // e.g. "A%sB" gives "A" and "B". Pieces after a second "%s" are dropped. Without "%s"

@@ -75,7 +75,7 @@ class ClickDispatcher(
                 val fragment = target as MailListFragment
                 fragment.onAccountChanged(
                     3,
-                    fragment.mailViewModel.languageLiveData.value?.deletedStr ?: ""
+                    fragment.mailViewModel.language.value?.deletedStr ?: ""
                 )
             }
             4 -> {
@@ -124,7 +124,7 @@ class ClickDispatcher(
                 // "23:59" end applies only when the text has no dash.
                 val startTime = if (parts.isNotEmpty()) parts[0] else "00:00"
                 val endTime = if (parts.size > 1) parts[1] else "23:59"
-                val timeLabel = activity.viewModel.languageLiveData.value?.timeStr ?: ""
+                val timeLabel = activity.viewModel.language.value?.timeStr ?: ""
 
                 val notifCb = TimeRangeSelectCallback(activity)
                 val pickerDialog = androidx.appcompat.app.AlertDialog.Builder(activity)

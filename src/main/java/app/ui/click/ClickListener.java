@@ -94,7 +94,7 @@ public final class ClickListener implements View.OnClickListener {
                 MailListFragment mailListFragment = (MailListFragment) this.target;
                 int tabIndex = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
-                LanguageStr value = mailListFragment.getSharedViewModel().h.getValue();
+                LanguageStr value = mailListFragment.getAppViewModel().h.getValue();
                 if (value != null) {
                     String junkMailStr = value.getJunkMailStr();
                     if (junkMailStr != null) {

@@ -193,13 +193,13 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                     ViewUtils.setVisible(binding.registerTipView, true)
                     ViewUtils.setVisible(binding.canRegisterView, false)
                     // If languageStr has no value yet, the tip text is set to null.
-                    binding.registerTipView.text = fragment.configViewModel.languageStr.value?.twoPasswordDifferentStr
+                    binding.registerTipView.text = fragment.appViewModel.language.value?.twoPasswordDifferentStr
                     return
                 }
                 // Reached only when the password is empty or rejected.
                 ViewUtils.setVisible(binding.registerTipView, false)
                 ViewUtils.setVisible(binding.canRegisterView, true)
-                binding.canRegisterView.text = fragment.configViewModel.languageStr.value?.mailSecretTipStr
+                binding.canRegisterView.text = fragment.appViewModel.language.value?.mailSecretTipStr
             }
 
             9 -> {
@@ -233,11 +233,11 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                     }
                     ViewUtils.setVisible(binding.tipView, true)
                     ViewUtils.setVisible(binding.subtitleView, false)
-                    binding.tipView.text = fragment.configViewModel.languageStr.value?.twoPasswordDifferentStr
+                    binding.tipView.text = fragment.appViewModel.language.value?.twoPasswordDifferentStr
                     return
                 }
                 ViewUtils.setVisible(binding.subtitleView, true)
-                binding.subtitleView.text = fragment.configViewModel.languageStr.value?.mailSecretTipStr
+                binding.subtitleView.text = fragment.appViewModel.language.value?.mailSecretTipStr
             }
 
             11 -> {

@@ -71,7 +71,7 @@ class FragmentClickListener(
             3 -> {
                 (target as MailListFragment).onAccountChanged(
                     -1,
-                    target.viewModel.languageStr.value?.starStr ?: ""
+                    target.viewModel.language.value?.starStr ?: ""
                 )
                 return
             }
@@ -112,7 +112,7 @@ class FragmentClickListener(
                 // Spaces are removed and the text is lowercased, so " Ab C_1 " becomes "abc_1".
                 // upper only serves the A–Z range checks.
                 val mailAddr = text?.toString().orEmpty().replace(" " , "").lowercase()
-                val info = context.viewModel.languageStr.value
+                val info = context.viewModel.language.value
                 val upper = mailAddr.uppercase(Locale.ROOT)
                 // 邮箱前缀首尾只能是数字或字母
                 val error = when {

@@ -28,7 +28,7 @@ class SelectAttachmentDialog : BottomDialogFragment<FragmentSelectAttachmentDial
         binding.addText.setOnClickListener(TaggedClickListener(this, 1))
 
         // 设置 ViewPager2 和指示器
-        val tabTitles = configViewModel.languageStr.value.let {
+        val tabTitles = appViewModel.language.value.let {
             listOf(it?.documentStr, it?.imageStr, it?.videoStr)
         }
         // With only three pages, a limit of 3 keeps every page alive while swiping.

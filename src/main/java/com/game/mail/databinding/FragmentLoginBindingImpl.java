@@ -182,15 +182,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.languageStr
-                    viewModelLanguageStr = viewModel.languageStr;
+                    // read viewModel.language
+                    viewModelLanguageStr = viewModel.language;
                 }
                 // Runs even when the LiveData is null, so swapping or clearing the view model
                 // stops observing the old LiveData.
                 updateLiveDataRegistration(0, viewModelLanguageStr);
 
                 if (viewModelLanguageStr != null) {
-                    // read viewModel.languageStr.getValue()
+                    // read viewModel.language.getValue()
                     languageStr = viewModelLanguageStr.getValue();
                 }
 
@@ -217,7 +217,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.languageStr
+        flag 0 (0x1L): viewModel.language
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -167,14 +167,14 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.languageStr
-          viewModelLanguageStr = viewModel.languageStr;
+          // read viewModel.language
+          viewModelLanguageStr = viewModel.language;
         }
         // Called with null too, which drops the observer on a previous view model's LiveData.
         updateLiveDataRegistration(0, viewModelLanguageStr);
 
         if (viewModelLanguageStr != null) {
-          // read viewModel.languageStr.getValue()
+          // read viewModel.language.getValue()
           languageStr = viewModelLanguageStr.getValue();
         }
 

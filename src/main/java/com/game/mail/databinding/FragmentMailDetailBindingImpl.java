@@ -221,14 +221,14 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.languageStr
-          viewModelLanguageStr = viewModel.languageStr;
+          // read viewModel.language
+          viewModelLanguageStr = viewModel.language;
         }
         // Local id 1 here, since id 0 belongs to cardInfo. Passing null drops an earlier observer.
         updateLiveDataRegistration(1, viewModelLanguageStr);
 
         if (viewModelLanguageStr != null) {
-          // read viewModel.languageStr.getValue()
+          // read viewModel.language.getValue()
           languageStr = viewModelLanguageStr.getValue();
         }
 

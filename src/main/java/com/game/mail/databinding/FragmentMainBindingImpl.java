@@ -254,8 +254,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             LiveData<LanguageStr> viewModelLanguageStr = null;
             if (viewModel != null) {
-                // read viewModel.languageStr
-                viewModelLanguageStr = viewModel.languageStr;
+                // read viewModel.language
+                viewModelLanguageStr = viewModel.language;
             }
             // Slot 1 routes later LiveData updates to onChangeViewModelLanguageStr. A null model
             // passes null, which drops the earlier registration.
@@ -298,7 +298,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         executeBindingsOn(headLayout);
         executeBindingsOn(selectMailsLayout);
     }
-    // dirty flags: 0x1 selectMailsLayout, 0x2 viewModel.languageStr, 0x4 headLayout,
+    // dirty flags: 0x1 selectMailsLayout, 0x2 viewModel.language, 0x4 headLayout,
     // 0x8 viewModel, 0x10 everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -38,7 +38,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields; only field 0, viewModel.languageStr, is
+        // The 1 is the count of observed local fields; only field 0, viewModel.language, is
         // watched.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
@@ -166,7 +166,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
 
 
                 if (ViewModel != null) {
-                    // read viewModel.languageStr
+                    // read viewModel.language
                     ViewModelLanguageStr = ViewModel.languageStr;
                 }
                 // Runs before the value is read, so observation follows whichever LiveData is
@@ -175,7 +175,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
 
 
                 if (ViewModelLanguageStr != null) {
-                    // read viewModel.languageStr.getValue()
+                    // read viewModel.language.getValue()
                     viewModelLanguageStrGetValue = ViewModelLanguageStr.getValue();
                 }
 
@@ -183,25 +183,25 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 // With no view model, no LiveData or no value, every string stays null and each
                 // view below is given null text.
                 if (viewModelLanguageStrGetValue != null) {
-                    // read viewModel.languageStr.getValue().inboxStr
+                    // read viewModel.language.getValue().inboxStr
                     InboxStr = viewModelLanguageStrGetValue.getInboxStr();
-                    // read viewModel.languageStr.getValue().deletedStr
+                    // read viewModel.language.getValue().deletedStr
                     DeletedStr = viewModelLanguageStrGetValue.getDeletedStr();
-                    // read viewModel.languageStr.getValue().signJunkMailStr
+                    // read viewModel.language.getValue().signJunkMailStr
                     signJunkMailStr = viewModelLanguageStrGetValue.getSignJunkMailStr();
-                    // read viewModel.languageStr.getValue().signTipStr
+                    // read viewModel.language.getValue().signTipStr
                     signTipStr = viewModelLanguageStrGetValue.getSignTipStr();
-                    // read viewModel.languageStr.getValue().completeDeletedStr
+                    // read viewModel.language.getValue().completeDeletedStr
                     completeDeletedStr = viewModelLanguageStrGetValue.getCompleteDeletedStr();
-                    // read viewModel.languageStr.getValue().juShouStr
+                    // read viewModel.language.getValue().juShouStr
                     JuShouStr = viewModelLanguageStrGetValue.getJuShouStr();
-                    // read viewModel.languageStr.getValue().junkMailStr
+                    // read viewModel.language.getValue().junkMailStr
                     junkMailStr = viewModelLanguageStrGetValue.getJunkMailStr();
-                    // read viewModel.languageStr.getValue().moveTipStr
+                    // read viewModel.language.getValue().moveTipStr
                     moveTipStr = viewModelLanguageStrGetValue.getMoveTipStr();
-                    // read viewModel.languageStr.getValue().sendFolderNameStr
+                    // read viewModel.language.getValue().sendFolderNameStr
                     sendFolderNameStr = viewModelLanguageStrGetValue.getSendFolderNameStr();
-                    // read viewModel.languageStr.getValue().changeTitleStr
+                    // read viewModel.language.getValue().changeTitleStr
                     changeTitleStr = viewModelLanguageStrGetValue.getChangeTitleStr();
                 }
         }
@@ -224,7 +224,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.languageStr
+        flag 0 (0x1L): viewModel.language
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -170,7 +170,7 @@ public class FragmentNewMailListBindingImpl extends FragmentNewMailListBinding  
 
 
       if (ViewModel != null) {
-        // read viewModel.languageStr
+        // read viewModel.language
         ViewModelLanguageStr = ViewModel.languageStr;
       }
       // Done before reading the value, so onFieldChange case 0 follows the current LiveData.
@@ -178,19 +178,19 @@ public class FragmentNewMailListBindingImpl extends FragmentNewMailListBinding  
 
 
       if (ViewModelLanguageStr != null) {
-        // read viewModel.languageStr.getValue()
+        // read viewModel.language.getValue()
         viewModelLanguageStrGetValue = ViewModelLanguageStr.getValue();
       }
 
 
-      // If any link in viewModel.languageStr.getValue() is null, all three labels receive null
+      // If any link in viewModel.language.getValue() is null, all three labels receive null
       // text.
       if (viewModelLanguageStrGetValue != null) {
-        // read viewModel.languageStr.getValue().moveStr
+        // read viewModel.language.getValue().moveStr
         MoveStr = viewModelLanguageStrGetValue.getMoveStr();
-        // read viewModel.languageStr.getValue().deleteStr
+        // read viewModel.language.getValue().deleteStr
         DeleteStr = viewModelLanguageStrGetValue.getDeleteStr();
-        // read viewModel.languageStr.getValue().signReadStr
+        // read viewModel.language.getValue().signReadStr
         signReadStr = viewModelLanguageStrGetValue.getSignReadStr();
       }
     }
@@ -204,7 +204,7 @@ public class FragmentNewMailListBindingImpl extends FragmentNewMailListBinding  
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.languageStr
+        flag 0 (0x1L): viewModel.language
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -148,7 +148,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
 
 
                 if (ViewModel != null) {
-                    // read viewModel.languageStr
+                    // read viewModel.language
                     ViewModelLanguageStr = ViewModel.languageStr;
                 }
                 // Registered before the value is read, so observation follows the current
@@ -157,18 +157,18 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
 
 
                 if (ViewModelLanguageStr != null) {
-                    // read viewModel.languageStr.getValue()
+                    // read viewModel.language.getValue()
                     viewModelLanguageStrGetValue = ViewModelLanguageStr.getValue();
                 }
 
 
                 // A null anywhere in the chain leaves both hints and both labels set to null.
                 if (viewModelLanguageStrGetValue != null) {
-                    // read viewModel.languageStr.getValue().inputPassWordTipStr
+                    // read viewModel.language.getValue().inputPassWordTipStr
                     inputPasswordTip = viewModelLanguageStrGetValue.getInputPassWordTipStr();
-                    // read viewModel.languageStr.getValue().updateAndLoginStr
+                    // read viewModel.language.getValue().updateAndLoginStr
                     updateAndLoginStr = viewModelLanguageStrGetValue.getUpdateAndLoginStr();
-                    // read viewModel.languageStr.getValue().setNewPasswordStr
+                    // read viewModel.language.getValue().setNewPasswordStr
                     setNewPasswordStr = viewModelLanguageStrGetValue.getSetNewPasswordStr();
                 }
         }
@@ -184,7 +184,7 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.languageStr
+        flag 0 (0x1L): viewModel.language
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

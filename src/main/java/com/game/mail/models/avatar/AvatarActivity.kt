@@ -53,7 +53,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { finish() }
         binding.toolbar.subTitleText?.apply {
-            appViewModel().enabled.observe(this@AvatarActivity) { enabled ->
+            appViewModel.enabled.observe(this@AvatarActivity) { enabled ->
                 isEnabled = enabled
             }
             show(true)

@@ -58,7 +58,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 } else {
                     Resources.getSystem().configuration.locale
                 }
-                val viewModel = configViewModel
+                val viewModel = appViewModel
                 val language = locale.language
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.localChangeLanguage(language)
@@ -95,7 +95,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         liveData(Dispatchers.IO) {
             sendCountViewModel.subscriptionToBeSendCountStr.collect { emit(it) }
         }.observe(this) { count ->
-            configViewModel.languageStr.value?.let { language ->
+            appViewModel.language.value?.let { language ->
                 language.mailSendingStr += " ($count)"
             }
         }
@@ -106,10 +106,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }.observe(this) {
         }
 
-        configViewModel.uiState.observe(this) {
+        appViewModel.uiState.observe(this) {
         }
 
-        configViewModel.uiEvent.observe(this) {
+        appViewModel.uiEvent.observe(this) {
         }
 
         MessageBus.get("SwitchAccountEvent").observe(this) {
@@ -150,7 +150,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             binding.tvGuide.setVisible(true)
             binding.ivGuide.setOnClickListener {
             }
-            binding.tvGuide.text = configViewModel.languageStr.value?.nextStepStr
+            binding.tvGuide.text = appViewModel.language.value?.nextStepStr
             val language = LanguageHelper.getSystemLanguageOrSaved()
             // The image name is built from the language code, so "en" looks up mipmap
             // "image_use_guide_en_1".
@@ -175,7 +175,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
         }
 
-        val delayedViewModel = configViewModel
+        val delayedViewModel = appViewModel
         // viewModelScope keeps this work running across configuration changes. It stops only when
         // the view model is cleared.
         delayedViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -205,7 +205,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         ) {
             // The application context is passed so that step counting does not hold on to this
             // activity.
-            configViewModel.startGetStepCount(this.applicationContext)
+            appViewModel.startGetStepCount(this.applicationContext)
         }
     }
 
@@ -240,7 +240,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.icon_email_finished)
                 binding.pbSendState.setVisible(false)
-                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendSuccessStr
+                binding.tvSendState.text = appViewModel.language.value?.mailSendSuccessStr
                 binding.tvCheck.setVisible(false)
             }
 
@@ -248,7 +248,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 binding.ivSendState.setVisible(true)
                 binding.ivSendState.setImageResource(R.mipmap.icon_email_error)
                 binding.pbSendState.setVisible(false)
-                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendFailedStr
+                binding.tvSendState.text = appViewModel.language.value?.mailSendFailedStr
                 binding.tvCheck.setVisible(true)
                 // Each failure replaces the previous listener, so the dialog always opens for the
                 // latest failed id.
@@ -267,7 +267,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             else -> {
                 binding.ivSendState.setVisible(false)
                 binding.pbSendState.setVisible(true)
-                binding.tvSendState.text = configViewModel.languageStr.value?.mailSendingStr
+                binding.tvSendState.text = appViewModel.language.value?.mailSendingStr
                 binding.tvCheck.setVisible(false)
             }
         }

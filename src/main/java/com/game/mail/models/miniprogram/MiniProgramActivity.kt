@@ -121,8 +121,8 @@ class MiniProgramActivity : LoadingActivity() {
         binding.thumbnail.setOnClickListener(ClickListener(this,3))
         binding.titleText.setOnClickListener(FragmentClickListener(this,4))
         // Null until the language strings have loaded; the view then shows no text.
-        binding.titleText.text = globalViewModel().languageStr.value?.reLoadStr
-        binding.subtitle.text = globalViewModel().languageStr.value?.pageLoadFailureStr
+        binding.titleText.text = appViewModel.language.value?.reLoadStr
+        binding.subtitle.text = appViewModel.language.value?.pageLoadFailureStr
         val webSettings = binding.webView.settings
         webSettings.apply {
             javaScriptEnabled = true
@@ -171,7 +171,7 @@ class MiniProgramActivity : LoadingActivity() {
         // Set up the dialog views
         val loadingMessageTextView = loadingDialog?.findViewById<TextView>(R.id.messageTextView)
         // If the language strings are not loaded yet, the text is set to null and shows empty.
-        loadingMessageTextView?.text =  globalViewModel().languageStr.value?.loadingTipStr
+        loadingMessageTextView?.text =  appViewModel.language.value?.loadingTipStr
 
         val gifImageView = loadingDialog?.findViewById<ImageView>(R.id.gifImageView)
         gifImageView?.let {

@@ -155,11 +155,11 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         if (hasDraft) {
             AppDialogs.showChoiceListDialog(
                 this,
-                appViewModel.languageStrLiveData.value?.saveDraftTipStr ?: "",
+                appViewModel.language.value?.saveDraftTipStr ?: "",
                 listOf(
-                    ColorText(appViewModel.languageStrLiveData.value?.saveStr ?: ""),
-                    ColorText(appViewModel.languageStrLiveData.value?.abandonStr ?: ""),
-                    ColorText(appViewModel.languageStrLiveData.value?.cancelStr ?: ""),
+                    ColorText(appViewModel.language.value?.saveStr ?: ""),
+                    ColorText(appViewModel.language.value?.abandonStr ?: ""),
+                    ColorText(appViewModel.language.value?.cancelStr ?: ""),
                 ),
             ) { t, _, d ->
                 d.dismiss()
@@ -248,7 +248,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         immersionBar.g()
         immersionBar.i()
         immersionBar.e()
-        appViewModel.languageStrLiveData.observe(this, DispatchingObserver(this, 9))
+        appViewModel.language.observe(this, DispatchingObserver(this, 9))
         binding.contactView.setUpdate(PosterRefreshAction(this))
         binding.contactView.setOnChildFocusChangeListener(ViewFocusListener(this, 0))
         binding.tvSend.setOnClickListener {
@@ -258,7 +258,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             handleBackPress()
         }
         binding.toolbar.subTitleText?.apply {
-            this.text = appViewModel.languageStrLiveData.value?.addContactStr
+            this.text = appViewModel.language.value?.addContactStr
             setOnClickListener {
                 // The current receivers are passed so the picker starts from the addresses already
                 // chosen.
@@ -315,7 +315,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             binding.richEditor.setIndent()
         }
         viewModel.mailDetailLive.observe(this, ChangeDispatcher(this, 10))
-        binding.richEditor.setPlaceholder(appViewModel.languageStrLiveData.value?.mailContentInputTipStr ?: "")
+        binding.richEditor.setPlaceholder(appViewModel.language.value?.mailContentInputTipStr ?: "")
         // Saved instance state wins over the launching intent, so a recreated screen shows the
         // user's edits instead of filling in the shared, draft or quoted content again.
         val localMail =
@@ -583,7 +583,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                             } else {
                                 addReceivers(*(quote?.fromAddress ?: listOf()).toTypedArray())
                             }
-                            binding.contentEditText.setText("${appViewModel.languageStrLiveData.value?.replyStr ?: ""}：$subject")
+                            binding.contentEditText.setText("${appViewModel.language.value?.replyStr ?: ""}：$subject")
                         }
                         forward -> {
                             // Attachments are copied unless the extra is explicitly false, because
@@ -591,7 +591,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                             if (intent?.getBooleanExtra("INTENT_KEY_CONTAIN_ATTACHMENT", true) != false) {
                                 addAttachments(quote?.attachments ?: listOf())
                             }
-                            binding.contentEditText.setText("${appViewModel.languageStrLiveData.value?.replayStr ?: ""}：$subject")
+                            binding.contentEditText.setText("${appViewModel.language.value?.replayStr ?: ""}：$subject")
                         }
                     }
                 }

@@ -175,11 +175,11 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
                     binding.flSwitchModel.setBackgroundResource(2131165612)
                     binding.flSwitchModel.setTextColor(Color.parseColor("#6B4428"))
                     binding.flSwitchModel.text = if (mailAccountEntity.vipId <= 0) {
-                        appViewModel.languageStr.value?.updateVipMailStr
+                        appViewModel.language.value?.updateVipMailStr
                     } else if (mailAccountEntity.vipId >= FolderNames.validVipId) {
-                        appViewModel.languageStr.value?.myVipStr
+                        appViewModel.language.value?.myVipStr
                     } else {
-                        appViewModel.languageStr.value?.vipUpdateExpiredStr
+                        appViewModel.language.value?.vipUpdateExpiredStr
                     }
                 } else {
                     binding.flSwitchModel.setVisible(false)
@@ -188,7 +188,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
                 binding.flSwitchModel.setVisible(true)
                 binding.flSwitchModel.setBackgroundResource(2131165608)
                 binding.flSwitchModel.setTextColor(Color.parseColor("#ffffff"))
-                binding.flSwitchModel.text = appViewModel.languageStr.value?.exchangeAccountStr
+                binding.flSwitchModel.text = appViewModel.language.value?.exchangeAccountStr
             }
             binding.currentAccountName.text = accountView.nickname
             binding.currentAccountAddress.text = accountView.accountEntity.account

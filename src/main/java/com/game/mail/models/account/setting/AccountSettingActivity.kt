@@ -42,10 +42,10 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
                 binding.footerText.text = ""
                 // An empty mobile shows the bind-phone title. Otherwise the exchange-phone title
                 // is shown with g_2.y of the number.
-                binding.sectionTitle.text = appViewModel.languageLiveData.value?.bindPhoneStr
+                binding.sectionTitle.text = appViewModel.language.value?.bindPhoneStr
             } else {
                 binding.footerText.text = g_2.y(mailAccountEntity.mobile)
-                binding.sectionTitle.text = appViewModel.languageLiveData.value?.exchangePhoneNumberStr
+                binding.sectionTitle.text = appViewModel.language.value?.exchangePhoneNumberStr
             }
         }
     }
@@ -78,10 +78,10 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
                     binding.saveSwitch.isChecked = mailAccountEntity.safeSwitch == 1
                     if(mailAccountEntity.mobile.isEmpty()){
                         binding.footerText.text = ""
-                        binding.sectionTitle.text = appViewModel.languageLiveData.value?.bindPhoneStr
+                        binding.sectionTitle.text = appViewModel.language.value?.bindPhoneStr
                     } else {
                         binding.footerText.text = g_2.y(mailAccountEntity.mobile)
-                        binding.sectionTitle.text = appViewModel.languageLiveData.value?.exchangePhoneNumberStr
+                        binding.sectionTitle.text = appViewModel.language.value?.exchangePhoneNumberStr
                     }
                 }
             }).show()
@@ -90,7 +90,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
             SetSecurityDialog(
                 this,
                 indexPos = defaultIndex,
-                statusLiveData = appViewModel.languageLiveData
+                statusLiveData = appViewModel.language
             ).show()
         }
         viewModel.deleteStatus.observe(this) { status: DeleteStatus ->

@@ -161,14 +161,14 @@ class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewB
                     activity.viewModel.copyToStream(FileInputStream(attachmentEntity.filePath)
                         , outputStream)
                         .observe(activity) { success ->
-                            val languageStr = activity.appViewModel.languageStr.value
+                            val languageStr = activity.appViewModel.language.value
                             UiUtils.showToast(
                                 if (success) languageStr?.saveSuccessTipStr
                                 else languageStr?.saveFailTipStr
                             )
                         }
                 } else {
-                    UiUtils.showToast(activity.appViewModel.languageStr.value?.saveFailTipStr)
+                    UiUtils.showToast(activity.appViewModel.language.value?.saveFailTipStr)
                 }
             } else {
                 PermissionRequester(activity).apply {

@@ -36,8 +36,8 @@ class PullMoreMailActivity : BaseBindingActivity<ActivityPullMoreMailBinding>() 
         // longSwitch 0 offers applying; otherwise longRecord 0 means applied, any other value
         // means opened.
         if (mailAccountEntity.longSwitch == 0) {
-            binding.titleText.text = appViewModel.languageStr.value?.applyTipStr
-            binding.actionText.text = appViewModel.languageStr.value?.applyNowStr
+            binding.titleText.text = appViewModel.language.value?.applyTipStr
+            binding.actionText.text = appViewModel.language.value?.applyNowStr
             binding.actionText.setTextColor(Color.WHITE)
             binding.actionText.setBackgroundResource(R.drawable.bg_mail_pull_more_apply_now)
             binding.actionText.setOnClickListener(ClickDispatcher(this, 9))
@@ -45,8 +45,8 @@ class PullMoreMailActivity : BaseBindingActivity<ActivityPullMoreMailBinding>() 
             if (mailAccountEntity.longRecord == 0) {
                 showAppliedState()
             } else {
-                binding.titleText.text = appViewModel.languageStr.value?.applyOpenedTipStr
-                binding.actionText.text = appViewModel.languageStr.value?.applyOpenStr
+                binding.titleText.text = appViewModel.language.value?.applyOpenedTipStr
+                binding.actionText.text = appViewModel.language.value?.applyOpenStr
                 binding.actionText.setTextColor(Color.parseColor("#724FFF"))
                 binding.actionText.setBackgroundResource(R.drawable.bg_mail_pull_more_apply_open)
                 // Clears a listener left from an earlier apply-now state, since the view survives
@@ -57,8 +57,8 @@ class PullMoreMailActivity : BaseBindingActivity<ActivityPullMoreMailBinding>() 
     }
 
     fun showAppliedState() {
-        binding.titleText.text = appViewModel.languageStr.value?.applyedTipStr
-        binding.actionText.text = appViewModel.languageStr.value?.appliedStr
+        binding.titleText.text = appViewModel.language.value?.applyedTipStr
+        binding.actionText.text = appViewModel.language.value?.appliedStr
         binding.actionText.setTextColor(Color.WHITE)
         binding.actionText.setBackgroundResource(R.drawable.bg_mail_pull_more_applied)
         binding.actionText.setOnClickListener(null)

@@ -15,7 +15,7 @@ class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() 
         binding.toolbar.setOnBackClickListener {
             finish()
         }
-        binding.layoutDefault.tvName.text = appViewModel.languageStr.value?.wuStr
+        binding.layoutDefault.tvName.text = appViewModel.language.value?.wuStr
         binding.layoutDefault.tvName.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(this, R.drawable.maol_chos), null, null, null
         )
