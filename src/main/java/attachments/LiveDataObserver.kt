@@ -30,7 +30,7 @@ import com.game.mail.models.wallet.db.entity.WalletView
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
-import eventbus.EventBus
+import app.event.EventBus
 import mail.media.ViewUtils
 import model.BaseItem
 import model.GroupData
@@ -165,7 +165,7 @@ class LiveDataObserver(
                     // After success the indicator stays for 1000 ms, then the runnable runs. Draft
                     // listeners are told to refresh.
                     AppHandlers.postDelayed(mainActivity.fragmentFactory.value as Runnable, 1000L)
-                    EventBus.with("UpdateFromPoster").post(MailDeleteSelection("refresh_draft"))
+                    EventBus.get("UpdateFromPoster").post(MailDeleteSelection("refresh_draft"))
                 } else if (draftSaveState is ErrorState) {
                     val binding19 = mainActivity.binding
                     ViewUtils.setVisible(binding19.llSaveDraftState, false)

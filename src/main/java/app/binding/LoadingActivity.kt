@@ -20,7 +20,7 @@ import com.game.mail.App
 import com.game.mail.R
 import com.game.mail.work.CheckVersionWorker
 import com.gyf.immersionbar.ImmersionBar
-import event.EventBus
+import app.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import store.AccountStore
@@ -135,7 +135,7 @@ open class LoadingActivity : AppCompatActivity() {
 
         // Repeated CheckVersionEvent posts are cheap because checkVersion returns early once the
         // flag is set.
-        EventBus.of("CheckVersionEvent").observe(this) {
+        EventBus.get("CheckVersionEvent").observe(this) {
             checkVersion()
         }
     }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import app.account.LoginFragment;
+import app.event.EventBus;
 import app.invite.InviteCodeFragment;
 import app.invite.InviteSuccessFragment;
 import app.mail.auth.NewPasswordFragment;
@@ -64,10 +65,10 @@ public final class ChangeObserver implements Observer {
                     avatarActivity.setResult(-1, new Intent().putExtra("INTENT_KEY_ACCOUNT", avatarActivity.getAccount()));
                     AppStrings appStrings = AppStrings.INSTANCE;
                     UiUtils.showToast(AppStrings.AppConfigCompanion.getSaveSuccessTipStr());
-                    g9.b_2 avatarEvent = f9.a_2.a("AvatarEvent");
+                    EventBus.Channel avatarEvent = EventBus.get("AvatarEvent");
                     String account = avatarActivity.getAccount();
                     Intrinsics.checkNotNullExpressionValue(account, "account");
-                    avatarEvent.b(new AccountNameHolder(account));
+                    avatarEvent.post(new AccountNameHolder(account));
                     // Loading is dismissed on both paths; only success finishes the activity.
                     avatarActivity.dismissLoading();
                     avatarActivity.finish();

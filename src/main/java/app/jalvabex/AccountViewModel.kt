@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import app.event.EventBus
 import mail.api.MailApiClient
 import cleanup.cleanAccountData
 import clearer.AccountClearer
@@ -167,8 +168,8 @@ class  AccountViewModel : MailViewModel() {
                                                 // The switch event is posted on the main thread
                                                 // while the rest of this block runs on IO.
                                                 withContext(Dispatchers.Main) {
-                                                    f9.a_2.a("SwitchAccountEvent")
-                                                        .b(AccountViewHolder(accountView))
+                                                    EventBus.get("SwitchAccountEvent")
+                                                        .post(AccountViewHolder(accountView))
                                                 }
                                                 nextSwitched = true
                                                 // 只切换到第一个可用账号

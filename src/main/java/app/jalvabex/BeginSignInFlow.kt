@@ -135,7 +135,7 @@ class BeginSignInFlow(
                                     AccountStateManager.onLogin(account)
                                     // 发送更新主账号是通知
                                     withContext(Dispatchers.Main) {
-                                        EventBus.with<AccountViewHolder>("SwitchAccountEvent")
+                                        EventBus.get("SwitchAccountEvent")
                                             .post(AccountViewHolder(accountView))
                                     }
                                     availableAccountEntity = accountView

@@ -16,13 +16,13 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import app.account.coroutines.cleanAccountData
-import app.jalvabex.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 import app.state.AccountSwitcher
 import app.state.AccountStateManager
 import app.cache.AccountClearer
-import app.bus.AppEventBus
+import app.event.EventBus
 
 class MobileCodeEmitter(
     private val viewModel: AccountViewModel,
@@ -133,7 +133,7 @@ class MobileCodeEmitter(
                                         
                                         // The switch event is posted from the main thread.
                                         withContext(Dispatchers.Main) {
-                                            AppEventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(mailAccount))
+                                            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(mailAccount))
                                         }
                                         isSwitchAccount = true
                                         // 找到账号并切换后跳出

@@ -5,7 +5,7 @@ import app.account.AccountSwitcher
 import app.account.LoginTracker
 import app.account.coroutines.cleanAccountDataCoroutine
 import app.cleanup.AccountClearer
-import app.event.EventHub
+import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountStore
 import app.res.MailSessionManager
@@ -118,7 +118,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                                     // The switch event is posted on the main thread, then
                                     // execution returns to IO.
                                     withContext(Dispatchers.Main) {
-                                        EventHub.get("SwitchAccountEvent")
+                                        EventBus.get("SwitchAccountEvent")
                                             .post(AccountViewHolder(metamaskAccount))
                                     }
 

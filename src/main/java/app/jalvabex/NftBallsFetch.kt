@@ -3,7 +3,7 @@ package app.jalvabex
 import app.account.coroutines.CleanAccountDataCoroutine
 import androidx.lifecycle.LiveDataScope
 import mail.api.MailApiClient
-import bus.EventBus
+import app.event.EventBus
 import cleanup.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -11,7 +11,7 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -100,7 +100,7 @@ object NftBallsFetch {
                             AccountSwitcher.trackCurrentGameUID(App.appContext(), 0L)
                             AccountTracker.recordAccount(switchAccountEntity.account)
                             withContext(Dispatchers.Main) {
-                                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
                             }
                             switchSucc = true
                             break

@@ -1,6 +1,7 @@
 package app.jalvabex
 
 import androidx.lifecycle.LiveDataScope
+import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -49,7 +50,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
         class SwitchAccountNotifier(private val accountView: AccountView) {
             operator fun invoke() {
                 val accountViewHolder = AccountViewHolder(accountView)
-                f9.a_2.a("SwitchAccountEvent").b(accountViewHolder)
+                EventBus.get("SwitchAccountEvent").post(accountViewHolder)
             }
         }
 

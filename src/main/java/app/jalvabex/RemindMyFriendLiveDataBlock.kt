@@ -9,7 +9,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import app.account.AccountStateManager
 import app.account.AccountSwitcher
-import app.contract.event.EventBus
+import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager

@@ -1,7 +1,7 @@
 package app.login
 
 import app.account.AccountStateManager
-import app.event.AppEventBus
+import app.event.EventBus
 import app.mail.dao.MailDao
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
@@ -42,7 +42,7 @@ suspend fun authMailAndSave(
         )
         // The switch event is posted on the main thread.
         withContext(Dispatchers.Main) {
-            AppEventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccount()))
+            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccount()))
         }
 
         LoginResult(

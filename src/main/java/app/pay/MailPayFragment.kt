@@ -17,7 +17,7 @@ import com.game.mail.databinding.FragmentMailPayBinding
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import event.EventBus
+import app.event.EventBus
 import ext.visible
 import app.res.AccountManager
 import app.res.AppStrings
@@ -97,9 +97,9 @@ class MailPayFragment :
     private val mailPayViewModel: MailPayViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.channel<BaseResp>("BaseResp")
+        EventBus.get("BaseResp")
             .observe(viewLifecycleOwner) { resp ->
-                if (resp.errCode == 0 && state == 0) {
+                if ((resp as BaseResp).errCode == 0 && state == 0) {
                     backToLogin()
                 } else {
                     dismissLoading()

@@ -1,9 +1,9 @@
 package app.pay
 
 import androidx.lifecycle.viewModelScope
-import app.bus.EventBus
+import app.event.EventBus
 import app.cleaner.AccountClearer
-import app.event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.tracker.AccountStateManager
@@ -121,7 +121,7 @@ class RefundAllOrdersViewModel: MailViewModel() {
                                 AccountSwitcher.AnalyticsTracker.register(App.accessor.getAppContext(), 0L)
                                 AccountStateManager.LoginTracker.onLogin(accountView.accountEntity.account)
                                 withContext(Dispatchers.Main) {
-                                    EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                    EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
                                 }
                                 findAccount = true
                             }

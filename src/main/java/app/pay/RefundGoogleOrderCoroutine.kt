@@ -189,7 +189,7 @@ class RefundGoogleOrderCoroutine(
         ) {
 
             fun run() {
-                EventBus.channel("SwitchAccountEvent").post(AccountViewHolder(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.account.coroutines.CleanAccountDataCoroutine
 import mail.api.MailApiClient
-import bindings.EventBus
+import app.event.EventBus
 import cleanup.AccountClear
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity

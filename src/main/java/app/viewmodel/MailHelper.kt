@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.event.MailEventBus
+import app.event.EventBus
 import app.mail.dao.MailDao
 import app.mail.data.MailDeleteSelection
 import app.mail.store.MailFileStore
@@ -169,7 +169,7 @@ object MailHelper {
                 e.printStackTrace()
             }
             // Posted even if some deletion steps failed.
-            MailEventBus.get("UpdateFromPoster").post(MailDeleteSelection("del", mailIds, 2))
+            EventBus.get("UpdateFromPoster").post(MailDeleteSelection("del", mailIds, 2))
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.account.PhoneCodeFragment;
 import app.account.ResendCountDownTimer;
+import app.event.EventBus;
 import app.login.ServerConfigFragment;
 import app.mail.data.EnabledFlag;
 import app.mail.data.MailDataEvent;
@@ -112,7 +113,7 @@ public final class DispatchingObserver implements Observer {
                 if (it2.booleanValue()) {
                     AppStrings appStrings = AppStrings.AppConfigCompanion;
                     UiUtils.showToast(AppStrings.languageStr.getShieldingSuccessStr());
-                    f9.a_2.a("BlackContractEvent").b(new TimestampHolder(this$03.getContractId()));
+                    EventBus.get("BlackContractEvent").post(new TimestampHolder(this$03.getContractId()));
                     this$03.finish();
                     return;
                 }

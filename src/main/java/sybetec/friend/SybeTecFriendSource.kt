@@ -3,6 +3,7 @@ package sybetec.friend
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -142,7 +143,7 @@ class SybeTecFriendSource(
                                 // The switch event is sent on the main thread.
                                 withContext(Dispatchers.Main) {
                                     //切换账号
-                                    f9.a_2.a("SwitchAccountEvent").b(AccountViewHolder(accountEntity))
+                                    EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountEntity))
                                 }
                                 hasNextAccount = true
                                 break

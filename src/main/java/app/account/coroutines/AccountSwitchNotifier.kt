@@ -1,7 +1,7 @@
 package app.account.coroutines
 
-import app.event.AppEventBus
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import com.game.mail.room.entity.AccountView
 
 /**
@@ -14,6 +14,6 @@ class AccountSwitchNotifier(private val accountView: AccountView) {
      */
     suspend operator fun invoke() {
         // Subscribers must listen under the same "SwitchAccountEvent" key to receive this event.
-        AppEventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
     }
 }

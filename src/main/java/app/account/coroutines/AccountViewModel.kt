@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountClearer
 import app.data.AccountChangeNotifier
 import app.data.AppPreferences
-import app.event.AvatarEvent
 import app.event.EventBus
+import app.mail.data.AccountNameHolder
 import app.login.AccountInfoMapper
 import app.res.AccountManager
 import app.res.AppStrings
@@ -330,7 +330,7 @@ class AccountViewModel : MailViewModel() {
             viewModel.mailDao.updateAccountAvatar(avatar, realAccount)
             // Posted after both avatar rows are updated, so listeners read the new value.
             EventBus.get("AvatarEvent")
-                .post(AvatarEvent(realAccount))
+                .post(AccountNameHolder(realAccount))
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import app.account.manager.MailSwitchManager
 import app.account.state.AnalyticsTracker
 import app.account.state.LoginTracker
-import app.event.EventHub
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import app.res.AccountSession
 import app.res.AccountStore
 import app.util.AccountPrefs
@@ -124,8 +124,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                     LoginTracker.trackLogin(accountEntity.account)
                     // 通知邮箱切换事件
                     withContext(Dispatchers.Main) {
-                        EventHub.getDefault("SwitchAccountEvent")
-                            .postEvent(SwitchAccountEvent(accountView))
+                        EventBus.get("SwitchAccountEvent")
+                            .post(AccountViewHolder(accountView))
                     }
                     isSwitchToLastAccount = true
                     break

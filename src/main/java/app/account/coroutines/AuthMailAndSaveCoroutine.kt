@@ -1,7 +1,7 @@
 package app.account.coroutines
 
-import app.contract.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import app.res.AccountSession
 import app.res.LoginFailStrings
 import app.res.MailSessionManager
@@ -55,7 +55,7 @@ class AuthMailAndSaveCoroutine(
         suspend operator fun invoke() {
             // The event carries AccountSession.current(), so it must be posted after currentView
             // is updated.
-            EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(AccountSession.current()))
+            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountSession.current()))
         }
     }
 

@@ -5,7 +5,7 @@ import app.account.clear.AccountClearer
 import app.account.state.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
@@ -151,7 +151,7 @@ class AuthSybeTecCoroutine(
             private val accountView: AccountView
         ) {
             operator fun invoke() {
-                EventBus.getChannel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

@@ -2,13 +2,14 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import api.MailApiService
+import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.MailSwitchManager
@@ -159,8 +160,8 @@ class ChangePhoneSource(
                                 LoginTracker.recordLogin(accountEntity.account)
                                 // The switch event is posted on the main thread.
                                 withContext(Dispatchers.Main) {
-                                    f9.a_2.a("SwitchAccountEvent").b(
-                                        SwitchAccountEvent(
+                                    EventBus.get("SwitchAccountEvent").post(
+                                        AccountViewHolder(
                                             accountView
                                         )
                                     )

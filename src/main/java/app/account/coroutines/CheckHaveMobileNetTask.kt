@@ -1,5 +1,6 @@
 package app.account.coroutines
 
+import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -8,7 +9,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import k2.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -91,7 +92,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
                 AccountStateManager.onAccountChanged(otherAccount.account)
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
-                    f9.a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(viewOther))
+                    EventBus.get("SwitchAccountEvent").post(AccountViewHolder(viewOther))
                 }
                 switchedToOther = true
                 break

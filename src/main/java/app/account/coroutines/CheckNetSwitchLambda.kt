@@ -1,7 +1,8 @@
 package app.account.coroutines
 
+import app.event.EventBus
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun checkNetSwitchLambda(it: AccountView) {
     withContext(Dispatchers.Main) {
-        f9.a_2.a(
+        EventBus.get(
             "SwitchAccountEvent"
-        ).b(SwitchAccountEvent(it))
+        ).post(AccountViewHolder(it))
     }
 }

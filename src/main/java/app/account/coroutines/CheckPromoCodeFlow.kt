@@ -3,7 +3,7 @@ package app.account.coroutines
 import accounts.AccountStateManager
 import accounts.AccountSwitcher
 import androidx.lifecycle.LiveDataScope
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountSession
 import app.res.SessionCreator
 import app.util.ActivityUtils
@@ -17,7 +17,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
-import f9.a_2
+import app.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
@@ -153,7 +153,7 @@ class CheckPromoCodeFlow(
 
         class SwitchAccountEmitter(private val accountView: AccountView) {
             suspend fun emit() {
-                a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
 
         }

@@ -6,7 +6,7 @@ import app.account.clear.AccountClearer
 import app.account.state.AppAccountEntity
 import app.account.state.MailSession
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.track.AccountTracker
 import app.track.LoginTrackerManager
@@ -116,7 +116,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                         LoginTrackerManager.setCurrentAccount(switchedEntity.account)
                                         // Subscribers receive the switch event on the main thread.
                                         withContext(Dispatchers.Main) {
-                                            EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(view))
+                                            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(view))
                                         }
                                         // Set only after every switch step has succeeded, so it
                                         // decides which notice is shown below.

@@ -1,5 +1,6 @@
 package app.account.coroutines
 
+import app.event.EventBus
 import cache.AccountCacheManager
 import cache.AppCacheManager
 import com.game.mail.App
@@ -10,7 +11,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.MailAccountEntity
 import net.calnovan.NetworkUtil
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import manager.MailSwitchManager
@@ -116,8 +117,8 @@ suspend fun deleteAccountLambda(
                             )
                             AccountCacheManager.record(accountPB.account)
                             withContext(Dispatchers.Main) {
-                                f9.a_2.a("SwitchAccountEvent").b(
-                                    SwitchAccountEvent(view)
+                                EventBus.get("SwitchAccountEvent").post(
+                                    AccountViewHolder(view)
                                 )
                             }
                             canSwitch = true

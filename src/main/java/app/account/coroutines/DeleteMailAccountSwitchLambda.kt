@@ -1,7 +1,8 @@
 package app.account.coroutines
 
+import app.event.EventBus
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteMailAccountSwitchLambda(itTemp: AccountView) {
     withContext(Dispatchers.Main) {
-        f9.a_2.a("SwitchAccountEvent")
-            .b(
-                SwitchAccountEvent(
+        EventBus.get("SwitchAccountEvent")
+            .post(
+                AccountViewHolder(
                     itTemp
                 )
             )

@@ -1,9 +1,9 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.bus.MessageBus
+import app.event.EventBus
 import app.cleanup.AccountClearer
-import app.event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.AccountSwitcher
@@ -146,8 +146,8 @@ private suspend fun destroyAccountNetCheck(
                             LoginTracker.onLogin(oldAccountEntity.account)
                             // The switch event is posted on the main thread.
                             withContext(Dispatchers.Main) {
-                                MessageBus.get("SwitchAccountEvent")
-                                    .post(SwitchAccountEvent(oldAccountView))
+                                EventBus.get("SwitchAccountEvent")
+                                    .post(AccountViewHolder(oldAccountView))
                             }
                             findOld = true
                             break

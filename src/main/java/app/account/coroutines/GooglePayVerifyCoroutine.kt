@@ -1,8 +1,8 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.account.coroutines.bus.EventHub
-import app.account.coroutines.event.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import app.account.coroutines.mailswitch.MailSwitchManager
 import app.network.RequestException
 import app.res.AccountManager
@@ -193,8 +193,8 @@ class GooglePayVerifyCoroutine(
 
         private class SwitchAccountEventCoroutine(private val accountView: AccountView) {
             suspend operator fun invoke() {
-                EventHub.get("SwitchAccountEvent").post(
-                    SwitchAccountEvent(
+                EventBus.get("SwitchAccountEvent").post(
+                    AccountViewHolder(
                         accountView
                     )
                 )

@@ -1,6 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
+import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -10,7 +11,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import java.net.HttpURLConnection
 import k2.AccountClearer
 import kotlinx.coroutines.Dispatchers
@@ -170,7 +171,7 @@ class GoogleUpgradeVerifyCollector(
 
         class SwitchAccountNotifier(private val accountView: AccountView) {
             suspend fun send() {
-                f9.a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

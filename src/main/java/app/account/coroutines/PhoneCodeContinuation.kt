@@ -3,8 +3,8 @@ package app.account.coroutines
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountCleaner
 import app.mail.dao.MailDao
-import app.event.MessageBus
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -52,9 +52,9 @@ object PhoneCodeContinuation {
 
     object SwitchAccountEventPost {
         suspend fun post(accountView: AccountView) {
-            val channel = MessageBus.channel("SwitchAccountEvent")
+            val channel = EventBus.get("SwitchAccountEvent")
 
-            channel.post(SwitchAccountEvent(accountView = accountView))
+            channel.post(AccountViewHolder(accountView))
         }
     }
 

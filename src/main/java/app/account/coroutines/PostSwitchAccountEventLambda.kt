@@ -1,7 +1,7 @@
 package app.account.coroutines
 
-import app.event.EventChannels
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import com.game.mail.room.entity.AccountView
 
 /**
@@ -9,6 +9,6 @@ import com.game.mail.room.entity.AccountView
  */
 class PostSwitchAccountEventLambda(private val accountView: AccountView) {
     operator fun invoke() {
-        EventChannels.channel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
     }
 }

@@ -3,7 +3,7 @@ package app.account.coroutines
 import androidx.lifecycle.LiveDataScope
 import app.auth.AccountClearer
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.text.formatAccount
@@ -197,7 +197,7 @@ class ReceiveMailCoroutine(
 
         class SwitchAccountCoroutine(private val accountView: AccountView) {
             suspend fun send() {
-                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.mail.data.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
@@ -114,7 +115,7 @@ class RegisterInviteAccountCoroutine(
                                     AccountStateManager.LoginTracker.trackLogin(accountEntity.account)
                                     withContext(Dispatchers.Main) {
                                         val event = "SwitchAccountEvent"
-                                        f9.a_2.a(event).b(SwitchAccountEvent(view))
+                                        EventBus.get(event).post(AccountViewHolder(view))
                                     }
                                     hasSwitchedToAlternativeAccount = true
                                     break

@@ -13,7 +13,7 @@ import app.mail.dao.MailDao
 import mail.api.MailApiClient
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.task.callbacks.MailSwitchManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -24,7 +24,7 @@ import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.mail.listeners.EventBus
+import app.event.EventBus
 
 class ResetPasswordCheckCodeCoroutine (
     private val viewModel: AccountViewModel,
@@ -174,7 +174,7 @@ class ResetPasswordCheckCodeCoroutine (
 
         class SwitchAccountEventCoroutine(private val accountView: AccountView){
             suspend operator fun invoke(){
-                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

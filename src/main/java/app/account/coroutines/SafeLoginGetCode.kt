@@ -3,7 +3,7 @@ package app.account.coroutines
 import androidx.lifecycle.LiveDataScope
 import app.cleanup.AccountClearer
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.manager.AccountCacheManager
 import app.manager.AccountStateManager
 import app.res.AccountStore
@@ -118,7 +118,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
 
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
-                            EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
                         }
 
                         // Picks the retry-login screen below; otherwise the restore screen is

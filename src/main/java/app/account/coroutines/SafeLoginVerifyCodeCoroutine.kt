@@ -2,9 +2,9 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountClearer
-import app.contract.event.EventBus
+import app.event.EventBus
 import app.login.CheckLoginDataCoroutine
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountSession
 import app.stats.AnalyticsTracker
@@ -183,7 +183,7 @@ class SafeLoginVerifyCodeCoroutine(
              * Callers run this on Dispatchers.Main.
              */
             suspend operator fun invoke() {
-                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
 
         }

@@ -3,7 +3,7 @@ package app.account.coroutines
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveDataScope
-import bus.MessageBus
+import app.event.EventBus
 import colors.ColorUtils
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -12,7 +12,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import common.AccountUtils
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mailbox.MailboxManager
@@ -97,7 +97,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 MailPushManager.register(nextAccountEntity.account)
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
-                    MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(view))
+                    EventBus.get("SwitchAccountEvent").post(AccountViewHolder(view))
                 }
                 hasNextAccount = true
                 break

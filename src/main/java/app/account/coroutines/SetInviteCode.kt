@@ -5,7 +5,7 @@ import app.account.AccountClearer
 import app.account.state.AnalyticsTracker
 import app.account.state.LoginTracker
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
@@ -141,8 +141,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                                 )
                                 // The event is posted on the main thread.
                                 withContext(Dispatchers.Main) {
-                                    EventBus.channel<SwitchAccountEvent>("SwitchAccountEvent")
-                                        .post(SwitchAccountEvent(accountView2))
+                                    EventBus.get("SwitchAccountEvent")
+                                        .post(AccountViewHolder(accountView2))
                                 }
                                 // Set only after every switch step succeeded.
                                 switched = true

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import com.game.mail.room.entity.AccountView
 
 /**
@@ -14,6 +14,6 @@ class SwitchAccountNotifier(
      * Posts on the bus keyed "SwitchAccountEvent"; the caller runs this on Main.
      */
     operator fun invoke() {
-        EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
     }
 }

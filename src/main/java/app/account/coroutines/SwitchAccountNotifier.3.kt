@@ -1,14 +1,14 @@
 package app.account.coroutines
 
-import bus.MessageBus
+import app.event.EventBus
 import com.game.mail.room.entity.AccountView
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 
 class SwitchAccountNotifier(
     private val accountView: AccountView,
 ) {
     fun send() {
         // Posts the newly selected account view on the channel named after the event.
-        MessageBus.getChannel("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
     }
 }

@@ -1,13 +1,13 @@
 package app.account.coroutines
 
-import app.contract.event.MessageBus
+import app.event.EventBus
 import com.game.mail.room.entity.AccountView
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 
 class SwitchAccountNotifier(val accountView: AccountView) {
     suspend operator fun invoke() {
         // Subscribers listening under the same "SwitchAccountEvent" key receive the switched
         // account view.
-        MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+        EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
     }
 }

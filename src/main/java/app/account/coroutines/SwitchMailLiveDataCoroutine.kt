@@ -7,7 +7,7 @@ import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import bus.MessageBus
+import app.event.EventBus
 import cleanup.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -18,7 +18,7 @@ import com.game.mail.net.response.RegisterResponse
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.MailAccountEntity
-import event.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -124,7 +124,7 @@ class SwitchMailLiveDataCoroutine(
                                         MailSessionManager.createSession(accountEntity)
                                         AccountSwitcher.trackAccount(App.accessor.appContext, 0L)
                                         LoginTracker.trackLogin(accountEntity.account)
-                                        withContext(Dispatchers.Main) { MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(userAccountView)) }
+                                        withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(AccountViewHolder(userAccountView)) }
                                         switchSuccess = true
                                         break
                                     }
@@ -169,7 +169,7 @@ class SwitchMailLiveDataCoroutine(
             KeyValueStore.instance.putString2("ACCOUNT_KEY", config.parentAccount, false)
             KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", config.account, false)
             // Subscribers receive the event on the main thread.
-            withContext(Dispatchers.Main) { MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(AccountManager.session)) }
+            withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.session)) }
             // The clearer runs only while the session still has a mail account.
             if (AccountManager.session.mailAccountEntity != null) {
                 AccountClearer.clear()

@@ -5,7 +5,7 @@ import app.account.clear.AccountClearer
 import app.account.state.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
@@ -101,7 +101,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                                 LoginTracker.track(account.account)
                                 withContext(Dispatchers.Main) {
                                     // The event is posted on the main thread.
-                                    EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                                    EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
                                 }
                                 isSwitchMail = true
                                 break

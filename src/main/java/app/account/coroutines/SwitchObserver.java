@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.event.EventBus;
 import com.game.mail.databinding.ActivityAccountManagerBinding;
 import com.game.mail.databinding.FragmentListWithEmptyBinding;
 import com.game.mail.databinding.FragmentWalletCreateBinding;
@@ -213,10 +214,10 @@ public final class SwitchObserver implements Observer {
       if (saved) {
         avatarActivity.setResult(-1, (new Intent()).putExtra("INTENT_KEY_ACCOUNT", avatarActivity.getAccount()));
         UiUtils.showToast(AppStrings.strings.getSaveSuccessTipStr());
-        g9.b_2 avatarEvent = f9.a_2.a("AvatarEvent");
+        EventBus.Channel avatarEvent = EventBus.get("AvatarEvent");
         String account = avatarActivity.getAccount();
         Intrinsics.checkNotNullExpressionValue(account, "account");
-        avatarEvent.b(new AccountNameHolder(account));
+        avatarEvent.post(new AccountNameHolder(account));
         avatarActivity.finish();
       } else {
         UiUtils.showToast(message);

@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.mail.data.SwitchAccountEvent
+import app.mail.data.AccountViewHolder
 import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -171,7 +171,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
 
         private class PostSwitchAccountCoroutine(private val accountView: AccountView) {
             suspend fun run() {
-                EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
+                EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
             }
         }
     }

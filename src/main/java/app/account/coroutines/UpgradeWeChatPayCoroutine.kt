@@ -10,8 +10,8 @@ import app.util.getAppContext
 import mail.api.MailApiClient
 import app.account.tracking.AccountSwitcher
 import app.account.tracking.AccountStateManager
-import app.contract.event.EventBus
-import app.contract.event.SwitchAccountEvent
+import app.event.EventBus
+import app.mail.data.AccountViewHolder
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -153,7 +153,7 @@ class UpgradeWeChatPayCoroutine(
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
                     val event = EventBus.get("SwitchAccountEvent")
-                    event.post(SwitchAccountEvent(findView))
+                    event.post(AccountViewHolder(findView))
                 }
                 isSwitched = true
             } catch (e: Exception) {

@@ -39,7 +39,7 @@ import com.game.mail.room.entity.AccountView;
 import com.game.mail.room.entity.AttachmentEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import events.EventChannels;
+import app.event.EventBus;
 
 import extensions.ViewExtensions;
 
@@ -70,7 +70,7 @@ import maillist.MailListFragment;
 import app.pay.MailPayFragment;
 
 import app.mail.data.MailDeleteSelection;
-import models.MailUpdateEvent;
+import app.mail.data.MailDetailSelection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -261,7 +261,7 @@ public final class AccountObserverDispatcher implements Observer {
                     fragment.hideLoading();
                     // Other screens are told about the deletion before this fragment leaves the
                     // back stack.
-                    EventChannels.get("UpdateFromDetail").post(new MailUpdateEvent("del", list, null, 4));
+                    EventBus.get("UpdateFromDetail").post(new MailDetailSelection("del", list, null, 4));
                     UiUtils.showToast(AppStrings.strings.getDeletedStr());
                     fragment.requireActivity().getSupportFragmentManager().popBackStack();
                     return;

@@ -8,7 +8,7 @@ import com.game.mail.models.account.detail.AccountDetailActivity;
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import events.EventChannels;
+import app.event.EventBus;
 
 import globals.AccountStore;
 import app.res.AppStrings;
@@ -58,7 +58,7 @@ public final class NicknameUpdateObserver implements Observer {
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setAccountNickName(str2);
                 }
-                EventChannels.get("AvatarEvent").post(new AccountNameHolder(it.getAccount()));
+                EventBus.get("AvatarEvent").post(new AccountNameHolder(it.getAccount()));
             }
             str = AppStrings.strings.getModifySuccessStr();
         }

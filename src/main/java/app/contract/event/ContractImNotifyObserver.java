@@ -7,7 +7,7 @@ import com.game.mail.room.entity.ContractEntity;
 
 import app.mail.data.TimedFlag;
 
-import f9.a_2;
+import app.event.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ContractImNotifyObserver implements Observer {
         if (value.booleanValue()) {
             // The event pairs the contract id with the captured flag, not with the observed
             // result.
-            a_2.a("ContractImNotifyEvent").b(new TimedFlag(contractEntity.getContractId(), notifyFlag));
+            EventBus.get("ContractImNotifyEvent").post(new TimedFlag(contractEntity.getContractId(), notifyFlag));
         }
     }
 

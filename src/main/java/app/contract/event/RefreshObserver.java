@@ -6,7 +6,7 @@ import com.game.mail.models.contract.setting.ContractSettingActivity;
 
 import app.mail.data.RefreshEvent;
 
-import f9.a_2;
+import app.event.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class RefreshObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(value, "it");
         // A false result posts nothing.
         if (value.booleanValue()) {
-            a_2.a("RefreshEvent").b(new RefreshEvent());
+            EventBus.get("RefreshEvent").post(new RefreshEvent());
         }
     }
 }

@@ -6,7 +6,7 @@ import com.game.mail.models.contract.setting.ContractSettingActivity;
 
 import data.StarContractEvent;
 
-import f9.a_2;
+import app.event.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class StarContractObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(value, "it");
         // A false result posts nothing.
         if (value.booleanValue()) {
-            a_2.a("StarContractEvent").b(new StarContractEvent());
+            EventBus.get("StarContractEvent").post(new StarContractEvent());
         }
     }
 }

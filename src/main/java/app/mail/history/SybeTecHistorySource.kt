@@ -7,7 +7,7 @@ import app.account.AccountClearer
 import app.account.coroutines.CleanAccountDataCoroutine
 import app.account.tracking.AccountStateManager
 import app.account.tracking.AccountSwitcher
-import app.bus.EventBus
+import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
@@ -115,7 +115,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                                 AccountStateManager.LoginTracker.recordLogin(newAccountEntity.account)
                                 //切换到下一个账号
                                 withContext(Dispatchers.Main) {
-                                    EventBus.getChannel("SwitchAccountEvent")
+                                    EventBus.get("SwitchAccountEvent")
                                         .post(AccountViewHolder(newAccountView))
                                 }
                                 //有新账号，则标志true

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.binding.LoadingBindingFragment
+import app.mail.data.TimestampHolder
 import app.mail.im.ImViewModel
 import app.res.AccountManager
 import app.res.AppStrings
@@ -24,7 +25,7 @@ import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ConversationView
 import kotlinx.coroutines.Dispatchers
-import event.EventBus
+import app.event.EventBus
 import kotlinx.coroutines.launch
 import swipe.SwipeTouchHelper
 
@@ -49,28 +50,28 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        EventBus.get<Boolean>("SwitchAccountEvent").observe(viewLifecycleOwner) {
+        EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner) {
             bindAccount(AccountManager.account())
         }
 
-        EventBus.get<String>("ColorEvent").observe(viewLifecycleOwner) { initColor() }
+        EventBus.get("ColorEvent").observe(viewLifecycleOwner) { initColor() }
 
-        EventBus.get<Any>("RefreshEvent").observe(viewLifecycleOwner) { binding.listView.smoothScrollToPosition(0) }
+        EventBus.get("RefreshEvent").observe(viewLifecycleOwner) { binding.listView.smoothScrollToPosition(0) }
 
-        EventBus.get<Boolean>("StarContractEvent").observe(viewLifecycleOwner) {
+        EventBus.get("StarContractEvent").observe(viewLifecycleOwner) {
             viewModel.getStarContract()
         }
 
-        EventBus.get<Boolean>("ContractImNotifyEvent").observe(viewLifecycleOwner) {
+        EventBus.get("ContractImNotifyEvent").observe(viewLifecycleOwner) {
             fetchMail()
         }
 
         // Only the first conversation with a matching contractId is removed, and nothing happens
         // if none matches. The removal comes before notifyItemRemoved so the adapter's positions
         // match the list.
-        EventBus.get<ContractEntity>("BlackContractEvent").observe(viewLifecycleOwner) { contract ->
+        EventBus.get("BlackContractEvent").observe(viewLifecycleOwner) { contract ->
             val index = conversations.indexOfFirst {
-                it.contractEntity.contractId == contract.contractId
+                it.contractEntity.contractId == (contract as TimestampHolder).timestamp
             }
             if (index >= 0) {
                 conversations.removeAt(index)

@@ -60,7 +60,7 @@ import com.game.mail.room.entity.MailAccountEntity;
 import com.game.mail.room.entity.MailEntity;
 
 import sending.SendingAdapter;
-import event.MessageBus;
+import app.event.EventBus;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -185,7 +185,7 @@ public final class ChangeDispatcher implements Observer {
                     self4.updateSendState(1, null);
                     // The card stays visible for 1000 ms before the callback runs.
                     AppHandlers.postDelayed((Runnable) self4.backPressedCallback.getValue(), 1000L);
-                    MessageBus.get("UpdateFromPoster").post(new MailDeleteSelection("refresh_send", null, 6));
+                    EventBus.get("UpdateFromPoster").post(new MailDeleteSelection("refresh_send", null, 6));
                 } else if (status instanceof ErrorState) {
                     CardView cardView3 = ((ActivityMainBinding) self4.getBinding()).cardView;
                     Intrinsics.checkNotNullExpressionValue(cardView3, "binding.llSendState");

@@ -26,7 +26,7 @@ import app.util.UiUtils;
 import app.wallet.ui.ImportFragment;
 import app.wallet.ui.WalletCollectionFragment;
 import app.account.ui.AccountObserverDispatcher;
-import eventbus.EventBus;
+import app.event.EventBus;
 import kotlin.Pair;
 import model.ExpandableGroup;
 import mail.media.ViewUtils;

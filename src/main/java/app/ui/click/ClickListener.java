@@ -24,7 +24,7 @@ import app.util.KeyValueStore;
 import app.util.UtilsKt;
 import app.wallet.ui.ResetPasswordFragment;
 import app.mail.data.EnabledFlag;
-import eventbus.EventBus;
+import app.event.EventBus;
 import leaderboard.SybeTecLeaderboardFragment;
 import mail.media.ViewUtils;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.crash.CrashHandler
-import event.EventBus
+import app.event.EventBus
 import init.AppInitializer
 import app.mail.data.MailDeleteSelection
 import permission.PermissionRequester
@@ -52,7 +52,7 @@ class App : Application(), ViewModelStoreOwner {
         // After each successful result, subscribers of UpdateFromPoster are asked to refresh.
         ActivityStack.callbacks.add(object : ResultCallback {
             override fun onSuccess() {
-                EventBus.channel("UpdateFromPoster")
+                EventBus.get("UpdateFromPoster")
                     .post(MailDeleteSelection("refresh", null, 6))
             }
 

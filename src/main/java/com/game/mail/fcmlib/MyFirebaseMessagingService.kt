@@ -2,7 +2,7 @@ package com.game.mail.fcmlib
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import event.EventBus
+import app.event.EventBus
 import push.TokenEvent
 import app.util.NotificationHelper
 import app.util.UiUtils
@@ -32,6 +32,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         UiUtils.requireNonNull("MyFirebaseMsgService" + "sendRegistrationTokenToServer($token)")
         // With Event Bus
-        EventBus.channel("FCMTokenEvent").post(TokenEvent(token))
+        EventBus.get("FCMTokenEvent").post(TokenEvent(token))
     }
 }

@@ -3,7 +3,7 @@ package com.game.mail.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import bus.EventBus
+import app.event.EventBus
 import app.mail.data.MainEvent
 
 /**

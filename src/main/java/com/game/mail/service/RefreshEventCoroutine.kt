@@ -6,7 +6,7 @@ import app.mail.data.RefreshEvent
 class RefreshEventCoroutine() {
     operator fun invoke() {
         // Each call posts a new RefreshEvent on the "RefreshEvent" channel.
-        EventBus.channel("RefreshEvent")
+        EventBus.get("RefreshEvent")
             .post(RefreshEvent())
     }
 }

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import mail.api.MailApiClient
 import app.account.coroutines.cleanAccountData
-import bus.EventHub
+import app.event.EventBus
 import cleanup.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -97,7 +97,7 @@ class CheckVersionWorker(
 										AccountStateManager.update(App.instance, 0L)
 										AccountSwitcher.switchTo(entity.account)
 										withContext(Dispatchers.Main) {
-											EventHub.get("SwitchAccountEvent").post(AccountViewHolder(nextAccountView))
+											EventBus.get("SwitchAccountEvent").post(AccountViewHolder(nextAccountView))
 										}
 										hasAccount = true
 										break
@@ -139,7 +139,7 @@ class CheckVersionWorker(
 					MailAccountStore.versionChecked = true
 					MailAccountStore.payment = response.data?.payment
 					runOnUiThread {
-						EventHub.get("CheckVersionEvent").post(AndroidVersionHolder(android))
+						EventBus.get("CheckVersionEvent").post(AndroidVersionHolder(android))
 					}
 					Result.success()
 				}

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import bus.EventBus;
+import app.event.EventBus;
 
 /**
  * Receives WeChat SDK callbacks and forwards each response to the rest of the app.
@@ -33,7 +33,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         UiUtils.requireNonNull("WXPayEntryActivity：onResp:" + UtilsKt.toJson2(resp));
         // Subscribers on the "BaseResp" channel get the raw response; the activity then closes, so
         // it handles one response per launch.
-        EventBus.with("BaseResp").post(resp);
+        EventBus.get("BaseResp").post(resp);
         this.finish();
     }
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseBindingActivity
-import bus.MessageBus
+import app.event.EventBus
 import com.game.mail.R
 import com.game.mail.databinding.ActivityMainBinding
 import com.game.mail.models.sybetec.SybeTecActivity
@@ -112,10 +112,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         configViewModel.uiEvent.observe(this) {
         }
 
-        MessageBus.get("SwitchAccountEvent").observe(this) {
+        EventBus.get("SwitchAccountEvent").observe(this) {
         }
 
-        MessageBus.get("LocalLanguageEvent").observe(this) {
+        EventBus.get("LocalLanguageEvent").observe(this) {
         }
 
         // The background fetch service is started only for IMAP accounts.

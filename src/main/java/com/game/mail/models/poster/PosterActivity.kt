@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.account.ui.ChangeDispatcher
 import app.binding.BaseBindingActivity
-import app.bus.EventBus
+import app.event.EventBus
 import app.click.AppDialogs
 import app.contract.ContractPickContract
 import app.mail.callbacks.MailViewModel
@@ -839,7 +839,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         WindowUtils.restore(window)
-        EventBus.channel("ClosePosterEvent")
+        EventBus.get("ClosePosterEvent")
             .post(ClosePosterEvent())
     }
 

@@ -7,7 +7,7 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySettingBinding
 import com.game.mail.models.sign.SignManagerActivity
-import events.MessageBus
+import app.event.EventBus
 
 class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
@@ -41,7 +41,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
       // Rerunning initView on a "refresh" message rebinds the header to whichever account is now
       // current. Every other message is ignored.
-      MessageBus.channel("SwitchAccountEvent").observe(this@SettingActivity) { msg ->
+      EventBus.get("SwitchAccountEvent").observe(this@SettingActivity) { msg ->
         if (msg is String && msg == "refresh") {
           initView(null)
         }
