@@ -11,11 +11,10 @@ import androidx.fragment.app.viewModels
 import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginBinding
 import com.netease.nis.captcha.Captcha
-import extensions.showIf
-import extensions.visible
+import mail.media.setVisible
 import loading.dismissLoading
 import loading.showLoading
-import util.maskPassword
+import app.util.maskPassword
 import util.togglePasswordVisibility
 import app.account.coroutines.AccountViewModel
 
@@ -58,14 +57,14 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
         }
 
         binding.toolbar.subTitleText?.let {
-            it.visible(true)
+            it.setVisible(true)
             it.setOnClickListener {
                 findParentDialogFragment<LoginHomeEntryFragment>()?.navigateWithFragment(SignInMailFragment::class.java)
             }
         }
 
         // The back icon shows unless "back" is explicitly false.
-        binding.toolbar.backIcon?.showIf(arguments?.getBoolean("back", true) ?: true)
+        binding.toolbar.backIcon?.setVisible(arguments?.getBoolean("back", true) ?: true)
 
         binding.titleText.setOnClickListener {
             submitWithMail()
@@ -93,11 +92,11 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
                 val hasText = editable != null && editable.isNotEmpty()
                 binding.inputAddress.typeface =
                     if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                binding.ivDeleteAddress.visible(hasText)
+                binding.ivDeleteAddress.setVisible(hasText)
                 // Text can change without focus (the prefill, the clear icon), so the divider is
                 // recolored only while focused.
                 if (binding.inputAddress.hasFocus()) binding.topDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                binding.tvAddressError.showIf(false)
+                binding.tvAddressError.setVisible(false)
                 updateSubmitState(this@LoginFragment)
             }
         })
@@ -113,9 +112,9 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
                 val hasText = editable != null && editable.isNotEmpty()
                 binding.inputPassword.typeface =
                     if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                binding.ivDeletePassword.visible(hasText)
+                binding.ivDeletePassword.setVisible(hasText)
                 if (binding.inputPassword.hasFocus()) binding.bottomDivider.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                binding.tvPasswordError.showIf(false)
+                binding.tvPasswordError.setVisible(false)
                 updateSubmitState(this@LoginFragment)
             }
         })

@@ -147,7 +147,7 @@ class AttachmentListFragment : LoadingBindingFragment<FragmentListWithEmptyBindi
         // The empty image is loaded at 160×128 dp.
         Glide.with(this)
             .load(R.drawable.empty_icon_dark)
-            .override(160f.dpToPx(), 128f.dpToPx())
+            .override(dpToPx(160f), dpToPx(128f))
             .into(binding.emptyImage)
 
     }

@@ -85,7 +85,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         ViewUtils.setVisible(imageView, position < 3);
         TextView textView = holder.dataBinding.tvNo;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
-        ViewUtils.setVisibleOrGone(textView, position > 2);
+        ViewUtils.setVisible(textView, position > 2);
         // Each branch sets only the view that is visible for that position; position 3 shows "4".
         if (position != 0) {
             if (position != 1) {

@@ -18,7 +18,7 @@ class SybeTecLeaderboardFragment: BaseNavFragment<FragmentSybeTecLeaderboardBind
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.adaptStatusBar(binding.vStatusBar)
+        ViewUtils.setStatusBarHeight(binding.vStatusBar)
         binding.leftImage.setOnClickListener(ClickDispatcher(this, 12))
         binding.rightImage.setOnClickListener(ActionClickListener(this, 10))
 

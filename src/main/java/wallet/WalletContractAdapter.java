@@ -83,19 +83,19 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
             // Set visible and setText to address
             TextView tvAddress = holder.dataBinding.tvAddress;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
-            ViewUtils.setVisibleOrGone(tvAddress, true);
+            ViewUtils.setVisible(tvAddress, true);
             holder.dataBinding.tvAddress.setText(AddressFormatter.INSTANCE.shortenAddress(address, 7));
         } else {
             // Set gone visibility
             TextView tvAddress = holder.dataBinding.tvAddress;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
-            ViewUtils.setVisibleOrGone(tvAddress, false);
+            ViewUtils.setVisible(tvAddress, false);
         }
 
         // Check icon selection
         ImageView ivCheck = holder.dataBinding.ivCheck;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivCheck, "holder.dataBinding.ivCheck");
         // Set on every bind, so a reused row never keeps a stale check mark.
-        ViewUtils.setVisibleOrGone(ivCheck, selectedContractId == item.getContractBalanceEntity().getContractBalanceId());
+        ViewUtils.setVisible(ivCheck, selectedContractId == item.getContractBalanceEntity().getContractBalanceId());
     }
 }

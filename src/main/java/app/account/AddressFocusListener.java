@@ -28,7 +28,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         Editable text = owner.getBinding().accountInput.getText();
         // Spaces are stripped before the length check, so an input of "  " counts as empty and
         // hides the clear button.
-        ViewUtils.setViewVisibleIf(ivDeleteAddress, text != null && StringsKt.replace(text.toString(), " ", "", false).length() > 0 && hasFocus);
+        ViewUtils.setVisible(ivDeleteAddress, text != null && StringsKt.replace(text.toString(), " ", "", false).length() > 0 && hasFocus);
         View topDivider = owner.getBinding().topDivider;
         TextView tvAddressError = owner.getBinding().tvAddressError;
         Intrinsics.checkNotNullExpressionValue(tvAddressError, "binding.tvAddressError");

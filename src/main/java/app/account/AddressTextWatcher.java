@@ -23,14 +23,14 @@ public final class AddressTextWatcher implements TextWatcher {
         TextView errorView = fragment.getBinding().tvError;
         Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvError");
         // Any edit hides the error left by the last verification.
-        ViewUtils.showView(errorView, false);
+        ViewUtils.setVisible(errorView, false);
         // Null text counts as empty, which gives the regular font, hides the delete icon and
         // disables the next step.
         boolean z = s != null && s.length() > 0;
         fragment.getBinding().nameInput.setTypeface((z ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT));
         ImageView deleteView = fragment.getBinding().ivDeleteAddress;
         Intrinsics.checkNotNullExpressionValue(deleteView, "binding.ivDeleteAddress");
-        ViewUtils.setViewVisible(deleteView, z);
+        ViewUtils.setVisible(deleteView, z);
         fragment.getBinding().nextStepText.setEnabled(z);
         // The footer colour is set on every edit, whether or not text is present.
         fragment.getBinding().footerView.setBackgroundColor(Color.parseColor("#4E4DFF"));

@@ -21,7 +21,7 @@ abstract class BaseNavFragment<V : ViewDataBinding> : LoadingBindingFragment<V>(
     ) {
         // Uses the activity's fragment manager, so the new page stacks in the activity container.
         // add keeps the current page underneath rather than replacing it.
-        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         requireActivity()
             .supportFragmentManager
             .beginTransaction()
@@ -44,7 +44,7 @@ abstract class BaseNavFragment<V : ViewDataBinding> : LoadingBindingFragment<V>(
         bundle: Bundle?,
         tag: String
     ) {
-        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         requireActivity()
             .supportFragmentManager
             .beginTransaction()
@@ -63,7 +63,7 @@ abstract class BaseNavFragment<V : ViewDataBinding> : LoadingBindingFragment<V>(
      * 弹出当前的fragment
      */
     fun popFragment() {
-        WindowUtils.setupWindow(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         requireActivity().supportFragmentManager.popBackStack()
     }
 

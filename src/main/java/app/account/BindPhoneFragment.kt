@@ -16,7 +16,7 @@ import app.account.coroutines.AccountViewModel
 import app.click.AppDialogs
 import app.mail.local.LocalActivityContract
 import app.res.AppStrings
-import app.utils.visible
+import mail.media.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneBinding
 import com.netease.nis.captcha.Captcha
@@ -142,10 +142,10 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
                 val hasText = s != null && s.toString().isNotEmpty()
                 binding.etPhoneNumber.typeface =
                     if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                binding.ivDeletePassword.visible(hasText)
+                binding.ivDeletePassword.setVisible(hasText)
                 binding.getPhoneCodeTipText.isEnabled = hasText
                 binding.bottomView.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                binding.tvError.visible(false)
+                binding.tvError.setVisible(false)
             }
 
         })

@@ -87,7 +87,7 @@ public final class LoginResultObserver implements Observer<LoginResult> {
                     owner.getBinding().tvPasswordError.setText(AppStrings.PermissionStrings.getPASSWORD_ERROR_TIP_STR());
                     TextView tvPasswordError = owner.getBinding().tvPasswordError;
                     Intrinsics.checkNotNullExpressionValue(tvPasswordError, "binding.tvPasswordError");
-                    ViewUtils.setViewVisible(tvPasswordError, true);
+                    ViewUtils.setVisible(tvPasswordError, true);
                     divider = owner.getBinding().bottomDivider;
                 } else {
                     if (!ArraysKt.contains(new Integer[]{300001, 60111}, netErrorCode)) {
@@ -97,7 +97,7 @@ public final class LoginResultObserver implements Observer<LoginResult> {
                     owner.getBinding().tvAddressError.setText(AppStrings.PermissionStrings.getZCNET_USERID_NOT_FOUND_STR());
                     TextView tvAddressError = owner.getBinding().tvAddressError;
                     Intrinsics.checkNotNullExpressionValue(tvAddressError, "binding.tvAddressError");
-                    ViewUtils.setViewVisible(tvAddressError, true);
+                    ViewUtils.setVisible(tvAddressError, true);
                     divider = owner.getBinding().topDivider;
                 }
                 // Either marked divider is painted in its unfocused error state.

@@ -29,7 +29,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         ImageView ivDeletePassword = owner.getBinding().ivDeletePassword;
         Intrinsics.checkNotNullExpressionValue(ivDeletePassword, "binding.ivDeletePassword");
         Editable text = owner.getBinding().inputPassword.getText();
-        ViewUtils.setViewVisibleIf(ivDeletePassword, !(text == null || text.length() == 0) && hasFocus);
+        ViewUtils.setVisible(ivDeletePassword, !(text == null || text.length() == 0) && hasFocus);
         View topDivider = owner.getBinding().bottomDivider;
         TextView passwordError = owner.getBinding().tvPasswordError;
         Intrinsics.checkNotNullExpressionValue(passwordError, "binding.tvPasswordError");

@@ -24,7 +24,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         TextView tvError = ((FragmentRegisterPasswordBinding) this.owner.getBinding()).tvError;
         Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
-        ViewUtils.setShown(tvError, false);
+        ViewUtils.setVisible(tvError, false);
         CharSequence text;
         if (editable == null || (text = editable.toString()) == null) {
             text = "";

@@ -26,7 +26,7 @@ public final class PasswordVisibilityListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText input = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword;
         Intrinsics.checkNotNullExpressionValue(input, "binding.inputPassword");
-        UtilsKt.setPasswordVisible(input, z);
+        UtilsKt.togglePasswordVisibility(input, z);
         EditText editText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword;
         CharSequence text = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputPassword.getText();
         // keep the cursor at the end after toggling visibility

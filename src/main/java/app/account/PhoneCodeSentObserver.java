@@ -55,7 +55,7 @@ public final class PhoneCodeSentObserver implements Observer<BaseResponse<Object
             // On failure the user stays on this screen and the server error message is shown.
             TextView tvError = owner.getBinding().tvError;
             Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
-            ViewUtils.setViewVisibleIf(tvError, true);
+            ViewUtils.setVisible(tvError, true);
             owner.getBinding().tvError.setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
     }

@@ -25,7 +25,7 @@ public final class RePasswordFocusListener implements View.OnFocusChangeListener
         CharSequence text = host.getBinding().confirmPasswordEdit.getText();
         // The delete icon shows only while the field has focus and holds text, so losing focus
         // hides it even with text entered.
-        ViewUtils.setViewVisible(deleteView, text != null && text.length() > 0 && hasFocus);
+        ViewUtils.setVisible(deleteView, text != null && text.length() > 0 && hasFocus);
         // The divider colour follows focus alone, whatever the text.
         host.getBinding().divider2View.setBackgroundColor(Color.parseColor((hasFocus ? "#4E4DFF" : "#F4F5F6")));
     }

@@ -24,7 +24,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         TextView tvReError = ((FragmentRegisterPasswordBinding) this.owner.getBinding()).tvReError;
         Intrinsics.checkNotNullExpressionValue(tvReError, "binding.tvReError");
-        ViewUtils.setShown(tvReError, false);
+        ViewUtils.setVisible(tvReError, false);
         CharSequence text;
         if (editable == null || (text = editable.toString()) == null) {
             text = "";

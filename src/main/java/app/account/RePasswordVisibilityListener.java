@@ -26,7 +26,7 @@ public final class RePasswordVisibilityListener implements CompoundButton.OnChec
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatEditText input = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword;
         Intrinsics.checkNotNullExpressionValue(input, "binding.inputRePassword");
-        UtilsKt.setPasswordVisible(input, z);
+        UtilsKt.togglePasswordVisibility(input, z);
         EditText editText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword;
         CharSequence text = ((FragmentRegisterPasswordBinding) fragment.getBinding()).inputRePassword.getText();
         // keep the cursor at the end after toggling visibility

@@ -11,7 +11,7 @@ import com.game.mail.databinding.FragmentRegisterAccountVipBinding
 import com.netease.nis.captcha.Captcha
 import app.account.coroutines.AccountViewModel
 import app.click.AppDialogs
-import app.ext.setVisible
+import mail.media.setVisible
 import app.res.AccountManager
 import app.res.AppStrings
 import app.ui.click.ClickListener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.utils.visible
+import mail.media.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterResultBinding
 
@@ -87,7 +87,7 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
             }
         }
 
-        binding.tvDesc.visible(state != 2)
+        binding.tvDesc.setVisible(state != 2)
 
 
         binding.tvDesc.text = if (state == 1) {
@@ -99,17 +99,17 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
 
         // State 2 is the failure layout: it shows the fail and re-query views and hides tvDesc and
         // ivAnimals.
-        binding.tvFailDesc.visible(state == 2)
-        binding.tvReQuery.visible(state == 2)
-        binding.tvButtonTip.visible(state != DEFAULT_STATE)
+        binding.tvFailDesc.setVisible(state == 2)
+        binding.tvReQuery.setVisible(state == 2)
+        binding.tvButtonTip.setVisible(state != DEFAULT_STATE)
 
         binding.hintText.text = if (state == DEFAULT_STATE){
             viewModel.languageStr.value?.reUpdateMailStr
         }else{
             viewModel.languageStr.value?.vipRegisterStr
         }
-        binding.tvBack.visible(state == DEFAULT_STATE)
-        binding.ivAnimals.visible(state != 2)
+        binding.tvBack.setVisible(state == DEFAULT_STATE)
+        binding.ivAnimals.setVisible(state != 2)
 
         binding.hintText.setOnClickListener {
             backToVipAccount()

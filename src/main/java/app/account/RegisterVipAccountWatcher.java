@@ -36,7 +36,7 @@ public final class RegisterVipAccountWatcher implements TextWatcher {
         // changes.
         TextView descriptionText = fragment.getBinding().tvError;
         Intrinsics.checkNotNullExpressionValue(descriptionText, "binding.tvError");
-        ViewUtils.setViewVisible(descriptionText, false);
+        ViewUtils.setVisible(descriptionText, false);
 
         Editable text = fragment.getBinding().nicknameInput.getText();
         String nickname = text != null ? text.toString() : "";
@@ -44,7 +44,7 @@ public final class RegisterVipAccountWatcher implements TextWatcher {
         fragment.getBinding().descriptionText.setEnabled(!TextUtils.isEmpty(nickname));
         TextView tvHint = fragment.getBinding().tvHint;
         Intrinsics.checkNotNullExpressionValue(tvHint, "binding.tvHint");
-        ViewUtils.setViewVisibleIf(tvHint, nickname.isEmpty());
+        ViewUtils.setVisible(tvHint, nickname.isEmpty());
 
         float maxWidth = fragment.getBinding().nicknameInput.getWidth()
                 - fragment.getBinding().nicknameInput.getPaddingStart()

@@ -60,7 +60,7 @@ public final class VerifyResponseObserver implements Observer {
                     // mapped from the response code.
                     TextView errorView = ((FragmentRegisterAccountFreeBinding) ra.getBinding()).tvError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvError");
-                    ViewUtils.showView(errorView, true);
+                    ViewUtils.setVisible(errorView, true);
                     ((FragmentRegisterAccountFreeBinding) ra.getBinding()).tvError.setText(BaseResponse.Companion.getErrorCodeMessage(res.getError_code()));
                 }
                 break;
@@ -89,7 +89,7 @@ public final class VerifyResponseObserver implements Observer {
                 } else {
                     TextView errorView = ((FragmentCompletePhoneNumberBinding) completePhoneFragment.getBinding()).tvError;
                     Intrinsics.checkNotNullExpressionValue(errorView, "binding.tvError");
-                    ViewUtils.showView(errorView, true);
+                    ViewUtils.setVisible(errorView, true);
                     ((FragmentCompletePhoneNumberBinding) completePhoneFragment.getBinding()).tvError.setText(BaseResponse.Companion.getErrorCodeMessage(res.getError_code()));
                 }
                 break;

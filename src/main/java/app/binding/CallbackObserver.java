@@ -107,14 +107,14 @@ public final class CallbackObserver implements Observer {
                 if (loadingActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AndroidVersionBean androidVersionBean = androidVersionHolder.androidVersion;
                     // Offer an upgrade when the installed version is older than the published one
-                    if (UtilsKt.compareToAppVersion(androidVersionBean.getVersion()) < 0) {
+                    if (UtilsKt.compareWithDefaultVersion(androidVersionBean.getVersion()) < 0) {
                         // The second argument is true when the installed version is also below
                         // min_version.
-                        UpgradeDialog.createUpgradeDialog(loadingActivity, UtilsKt.compareToAppVersion(androidVersionBean.getMin_version()) < 0, androidVersionBean.getVersion(), androidVersionBean.getTip(), androidVersionBean.getUrl());
+                        UpgradeDialog.createUpgradeDialog(loadingActivity, UtilsKt.compareWithDefaultVersion(androidVersionBean.getMin_version()) < 0, androidVersionBean.getVersion(), androidVersionBean.getTip(), androidVersionBean.getUrl());
                     }
                     // The blacklist is stored on every resumed update, whether or not an upgrade
                     // is offered.
-                    KeyValueStore.instance.putString("BLACK_LIST", UtilsKt.toJsonString(androidVersionBean.getBlacklist()), false);
+                    KeyValueStore.instance.putString("BLACK_LIST", UtilsKt.toJson(androidVersionBean.getBlacklist()), false);
                     String lang_version = androidVersionBean.getLang_version();
                     LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                     KeyValueStore keyValueStore = KeyValueStore.instance;

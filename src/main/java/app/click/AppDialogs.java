@@ -543,15 +543,15 @@ public final class AppDialogs {
 
                 // Render avatar or text fallback.
                 if (z) {
-                    ViewUtils.setShown(ivAvatar, false);
+                    ViewUtils.setVisible(ivAvatar, false);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.setShown(tvAvatar, true);
+                    ViewUtils.setVisible(tvAvatar, true);
                     tvAvatar.setText(mailAccountEntity.getAccountNickName());
                     tvAvatar.setBackground(UtilsKt.createColorDrawable(mailAccountEntity.getIconColor()));
                 } else {
-                    ViewUtils.setShown(ivAvatar, true);
+                    ViewUtils.setVisible(ivAvatar, true);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
-                    ViewUtils.setShown(tvAvatar, false);
+                    ViewUtils.setVisible(tvAvatar, false);
                     Glide.with(context).p(mailAccountEntity.getIcon())
                             .a(((j0.g_2) j0.g_2.B().f(R.mipmap.ic_logo_sm).m(R.mipmap.ic_logo_sm)).e(s.m_2.a))
                             .I(ivAvatar);

@@ -51,7 +51,7 @@ import app.mail.auth.ResetPasswordFragment
 import result.LoadingObserver
 import setting.SettingResultObserver
 import utils.ToastUtils
-import utils.ViewUtils
+import app.util.applyPasswordTransformation
 import app.wallet.ui.ChangePasswordFragment
 import app.wallet.ui.ModifyPasswordCoroutine
 import app.wallet.ui.WalletCreateFragment
@@ -333,7 +333,7 @@ class ClickDispatcher(
                 }
                 val passwordView = fragment.binding.etPassword
                 val method = PasswordTransformationMethod.getInstance()
-                ViewUtils.switchTransformation(passwordView, showPassword, method)
+                applyPasswordTransformation(passwordView, showPassword, method)
             }
             T_WALLET_ENTRANCE -> {
                 val fragment = target as WalletEntranceFragment

@@ -20,7 +20,7 @@ import app.permission.PermissionRequester
 import app.res.AppStrings
 import app.res.FolderNames
 import app.res.LanguageHelper
-import app.resource.ResourceUtils
+import res.ResourceUtils
 import app.ui.click.MoreOperatorDialogFragment
 import app.util.KeyValueStore
 import app.wallet.ui.WalletScanFragment
@@ -109,8 +109,8 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                              // plus the finish text, and any later state hides the guide and
                              // records GUIDE_SHOW.
                              when (n) {
-                                 0 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResourceId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_2", "mipmap")) }
-                                 1 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResourceId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_3", "mipmap"))
+                                 0 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_2", "mipmap")) }
+                                 1 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_3", "mipmap"))
                                         (it.binding as ActivityMainBinding).tvGuide.text = it.viewModel.languageLiveData.value?.finishStr }
                                  else -> {
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).ivGuide, false)

@@ -139,7 +139,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // The dialog width is the screen width less 50dp. For example, on a 1080px-wide
                 // screen at density 3, that is 1080 - 150 = 930px.
                 val offsetDp = 50f
-                val offsetPx = offsetDp.dpToPx()
+                val offsetPx = dpToPx(offsetDp)
 
                 val window = alertDialog.window
                 val decorView = window?.decorView

@@ -49,7 +49,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     AlertDialog dialog = (AlertDialog) second;
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", UtilsKt.getShareText());
+                    intent.putExtra("android.intent.extra.TEXT", UtilsKt.getShareContent());
                     intent.setType("text/plain");
                     context.startActivity(Intent.createChooser(intent, ""));
                     // The dialog closes only after the chooser has been started.

@@ -135,7 +135,7 @@ public final class ChangeObserver implements Observer {
                 else {
                     final TextView findTipText = ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).findTipText;
                     Intrinsics.checkNotNullExpressionValue(findTipText, "binding.tvError");
-                    ViewUtils.setShown(findTipText, true);
+                    ViewUtils.setVisible(findTipText, true);
                     ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).findTipText.setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
                 }
                 break;

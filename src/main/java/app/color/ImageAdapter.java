@@ -12,7 +12,7 @@ import app.ui.holder.LayoutViewHolder;
 
 import mail.media.ViewUtils;
 
-import n.ResourceUtils;
+import res.ResourceUtils;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<LayoutViewHolder> {
         ImageView imageView = (ImageView) view.findViewById(2131296787);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        imageView.setImageResource(ResourceUtils.getResourceId(context, this.images.get(i), "mipmap"));
+        imageView.setImageResource(ResourceUtils.getResId(context, this.images.get(i), "mipmap"));
         view.setOnClickListener(new ClickHandler(holder, this, 3));
     }
 

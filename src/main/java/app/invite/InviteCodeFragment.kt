@@ -24,7 +24,7 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     private val viewModel by viewModels<AccountViewModel>()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.fitStatusBar(binding.vStatusBar)
+        ViewUtils.setStatusBarHeight(binding.vStatusBar)
         binding.googlePlayText.setOnClickListener {
             openLink(AppStrings.HomeStrings.googlePlayDownloadLink)
         }

@@ -25,7 +25,7 @@ class InviteSuccessFragment : BaseNavFragment<FragmentSybeTecInviteSuccessBindin
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.fitStatusBar(binding.vStatusBar)
+        ViewUtils.setStatusBarHeight(binding.vStatusBar)
         // Icon and text lead to the same wallet destination.
         binding.successIcon.setOnClickListener {
             findNavController().navigate(R.id.walletFragment)

@@ -76,12 +76,12 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
             if (myUserFriendBean.getIcon().length() > 0) {
                 Glide.with(bindingViewHolder.itemView).load(myUserFriendBean.getIcon()).apply(((j0.g_2) j0.g_2.B().f(R.mipmap.bg_nie_fan_tuan_default_avatar)).m(R.mipmap.bg_nie_fan_tuan_default_avatar)).into(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft);
                 ViewUtils.setVisibleOrInvisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft, true);
-                ViewUtils.setVisibleOrGone(((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom, false);
+                ViewUtils.setVisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom, false);
             } else {
                 ViewUtils.setVisibleOrInvisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft, false);
-                ViewUtils.setVisibleOrGone(((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom, true);
+                ViewUtils.setVisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom, true);
                 ((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom.setText(myUserFriendBean.getNick_name());
-                ((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom.setBackground(UtilsKt.avatarBackground(myUserFriendBean.getIcon_color()));
+                ((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom.setBackground(UtilsKt.createColorDrawable(myUserFriendBean.getIcon_color()));
             }
             ((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageRight.setImageResource(myUserFriendBean.getStatus() == 1 ? R.drawable.ic_nie_fan_tuan_avatar_picker_status_online : R.drawable.ic_nie_fan_tuan_avatar_picker_status_offline);
             // Friend cells clear the top text, because a recycled holder may still show the

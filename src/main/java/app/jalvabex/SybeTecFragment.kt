@@ -146,7 +146,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         val builder = AlertDialog.Builder(requireContext())
         val dialog = builder.setView(R.layout.dialog_rank_tip).create()
 
-        val padding = 50f.dpToPx()
+        val padding = dpToPx(50f)
         val decorView = dialog.window?.decorView
         // Zeroing the decor padding keeps the window's default inset from shrinking the width set
         // below.
@@ -260,7 +260,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         val builder = AlertDialog.Builder(requireContext())
         val dialog = builder.setView(R.layout.dialog_congratulations_friend).create()
 
-        val padding = 50f.dpToPx()
+        val padding = dpToPx(50f)
         val decorView = dialog.window?.decorView
         decorView?.setPadding(0, 0, 0, 0)
 
@@ -339,7 +339,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
                 val builder = AlertDialog.Builder(requireContext())
                 val dialog = builder.setView(R.layout.dialog_guide_notify_setting).create()
 
-                val padding = 50f.dpToPx()
+                val padding = dpToPx(50f)
                 dialog.window?.decorView?.setPadding(0, 0, 0, 0)
                 val layoutParams = dialog.window?.attributes?.apply {
                     width = requireContext().getScreenWidth() - padding

@@ -56,7 +56,7 @@ public final class MailListAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(ivLogo, mail.getFirst() > 0);
         TextView tv = ((FrameImageTextBinding) viewHolder.dataBinding).tv;
         Intrinsics.checkNotNullExpressionValue(tv, "holder.dataBinding.tv");
-        ViewUtils.setShown(tv, mail.getFirst() < 0);
+        ViewUtils.setVisible(tv, mail.getFirst() < 0);
 
         // A positive c() is used directly as a drawable resource id; zero or negative falls back
         // to the default account drawable.

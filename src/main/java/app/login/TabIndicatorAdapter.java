@@ -35,11 +35,11 @@ public final class TabIndicatorAdapter extends qf.a_2 {
     public qf.c_2 b(Context context) {
         Intrinsics.checkNotNullParameter((Object)context, "context");
         rf.b_2 indicator = new rf.b_2(context);
-        indicator.setRoundRadius(ViewUtils.dp2px((Context)context, (double)8));
+        indicator.setRoundRadius(ViewUtils.dpToPx((Context)context, (double)8));
         // Example: a 1080 px screen at density 3 gives f = (1080 - 114) / 2 = 483, and padding
         // (483 - 96) / 2 = 193.5, truncated to 193.
-        float f = (ViewUtils.getScreenWidth((Context)context) - ViewUtils.dp2px((Context)context, (double)38)) / (float)2;
-        indicator.setHorizontalPadding((int)((float)((f - ViewUtils.dp2px((Context)context, (double)32)) / (float)2)));
+        float f = (ViewUtils.getScreenWidth((Context)context) - ViewUtils.dpToPx((Context)context, (double)38)) / (float)2;
+        indicator.setHorizontalPadding((int)((float)((f - ViewUtils.dpToPx((Context)context, (double)32)) / (float)2)));
         indicator.setFillColor(Color.parseColor((String)"#ffffff"));
         return indicator;
     }

@@ -6,8 +6,9 @@ import app.annotation.CalendarUtil
 import app.mail.dao.MailDao
 import app.res.GameServerType
 import app.util.KeyValueStore
-import app.util.UiUtils
-import app.util.UtilsKt
+import app.util.getAppContext
+import app.util.isChinaRegion
+import app.util.trackEvent
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.RegisterResponse
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ object ToLoginMailAction {
         oldUid: Long?,
 
         ): LoginResult {
-        val currentGameServerType = (if (UtilsKt.isChinaRegion()) GameServerType.GAME else GameServerType.GAME_HW)
+        val currentGameServerType = (if (isChinaRegion()) GameServerType.GAME else GameServerType.GAME_HW)
         val accountEntity = currentGameServerType.getAccountStore().getAccountEntity()
         val mailBoxes = response.common.data.user_info.mail_boxes
         for (mailBox in mailBoxes) {
@@ -45,15 +46,13 @@ object ToLoginMailAction {
                 AuthMailLiveDataCoroutine(database, accountEntity, response.data, response.common, null)
             }
         if (ret.code != 100) {
-            UiUtils.runOnUiThread(
-                UtilsKt.TrackEventTask(
-                    mapOf(
-                        "time_consuming" to "${(System.nanoTime() - startTime) / 1000000}ms",
-                        "account" to accountEntity.account,
-                        "error_message" to (ret.data.get("KEY_TOAST")?.toString() ?: ""),
-                        "mail_type" to "own",
-                    ),
-                    "LOGIN_MAIL_FAILURE",
+            trackEvent(
+                "LOGIN_MAIL_FAILURE",
+                mapOf(
+                    "time_consuming" to "${(System.nanoTime() - startTime) / 1000000}ms",
+                    "account" to accountEntity.account,
+                    "error_message" to (ret.data.get("KEY_TOAST")?.toString() ?: ""),
+                    "mail_type" to "own",
                 ),
             )
             return ret
@@ -61,14 +60,12 @@ object ToLoginMailAction {
         withContext(Dispatchers.IO) {
             UploadStepAction.uploadStep(database, apiService)
         }
-        UiUtils.runOnUiThread(
-            UtilsKt.TrackEventTask(
-                mapOf(
-                    "time_consuming" to "${(System.nanoTime() - startTime) / 1000000}ms",
-                    "account" to accountEntity.account,
-                    "mail_type" to "own",
-                ),
-                "LOGIN_MAIL_SUCCESS",
+        trackEvent(
+            "LOGIN_MAIL_SUCCESS",
+            mapOf(
+                "time_consuming" to "${(System.nanoTime() - startTime) / 1000000}ms",
+                "account" to accountEntity.account,
+                "mail_type" to "own",
             ),
         )
         val keyValueStore = KeyValueStore.instance
@@ -80,7 +77,7 @@ object ToLoginMailAction {
             keyValueStore.remove("STAY_REGISTER_IS_VIP")
             keyValueStore.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
         }
-        AnalyticsTracker.onLoginSuccess(UtilsKt.getAppContext(), oldUid ?: 0L)
+        AnalyticsTracker.onLoginSuccess(getAppContext(), oldUid ?: 0L)
         AccountClearer.clear()
         ret.data["KEY_MOBILE"] = response.common.data.user_info.basic_info.mobile
         ret.data["KEY_ACCOUNT"] = accountEntity.account

@@ -3,7 +3,7 @@ package app.login
 import app.annotation.CalendarUtil
 import app.mail.dao.MailDao
 import app.res.AccountManager
-import app.util.UtilsKt
+import app.util.md5
 import df.s_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ object UploadStepAction {
                     token,
                 ).replace("+", "\$\$\$", false)
             // Signature: step count, one letter of "step" picked by the count's digit, then the uid list
-            val result = UtilsKt.md5("$steps${"step"[s_2.R0(steps.toString()).code % 4]}$strUid")
+            val result = "$steps${"step"[s_2.R0(steps.toString()).code % 4]}$strUid".md5()
             val accountToken = AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
             apiService.setHappyStep(aesSteps, steps, result, accountToken)
         } catch (ignored: Exception) {

@@ -66,13 +66,13 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvName");
             // Holders are reused between the two item kinds, so each branch sets every view's
             // visibility and the background.
-            ViewUtils.setShown(textView, true);
+            ViewUtils.setVisible(textView, true);
             TextView textView2 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddress;
             Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAddress");
-            ViewUtils.setShown(textView2, true);
+            ViewUtils.setVisible(textView2, true);
             ImageView imageView = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).ivSelect;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.dataBinding.ivSelect");
-            ViewUtils.setShown(imageView, true);
+            ViewUtils.setVisible(imageView, true);
             TextView textView3 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddWallet;
             Intrinsics.checkNotNullExpressionValue(textView3, "holder.dataBinding.tvAddWallet");
             ViewUtils.setVisible(textView3, false);
@@ -103,13 +103,13 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
         textView5.setText(AppConfig.PermissionStrings.getAddWalletStr());
         TextView textView6 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvName;
         Intrinsics.checkNotNullExpressionValue(textView6, "holder.dataBinding.tvName");
-        ViewUtils.setShown(textView6, false);
+        ViewUtils.setVisible(textView6, false);
         TextView textView7 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddress;
         Intrinsics.checkNotNullExpressionValue(textView7, "holder.dataBinding.tvAddress");
-        ViewUtils.setShown(textView7, false);
+        ViewUtils.setVisible(textView7, false);
         ImageView imageView3 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).ivSelect;
         Intrinsics.checkNotNullExpressionValue(imageView3, "holder.dataBinding.ivSelect");
-        ViewUtils.setShown(imageView3, false);
+        ViewUtils.setVisible(imageView3, false);
         bindingViewHolder.itemView.setBackgroundResource(R.drawable.blue_add);
     }
 

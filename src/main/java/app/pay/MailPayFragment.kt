@@ -18,7 +18,7 @@ import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import event.EventBus
-import ext.visible
+import mail.media.setVisible
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.KeyValueStore

@@ -19,7 +19,7 @@ import app.res.AccountManager;
 import app.res.LanguageHelper;
 import common.StringConfig;
 import databinding.ItemPayPriceBinding;
-import ext.ViewExt;
+import mail.media.ViewUtils;
 import app.ui.holder.BindingViewHolder;
 import util.DisplayUtils;
 
@@ -150,12 +150,12 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         } else {
             owned = false;
         }
-        ViewExt.setVisible(binding.tvHas, owned);
+        ViewUtils.setVisible(binding.tvHas, owned);
         boolean notOwned = !owned;
-        ViewExt.setVisible(binding.tvDesc, notOwned);
-        ViewExt.setVisible(binding.tvPrice, notOwned);
-        ViewExt.setVisible(binding.tvTime, notOwned);
-        ViewExt.setVisible(binding.tvPriceHead, notOwned);
+        ViewUtils.setVisible(binding.tvDesc, notOwned);
+        ViewUtils.setVisible(binding.tvPrice, notOwned);
+        ViewUtils.setVisible(binding.tvTime, notOwned);
+        ViewUtils.setVisible(binding.tvPriceHead, notOwned);
         TextView target;
         String text;
         // Owned cards drop their elevation and show the description in tvHas. Other cards show it
@@ -180,8 +180,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             String priceText;
             // A discount of zero means no discount is active for any row of the list.
             if (this.discount != 0.0) {
-                ViewExt.setVisible(binding.tvPromo, true);
-                ViewExt.setVisible(binding.tvOldPrice, true);
+                ViewUtils.setVisible(binding.tvPromo, true);
+                ViewUtils.setVisible(binding.tvOldPrice, true);
                 binding.tvPromo.setText(String.format(StringConfig.strings.getPromoStr(),
                         ((DecimalFormat) this.decimalFormat.getValue()).format(this.discount * 10)));
                 // Every entry equal to the active discount writes tvPrice, so the last match wins.
@@ -197,8 +197,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
                 priceView = binding.tvOldPrice;
                 priceText = String.valueOf((int) (bean.getMoney() / 100.0F));
             } else {
-                ViewExt.setVisible(binding.tvPromo, false);
-                ViewExt.setVisible(binding.tvOldPrice, false);
+                ViewUtils.setVisible(binding.tvPromo, false);
+                ViewUtils.setVisible(binding.tvOldPrice, false);
                 // The store price text is shown as given, so the separate price head is blanked.
                 if (bean.getGoogle_pay() != null) {
                     binding.tvPriceHead.setText("");

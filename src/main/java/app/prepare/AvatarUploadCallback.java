@@ -55,7 +55,7 @@ public final class AvatarUploadCallback implements p_2 {
             nicknameTip.setText((CharSequence) AppStrings.PermissionStrings.getUpdateFailStr());
             TextView errorTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvNicknameErrorTip;
             Intrinsics.checkNotNullExpressionValue(errorTip, "binding.tvNicknameErrorTip");
-            ViewUtils.setErrorVisible(errorTip, true);
+            ViewUtils.setVisible(errorTip, true);
         }
 
     }

@@ -53,7 +53,7 @@ public final class CodeRequestObserver implements Observer {
             prepareActivity.dismissLoading();
             TextView codeTip = ((ActivityPrepareBinding) prepareActivity.getBinding()).tvCodeErrorTip;
             Intrinsics.checkNotNullExpressionValue(codeTip, "binding.tvCodeErrorTip");
-            ViewUtils.setTipVisible(codeTip, true);
+            ViewUtils.setVisible(codeTip, true);
             ((ActivityPrepareBinding) prepareActivity.getBinding()).tvCodeErrorTip.setText((CharSequence) BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
         }
 

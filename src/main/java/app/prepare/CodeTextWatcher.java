@@ -27,7 +27,7 @@ public final class CodeTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         TextView codeTip = ((ActivityPrepareBinding) activity.getBinding()).tvCodeErrorTip;
         Intrinsics.checkNotNullExpressionValue(codeTip, "binding.tvCodeErrorTip");
-        ViewUtils.setErrorVisible(codeTip, false);
+        ViewUtils.setVisible(codeTip, false);
     }
 
     @Override

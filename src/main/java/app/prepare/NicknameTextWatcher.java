@@ -33,7 +33,7 @@ public final class NicknameTextWatcher implements TextWatcher {
                 ((ActivityPrepareBinding) activity.getBinding()).inputNameEdit.getText().toString());
         TextView nicknameTip = ((ActivityPrepareBinding) activity.getBinding()).tvNicknameErrorTip;
         Intrinsics.checkNotNullExpressionValue(nicknameTip, "binding.tvNicknameErrorTip");
-        ViewUtils.setErrorVisible(nicknameTip, false);
+        ViewUtils.setVisible(nicknameTip, false);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PhoneTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         TextView phoneTip = ((ActivityPrepareBinding) activity.getBinding()).tvPhoneErrorTip;
         Intrinsics.checkNotNullExpressionValue(phoneTip, "binding.tvPhoneErrorTip");
-        ViewUtils.setErrorVisible(phoneTip, false);
+        ViewUtils.setVisible(phoneTip, false);
     }
 
     @Override

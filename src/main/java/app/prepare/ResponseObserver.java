@@ -22,7 +22,7 @@ import app.res.AccountManager;
 import app.util.FileUtils;
 import app.util.UiUtils;
 
-import common.ResourceUtils;
+import res.ResourceUtils;
 
 import da.h0_2;
 import da.l0_2;
@@ -101,7 +101,7 @@ public final class ResponseObserver implements Observer {
                         // matches the PNG encoding below.
                         String path = g_2.N(AccountManager.AccountStore.getCurrent().getAccountEntity().getAccount()) + '_' + System.currentTimeMillis() + "_avatar.png";
                         Resources resources = activity.getResources();
-                        Bitmap bitmap = BitmapFactory.decodeResource(resources, ResourceUtils.getResourceId(activity, activity.avatarImage, "mipmap"));
+                        Bitmap bitmap = BitmapFactory.decodeResource(resources, ResourceUtils.getResId(activity, activity.avatarImage, "mipmap"));
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // The quality value of 100 is ignored for lossless PNG.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -118,7 +118,7 @@ public final class ResponseObserver implements Observer {
                     ((ActivityPrepareBinding) activity.getBinding()).tvNicknameErrorTip.setText((CharSequence) BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
                     TextView nicknameTip = ((ActivityPrepareBinding) activity.getBinding()).tvNicknameErrorTip;
                     Intrinsics.checkNotNullExpressionValue(nicknameTip, "binding.tvNicknameErrorTip");
-                    ViewUtils.setErrorVisible(nicknameTip, true);
+                    ViewUtils.setVisible(nicknameTip, true);
                 }
 
                 return;

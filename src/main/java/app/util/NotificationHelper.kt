@@ -18,7 +18,7 @@ import com.game.mail.core.UidConstant
 import com.game.mail.models.welcome.WelcomeActivity
 import app.res.AppStrings
 import app.res.LanguageHelper
-import resource.ResourceUtils
+import res.ResourceUtils
 
 object NotificationHelper {
 

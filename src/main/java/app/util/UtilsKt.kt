@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package app.util
 
 import android.annotation.SuppressLint
@@ -99,6 +101,15 @@ fun getFileUri(context: Context, file: File): Uri {
     } else {
         Uri.fromFile(file)
     }
+}
+
+/**
+ * Folder name for an account's files: the address in lower case, with every character other
+ * than a letter, digit, '.', '-' or '_' (such as '@') replaced by '_'. "Me@Mail.com" gives
+ * "me_mail.com".
+ */
+fun toDirectoryName(account: String): String {
+    return account.trim().lowercase(Locale.ROOT).replace(Regex("[^a-z0-9._-]"), "_")
 }
 
 fun copyToClipboard(pContext: Context, pText: String): Boolean {
@@ -305,7 +316,7 @@ fun formatMailTime(timeMillis: Long): String {
         else -> "HH:mm"                                                        // 今日 → 时:分
     }
 
-    return DateFormatUtil.formatMillis(timeMillis, pattern)
+    return ThreadLocalDateFormatter.INSTANCE.formatMillis(timeMillis, pattern)
 }
 
 fun formatMonthLabel(date: Calendar): String {
@@ -339,7 +350,7 @@ fun formatMonthLabel(date: Calendar): String {
 }
 
 
-fun dp2px(dpValue: Float): Int {
+fun dpToPx(dpValue: Float): Int {
     val scale = getAppContext().resources.displayMetrics.density
     // Adding 0.5 rounds positive values to the nearest pixel. 10 dp at density 2.75 gives 27.5 +
     // 0.5, which becomes 28.

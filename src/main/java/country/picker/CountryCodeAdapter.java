@@ -54,13 +54,13 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         boolean z = false;
         // Positions 0 to 2 show the icon and hide the number; from 3 on it is the reverse. Both
         // bounds must change together.
-        ViewUtils.showIf(imageView, i < 3);
+        ViewUtils.setVisible(imageView, i < 3);
         TextView textView = countryItemBinding.text3;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "holder.dataBinding.tvNo");
         if (i > 2) {
             z = true;
         }
-        ViewUtils.displayIf(textView, z);
+        ViewUtils.setVisible(textView, z);
         ImageFourTextBinding countryItemBinding2 = (ImageFourTextBinding) ((BindingViewHolder) viewHolder).binding;
         // The first three ranks show an image, the others their number.
         if (i == 0) {

@@ -26,7 +26,7 @@ import com.game.mail.databinding.FragmentSybeTecFriendBinding
 import com.game.mail.net.response.MyUserFriendBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import mail.media.fitStatusBarHeight
+import mail.media.ViewUtils
 import androidx.core.app.NotificationManagerCompat
 
 /**
@@ -88,7 +88,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.vStatusBar.fitStatusBarHeight()
+        ViewUtils.setStatusBarHeight(binding.vStatusBar)
 
         binding.avatarImage.setOnClickListener(FragmentClickListener(this, 5))
         binding.shareImage.setOnClickListener(DispatchClickListener(this, 4))

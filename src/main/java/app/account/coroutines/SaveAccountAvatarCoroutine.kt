@@ -199,7 +199,7 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}.png"
                     val bitmap = BitmapFactory.decodeResource(
                         context.resources,
-                        ResourceUtils.getDrawableId(context, avatarPath)
+                        ResourceUtils.getResId(context, avatarPath, "mipmap")
                     )
                     val stream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality value of 100 has no effect.

@@ -41,7 +41,7 @@ import com.game.mail.room.entity.MailAccountEntity;
 
 import events.EventChannels;
 
-import extensions.ViewExtensions;
+import mail.media.ViewUtils;
 
 import app.jalvabex.DialogState;
 import app.jalvabex.SybeTecFragment;
@@ -172,7 +172,7 @@ public final class AccountObserverDispatcher implements Observer {
                     LinearLayoutCompat emptyView = ((FragmentListWithEmptyBinding) fragment.getBinding()).vEmpty;
                     // The empty view is shown exactly when the incoming list is empty; the adapter
                     // has been cleared either way.
-                    ViewExtensions.setVisible(emptyView, list.isEmpty());
+                    ViewUtils.setVisible(emptyView, list.isEmpty());
                     if (!list.isEmpty()) {
                         AttachmentAdapter adapter = fragment.getAdapter();
                         List<AttachmentItem> adapterItems = adapter.items;
@@ -236,12 +236,12 @@ public final class AccountObserverDispatcher implements Observer {
                     view.setUnReadCount(unReadCount);
                     if (unReadCount.intValue() > 0) {
                         TextView tvUnread = ((ActivityImDetailBinding) activity.getBinding()).tvUnread;
-                        ViewExtensions.setVisible(tvUnread, true);
+                        ViewUtils.setVisible(tvUnread, true);
                         ((ActivityImDetailBinding) activity.getBinding()).tvUnread
                                 .setText(unReadCount.intValue() > 99 ? "99+" : String.valueOf(unReadCount));
                     } else {
                         TextView tvUnread = ((ActivityImDetailBinding) activity.getBinding()).tvUnread;
-                        ViewExtensions.setVisible(tvUnread, false);
+                        ViewUtils.setVisible(tvUnread, false);
                     }
                     return;
                 }
@@ -326,9 +326,9 @@ public final class AccountObserverDispatcher implements Observer {
                     }
                     if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && !data.isEmpty()) {
                         TextView tvApp = ((ActivityUserBinding) activity.getBinding()).tvApp;
-                        ViewExtensions.setVisible(tvApp, true);
+                        ViewUtils.setVisible(tvApp, true);
                         RecyclerView rvApp = ((ActivityUserBinding) activity.getBinding()).rvApp;
-                        ViewExtensions.setVisible(rvApp, true);
+                        ViewUtils.setVisible(rvApp, true);
                         RecyclerView recyclerView = ((ActivityUserBinding) activity.getBinding()).rvApp;
                         AppClickListener clickListener = new AppClickListener(activity);
                         recyclerView.setAdapter(new AppListAdapter(data, clickListener));

@@ -18,7 +18,7 @@ import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
 import coroutines.AccountViewModel
 import net.calnovan.g_2
 import views.setShowing
-import views.setVisible
+import mail.media.setVisible
 
 class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding>() {
 

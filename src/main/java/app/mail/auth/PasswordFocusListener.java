@@ -32,7 +32,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         CharSequence text = ((FragmentNewPasswordBinding) fragment.getBinding()).inputPassword.getText();
         // The ternary reads as false or (true && hasFocus), so the icon shows only with focus and
         // non-empty text.
-        ViewUtils.setVisibleOrGone(view1, (text == null || text.length() <= 0) ? false : true && hasFocus);
+        ViewUtils.setVisible(view1, (text == null || text.length() <= 0) ? false : true && hasFocus);
         ((FragmentNewPasswordBinding) fragment.getBinding()).divider1.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
         Editable text1 = ((FragmentNewPasswordBinding) fragment.getBinding()).inputPassword.getText();
         String password;
@@ -46,10 +46,10 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
             Intrinsics.checkNotNullExpressionValue(tipView, "binding.tvReError");
             // The re-entry error is hidden so only the rule hint is visible. A null language value
             // leaves the text null.
-            ViewUtils.setVisibleOrGone(tipView, false);
+            ViewUtils.setVisible(tipView, false);
             TextView subtitleView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvError;
             Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.tvError");
-            ViewUtils.setVisibleOrGone(subtitleView, true);
+            ViewUtils.setVisible(subtitleView, true);
             TextView errorView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvError;
             LanguageStr value = fragment.getAppViewModel().languageStr.getValue();
             errorView.setText(value != null ? value.getMailSecretTipStr() : null);

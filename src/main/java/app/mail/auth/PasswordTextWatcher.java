@@ -39,7 +39,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         ImageView view = ((FragmentNewPasswordBinding) this.fragment.getBinding()).ivDeletePassword;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivDeletePassword");
         // Typing implies focus, so the divider is set to the focused colour.
-        ViewUtils.setVisibleOrGone(view, sequence.length() > 0);
+        ViewUtils.setVisible(view, sequence.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).divider1.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // The submit button state is recomputed after every edit.
         NewPasswordFragment.updateSubmitButton(this.fragment);

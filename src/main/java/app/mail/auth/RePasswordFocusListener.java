@@ -33,7 +33,7 @@ public final class RePasswordFocusListener implements View.OnFocusChangeListener
         CharSequence text = ((FragmentNewPasswordBinding) host.getBinding()).inputRePassword.getText();
         // The delete icon shows only with focus and non-empty text. The divider is #4E4DFF on
         // focus and #F4F5F6 otherwise.
-        ViewUtils.setVisibleOrGone(view1, (text == null || text.length() <= 0) ? false : true && hasFocus);
+        ViewUtils.setVisible(view1, (text == null || text.length() <= 0) ? false : true && hasFocus);
         ((FragmentNewPasswordBinding) host.getBinding()).divider2.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
     }
 }

@@ -40,7 +40,7 @@ public final class RePasswordTextWatcher implements TextWatcher {
         ImageView view = ((FragmentNewPasswordBinding) this.fragment.getBinding()).ivDeleteRePassword;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivDeleteRePassword");
         // Typing implies focus, so the divider is set to the focused colour.
-        ViewUtils.setVisibleOrGone(view, sequence.length() > 0);
+        ViewUtils.setVisible(view, sequence.length() > 0);
         ((FragmentNewPasswordBinding) this.fragment.getBinding()).divider2.setBackgroundColor(Color.parseColor("#4E4DFF"));
         // The submit button state is recomputed after every edit of the confirm field.
         NewPasswordFragment.updateSubmitButton(this.fragment);

@@ -164,7 +164,7 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                 res.getMailList().clear()
                 res.getMailList().addAll(list as List<Nothing>)
                 val binding = res.binding as FragmentListWithEmptyBinding
-                ViewUtils.setShown(binding.vEmpty, res.getMailList().isEmpty())
+                ViewUtils.setVisible(binding.vEmpty, res.getMailList().isEmpty())
                 // The adapter is built only once; later emissions just update its keyword and
                 // redraw.
                 if (binding.listView.adapter == null) {

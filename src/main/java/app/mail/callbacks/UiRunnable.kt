@@ -20,7 +20,7 @@ class UiRunnable(private val target: Any, private val kind: Int) : Runnable {
             0 -> {
                 val activity = target as MainActivity
                 val binding = activity.binding as ActivityMainBinding
-                ViewUtils.setShown(binding.llSaveDraftState, false)
+                ViewUtils.setVisible(binding.llSaveDraftState, false)
             }
 
             1 -> {

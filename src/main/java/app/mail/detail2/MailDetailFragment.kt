@@ -38,7 +38,7 @@ import app.util.isSameYear
 import app.util.replaceInlineImages
 import app.util.showToast
 import app.files.fileExtension
-import app.views.setVisible
+import mail.media.setVisible
 import app.bindings.ToAddressAdapter
 import app.binding.CallbackObserver
 import app.binding.LoadingBindingFragment

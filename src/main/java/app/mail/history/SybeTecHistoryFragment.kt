@@ -29,7 +29,7 @@ class SybeTecHistoryFragment : BaseNavFragment<FragmentSybeTecHistoryBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val statusBarView = viewBind.vStatusBar
-        ViewUtils.applyStatusBarPadding(statusBarView)
+        ViewUtils.setStatusBarHeight(statusBarView)
 
         viewBind.topImage.setOnClickListener {
             exit()

@@ -63,7 +63,7 @@ class MailListFragment: LoadingBindingFragment<FragmentListWithEmptyBinding>() {
         // The empty-state image is sized to 160 by 128 dp, converted to pixels.
         Glide.with(this)
             .load(R.drawable.empty1)
-            .override(160f.dpToPx(),128f.dpToPx())
+            .override(dpToPx(160f),dpToPx(128f))
             .into(binding.emptyImage)
 
 

@@ -233,7 +233,7 @@ public final class LiveDataObserver implements Observer {
                         // the message for the returned code.
                         TextView errorTip = ((ActivityPrepareBinding) activity.getBinding()).tvCodeErrorTip;
                         Intrinsics.checkNotNullExpressionValue(errorTip, "binding.tvCodeErrorTip");
-                        ViewUtils.setVisibleOrGone(errorTip, true);
+                        ViewUtils.setVisible(errorTip, true);
                         ((ActivityPrepareBinding) activity.getBinding()).tvCodeErrorTip.setText(companion.getErrorCodeMessage(response.getError_code()));
                     }
                     return;
@@ -276,7 +276,7 @@ public final class LiveDataObserver implements Observer {
                         TextView addressView = ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress;
                         Intrinsics.checkNotNullExpressionValue(addressView, "binding.tvAddress");
                         // The address row is hidden when the contract address is empty.
-                        ViewUtils.setVisibleOrGone(addressView, address.length() > 0);
+                        ViewUtils.setVisible(addressView, address.length() > 0);
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress.setText(WalletUtil.INSTANCE_HELPER.formatAddress(address, 11));
                         Glide.with(fragment).load(contractEntity.getCoinImage()).apply(j0.g_2.B().f(2131165658)).into(((FragmentWalletTokenDetailBinding) fragment.getBinding()).tokenIconView);
                         String tokenBalance = contractBalanceEntity.getTokenBalance();

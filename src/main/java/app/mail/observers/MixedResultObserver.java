@@ -70,7 +70,7 @@ public final class MixedResultObserver implements Observer {
                 AppCompatDialog appCompatDialog = (AlertDialog) this.second;
                 Boolean it = (Boolean) obj;
                 if (it.booleanValue()) {
-                    WindowUtils.hideSoftInput(walletDetailFragment.requireActivity());
+                    WindowUtils.hideKeyboard(walletDetailFragment.requireActivity());
                     appCompatDialog.dismiss();
                     // With no stored current wallet, the back stack is popped through
                     // "WalletFragment" (flag 1 is inclusive) and the entrance screen is added with

@@ -16,8 +16,8 @@ import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.widget.ColorHeaderView
 import common.MailUtils
 import dates.toStartOfDay
-import mail.media.visibleOrGone
-import mail.media.visibleOrInvisible
+import mail.media.setVisible
+import mail.media.setVisibleOrInvisible
 import model.ExpandableGroup
 import model.TimedText
 import screen.ScreenUtils
@@ -146,11 +146,11 @@ class MailListAdapter(val context: Context,
         val mailContainer = viewHolder.itemView.findViewById<View>(R.id.mailContainer)
         // The unread dot shows only for unread mails outside the folder named
         // MailFolders.names[2], compared ignoring case.
-        viewHolder.itemView.findViewById<View>(R.id.unreadDot).visibleOrGone(
+        viewHolder.itemView.findViewById<View>(R.id.unreadDot).setVisible(
             !MailFolders.names[2].equals(item.folderName, true) && !item.isReaded)
-        viewHolder.itemView.findViewById<View>(R.id.hasAttachment).visibleOrGone(item.containsAttachments)
-        userHeaderImage.visibleOrInvisible(!selectionMode)
-        checkView.visibleOrGone(selectionMode)
+        viewHolder.itemView.findViewById<View>(R.id.hasAttachment).setVisible(item.containsAttachments)
+        userHeaderImage.setVisibleOrInvisible(!selectionMode)
+        checkView.setVisible(selectionMode)
         checkView.setImageResource(if (item.checked) R.drawable.checked_i else R.drawable.no_check_i)
         favoriteView.setImageResource(
             if (item.isFavorite) R.drawable.favorite_i else R.drawable.no_collect_i)

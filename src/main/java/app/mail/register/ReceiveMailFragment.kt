@@ -69,9 +69,9 @@ class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
             // Any edit hides the previous error; empty text also disables the submit button and
             // hides the clear icon.
             override fun afterTextChanged(s: Editable?) {
-                ViewUtils.setViewVisible(binding.tvError, false)
+                ViewUtils.setVisible(binding.tvError, false)
                 val enable = s != null && s.isNotEmpty()
-                ViewUtils.setImageVisible(binding.ivDeleteAddress, enable)
+                ViewUtils.setVisible(binding.ivDeleteAddress, enable)
                 binding.etCode.typeface =
                     if (enable) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 binding.timeText.isEnabled = enable
@@ -127,6 +127,6 @@ class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
         }
         // Focus comes first so the soft keyboard opens for the code field.
         binding.etCode.requestFocus()
-        WindowUtils.showSoftInput(binding.etCode)
+        WindowUtils.showKeyboard(binding.etCode)
     }
 }

@@ -14,7 +14,7 @@ import app.ui.click.DispatchClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding
 import app.click.AppDialogs
-import ext.setVisible
+import mail.media.setVisible
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.UiUtils

@@ -14,7 +14,7 @@ import app.time.formatMailTime
 import app.util.safeSubSequence
 import app.util.substringFrom
 import app.util.wrapWithFontColor
-import app.view.showIf
+import mail.media.setVisible
 import com.game.mail.R
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.widget.ColorHeaderView
@@ -75,9 +75,9 @@ class SearchResultAdapter(
                 if (mail.isFavorite) R.drawable.star_bk_selected else R.drawable.star_bk
             )
 
-            iv.findViewById<View>(R.id.unreadDot).showIf(!mail.isReaded)
+            iv.findViewById<View>(R.id.unreadDot).setVisible(!mail.isReaded)
 
-            iv.findViewById<View>(R.id.hasAttachment).showIf(!mail.containsAttachments)
+            iv.findViewById<View>(R.id.hasAttachment).setVisible(!mail.containsAttachments)
 
             val senderName = contract?.nickName ?: ""
             iv.findViewById<TextView>(R.id.sender_name).text = toHighlightedSpanned(senderName)

@@ -32,7 +32,7 @@ public final class SearchTitleAdapter extends qf.a_2 {
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
         // Splits the width left after 38dp into four tab slots, minus 24dp, halved per side.
         // Example, screen 398px at 1px per dp: ((398 - 38) / 4 - 24) / 2 = 33.
-        indicator.setHorizontalPadding(((ViewUtils.screenWidth(context) - ViewUtils.dpToPx(context, 38.0d)) / 4 - ViewUtils.dpToPx(context, 24.0d)) / 2);
+        indicator.setHorizontalPadding(((ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 38.0d)) / 4 - ViewUtils.dpToPx(context, 24.0d)) / 2);
         indicator.setFillColor(Color.parseColor("#ffffff"));
         return indicator;
     }

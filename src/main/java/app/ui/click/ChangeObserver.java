@@ -143,7 +143,7 @@ public final class ChangeObserver implements Observer {
                 if (frameBadgeBinding != null) {
                     ImageView imageView = frameBadgeBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivPlayer");
-                    ViewUtils.setShown(imageView, true);
+                    ViewUtils.setVisible(imageView, true);
                     RequestManager requestManager = Glide.with(attachmentPreviewFragment);
                     // The value is a local file path, loaded through a file Uri.
                     Uri fromFile = Uri.fromFile(new File(path));

@@ -26,7 +26,7 @@ import app.mail.ops.MailListFragment
 import app.res.AppStrings
 import app.res.LanguageHelper
 import app.util.UiUtils
-import app.view.setVisible
+import mail.media.setVisible
 import app.wallet.WalletTokenDetailFragment
 import wallet.WalletTransferFragment
 import app.wallet.ui.ResetPasswordFlow

@@ -42,7 +42,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.ResultBean
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.widget.ContactView
-import mail.media.setVisibleOrGone
+import mail.media.setVisible
 import mail.media.setVisibleOrInvisible
 import java.io.File
 import java.math.BigDecimal
@@ -157,7 +157,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         // file, colour or URL is missing. A nickname alone is enough to continue.
                         if (nickname.isEmpty() && (!file.exists() || view.avatarColor.isEmpty() || view.avatarUrl.isEmpty())) {
                             view.binding.tvNicknameErrorTip.text = AppStrings.strings.headerOrNameNotEmptyStr
-                            view.binding.tvNicknameErrorTip.setVisibleOrGone(true)
+                            view.binding.tvNicknameErrorTip.setVisible(true)
                         } else {
                             view.showLoading(true)
                             // With no local file and no remote URL, an empty avatar is sent

@@ -69,9 +69,9 @@ class DappSearchFragment
         WindowUtils.Callback {
         override fun onToggle(isBoardOpened: Boolean, isNavigationBarHeight: Boolean, right: Int) {
             if (receiver.binding.etSearch.isFocused) {
-                ViewUtils.setGone(receiver.binding.historyHintText, isBoardOpened)
+                ViewUtils.setVisible(receiver.binding.historyHintText, !isBoardOpened)
             } else {
-                ViewUtils.setGone(receiver.binding.historyHintText, true)
+                ViewUtils.setVisible(receiver.binding.historyHintText, false)
             }
 
         }

@@ -20,8 +20,8 @@ public final class DialogDismissListener implements android.content.DialogInterf
         android.content.DialogInterface.OnDismissListener listener = this.listener;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            if (WindowUtils.isStatusBarVisible(activity)) {
-                WindowUtils.restoreStatusBar();
+            if (WindowUtils.isKeyboardShowing(activity)) {
+                WindowUtils.hideKeyboard(activity);
             }
             if (listener != null) {
                 listener.onDismiss(dialogInterface);

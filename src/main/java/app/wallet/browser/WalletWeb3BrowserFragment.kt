@@ -164,7 +164,7 @@ class WalletWeb3BrowserFragment : WalletBaseFragment<FragmentWalletWeb3BrowserBi
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 // 更新进度条
-                ViewUtils.setShown(binding.progressBar, newProgress != 100)
+                ViewUtils.setVisible(binding.progressBar, newProgress != 100)
                 binding.progressBar.progress = newProgress
             }
 

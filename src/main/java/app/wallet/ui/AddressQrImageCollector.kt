@@ -30,7 +30,7 @@ class AddressQrImageCollector(
 
         // The logo spans 16% of the QR width, so 500 px gives 80 px.
         val logoSize = (qrWidth * 0.16).toInt()
-        val radius = 4F.dpToPx()
+        val radius = dpToPx(4F)
 
         val qrBitmap = withContext(Dispatchers.Main) {
             val options = HmsBuildBitmapOption.Creator()

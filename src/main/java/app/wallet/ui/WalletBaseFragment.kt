@@ -37,7 +37,7 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
     abstract fun setupViews()
 
     fun navigateBack() {
-        WindowUtils.hideSoftKeyboard(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         // popBackStack is asynchronous. The pop runs when the manager next executes pending
         // operations.
         requireActivity().supportFragmentManager.popBackStack()
@@ -126,7 +126,7 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
     }
 
     fun addFragment(fragment: Fragment) {
-        WindowUtils.hideSoftKeyboard(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         // add, not replace, so the fragment underneath keeps its view and shows again after a pop.
         requireActivity().supportFragmentManager
             .beginTransaction()
@@ -157,7 +157,7 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
         tag: String = "",
         backStack: String = "WalletFragment"
     ) {
-        WindowUtils.hideSoftKeyboard(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         requireActivity().supportFragmentManager
             .beginTransaction()
                 //动画
@@ -178,7 +178,7 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
     }
 
     fun popWalletFragment() {
-        WindowUtils.hideSoftKeyboard(requireActivity())
+        WindowUtils.hideKeyboard(requireActivity())
         // Flag 0 keeps the named entry. Only states above the most recent "WalletFragment" entry
         // are popped.
         requireActivity().supportFragmentManager.popBackStack(

@@ -196,7 +196,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
       if (dirtyFlags != 0L) {
          TextViewBindingAdapter.setText(this.mboundView1, aboutVCTipStr);
          TextViewBindingAdapter.setText(this.mboundView3, checkNewVersionStr);
-         ToolbarBindingAdapter.setPageTitle(this.toolbar, aboutStr);
+         ToolbarBindingAdapter.setTitle(this.toolbar, aboutStr);
          TextViewBindingAdapter.setText(this.privacyPolicyText, aboutPrivacyPolicyStr);
          TextViewBindingAdapter.setText(this.userAgreementText, aboutUserAgreementStr);
       }

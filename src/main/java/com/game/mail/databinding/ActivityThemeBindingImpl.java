@@ -199,7 +199,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding {
 
             // The right text and the title go to the same toolbar, and both are null when no
             // language value exists.
-            ToolbarBindingAdapter.setRightText(this.toolbar, viewModelLanguageSaveStr);
+            ToolbarBindingAdapter.setSubTitle(this.toolbar, viewModelLanguageSaveStr);
             ToolbarBindingAdapter.setTitle(this.toolbar, viewModelLanguageThemStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectColorView, viewModelLanguageSelectColorStr);
         }

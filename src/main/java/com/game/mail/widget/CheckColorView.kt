@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.annotation.ColorInt
 import com.game.mail.R
-import util.dpToPx
+import app.util.dpToPx
 
 /**
  * Round colour swatch: always a filled circle, plus an outer ring while checked.

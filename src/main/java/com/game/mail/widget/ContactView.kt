@@ -36,7 +36,7 @@ import app.ui.click.ViewClickListener
 import app.util.firstNonEmpty
 import app.util.isEmailAddress
 import app.util.showToast
-import app.view.setVisible
+import mail.media.setVisible
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.game.mail.R
-import views.fitStatusBarHeight
-import views.setVisibleIf
+import mail.media.ViewUtils
+import mail.media.setVisible
 
 class ToolbarWithStatus @JvmOverloads constructor(
 	context: Context,
@@ -36,7 +36,7 @@ class ToolbarWithStatus @JvmOverloads constructor(
 		// cache null for good.
 		inflate(context, R.layout.layout_mail_toolbar, this)
 		statusBar?.let {
-			fitStatusBarHeight(it)
+			ViewUtils.setStatusBarHeight(it)
 		}
 		attrs?.let {
 			context.obtainStyledAttributes(it, R.styleable.ToolbarWithStatus).apply {
@@ -75,7 +75,7 @@ class ToolbarWithStatus @JvmOverloads constructor(
 	fun setTitle(title: String) {
 		titleText?.text = title
 		// Unlike the XML attribute, an empty title here hides the view.
-		titleText?.setVisibleIf(title.isNotEmpty())
+		titleText?.setVisible(title.isNotEmpty())
 	}
 
 	fun setTitleColor(@ColorInt color: Int) {

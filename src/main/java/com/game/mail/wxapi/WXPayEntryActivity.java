@@ -25,12 +25,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public final void onReq(BaseReq req) {
-        UiUtils.requireNonNull("WXPayEntryActivity：onReq:" + UtilsKt.toJson2(req));
+        UiUtils.requireNonNull("WXPayEntryActivity：onReq:" + UtilsKt.toJson(req));
     }
 
     @Override
     public final void onResp(BaseResp resp) {
-        UiUtils.requireNonNull("WXPayEntryActivity：onResp:" + UtilsKt.toJson2(resp));
+        UiUtils.requireNonNull("WXPayEntryActivity：onResp:" + UtilsKt.toJson(resp));
         // Subscribers on the "BaseResp" channel get the raw response; the activity then closes, so
         // it handles one response per launch.
         EventBus.with("BaseResp").post(resp);

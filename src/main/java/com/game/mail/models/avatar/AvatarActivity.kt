@@ -15,7 +15,7 @@ import com.game.mail.R
 import com.game.mail.databinding.ActivityAvatarBinding
 import com.game.mail.utils.splitName4Mail
 import app.contract.ContractPickContract
-import extensions.show
+import mail.media.setVisible
 import util.getAvatarColor2
 import viewmodel.AccountViewModel
 
@@ -78,8 +78,8 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
         colorAdapter.selectColor(color)
         imageAdapter.selectImage(image)
         // Contracts cannot upload a local picture, so the picker and its hint are hidden.
-        binding.ivPick.show(!isContract)
-        binding.tvLocalTip.show(!isContract)
+        binding.ivPick.setVisible(!isContract)
+        binding.tvLocalTip.setVisible(!isContract)
     }
 
     fun submitAvatar(color: Int, image: String) {
@@ -117,8 +117,8 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     fun applyPreview(avatarColor: Int = 0, avatarImage: String = "") {
         binding.chvAvatar.setColor(avatarColor)
         binding.chvAvatar.setImage(avatarImage)
-        binding.chvAvatar.show(true)
-        binding.ivAvatar.show(false)
+        binding.chvAvatar.setVisible(true)
+        binding.ivAvatar.setVisible(false)
     }
 
     class AvatarResultContract : ActivityResultContract<Intent, Triple<String, String, String>?>() {

@@ -20,7 +20,7 @@ import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.service.FetchService
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import extensions.setVisible
+import mail.media.setVisible
 import home.MailViewModel
 import app.mail.items.ImListFragment
 import kotlinx.coroutines.Dispatchers
@@ -155,7 +155,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             // The image name is built from the language code, so "en" looks up mipmap
             // "image_use_guide_en_1".
             binding.ivGuide.setImageResource(
-                ResourceUtils.getResourceId(
+                ResourceUtils.getResId(
                     this,
                     "image_use_guide_${language}_1",
                     "mipmap"

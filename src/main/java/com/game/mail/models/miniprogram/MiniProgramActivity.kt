@@ -116,7 +116,7 @@ class MiniProgramActivity : LoadingActivity() {
         setContentView(rootLayout)
         showLoadingDialog()
         //设置顶部高度
-        ViewUtils.applyStatusBarHeight(binding.vStatus)
+        ViewUtils.setStatusBarHeight(binding.vStatus)
         binding.ivBack.setOnClickListener(ClickDispatcher(this,4))
         binding.thumbnail.setOnClickListener(ClickListener(this,3))
         binding.titleText.setOnClickListener(FragmentClickListener(this,4))

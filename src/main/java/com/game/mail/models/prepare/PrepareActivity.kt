@@ -18,8 +18,7 @@ import com.game.mail.models.wallet.WalletActivity
 import app.res.AccountManager
 import common.AppConfig
 import app.mail.local.LocalActivityContract
-import extensions.setGroupVisible
-import extensions.setViewVisible
+import mail.media.setVisible
 import jalvabex.NftViewModel
 import network.ClientBuilder
 import network.FileUploader
@@ -28,7 +27,7 @@ import app.prepare.NicknameTextWatcher
 import app.prepare.PhoneTextWatcher
 import app.prepare.PrepareStep
 import app.prepare.ResendCountdownTimer
-import resources.ResourceUtils
+import res.ResourceUtils
 import util.createColorDrawable
 import util.getAvatarColor2
 
@@ -190,11 +189,11 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         // Indexing is in range here because of the early return above.
         when (getSteps()[pageIndex]) {
             PrepareStep.PHONE -> {
-                binding.groupBindPhone.setGroupVisible(true)
-                binding.tvPhoneErrorTip.setViewVisible(false)
-                binding.tvCodeErrorTip.setViewVisible(false)
-                binding.groupSetUserInfo.setGroupVisible(false)
-                binding.groupAppAuth.setGroupVisible(false)
+                binding.groupBindPhone.setVisible(true)
+                binding.tvPhoneErrorTip.setVisible(false)
+                binding.tvCodeErrorTip.setVisible(false)
+                binding.groupSetUserInfo.setVisible(false)
+                binding.groupAppAuth.setVisible(false)
                 // When phone verification is required, both the title and the button text change.
                 if (isVerifyPhoneRequired()) {
                     sb.append(AppConfig.strings.nftCheckTitleStr)
@@ -205,18 +204,18 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             }
 
             PrepareStep.NICKNAME -> {
-                binding.groupBindPhone.setGroupVisible(false)
-                binding.groupSetUserInfo.setGroupVisible(true)
-                binding.tvNicknameErrorTip.setViewVisible(false)
-                binding.groupAppAuth.setGroupVisible(false)
+                binding.groupBindPhone.setVisible(false)
+                binding.groupSetUserInfo.setVisible(true)
+                binding.tvNicknameErrorTip.setVisible(false)
+                binding.groupAppAuth.setVisible(false)
                 refreshAvatar()
                 sb.append(AppConfig.strings.applicationAlertInfoSetStr)
             }
 
             PrepareStep.AUTHORIZATION -> {
-                binding.groupBindPhone.setGroupVisible(false)
-                binding.groupSetUserInfo.setGroupVisible(false)
-                binding.groupAppAuth.setGroupVisible(true)
+                binding.groupBindPhone.setVisible(false)
+                binding.groupSetUserInfo.setVisible(false)
+                binding.groupAppAuth.setVisible(true)
                 binding.titleText.text =
                     String.format(AppConfig.strings.authorizedTipStr, getName())
                 Glide.with(this).load(intent.getStringExtra(INTENT_ICON)).into(binding.ivAppIcon)
@@ -275,8 +274,8 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         // A picked avatarUrl takes priority over the account icon and image. The return skips the
         // fallbacks below.
         if (avatarUrl.isNotEmpty()) {
-            binding.ivAvatar.setViewVisible(true)
-            binding.tvAvatar.setViewVisible(false)
+            binding.ivAvatar.setVisible(true)
+            binding.tvAvatar.setVisible(false)
             // A color of 0 is fully transparent, so the hidden letter avatar draws no text.
             binding.tvAvatar.setTextColor(0)
             Glide.with(this).load(avatarUrl)
@@ -285,15 +284,15 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             return
         }
         if (mailIcon.isNotEmpty()) {
-            binding.ivAvatar.setViewVisible(true)
-            binding.tvAvatar.setViewVisible(false)
+            binding.ivAvatar.setVisible(true)
+            binding.tvAvatar.setVisible(false)
             binding.tvAvatar.setTextColor(0)
             Glide.with(this).load(mailIcon)
                 .apply(j0.g_2.B().f(2131624065).m(2131624065))
                 .into(binding.ivAvatar)
         } else if (avatarImage.isNotEmpty()) {
-            binding.ivAvatar.setViewVisible(true)
-            binding.tvAvatar.setViewVisible(false)
+            binding.ivAvatar.setVisible(true)
+            binding.tvAvatar.setVisible(false)
             binding.tvAvatar.setTextColor(0)
             binding.ivAvatar.setImageResource(
                 ResourceUtils.getResId(
@@ -301,8 +300,8 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
                 )
             )
         } else {
-            binding.ivAvatar.setViewVisible(false)
-            binding.tvAvatar.setViewVisible(true)
+            binding.ivAvatar.setVisible(false)
+            binding.tvAvatar.setVisible(true)
             // -0x1 is 0xFFFFFFFF, opaque white, drawn over the icon color background.
             binding.tvAvatar.setTextColor(-0x1)
             binding.tvAvatar.background = iconColor.createColorDrawable()

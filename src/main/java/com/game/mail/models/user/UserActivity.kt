@@ -29,7 +29,7 @@ import data.AccountStore
 import app.res.FolderNames
 import net.calnovan.g_2
 import app.account.ui.AccountObserverDispatcher
-import extensions.setVisible
+import mail.media.setVisible
 import app.ui.listener.MultiClickListener
 import app.mail.observers.LiveDataObserver
 import app.ui.click.ChangeObserver

@@ -92,7 +92,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
                     }
                 }
                 if (WindowUtils.isKeyboardShowing(this@WalletActivity)) {
-                    WindowUtils.hideKeyboard()
+                    WindowUtils.hideKeyboard(this@WalletActivity)
                 }
             }
 
@@ -170,7 +170,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
      * so back pops one screen at a time.
      */
     fun showFragment(fragment: Fragment, tag: String) {
-        WindowUtils.applyWindowFlags(window)
+        WindowUtils.hideKeyboard(this)
 
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(

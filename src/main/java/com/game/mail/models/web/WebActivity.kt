@@ -12,9 +12,9 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWebBinding
 import util.LogUtils
-import util.dpToPx
-import views.adjustForStatusBar
-import views.setVisible
+import app.util.dpToPx
+import mail.media.ViewUtils
+import mail.media.setVisible
 import web.client.WebChromeHandler
 import web.client.WebViewHandler
 
@@ -45,7 +45,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
         val url = intent?.getStringExtra("url") ?: ""
         LogUtils.d("WebActivity: $url")
 
-        binding.vStatus.adjustForStatusBar()
+        ViewUtils.setStatusBarHeight(binding.vStatus)
 
         binding.backImage.setOnClickListener { onBackPressed() }
         binding.ivClose.setOnClickListener { finish() }
@@ -83,8 +83,8 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
 
         // For example, the padding is 10dp left and right with history, otherwise 4dp; top and
         // bottom stay 4dp.
-        val horizontalMargin = if (canNavigateBack) 10f.dpToPx() else 4f.dpToPx()
-        val verticalMargin = 4f.dpToPx()
+        val horizontalMargin = if (canNavigateBack) dpToPx(10f) else dpToPx(4f)
+        val verticalMargin = dpToPx(4f)
         binding.container.setPadding(horizontalMargin,verticalMargin,horizontalMargin,verticalMargin)
     }
 

@@ -18,7 +18,7 @@ import store.AccountStore
 import tracker.AccountStateManager
 import app.util.KeyValueStore
 import util.isSameDay
-import views.setVisible
+import mail.media.setVisible
 
 /**
  * 欢迎页

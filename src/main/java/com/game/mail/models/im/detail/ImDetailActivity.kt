@@ -36,7 +36,7 @@ import app.observer.SwitchObserver
 import app.ui.click.ChangeObserver
 import app.ui.click.FragmentClickListener
 import app.ui.click.ViewClickListener
-import app.util.WindowUtils
+import mail.media.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityImDetailBinding
 import com.game.mail.room.entity.AttachmentEntity
@@ -94,7 +94,7 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
         f_2.o(this)
             .m(true).h().i()
             .g().e()
-        WindowUtils.adjustStatusBarHeight(binding.statusBar)
+        ViewUtils.setStatusBarHeight(binding.statusBar)
         binding.secondImage.setOnClickListener(FragmentClickListener(this, 1))
 
         binding.headerView.setTextSize(14f)
@@ -149,7 +149,7 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
     fun updateAttachmentCount() {
         // The count text is set even when the badge is hidden. Three attachments show "3"; none
         // hides the badge while the text is "0".
-        WindowUtils.setVisible(binding.tvAttachmentCount, attachments.isNotEmpty())
+        ViewUtils.setVisible(binding.tvAttachmentCount, attachments.isNotEmpty())
         binding.tvAttachmentCount.text = attachments.size.toString()
     }
 

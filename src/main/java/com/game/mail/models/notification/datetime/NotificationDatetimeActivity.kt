@@ -5,7 +5,7 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityNotificationDatetimeBinding
 import date.bitMaskAsDay
-import ext.visibility
+import mail.media.setVisible
 import app.util.KeyValueStore
 
 class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDatetimeBinding>() {
@@ -14,15 +14,15 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
         val kv = KeyValueStore
         // Notifications count as enabled until the switch has been toggled once.
         val enable = kv.getBoolean("NOTIFICATION_OPEN", true)
-        binding.clDate.visibility(enable)
-        binding.clTime.visibility(enable)
+        binding.clDate.setVisible(enable)
+        binding.clTime.setVisible(enable)
         binding.switchButton.setChecked(enable)
         // The listener is attached after setChecked, so restoring the saved state never writes it
         // back or fires this handler.
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
             KeyValueStore.putBoolean("NOTIFICATION_OPEN", isChecked)
-            binding.clDate.visibility(isChecked)
-            binding.clTime.visibility(isChecked)
+            binding.clDate.setVisible(isChecked)
+            binding.clTime.setVisible(isChecked)
         }
 
         // The default sets all seven low bits (0b1111111 = 127), used whenever no mask has been
@@ -34,14 +34,14 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
         binding.timeText.text = bitMaskAsDay(bit)
         binding.mailSoundText.text = kv.getStringWithDefault("NOTIFICATION_TIME", "08:00-18:00")
         binding.clDate.setOnClickListener {
-            binding.dialogPicker.root.visibility(true)
+            binding.dialogPicker.root.setVisible(true)
             // setOnClickListener replaces the earlier handler, so opening the picker again does
             // not stack handlers.
             binding.dialogPicker.cancel.setOnClickListener {
-                binding.dialogPicker.root.visibility(false)
+                binding.dialogPicker.root.setVisible(false)
             }
             binding.dialogPicker.confirm.setOnClickListener {
-                binding.dialogPicker.root.visibility(false)
+                binding.dialogPicker.root.setVisible(false)
                 // Re-reads the stored mask instead of reusing bit, so the label shows whatever is
                 // stored when confirm is pressed.
                 binding.timeText.text = bitMaskAsDay(kv.getInt("NOTIFICATION_WEEK", 0b1111_111))
@@ -51,13 +51,13 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
 
         binding.clTime.setOnClickListener {
             binding.dialogPicker.titleText.text = "选择开始时间"
-            binding.dialogPicker.root.visibility(true)
+            binding.dialogPicker.root.setVisible(true)
             binding.dialogPicker.cancel.setOnClickListener {
                 // 关闭 选择时间的 布局
-                binding.dialogPicker.root.visibility(false)
+                binding.dialogPicker.root.setVisible(false)
             }
             binding.dialogPicker.thirdPlaceHolder.setOnClickListener {
-                binding.dialogPicker.root.visibility(false)
+                binding.dialogPicker.root.setVisible(false)
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityVoiceManagerBinding
-import ext.visibility
+import mail.media.setVisible
 import voice.VoiceAdapter
 
 class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() {
@@ -20,17 +20,17 @@ class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() 
             ContextCompat.getDrawable(this, R.drawable.maol_chos), null, null, null
         )
         // The default row starts checked.
-        binding.layoutDefault.ivCheck.visibility(true)
+        binding.layoutDefault.ivCheck.setVisible(true)
 
         // Set up RecyclerView
         val list = AccountStore.voiceItemList
         // Picking any list item unchecks the default row, so only one choice appears selected.
         val adapter = VoiceAdapter(list) { _, _, _ ->
-            binding.layoutDefault.ivCheck.visibility(false)
+            binding.layoutDefault.ivCheck.setVisible(false)
         }
         // Choosing the default re-checks it and rebinds every list row.
         binding.layoutDefault.root.setOnClickListener {
-            binding.layoutDefault.ivCheck.visibility(true)
+            binding.layoutDefault.ivCheck.setVisible(true)
             adapter.notifyDataSetChanged()
         }
         binding.voiceList.adapter = adapter
