@@ -22,8 +22,8 @@ class TitleWithInputView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.layout_edit_text_with_tittle, this)
-        titleView = findViewById(R.id.inputTitle)
-        inputView = findViewById(R.id.input)
+        titleView = findViewById<TextView>(R.id.inputTitle)!!
+        inputView = findViewById<EditText>(R.id.input)!!
 
         inputView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -40,8 +40,8 @@ class TitleWithInputView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.layout_edit_text_with_tittle, this)
-        titleView = findViewById(R.id.inputTitle)
-        inputView = findViewById(R.id.input)
+        titleView = findViewById<TextView>(R.id.inputTitle)!!
+        inputView = findViewById<EditText>(R.id.input)!!
 
         inputView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

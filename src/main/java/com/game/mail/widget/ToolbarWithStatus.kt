@@ -41,20 +41,20 @@ class ToolbarWithStatus @JvmOverloads constructor(
 		attrs?.let {
 			context.obtainStyledAttributes(it, R.styleable.ToolbarWithStatus).apply {
 				// An unset color defaults to 0, which is fully transparent.
-				statusBar?.setBackgroundColor(getColor(R.styleable.ToolbarWithStatus_statusBarColor, 0))
-				// An unset or zero backIconType gives the black icon; any other value gives white.
-				backIcon?.setImageResource(when (getInt(R.styleable.ToolbarWithStatus_backIconType, 0)) {
+				statusBar?.setBackgroundColor(getColor(R.styleable.ToolbarWithStatus_statusColor, 0))
+				// An unset or zero backColor gives the black icon; any other value gives white.
+				backIcon?.setImageResource(when (getInt(R.styleable.ToolbarWithStatus_backColor, 0)) {
 					0 -> R.mipmap.icon_back_black
 					else -> R.mipmap.icon_back_white
 				})
-				val title = getString(R.styleable.ToolbarWithStatus_titleText) ?: ""
+				val title = getString(R.styleable.ToolbarWithStatus_pageTitle) ?: ""
 				// A missing or empty title leaves the layout's own visibility untouched.
 				if (title.isNotEmpty()) {
 					titleText?.text = title
 					titleText?.visibility = View.VISIBLE
 				}
 				
-				val subTitle = getString(R.styleable.ToolbarWithStatus_subTitleText) ?: ""
+				val subTitle = getString(R.styleable.ToolbarWithStatus_pageSubtitle) ?: ""
 				if (subTitle.isNotEmpty()) {
 					subTitleText?.text = subTitle
 					subTitleText?.visibility = View.VISIBLE
