@@ -67,7 +67,7 @@ class MobileCodeEmitter(
                 val response = BaseResponse<CommonBean>(time = null, data = CommonBean.emptyCommonBean)
                 // Errors that are not ApiException get code -1, which then goes through the same
                 // account-error check.
-                response.error_code = if (e is ApiException) e.errorCode else -1
+                response.error_code = if (e is ApiException) e.code else -1
                 
                 // 处理账户错误
                 if (BaseResponse.accountError(response.error_code)) {

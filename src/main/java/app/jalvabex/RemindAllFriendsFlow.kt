@@ -56,7 +56,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
 
         suspend fun checkNet(): BaseResponse<*> {
             try {
-                val result = viewModel.api.getPokeSwitch(
+                val result = MailApiClient.instance.getPokeSwitch(
                     AccountManager.current().mailAccountEntity?.token ?: ""
                 )
                 // Any code other than 503 goes back unchanged. A 503 also goes back, but may open

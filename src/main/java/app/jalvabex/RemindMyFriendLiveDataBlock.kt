@@ -41,7 +41,7 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
     // Returned only when the request throws, with data null and the error code filled in.
     val jalvaBexResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
     try {
-        val response = viewModel.api.switchPoke(uid, AccountManager.getAccountView().mailAccountEntity?.token ?: "")
+        val response = MailApiClient.instance.switchPoke(uid, AccountManager.getAccountView().mailAccountEntity?.token ?: "")
         val code = response.error_code
         // On 503, open the maintenance screen unless SystemMaintainActivity is already on top, so
         // it is not opened twice.
@@ -57,7 +57,7 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
     } catch (e: Exception) {
         // A failure that is not an ApiException gets -1, which accountError then judges like any
         // other code.
-        jalvaBexResponse.error_code = (e as? ApiException)?.code() ?: -1
+        jalvaBexResponse.error_code = (e as? ApiException)?.code ?: -1
         if (BaseResponse.accountError(jalvaBexResponse.error_code)) {
             //帐号过期
             val uid = AccountManager.getAccountView().mailAccountEntity?.uid ?: 0L

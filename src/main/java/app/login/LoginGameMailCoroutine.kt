@@ -138,7 +138,7 @@ class LoginGameMailCoroutine(
                 val error = CommonBean.emptyCommonBean
                 var response =
                     BaseResponse<RegisterResponse>(data = null, common = error)
-                response.error_code = if (e is ApiException) e.errorCode else -1
+                response.error_code = if (e is ApiException) e.code else -1
                 if (BaseResponse.accountError(response.error_code) == false) {
                     response
                 } else {

@@ -84,7 +84,7 @@ class RefundGoogleOrderCoroutine(
                 // ApiException code or -1.
                 return BaseResponse<Any>(message = null, data = CommonBean.emptyCommonBean).apply {
                     error_code = if (e is ApiException) {
-                        e.errorCode
+                        e.code
                     } else {
                         -1
                     }

@@ -58,7 +58,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
      */
     private suspend fun ConfigViewModel.checkNet(): BaseResponse<MailConfigBean> {
         return try {
-            val response = apiService.getMailConfig()
+            val response = MailApiClient.instance.getMailConfig()
             // Skips the error screen while the maintenance screen is already on top, so the two do
             // not stack.
             if (response.error_code == 503 &&
@@ -80,7 +80,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                 data = null,
                 common = CommonBean.emptyCommonBean
             ).apply {
-                error_code = if (e is ApiException) e.code() else -1
+                error_code = if (e is ApiException) e.code else -1
             }
             if (BaseResponse.accountError(errorResponse.error_code)) {
                 // Captured before any account switch, for the removal report below. It is 0 when

@@ -64,7 +64,7 @@ class UploadFcmTokenJob(
                 val uid = listToString(uids)
                 val loginToken =
                     AccountManager.current().mailAccountEntity?.token ?: ""
-                val response = viewModel.getApiService().setPushToken(token, uid, loginToken)
+                val response = MailApiClient.instance.setPushToken(token, uid, loginToken)
                 // A 503 opens the maintenance screen unless it is already on top, so repeated
                 // calls do not stack it.
                 if (response.error_code == 503) {
@@ -83,7 +83,7 @@ class UploadFcmTokenJob(
                 val response = BaseResponse<CommonBean>(
                     data = CommonBean.getEmptyCommonBean()
                 )
-                response.error_code = (e as? ApiException)?.code() ?: -1
+                response.error_code = (e as? ApiException)?.code ?: -1
                 if (BaseResponse.accountError(response.error_code)) {
                     val mailAccount = AccountManager.current()
                     // Read before the switch loop changes the current account, so that sync for

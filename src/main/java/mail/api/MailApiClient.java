@@ -1,9 +1,7 @@
 package mail.api;
 
-import retrofit.kotlin.Platform;
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
-import retrofit.kotlin.a0_2;
 
 import com.game.mail.net.response.AppBean;
 import com.game.mail.net.response.AppStartBean;
@@ -27,7 +25,6 @@ import com.game.mail.net.response.WalletConfigBean;
 import com.game.mail.net.response.WeChatPayBean;
 
 import retrofit2.Response;
-import retrofit2.Retrofit;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -35,19 +32,13 @@ import retrofit2.http.POST;
 
 import retrofit2.http.Streaming;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.http.Url;
 
 /**
  * Process-wide singleton that forwards every MailApi call to a proxy built from
- * MailApiClient2.retrofit. The proxy gets the MailApi interface Method rather than these
+ * MailApiClient2.client. The proxy gets the MailApi interface Method rather than these
  * overrides, so changing an annotation here alone does not change the request sent.
  */
 public final class MailApiClient implements MailApi {
@@ -61,57 +52,9 @@ public final class MailApiClient implements MailApi {
     }
 
     public MailApiClient() {
-        MailApi create;
-        Retrofit instanceByDefault = MailApiClient2.retrofit;
-        // Fails here with a NullPointerException if MailApiClient2.retrofit has not been set
-        // before this class is first touched.
-        Objects.requireNonNull(instanceByDefault);
-        Class<MailApi> cls = MailApi.class;
-        // Validates the service interface the way Retrofit does before building the proxy
-        if (cls.isInterface()) {
-            // Breadth-first walk over MailApi and all of its superinterfaces. A shared
-            // superinterface may be queued twice, which only repeats the check. The walk ends
-            // because interface hierarchies cannot be cyclic.
-            ArrayDeque<Class<?>> arrayDeque = new ArrayDeque<>(1);
-            arrayDeque.add(cls);
-            while (!arrayDeque.isEmpty()) {
-                Class<?> candidate = arrayDeque.removeFirst();
-                if (candidate.getTypeParameters().length != 0) {
-                    // Example message for a generic parent: "Type parameters are unsupported on P
-                    // which is an interface of mail.api.MailApi". The suffix is left off when
-                    // MailApi itself is generic.
-                    StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                    builder.append(candidate.getName());
-                    if (candidate != cls) {
-                        builder.append(" which is an interface of ");
-                        builder.append(cls.getName());
-                    }
-                    throw new IllegalArgumentException(builder.toString());
-                }
-                Collections.addAll(arrayDeque, candidate.getInterfaces());
-            }
-            // With eager validation, every HTTP method is parsed now, so a bad declaration fails
-            // at startup instead of on its first call. Default and static methods are skipped
-            // because they are not requests. getDeclaredMethods covers only MailApi's own methods,
-            // not inherited ones.
-            if (instanceByDefault.validateEagerly) {
-                Platform platformInfo = Platform.PLATFORM;
-                for (Method method : cls.getDeclaredMethods()) {
-                    if (!platformInfo.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
-                        instanceByDefault.loadServiceMethod(method);
-                    }
-                }
-            }
-            // Every MailApi call on the proxy goes to the handler built from this Retrofit
-            // instance. The cast cannot fail because the proxy implements exactly MailApi.
-            create = (MailApi) Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new a0_2(instanceByDefault));
-        } else {
-            // A class or other non-interface type cannot back a java.lang.reflect.Proxy.
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Assigned once and final. All the overrides below rely on it being non-null, which holds
-        // because every other path out of the constructor throws.
-        this.delegate = create;
+        // Every MailApi call goes to Retrofit's proxy over MailApiClient2.client, which checks that
+        // MailApi is a non-generic interface.
+        this.delegate = MailApiClient2.client.create(MailApi.class);
     }
     
     /**
@@ -247,8 +190,8 @@ public final class MailApiClient implements MailApi {
     }
     
     @POST("v1/mail/apps/info")
-    @Override public Object getAppVersion(final Continuation<? super BaseResponse<VersionBean>> continuation) {
-        return this.delegate.getAppVersion(continuation);
+    @Override public Object getAppInfo(final Continuation<? super BaseResponse<VersionBean>> continuation) {
+        return this.delegate.getAppInfo(continuation);
     }
     
     @POST("v1/mail/meta/user/delete/push/token")

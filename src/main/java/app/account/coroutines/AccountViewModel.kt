@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 
 class AccountViewModel : MailViewModel() {
     private val lazyDefault = lazy { HttpClientProvider }
-    private val lazyApiService: Lazy<MailApiClient> = lazy { ApiServiceProvider.instance }
+    private val lazyApiService: Lazy<MailApiClient> = lazy { MailApiClient.instance }
     private val apiService: MailApiClient get() = lazyApiService.value
     /**
      * Outcome of deleteAccountByAccountEntity: 0 nothing was deleted, 1 a non-current account was

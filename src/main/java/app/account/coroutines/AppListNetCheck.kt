@@ -27,7 +27,7 @@ class AppListNetCheck(
 ) {
     suspend operator fun invoke(): BaseResponse<Any> = withContext(Dispatchers.IO) {
         try {
-            val response = viewModel.apiService.getAppList(
+            val response = MailApiClient.instance.getAppList(
                 AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             )
             // Opens the maintenance screen only when it is not already on top, so repeated 503
@@ -44,7 +44,7 @@ class AppListNetCheck(
         } catch (e: Exception) {
             val responseBean = BaseResponse<Any>(commonBean = CommonBean.getEmptyCommonBean())
             // Exceptions other than ApiException map to -1.
-            responseBean.error_code = (e as? ApiException)?.code() ?: -1
+            responseBean.error_code = (e as? ApiException)?.code ?: -1
             if (BaseResponse.accountError(responseBean.error_code)) {
 
                 val accountDao = MailDatabase.getInstance().accountDao()

@@ -21,7 +21,7 @@ import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.api.MailApiService
+import mail.api.MailApiClient
 import retrofit.kotlin.ApiException
 import net.calnovan.NetworkUtil
 
@@ -41,7 +41,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
     private suspend fun checkNet(): BaseResponse<*> {
 
         try {
-            val response = viewModel.getApiService().startApp(id, AccountSession.current().mailAccountEntity?.token ?: "")
+            val response = MailApiClient.instance.startApp(id, AccountSession.current().mailAccountEntity?.token ?: "")
             // On 503, open the maintenance screen unless it is already on top. The response is
             // returned either way.
             if (response.error_code == 503) {
@@ -87,7 +87,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                     secret = AccountSession.current().mailAccountEntity?.secret ?: ""
                     AccountSession.current().mailAccountEntity?.secret = accountEntity.secret
                     try {
-                        MailApiService.deletePushToken(accountEntity.token)
+                        MailApiClient.instance.deletePushToken(accountEntity.token)
                     } catch (_: Exception) {
 
                     }

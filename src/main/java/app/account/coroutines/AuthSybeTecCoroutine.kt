@@ -45,7 +45,7 @@ class AuthSybeTecCoroutine(
             // A successful request returns inside the try, so only a thrown exception reaches the
             // account-error check below.
             val emptyResponse = try {
-                val apiClient = viewModel.apiService
+                val apiClient = MailApiClient.instance
                 val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
                 val response = apiClient.setAuthorization(token)
                 if (response.error_code == 503) {
@@ -65,7 +65,7 @@ class AuthSybeTecCoroutine(
             } catch (last: Exception) {
                 BaseResponse<Nothing>(commonBean = CommonBean.getEmptyCommonBean()).apply {
                     // The error code comes from ApiException; any other exception becomes -1.
-                    error_code = if (last is ApiException) last.errorCode() else -1
+                    error_code = if (last is ApiException) last.code else -1
                 }
             }
             if (!BaseResponse.accountError(emptyResponse.error_code)) {

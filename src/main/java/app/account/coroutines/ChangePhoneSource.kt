@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import api.MailApiService
+import mail.api.MailApiClient
 import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -50,7 +50,7 @@ class ChangePhoneSource(
         suspend fun execute(): BaseResponse<Any?> {
             var exception: Exception? = null
             val response = try {
-                val result = viewModel.api.replaceUserMobile(
+                val result = MailApiClient.instance.replaceUserMobile(
                     oldMobile,
                     countryCode,
                     newMobile,
@@ -112,7 +112,7 @@ class ChangePhoneSource(
                             AccountStore.currentSession().mailAccountEntity?.secret =
                                 otherMailAccount.secret
                             try {
-                                MailApiService.instance.deletePushToken(otherMailAccount.token)
+                                MailApiClient.instance.deletePushToken(otherMailAccount.token)
                             } catch (ex: Exception) {
                             }
                             // The secret is always restored, because failures from deletePushToken

@@ -31,7 +31,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
         // from the exception.
         BaseResponse<AccountCheckResponse>(data = null, common = CommonBean.emptyCommonBean).let {
             try {
-                return@withContext apiService.checkDuplicateMail(address).apply {
+                return@withContext MailApiClient.instance.checkDuplicateMail(address).apply {
                     // On 503 an info page shows the server message. It is skipped while the
                     // maintenance screen is on top, so the two do not stack.
                     if (error_code == 503) {

@@ -20,11 +20,12 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getContext
 import retrofit2.HttpException
+import mail.api.MailApiClient
 
 internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): BaseResponse<*> {
     try {
-        val api = apiService
-        val res = api.checkHaveMobile(address)
+        val api = MailApiClient.instance
+        val res = api.checkPasswordResetAccount(address)
         val code = res.error_code
         // A 503 opens the maintenance screen, unless it is already on top, and the response is
         // still returned.

@@ -34,7 +34,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
     // exception.
     BaseResponse<AccountCheckResponse>(data = null, common = CommonBean.emptyCommonBean).let {
         try {
-            return@withContext apiService.resetPasswordStep2(
+            return@withContext MailApiClient.instance.resetPasswordStep2(
                 address,
                 countryCode,
                 mobile

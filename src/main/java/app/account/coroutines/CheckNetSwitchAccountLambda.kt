@@ -31,7 +31,7 @@ class CheckNetSwitchAccountLambda(
      * Every exception becomes a response, so callers never see a throw from here.
      */
     suspend operator fun invoke(): BaseResponse<*> = try {
-        val svc = viewModel.getApiService()
+        val svc = MailApiClient.instance
         val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
         val resp = svc.setIconNickname(icon, NetworkUtil.substringFrom(iconColor, iconColor.length - 6), nickname, token)
         // A 503 opens the maintenance screen with the server message unless that screen is already

@@ -45,7 +45,7 @@ class CheckPromoCodeFlow(
 
         suspend fun check(): BaseResponse<*> {
             val result = try {
-                val apis = viewModel.apiService
+                val apis = MailApiClient.instance
                 val response = apis.usePromoCode(code, "ydd")
                 // A 503 opens the maintenance screen, unless that screen is already on top, so it
                 // is not stacked twice.

@@ -32,7 +32,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
         return {
             emit(withContext(Dispatchers.IO) {
                 try {
-                    val response = viewModel.apiClient.checkInviteCode(inviteCode)
+                    val response = MailApiClient.instance.checkInviteCode(inviteCode)
                     // 503 means the service is under maintenance; show the notice unless it is already on top
                     if (response.error_code != null && response.error_code == 503 &&
                         ActivityUtils.getTopActivity() !is SystemMaintainActivity
@@ -53,7 +53,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                     // An ApiException keeps its server code; any other failure, such as a network
                     // error, is reported as -1.
                     error.error_code = if (e is ApiException) {
-                        e.errorCode
+                        e.code
                     } else {
                         -1
                     }

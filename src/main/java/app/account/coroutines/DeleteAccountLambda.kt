@@ -15,7 +15,7 @@ import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import manager.MailSwitchManager
-import network.MailApiService
+import mail.api.MailApiClient
 import repository.AccountRepository
 import session.AccountSession
 import session.AccountStore
@@ -35,7 +35,7 @@ suspend fun deleteAccountLambda(
 
     ): BaseResponse<*> {
     try {
-        val response = Entity.apiService.deletePushToken(mailAccountEntity.token)
+        val response = MailApiClient.instance.deletePushToken(mailAccountEntity.token)
 
         // 503：系统维护，跳转维护提示页
         if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
@@ -76,7 +76,7 @@ suspend fun deleteAccountLambda(
                             mailEntity.secret
                         // A failure here is ignored so the original secret is always put back.
                         try {
-                            MailApiService.deletePushToken(mailEntity.token)
+                            MailApiClient.instance.deletePushToken(mailEntity.token)
                         } catch (e: Exception) {
                         }
                         AccountSession.current().mailAccountEntity?.secret = realSecret

@@ -20,7 +20,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
-import mail.api.MailApiService
+import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ private suspend fun destroyAccountNetCheck(
     countryCode: String
 ): BaseResponse<CommonBean> {
     return try {
-        val apiService = viewModel.apiService
+        val apiService = MailApiClient.instance
         val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
         val response = apiService.cancelAccount(phone, code, countryCode, token)
 
@@ -71,7 +71,7 @@ private suspend fun destroyAccountNetCheck(
         // ApiException are reported as -1.
         val errorResponse = BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean)
         val errCode = if (exception is ApiException) {
-            exception.errorCode()
+            exception.code
         } else {
             -1
         }
@@ -104,7 +104,7 @@ private suspend fun destroyAccountNetCheck(
                             AccountManager.currentSession().mailAccountEntity?.secret =
                                 mailAccountEntity.secret
                             try {
-                                MailApiService.deletePushToken(mailAccountEntity.token)
+                                MailApiClient.instance.deletePushToken(mailAccountEntity.token)
                             } catch (e: Exception) {
                                 // ignore
                             }

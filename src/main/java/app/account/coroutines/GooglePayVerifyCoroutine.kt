@@ -61,7 +61,7 @@ class GooglePayVerifyCoroutine(
     ) {
         suspend operator fun invoke(): BaseResponse<*> {
             return try {
-                val response = viewModel.mailApiClient.verifyGoogleRegister(
+                val response = MailApiClient.instance.verifyGoogleRegister(
                     mailAddress, password, receipt, productId, tradeNo, 6,
                     AccountManager.currentAccount().mailAccountEntity?.token ?: ""
                 )

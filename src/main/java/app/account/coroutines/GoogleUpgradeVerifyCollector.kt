@@ -56,7 +56,7 @@ class GoogleUpgradeVerifyCollector(
     ) {
         suspend fun verify(): BaseResponse<CommonBean> {
             try {
-                val response = viewModel.apiService.upgradeGoogleVerify(
+                val response = MailApiClient.instance.upgradeGoogleVerify(
                     mailAddress, password, receipt, productId, tradeNo,
                     6,
                     AccountManager.accountView.mailAccountEntity?.token ?: ""

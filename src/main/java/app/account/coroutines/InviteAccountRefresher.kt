@@ -30,7 +30,7 @@ class InviteAccountRefresher(
      */
     suspend fun refresh(): BaseResponse<Any?> {
         val response: BaseResponse<Any?> = try {
-            val result = viewModel.apiService.getInviteCodeDetail(inviteCode)
+            val result = MailApiClient.instance.getInviteCodeDetail(inviteCode)
             // A 503 opens the bottom task screen unless the maintenance screen is already on top.
             if (result.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                 AppContextUtils.getAppContext().startActivity(
@@ -47,7 +47,7 @@ class InviteAccountRefresher(
         } catch (exception: Exception) {
             BaseResponse<Any?>(commonBean = CommonBean.getEmptyCommonBean()).apply {
                 // Exceptions that are not API errors get -1.
-                error_code = if (exception is ApiException) exception.errorCode() else -1
+                error_code = if (exception is ApiException) exception.code else -1
             }
         }
         if (!BaseResponse.accountError(response.error_code)) return response

@@ -6,6 +6,7 @@ import com.game.mail.room.entity.AccountEntity
 import app.login.loginGameMail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mail.api.MailApiClient
 
 class LoginGameMailCollector(
     private val viewModel: AccountViewModel,
@@ -19,7 +20,7 @@ class LoginGameMailCollector(
     suspend fun LiveDataScope<BaseResponse<AccountEntity>>.collect() {
         val result = withContext(Dispatchers.IO) {
             loginGameMail(
-                viewModel.apiService,
+                MailApiClient.instance,
                 viewModel.mailDao,
                 account, password, validate
             )

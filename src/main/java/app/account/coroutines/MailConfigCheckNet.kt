@@ -36,7 +36,7 @@ class MailConfigCheckNet(
     override suspend operator fun invoke(scope: CoroutineScope): BaseResponse<out CommonBean> {
         var e: Exception
         try {
-            val baseResponse = viewModel.apiService.getMailConfig()
+            val baseResponse = MailApiClient.instance.getMailConfig()
             val error = baseResponse.error_code
             // 503: the service is under maintenance
             if (error == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {

@@ -69,13 +69,13 @@ object PhoneCodeContinuation {
         ): BaseResponse<*> {
             val responseResult: BaseResponse<*> = try {
                 val responseModel: BaseResponse<*> = if (register) {
-                    viewModel.getApiService().sendInviteMobileCode(
+                    MailApiClient.instance.sendInviteMobileCode(
                         number, countryCode, validate, "YOUR_APP_ID"
                     )
                 } else {
                     // With no mail account, an empty token is sent.
                     val token: String = AccountManager.accountView.mailAccountEntity?.token ?: ""
-                    viewModel.getApiService().sendMobileCode(
+                    MailApiClient.instance.sendMobileCode(
                         number, countryCode, validate, exchangePhone, token,
                         "YOUR_APP_ID"
                     )
@@ -104,7 +104,7 @@ object PhoneCodeContinuation {
                 // A failed request becomes a response with no data. The ApiException code is kept
                 // so account errors can still be recognised; any other exception maps to -1.
                 BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean).also {
-                    it.error_code = if (e is ApiException) e.code() else -1
+                    it.error_code = if (e is ApiException) e.code else -1
                 }
             }
 

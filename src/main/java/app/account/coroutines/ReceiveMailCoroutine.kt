@@ -48,9 +48,9 @@ class ReceiveMailCoroutine(
                 // back to the plain request.
                 val response =
                     if (!token.isNullOrEmpty()) {
-                        viewModel.getApiService().receiveMailWithToken(address, password, inviteCode, token)
+                        MailApiClient.instance.useCode1(address, password, inviteCode, token)
                     } else {
-                        viewModel.getApiService().receiveMail(address, password, inviteCode)
+                        MailApiClient.instance.useCode0(address, password, inviteCode)
                     }
                 // A 503 here is the error_code in the response body, not an HTTP status, and the
                 // response is still returned after the screen is shown.

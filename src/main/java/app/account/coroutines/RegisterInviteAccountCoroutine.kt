@@ -20,7 +20,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.api.MailApiService
+import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 import session.AccountStateManager
 import session.AccountSwitcher
@@ -51,7 +51,7 @@ class RegisterInviteAccountCoroutine(
         }
         scope.emit(withContext(Dispatchers.IO) {
             val response = try {
-                val resp = AccountViewModel.getApiService(viewModel)
+                val resp = MailApiClient.instance
                     .registerNormal(account, password, countryCode, phone, code, inviteCode, deviceId, md5, "2")
                 if(resp.error_code == 503){
                     if(ActivityUtils.getTopActivity() !is SystemMaintainActivity){
@@ -78,7 +78,7 @@ class RegisterInviteAccountCoroutine(
                             val secretKey = AccountManager.getCurrentSession().mailAccountEntity?.secret ?: ""
                             AccountManager.getCurrentSession().mailAccountEntity?.secret = it.secret
                             try {
-                                MailApiService.instance.deletePushToken(it.token)
+                                MailApiClient.instance.deletePushToken(it.token)
                             } catch (e: Exception) {
                             }
                             AccountManager.getCurrentSession().mailAccountEntity?.secret = secretKey

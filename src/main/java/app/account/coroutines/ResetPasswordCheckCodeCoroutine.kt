@@ -54,7 +54,7 @@ class ResetPasswordCheckCodeCoroutine (
     ){
         suspend operator fun invoke(): BaseResponse<CommonBean> {
             try {
-                val result = viewModel.apiService.resetPasswordStep3(address, countryCode, mobile, code)
+                val result = MailApiClient.instance.resetPasswordStep3(address, countryCode, mobile, code)
                 val errorCode = result.error_code
                 // A 503 in the body opens the maintenance screen unless it is already on top, so
                 // it is not stacked twice. The result is still returned to the caller.
@@ -75,7 +75,7 @@ class ResetPasswordCheckCodeCoroutine (
                 // Any failure becomes a response instead of an exception. An ApiException keeps
                 // its code and anything else gets -1, with data set to the empty bean.
                 val response = BaseResponse<CommonBean>(error = null, data = CommonBean.emptyCommonBean)
-                response.error_code = if(e is ApiException) e.code() else -1
+                response.error_code = if(e is ApiException) e.code else -1
                 // Local cleanup and the account switch happen only for codes that accountError
                 // accepts. Other failures just return the response.
                 if(BaseResponse.accountError(response.error_code)) {

@@ -28,7 +28,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
         var response: BaseResponse<*>
 
         try {
-            response = viewModel.getApiService().resetPasswordByMobile(address, countryCode, mobile, code, password)
+            response = MailApiClient.instance.resetPasswordByMobile(address, countryCode, mobile, code, password)
             // A 503 opens the maintenance screen unless it is already on top, so repeats do not
             // stack it; the response is still returned.
             if (response.error_code != null && response.error_code == 503 && topActivity !is SystemMaintainActivity) {
@@ -39,7 +39,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
             // Any failure becomes a response with empty data, whose error code is the
             // ApiException's requestId, or -1 for other exceptions.
             response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
-            response.error_code = if (e is ApiException) e.requestId else -1
+            response.error_code = if (e is ApiException) e.code else -1
             // Only account errors remove the current account and switch to another; other failures
             // just return the error.
             if (BaseResponse.accountError(response.error_code)) {

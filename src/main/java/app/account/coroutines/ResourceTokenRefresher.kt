@@ -34,7 +34,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
             // With no mail account, an empty token is sent, and the server's reply decides the
             // outcome.
             val token = AccountStore.currentAccountView().mailAccountEntity?.token ?: ""
-            val response = viewModel.apiService.getResourceToken(token)
+            val response = MailApiClient.instance.getResourceToken(token)
             // 检查错误码是否为503且当前不是维护页面
             if (response.error_code != null && response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                 getAppContext().startActivity(
@@ -52,7 +52,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                 data = CommonBean.getEmptyCommonBean()
             )
             // Errors that are not ApiException get -1 as their error code.
-            errorResponse.error_code = if (e is ApiException) e.errorCode() else -1
+            errorResponse.error_code = if (e is ApiException) e.code else -1
             errorResponse
         }
 

@@ -32,7 +32,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
     val response = withContext(Dispatchers.IO) {
         try {
 
-            val apiService = viewModel.getApiService()
+            val apiService = MailApiClient.instance
             val resp = apiService.getSafeCode(safeToken)
 
             // 服务器维护
@@ -52,7 +52,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
         } catch (e: Exception) {
             val mailBean = BaseResponse(data = CommonBean.emptyCommonBean)
             // Any failure that is not an ApiException gets code -1.
-            mailBean.error_code = if (e is ApiException) e.errorCode() else -1
+            mailBean.error_code = if (e is ApiException) e.code else -1
             var switchAccount = false
 
             // 若邮箱账号发生异常，可尝试切换账号处理

@@ -37,7 +37,7 @@ class SafeLoginVerifyCodeCoroutine(
      * CheckLoginDataCoroutine turns into the emitted result.
      */
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
-        val apiService = viewModel.getApiService()
+        val apiService = MailApiClient.instance
         val mailDao = viewModel.mailDao
         val baseResponse: BaseResponse<*> = withContext(Dispatchers.IO) {
             CheckNetLoginCoroutine(viewModel,safeToken,code).invoke()
@@ -55,7 +55,7 @@ class SafeLoginVerifyCodeCoroutine(
 
             var baseResponse: BaseResponse<*>
             try {
-                val apiService: MailApiClient = viewModel.getApiService()
+                val apiService: MailApiClient = MailApiClient.instance
                 baseResponse = apiService.verifySafeCode(safeToken, code)
                 //503 表示系统维护
                 val systemMaintenance = baseResponse.error_code == 503
@@ -81,7 +81,7 @@ class SafeLoginVerifyCodeCoroutine(
                     )
                 // Exceptions other than ApiException map to -1. Only codes that
                 // BaseResponse.accountError accepts go on to clear the account.
-                baseResponse.error_code = if (e is ApiException) e.errorCode() else -1
+                baseResponse.error_code = if (e is ApiException) e.code else -1
             }
             if (!BaseResponse.accountError(baseResponse.error_code)) {
                 return baseResponse

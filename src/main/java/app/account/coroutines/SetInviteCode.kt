@@ -45,7 +45,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
     //开启协程对象
     val entity = withContext(Dispatchers.IO) {
         try {
-            var entity = viewModel.getApiService().setInviteCode(
+            var entity = MailApiClient.instance.setInviteCode(
                 code, deviceID, tempSignStr, AccountManager.current().mailAccountEntity?.token ?: ""
             )
             // The blocked-device screen is not shown over the maintenance screen. The response is

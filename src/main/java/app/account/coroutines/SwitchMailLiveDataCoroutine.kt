@@ -51,7 +51,7 @@ class SwitchMailLiveDataCoroutine(
                 AccountManager.session.mailAccountEntity?.secret = session.secret
                 withContext(Dispatchers.IO) {
                     try {
-                        val pushResponse = viewModel.apiService.deletePushToken(session.token)
+                        val pushResponse = MailApiClient.instance.deletePushToken(session.token)
                         //账号被顶出
                         if (pushResponse.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                             getAppContext().startActivity(
@@ -65,7 +65,7 @@ class SwitchMailLiveDataCoroutine(
                         pushResponse
                     } catch (e: Exception) {
                         //账号被清理
-                        val errCode = if (e is ApiException) e.code() else -1
+                        val errCode = if (e is ApiException) e.code else -1
                         val errorResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                         errorResponse.error_code = errCode
                         // Only account errors lead to cleanup. Other failures return the built

@@ -33,7 +33,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
         val value = if (isOpen) 1 else 0
         val baseResponse: BaseResponse<CommonBean> = withContext(Dispatchers.IO) {
             try {
-                val temp = viewModel.getApiService().switchLongMode(value, AccountManager.current().mailAccountEntity?.token ?: "")
+                val temp = MailApiClient.instance.switchLongMode(value, AccountManager.current().mailAccountEntity?.token ?: "")
                 // 503：服务器维护中，当前不在维护页面时弹出提示
                 if (temp.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = temp.message ?: ""))
@@ -42,7 +42,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
             } catch (e: Exception) {
                 val errorResponse = BaseResponse<CommonBean>(error = null, data = CommonBean.emptyCommonBean)
                 if (e is ApiException) {
-                    errorResponse.error_code = e.errorCode
+                    errorResponse.error_code = e.code
                 } else {
                     errorResponse.error_code = -1
                 }

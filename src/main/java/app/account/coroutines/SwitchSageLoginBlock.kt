@@ -59,7 +59,7 @@ class SwitchSageLoginBlock(
         suspend fun invoke(): BaseResponse<*> {
             return try {
                 val token = AccountManager.accountStore.current().mailAccountEntity?.token ?: ""
-                val result = viewModel.getApiService().switchSafeMode(openInlined, token)
+                val result = MailApiClient.instance.switchSafeMode(openInlined, token)
                 // A 503 opens the maintenance screen unless it is already on top, which avoids
                 // stacking it. The result is still returned unchanged.
                 if (result.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {

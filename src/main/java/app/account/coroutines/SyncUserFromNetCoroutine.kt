@@ -38,7 +38,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
 
         suspend fun run(): BaseResponse<ResultBean> {
             val response = try {
-                val res = viewModel.apiService.syncUser(token)
+                val res = MailApiClient.instance.syncUser(token)
                 val errorCode = res.error_code
                 // The maintenance screen is not opened again while it is already on top.
                 if (errorCode == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
@@ -53,7 +53,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             } catch (e: Exception) {
                 BaseResponse<ResultBean>(data = null, common = CommonBean.emptyCommonBean).apply {
                     // Anything other than an ApiException becomes -1.
-                    error_code = (e as? ApiException)?.code() ?: -1
+                    error_code = (e as? ApiException)?.code ?: -1
                 }
             }
 

@@ -48,7 +48,7 @@ class UpgradeWeChatPayCoroutine(
     private suspend fun upgradeAccount(): BaseResponse<CommonBean> {
         val baseResponse: BaseResponse<CommonBean>
         try {
-            val apiService = viewModel.getApiService()
+            val apiService = MailApiClient.instance
             val mailEntity = AccountManager.session().mailAccountEntity
             var token = mailEntity?.token
             if (token == null) token = ""

@@ -35,7 +35,7 @@ internal suspend fun checkNetForWeChatPay(
     tradeNo: String
 ): BaseResponse<Any?> {
     try {
-        val resp = viewModel.apiService.registerWeChat(
+        val resp = MailApiClient.instance.registerWeChat(
             mailAddress,
             password,
             if (promoCode.isBlank()) 6 else 5,

@@ -62,7 +62,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                 } catch (e: Exception) {
                     // Non-ApiException failures carry error code -1.
                     val return503 = BaseResponse<SybeTecHistoryBean>(commonBean = CommonBean.emptyCommonBean)
-                    return503.error_code = (e as? ApiException)?.errorCode ?: -1
+                    return503.error_code = (e as? ApiException)?.code ?: -1
                     // Only account errors go on to the cleanup below; any other failure returns
                     // this empty response, which becomes a LoadResult.Error further down.
                     if (!BaseResponse.accountError(return503.error_code)) {

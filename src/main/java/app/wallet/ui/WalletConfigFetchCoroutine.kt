@@ -17,7 +17,7 @@ suspend fun WalletViewModel.fetchWalletConfig() {
     // Any failure below is swallowed, and the finally block still reloads the current wallet.
     try {
         val responseBean: BaseResponse<WalletConfigBean>? = try {
-            MailApiClient.apiService.getWalletConfig("2")
+            MailApiClient.instance.getWalletConfig("2")
         } catch (e: Exception) {
             null
         }

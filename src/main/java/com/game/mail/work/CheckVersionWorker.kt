@@ -47,7 +47,7 @@ class CheckVersionWorker(
 			} catch (e: Exception) {
 				BaseResponse<MailConfigBean>(data = null, common = CommonBean.emptyCommonBean).apply {
 					// Non-API failures are recorded as -1.
-					error_code = if (e is ApiException) e.errorCode() else -1
+					error_code = if (e is ApiException) e.code else -1
 					if (BaseResponse.accountError(error_code)) {
 						// Captured before the switch below changes the current account, so the old
 						// account's state can be removed at the end.
