@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.lifecycle.ViewModelKt;
 
 import app.common.ActivityObserver;
-import app.viewmodel.ConfigViewModel;
+import viewmodel.ConfigViewModel;
 import app.viewmodel.StepCountCoroutine2;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;

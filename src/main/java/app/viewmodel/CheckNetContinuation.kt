@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.game.mail.net.response.BaseResponse

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.res.AccountManager
 import app.res.FolderNames
 

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.account.coroutines.CleanAccountDataCoroutine
 import mail.api.MailApiClient
 import app.event.EventBus

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import android.content.res.Resources
 import android.os.Build
 import androidx.lifecycle.LiveDataScope

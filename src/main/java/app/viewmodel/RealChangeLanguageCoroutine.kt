@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.res.AppStrings
 import app.res.LanguageHelper
 import app.util.getAppContext
@@ -16,7 +18,7 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
     // An existing cached file is read as it is, without looking at assets.
     if (cacheFile.exists()) {
         FileReader(cacheFile).use {
-            Gson().fromJson<LanguageStr>(it)
+            Gson().fromJson(it, LanguageStr::class.java)
                 .also {
                     // postValue allows this to run off the main thread. PermissionStrings is
                     // updated alongside, so both hold the same strings.
@@ -38,10 +40,10 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
             if (!cacheFile.exists()) {
                 val englishInputStream = getAppContext().assets.open("$normalizedLang.json")
                 val englishOutputStream = FileOutputStream(LanguageHelper.getLanguageFile(normalizedLang))
-                copyStream(englishInputStream, englishOutputStream)
+                copy(englishInputStream, englishOutputStream)
             }
             FileReader(cacheFile).use {
-                Gson().fromJson<LanguageStr>(it)
+                Gson().fromJson(it, LanguageStr::class.java)
                     .also {
                         language.postValue(it)
                         AppStrings.PermissionStrings = it
@@ -56,10 +58,10 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
                 val englishInputStream = getAppContext().assets.open("en.json")
 
                 val englishOutputStream = FileOutputStream(englishFile)
-                copyStream(englishInputStream, englishOutputStream)
+                copy(englishInputStream, englishOutputStream)
             }
             FileReader(englishFile).use {
-                Gson().fromJson<LanguageStr>(it)
+                Gson().fromJson(it, LanguageStr::class.java)
                     .also {
                         language.postValue(it)
                         AppStrings.PermissionStrings = it

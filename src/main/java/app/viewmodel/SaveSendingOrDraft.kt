@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.mail.store.MailFileStore
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractView

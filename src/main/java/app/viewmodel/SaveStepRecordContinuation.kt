@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.util.getNetTime
 import app.util.getTodayTimeMillisRange
 import com.game.mail.room.entity.StepEntity

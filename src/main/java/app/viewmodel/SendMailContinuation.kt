@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.res.AccountManager
 import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.Dispatchers

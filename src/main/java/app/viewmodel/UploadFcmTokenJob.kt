@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import viewmodel.ConfigViewModel
+
 import app.account.clearAccountData
 import app.event.EventBus
 import app.manager.MailRefreshManager

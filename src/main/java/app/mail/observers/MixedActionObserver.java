@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.RegisterAccountVipFragment;
 import app.res.AppStrings;
 import app.util.UiUtils;
-import app.viewmodel.ConfigViewModel;
+import viewmodel.ConfigViewModel;
 import app.viewmodel.SaveDraftJob;
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;

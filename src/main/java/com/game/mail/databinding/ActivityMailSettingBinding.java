@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import app.viewmodel.ConfigViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

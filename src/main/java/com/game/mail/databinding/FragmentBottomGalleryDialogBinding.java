@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public abstract class FragmentBottomGalleryDialogBinding extends ViewDataBinding
    * Set this through setViewModel. Writing the field directly marks nothing dirty and requests no
    * rebind, so the texts keep their old values.
    */
-  @Bindable public LanguageViewModel mViewModel;
+  @Bindable public ConfigViewModel mViewModel;
 
   /**
    * The parameter order decides which bindings slot the subclass casts into each field. Reordering
@@ -62,10 +62,10 @@ public abstract class FragmentBottomGalleryDialogBinding extends ViewDataBinding
     this.cancelText = cancelText;
   }
 
-  public abstract void setViewModel(@Nullable LanguageViewModel viewModel);
+  public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
 
   @Nullable
-  public LanguageViewModel getViewModel() {
+  public ConfigViewModel getViewModel() {
     return mViewModel;
   }
 

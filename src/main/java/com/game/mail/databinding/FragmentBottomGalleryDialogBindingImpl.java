@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public class FragmentBottomGalleryDialogBindingImpl extends FragmentBottomGaller
   public final androidx.appcompat.widget.AppCompatTextView attachmentText;
 
   @Override
-  public void setViewModel(@Nullable LanguageViewModel ViewModel) {
+  public void setViewModel(@Nullable ConfigViewModel ViewModel) {
     // The field is written before the bit is raised, so a pass started by requestRebind reads the
     // new model.
     this.mViewModel = ViewModel;
@@ -51,7 +51,7 @@ public class FragmentBottomGalleryDialogBindingImpl extends FragmentBottomGaller
     // Id 1 is the same id passed to notifyPropertyChanged above. Any other id returns false and
     // changes nothing.
     if (1 == variableId) {
-      setViewModel((LanguageViewModel) variable);
+      setViewModel((ConfigViewModel) variable);
     }
     else {
       variableSet = false;
@@ -147,7 +147,7 @@ public class FragmentBottomGalleryDialogBindingImpl extends FragmentBottomGaller
     androidx.lifecycle.LiveData<com.game.mail.core.LanguageStr> ViewModelLanguage = null;
     java.lang.String viewModelLanguageAttachmentStr = null;
     java.lang.String viewModelLanguageFileStr = null;
-    LanguageViewModel viewModel = mViewModel;
+    ConfigViewModel viewModel = mViewModel;
     java.lang.String viewModelLanguagePhotoAlbumStr = null;
     com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;
 

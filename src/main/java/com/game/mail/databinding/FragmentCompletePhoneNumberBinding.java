@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
    * Assign through setViewModel. A direct write skips the dirty bit and the rebind, so the hint
    * and the texts stay stale.
    */
-  @Bindable public LanguageViewModel mViewModel;
+  @Bindable public ConfigViewModel mViewModel;
 
   /**
    * The subclass passes slots in exactly this parameter order. Inserting or swapping a parameter
@@ -68,10 +68,10 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
     this.divider = divider;
   }
 
-  public abstract void setViewModel(@Nullable LanguageViewModel viewModel);
+  public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
 
   @Nullable
-  public LanguageViewModel getViewModel() {
+  public ConfigViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
   }
 
   @Override
-  public void setViewModel(@Nullable LanguageViewModel ViewModel) {
+  public void setViewModel(@Nullable ConfigViewModel ViewModel) {
     // The model is stored before the 0x2 bit is set, so the rebind that follows sees it.
     this.mViewModel = ViewModel;
     synchronized(this) {
@@ -42,7 +42,7 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
     boolean variableSet = true;
     // Only id 1, the view model, is accepted. Any other id returns false.
     if (1 == variableId) {
-      setViewModel((LanguageViewModel) variable);
+      setViewModel((ConfigViewModel) variable);
     }
     else {
       variableSet = false;
@@ -132,7 +132,7 @@ public class FragmentCompletePhoneNumberBindingImpl extends FragmentCompletePhon
     java.lang.String viewModelLanguageInputPhoneTipStr = null;
     androidx.lifecycle.LiveData<com.game.mail.core.LanguageStr> ViewModelLanguage = null;
     java.lang.String viewModelLanguageNextStepStr = null;
-    LanguageViewModel viewModel = mViewModel;
+    ConfigViewModel viewModel = mViewModel;
     java.lang.String viewModelLanguageInoutVerifyPhoneStr = null;
     com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;
 

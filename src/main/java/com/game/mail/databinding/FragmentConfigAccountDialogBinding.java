@@ -1,6 +1,6 @@
 package com.game.mail.databinding;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding
    * Use setViewModel. Assigning this field bypasses the dirty bit, so the toolbar title is not
    * refreshed.
    */
-  @Bindable public LanguageViewModel mViewModel;
+  @Bindable public ConfigViewModel mViewModel;
 
   /**
    * The subclass relies on this parameter order when casting bindings slots into fields.
@@ -48,10 +48,10 @@ public abstract class FragmentConfigAccountDialogBinding extends ViewDataBinding
     this.toolbar = toolbar;
   }
 
-  public abstract void setViewModel(@Nullable LanguageViewModel viewModel);
+  public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
 
   @Nullable
-  public LanguageViewModel getViewModel() {
+  public ConfigViewModel getViewModel() {
     return mViewModel;
   }
 

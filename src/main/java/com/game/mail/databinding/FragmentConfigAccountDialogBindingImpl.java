@@ -2,7 +2,7 @@ package com.game.mail.databinding;
 
 import app.bindings.ToolbarBindingAdapter;
 
-import viewmodel.LanguageViewModel;
+import viewmodel.ConfigViewModel;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
   }
 
   @Override
-  public void setViewModel(@Nullable LanguageViewModel ViewModel) {
+  public void setViewModel(@Nullable ConfigViewModel ViewModel) {
     // The model is stored before the 0x2 bit, so the requested pass reads it.
     this.mViewModel = ViewModel;
     synchronized(this) {
@@ -40,7 +40,7 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
     boolean variableSet = true;
     // Id 1 is the view model. Other ids return false.
     if (1 == variableId) {
-      setViewModel((LanguageViewModel) variable);
+      setViewModel((ConfigViewModel) variable);
     }
     else {
       variableSet = false;
@@ -118,7 +118,7 @@ public class FragmentConfigAccountDialogBindingImpl extends FragmentConfigAccoun
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    LanguageViewModel viewModel = mViewModel;
+    ConfigViewModel viewModel = mViewModel;
     java.lang.String viewModelLanguageServerSetStr = null;
     androidx.lifecycle.LiveData<com.game.mail.core.LanguageStr> ViewModelLanguage = null;
     com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;

@@ -1,0 +1,31 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.viewmodel.BaseViewModel
+import app.viewmodel.initLanguageCoroutine
+import app.viewmodel.realChangeLanguageCoroutine
+import com.game.mail.core.LanguageStr
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The app-wide view model, one instance kept in App's ViewModelStore: the current language pack
+ * that every screen and binding reads its texts from, and the app's configuration.
+ */
+open class ConfigViewModel : BaseViewModel() {
+
+    @JvmField
+    val language = MutableLiveData<LanguageStr>()
+
+    /** Loads the saved language, or the system's, once at start; emits the code loaded. */
+    fun initLanguageCache(): LiveData<Any?> = liveData(Dispatchers.IO) {
+        initLanguageCoroutine(this@ConfigViewModel)
+    }
+
+    /** Loads the pack for [lang] (cached file, bundled asset, else English); returns the code loaded. */
+    suspend fun fetchLanguage(lang: String): String = withContext(Dispatchers.IO) {
+        realChangeLanguageCoroutine(lang)
+    }
+}
