@@ -55,7 +55,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
             UpgradeDialog.isDownloading = true;
             // Resets the status so an older finished file is not offered while the new one
             // downloads.
-            KeyValueStore.instance.putInt2("UPDATE_FILE_STATUS", 0);
+            KeyValueStore.instance.putInt("UPDATE_FILE_STATUS", 0);
             return;
         }
         // Only status 1 leads to install, using the saved path. Any other status just reports that
@@ -65,7 +65,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
             UiUtils.showToast(AppStrings.PermissionStrings.getDownLoadingStr());
         } else {
             // Falls back to an empty path when none was saved.
-            String filePath = KeyValueStore.instance.getStringWithDefault("UPDATE_FILE_PATH", "");
+            String filePath = KeyValueStore.instance.getString("UPDATE_FILE_PATH", "");
             InstallActivity.Launcher launcher = InstallActivity.launcher;
             Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
             InstallActivity.Launcher.start(context, filePath);

@@ -32,7 +32,7 @@ class WalletViewModel : ViewModel() {
     /** 获取Wallet操作仓库 */
     private val walletDao: WalletDao by lazy {
         Room
-            .databaseBuilder(App.context, WalletDatabase::class.java, "Wallet")
+            .databaseBuilder(App.getAppContext(), WalletDatabase::class.java, "Wallet")
             .allowMainThreadQueries()
             .build()
             .walletDao()

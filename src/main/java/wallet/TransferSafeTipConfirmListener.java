@@ -28,7 +28,7 @@ public final class TransferSafeTipConfirmListener implements View.OnClickListene
     public void onClick(View v) {
         // Stored before dismissing and transferring, so the choice stays saved even if the
         // transfer fails. The key must match wherever the tip is read.
-        KeyValueStore.INSTANCE.putBoolean("WALLET_TRANSFER_SAFE_TIP_SHOW", false);
+        KeyValueStore.instance.putBoolean("WALLET_TRANSFER_SAFE_TIP_SHOW", false);
         dialog.dismiss();
         // Receives the same address and amounts as the plain confirm listener.
         owner.startTransfer(address, price, priceBigInteger);

@@ -22,7 +22,7 @@ public final class MailConfigObserver2 implements Observer<BaseResponse<MailConf
         // unchanged. Otherwise both are replaced.
         MailConfigBean data = baseResponse.getData();
         if (data != null) {
-            KeyValueStore.instance.put("invitationModel", data.getPackageData().getAndroid().getModel_switch());
+            KeyValueStore.instance.putBoolean("invitationModel", data.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = data.getPayment();
             AccountManager.paymentList = payment;
         }

@@ -124,14 +124,14 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
         //尚未检查过是否停留在注册界面
         if (!AccountManager.checkedStayRegister) {
             //检查停留在注册界面的缓存数据，有则按是否VIP及有效时间恢复到对应界面
-            val account = KeyValueStore.instance.getStringWithDefault("STAY_REGISTER_ACCOUNT", "").lowercase()
+            val account = KeyValueStore.instance.getString("STAY_REGISTER_ACCOUNT", "").lowercase()
             if (account.isNotEmpty()) {
-                val password = KeyValueStore.instance.getStringWithDefault("STAY_REGISTER_PASSWORD", "")
+                val password = KeyValueStore.instance.getString("STAY_REGISTER_PASSWORD", "")
                 val isVip = KeyValueStore.instance.getBoolean("STAY_REGISTER_IS_VIP", false)
                 if (isVip) {
                     // A missing time reads as 0, so maxAllowTime is 180000 and the window has
                     // always passed.
-                    val registerTime = KeyValueStore.instance.getLongWithDefault("STAY_REGISTER_TIME", 0)
+                    val registerTime = KeyValueStore.instance.getLong("STAY_REGISTER_TIME", 0)
                     // The window is 3 * 60 * 1000 = 180000 ms, three minutes. With registerTime
                     // 1000000, payment resumes only while now < 1180000.
                     val maxAllowTime = registerTime + (3 * 60 * 1000)

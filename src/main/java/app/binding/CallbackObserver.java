@@ -118,7 +118,7 @@ public final class CallbackObserver implements Observer {
                     String lang_version = androidVersionBean.getLang_version();
                     LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                     KeyValueStore keyValueStore = KeyValueStore.instance;
-                    String stringWithDefault = keyValueStore.getStringWithDefault("LANGUAGE_VERSION", "");
+                    String stringWithDefault = keyValueStore.getString("LANGUAGE_VERSION", "");
                     Intrinsics.checkNotNullExpressionValue(stringWithDefault, "getInstance().getString(….SP.LANGUAGE_VERSION, \"\")");
                     // Argument order matters: the pack is fetched only when
                     // compareVersions(published, stored) is negative.

@@ -24,7 +24,7 @@ import event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import store.AccountStore
-import tracker.LoginTracker
+import app.account.state.LoginTracker
 import viewmodel.ConfigViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass

@@ -11,7 +11,7 @@ import app.click.AppDialogs
 import com.bumptech.glide.Glide
 import com.game.mail.App
 import com.game.mail.R
-import tracker.LoginTracker
+import app.account.state.LoginTracker
 import viewmodel.ConfigViewModel
 import kotlin.reflect.KClass
 

@@ -112,7 +112,7 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                     val id = bean.id
                     val packageName = fragment.requireContext().packageName
                     // An empty string is sent when no trade number is stored.
-                    val tradeNo = KeyValueStore.getInstance().getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
+                    val tradeNo = KeyValueStore.instance.getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
                     val promoCode = fragment.promoCode
                     liveData(Dispatchers.IO, block = WeChatPayCoroutine(viewModel, mailAddress, password, promoCode, id, "", packageName, tradeNo))
                         .observe(fragment.viewLifecycleOwner, WeChatPayConfirmObserver(nanoTime, fragment, bean))

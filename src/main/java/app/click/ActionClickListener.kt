@@ -78,7 +78,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                 (owner as AlertDialog).dismiss()
                 // Finishes every activity in the stack, not just the current one;
                 // overridePendingTransition(0, 0) after each finish suppresses the exit animation.
-                for (next in ActivityStack.getIterator()) {
+                for (next in ActivityStack.activities.toList()) {
                     next.finish()
                     next.overridePendingTransition(0, 0)
                 }

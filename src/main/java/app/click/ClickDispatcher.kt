@@ -42,7 +42,7 @@ import app.mail.ops.MailListFragment
 import app.ui.click.MoreOperatorDialogFragment
 import niefan.AddressResultObserver
 import app.jalvabex.SybeTecFragment
-import permission.PermissionRequester
+import app.permission.PermissionRequester
 import pullmore.AppDialogStub
 import app.account.BindPhoneFragment
 import app.account.RegisterBeforeFragment

@@ -89,8 +89,8 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
              */
             4 -> {
                 (owner as ImDetailActivity).let { val requester = PermissionRequester(it)
-                            requester.requestPermission(Manifest.permission.CAMERA)
-                            requester.setCallback(PermissionCallback(it, 0)) }
+                            requester.permission(Manifest.permission.CAMERA)
+                            requester.request(PermissionCallback(it, 0)) }
             }
 
             5 -> {
@@ -115,7 +115,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                                  else -> {
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).ivGuide, false)
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).tvGuide, false)
-                                    KeyValueStore.instance.putInt2("GUIDE_SHOW", 19)
+                                    KeyValueStore.instance.putInt("GUIDE_SHOW", 19)
                                  }
                              }
                              // The counter rises on every click, so the third and later clicks all

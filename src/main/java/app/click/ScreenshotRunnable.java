@@ -50,7 +50,7 @@ public final class ScreenshotRunnable implements Runnable {
             return;
         }
         PermissionRequester permissionRequester = new PermissionRequester(context);
-        permissionRequester.addPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionRequester.setCallback(new StoragePermissionCallback(context, bitmap));
+        permissionRequester.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionRequester.request(new StoragePermissionCallback(context, bitmap));
     }
 }

@@ -1,7 +1,5 @@
 package app.crash;
 
-import com.game.mail.App;
-
 /** Uncaught exception handler that only prints the stack trace. */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
@@ -11,7 +9,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        App.Companion companion = App.companion;
         // Nothing is rethrown or reported beyond this stack trace.
         throwable.printStackTrace();
     }

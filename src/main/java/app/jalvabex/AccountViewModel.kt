@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.res.AccountManager
 import app.res.MailSessionManager
-import tracker.AnalyticsTracker
-import tracker.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext
@@ -147,23 +147,23 @@ class  AccountViewModel : MailViewModel() {
                                             if (accountView != null) {
                                                 val account = accountView.accountEntity
                                                 KeyValueStore.instance
-                                                    .putString2(
+                                                    .putString(
                                                         "ACCOUNT_KEY",
                                                         account.parentAccount,
                                                         false
                                                     )
-                                                KeyValueStore.instance.putString2(
+                                                KeyValueStore.instance.putString(
                                                     "REAL_ACCOUNT_KEY",
                                                     account.account,
                                                     false
                                                 )
                                                 AccountManager.currentView = accountView
                                                 MailSessionManager.createSession(account)
-                                                AnalyticsTracker.onAccountSwitched(
-                                                    App.context(),
+                                                AccountSwitcher.onAccountSwitched(
+                                                    App.getAppContext(),
                                                     0L
                                                 )
-                                                LoginTracker.onLogin(account.account)
+                                                LoginTracker.recordLogin(account.account)
                                                 // The switch event is posted on the main thread
                                                 // while the rest of this block runs on IO.
                                                 withContext(Dispatchers.Main) {
@@ -180,8 +180,8 @@ class  AccountViewModel : MailViewModel() {
                                     }
                                 }
 
-                                AnalyticsTracker.onAccountRemoved(
-                                    App.context(),
+                                AccountSwitcher.onAccountRemoved(
+                                    App.getAppContext(),
                                     uid
                                 )
                                 // The clearer runs only if the current view still holds a mail
@@ -192,19 +192,19 @@ class  AccountViewModel : MailViewModel() {
                                 // Logout is reported only when no other account could be switched
                                 // to.
                                 if (!nextSwitched) {
-                                    LoginTracker.onLogout();
+                                    LoginTracker.reset();
                                 }
                                 // The switched and not-switched cases open the same screen with
                                 // different flags, both carrying the derived account text.
                                 val next = if (nextSwitched)
                                     TaskBottomActivity.createIntent(
-                                        App.context(),
+                                        App.getAppContext(),
                                         shouldSearch = true,
                                         textValue = account
                                     )
                                 else
                                     TaskBottomActivity.createIntent(
-                                        App.context(),
+                                        App.getAppContext(),
                                         osearch = true,
                                         textValue = account
                                     );

@@ -1,8 +1,8 @@
 package app.jalvabex
 
 import androidx.lifecycle.LiveDataScope
-import app.account.AccountStateManager
 import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.account.coroutines.cleanAccountData
 import app.cleanup.AccountClearer
 import app.mail.dao.MailDao
@@ -127,12 +127,12 @@ class BeginSignInFlow(
                                     )
                                     AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(mailAccountEntity)
-                                    AccountSwitcher.AnalyticsTracker.switchAccount(
-                                        App.accessor.appContext,
+                                    AccountSwitcher.onAccountSwitched(
+                                        App.getAppContext(),
                                         0L
                                     )
 
-                                    AccountStateManager.onLogin(account)
+                                    LoginTracker.recordLogin(account)
                                     // 发送更新主账号是通知
                                     withContext(Dispatchers.Main) {
                                         EventBus.with<AccountViewHolder>("SwitchAccountEvent")
@@ -147,7 +147,7 @@ class BeginSignInFlow(
                     }
 
                     // Reported whether or not a replacement account was found.
-                    AccountSwitcher.AnalyticsTracker.trackSwitch(App.accessor.appContext, oldUid)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), oldUid)
 
                     // Skipped when no account is current after the switch attempt.
                     if (AccountManager.current().mailAccountEntity != null) {
@@ -160,16 +160,16 @@ class BeginSignInFlow(
                     if (availableAccountEntity != null) {
                         ActivityUtils.startActivity(
                             TaskBottomActivity.createIntent(
-                                App.accessor.appContext,
+                                App.getAppContext(),
                                 accountError = true,
                                 accountName = accountName
                             )
                         )
                     } else {
-                        AccountStateManager.onLogout()
+                        LoginTracker.reset()
                         ActivityUtils.startActivity(
                             TaskBottomActivity.createIntent(
-                                App.accessor.appContext,
+                                App.getAppContext(),
                                 supportLogin = true,
                                 accountName = accountName
                             )

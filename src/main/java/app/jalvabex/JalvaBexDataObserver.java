@@ -121,7 +121,7 @@ public final int kind;
                 // Success needs both the success code and non-null data. Otherwise loading is
                 // dismissed and the error message is shown.
                 if (Intrinsics.areEqual(errorCode, companion2.getCODE_SUCCESS()) && mailConfigBean != null) {
-                    KeyValueStore.INSTANCE.putBoolean2("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
+                    KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
                     List<PaymentBean> payment = mailConfigBean.getPayment();
                     // The full unfiltered list is cached globally before filtering.
                     AccountManager.payments = payment;

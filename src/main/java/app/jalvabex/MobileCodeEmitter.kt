@@ -19,8 +19,8 @@ import app.account.coroutines.cleanAccountData
 import app.jalvabex.SwitchAccountEvent
 import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
-import app.state.AccountSwitcher
-import app.state.AccountStateManager
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.cache.AccountClearer
 import app.bus.AppEventBus
 
@@ -113,12 +113,12 @@ class MobileCodeEmitter(
                                     val mailAccount = accountDao.getAccountViewByGameUid(mailAccount1.uid)
                                     if (mailAccount != null) {
                                         val holderAccountEntity = mailAccount.accountEntity
-                                        KeyValueStore.putString2(
+                                        KeyValueStore.instance.putString(
                                             "ACCOUNT_KEY",
                                             holderAccountEntity.parentAccount,
                                             false
                                         )
-                                        KeyValueStore.putString2(
+                                        KeyValueStore.instance.putString(
                                             "REAL_ACCOUNT_KEY",
                                             holderAccountEntity.account,
                                             false
@@ -127,9 +127,9 @@ class MobileCodeEmitter(
                                         AccountManager.currentView = mailAccount
                                         MailSessionManager.createSession(holderAccountEntity)
                                         
-                                        AccountSwitcher.onAccountSwitched(App.getContext(), 0L)
+                                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                         
-                                        AccountStateManager.setAccount(holderAccountEntity.account)
+                                        LoginTracker.recordLogin(holderAccountEntity.account)
                                         
                                         // The switch event is posted from the main thread.
                                         withContext(Dispatchers.Main) {
@@ -145,7 +145,7 @@ class MobileCodeEmitter(
                             }
                         }
                         
-                        AccountSwitcher.onAccountRemoved(App.getContext(), uid)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                         // Cached account data is cleared only while the holder still has a mail
                         // account entity.
                         if (AccountManager.getAccountViewHolder()?.mailAccountEntity != null) {
@@ -159,16 +159,16 @@ class MobileCodeEmitter(
                         if (isSwitchAccount) {
                             ActivityUtils.startActivity(
                                 TaskBottomActivity.createIntent(
-                                    context = App.getContext(),
+                                    context = App.getAppContext(),
                                     switchAccount = true,
                                     role = account1
                                 )
                             )
                         } else {
-                            AccountStateManager.clearAccount()
+                            LoginTracker.reset()
                             ActivityUtils.startActivity(
                                 TaskBottomActivity.createIntent(
-                                    context = App.getContext(),
+                                    context = App.getAppContext(),
                                     versionUpdateNoDialog = true,
                                     role = account1
                                 )

@@ -2,7 +2,7 @@ package app.jalvabex
 
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountSwitcher
-import app.account.LoginTracker
+import app.account.state.LoginTracker
 import app.account.coroutines.cleanAccountDataCoroutine
 import app.cleanup.AccountClearer
 import app.event.EventHub
@@ -112,8 +112,8 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                                     //记录当前的账号
                                     AccountStore.currentAccountView = metamaskAccount
                                     MailSessionManager.createSession(childAccount)
-                                    AccountSwitcher.trackSwitch(App.getContext(), 0L)
-                                    LoginTracker.onLogin(childAccount.account)
+                                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                    LoginTracker.recordLogin(childAccount.account)
 
                                     // The switch event is posted on the main thread, then
                                     // execution returns to IO.
@@ -129,7 +129,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                             }
                         }
                     }
-                    AccountSwitcher.trackRemove(App.getContext(), accessToken)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), accessToken)
                     if (AccountStore.current().mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
@@ -139,14 +139,14 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                     // out and the caution tip is shown.
                     val intent = if (shouldBreak) {
                         TaskBottomActivity.getIntent(
-                            App.getContext(),
+                            App.getAppContext(),
                             ban = true,
                             tipAccount = account
                         )
                     } else {
-                        LoginTracker.onLogout()
+                        LoginTracker.reset()
                         TaskBottomActivity.getIntent(
-                            App.getContext(),
+                            App.getAppContext(),
                             caution = true,
                             tipAccount = account
                         )

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import app.res.AccountManager
 import session.AccountSync
-import tracking.AccountSwitcher
-import tracking.AccountTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext
@@ -93,12 +93,12 @@ object NftBallsFetch {
                         try {
                             val accountView = mailDao.getAccountViewByGameUid(accountEntity2.uid) ?: continue
                             val switchAccountEntity = accountView.accountEntity
-                            KeyValueStore.put("ACCOUNT_KEY", switchAccountEntity.parentAccount, false)
-                            KeyValueStore.put("REAL_ACCOUNT_KEY", switchAccountEntity.account, false)
+                            KeyValueStore.instance.putString("ACCOUNT_KEY", switchAccountEntity.parentAccount, false)
+                            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", switchAccountEntity.account, false)
                             AccountManager.accountView = accountView
                             AccountSync.update(switchAccountEntity)
-                            AccountSwitcher.trackCurrentGameUID(App.appContext(), 0L)
-                            AccountTracker.recordAccount(switchAccountEntity.account)
+                            AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                            LoginTracker.recordLogin(switchAccountEntity.account)
                             withContext(Dispatchers.Main) {
                                 EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
                             }
@@ -107,7 +107,7 @@ object NftBallsFetch {
                         } catch (ignore: Exception) {
                         }
                 }
-                AccountSwitcher.trackPreviousGameUID(App.appContext(), uid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                 // The clearer runs only if the current account still has a mail entity after the
                 // switch attempt.
                 if (AccountManager.getCurrentAccount().mailAccountEntity != null) {
@@ -118,10 +118,10 @@ object NftBallsFetch {
                     when {
                         // A successful switch shows the switched-account screen; otherwise the
                         // logout time is recorded and a plain prompt opens.
-                        switchSucc -> TaskBottomActivity.createIntent(App.appContext(), onSwitchAccount = true, account = substringBeforeAt)
+                        switchSucc -> TaskBottomActivity.createIntent(App.getAppContext(), onSwitchAccount = true, account = substringBeforeAt)
                         else -> {
-                            AccountTracker.recordLogoutTime()
-                            TaskBottomActivity.createIntent(App.appContext(), positive = true, account = substringBeforeAt)
+                            LoginTracker.reset()
+                            TaskBottomActivity.createIntent(App.getAppContext(), positive = true, account = substringBeforeAt)
                         }
                     }
                 )

@@ -32,7 +32,7 @@ public final class NotifyStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // The state flag is stored as 1 only on success. On failure nothing is stored or shown.
         if (Intrinsics.areEqual((Object) baseResponse.getError_code(), (Object) BaseResponse.Companion.getCODE_SUCCESS())) {
-            KeyValueStore.INSTANCE.putInt2("NIE_FAN_TUAN_NOTIFY_STATE", 1);
+            KeyValueStore.instance.putInt("NIE_FAN_TUAN_NOTIFY_STATE", 1);
             // skipTip only suppresses opening the system notification settings; the state is still
             // saved.
             if (!skipTip) {

@@ -17,7 +17,7 @@ public final SybeTecFragment fragment;
         // Dialog 2 ends the chain, so nothing further is shown. The dismiss time is stored in
         // milliseconds since the epoch.
         sybeTecFragment.dialogStates.put(2, DialogState.DISMISS);
-        KeyValueStore.INSTANCE.putLong2("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis());
+        KeyValueStore.instance.putLong("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis());
     }
 
     public NotifyTimeDismissListener(SybeTecFragment sybeTecFragment) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import app.account.coroutines.CleanAccountDataCoroutine
 import mail.api.MailApiClient
 import app.mail.dao.MailDao
-import y4.AnalyticsTracker
-import y4.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -137,15 +137,15 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                                     val parentAccount = accountA.parentAccount
                                     val accounta = accountA.account
                                     KeyValueStore
-                                        .putString("ACCOUNT_KEY", parentAccount, false)
+                                        .instance.putString("ACCOUNT_KEY", parentAccount, false)
                                     // 记录真实邮箱地址
                                     KeyValueStore
-                                        .putString("REAL_ACCOUNT_KEY", accounta, false)
+                                        .instance.putString("REAL_ACCOUNT_KEY", accounta, false)
                                     AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(accountA)
                                     // 切号打点
-                                    AnalyticsTracker.trackSwitch(App.getAppContext(), 0L)
-                                    LoginTracker.onLogin(accounta)
+                                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                    LoginTracker.recordLogin(accounta)
                                     // The switch event is posted on the main thread.
                                     withContext(Dispatchers.Main) {
                                         SwitchAccountNotifier(accountView).invoke()
@@ -162,7 +162,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                         return response
                     }
 
-                    AnalyticsTracker.trackRemove(App.getAppContext(), uidOld)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), uidOld)
                     // 当前账号仍有邮箱信息时执行清理
                     val mailAccountEntity = AccountManager.current().mailAccountEntity
                     if (mailAccountEntity != null) {
@@ -178,7 +178,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                         )
                         ActivityUtils.startActivitySafely(intent)
                     } else {
-                        LoginTracker.onLogout()
+                        LoginTracker.reset()
                         val intent = TaskBottomActivity.createIntent(
                             App.getAppContext(), canLogin = true, account = account
                         )

@@ -7,8 +7,8 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import app.account.AccountStateManager
 import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.contract.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
@@ -96,12 +96,12 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
                         // the loop.
                         val accountView = dao.queryAccountView(tempAccount.uid) ?: continue
                         val savedData = accountView.accountEntity
-                        KeyValueStore.put("ACCOUNT_KEY", savedData.parentAccount, false)
-                        KeyValueStore.put("REAL_ACCOUNT_KEY", savedData.account, false)
+                        KeyValueStore.instance.putString("ACCOUNT_KEY", savedData.parentAccount, false)
+                        KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", savedData.account, false)
                         AccountManager.currentAccountView = accountView
                         MailSessionManager.createSession(savedData)
-                        AccountSwitcher.update(App.getContext(), 0L)
-                        AccountStateManager.onAccountSwitched(accountView.accountEntity.account)
+                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                        LoginTracker.recordLogin(accountView.accountEntity.account)
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
                             EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountView))
@@ -111,20 +111,20 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
                     } catch (e: Exception) {
                     }
                 }
-                AccountSwitcher.clear(App.getContext(), uid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                 if (AccountManager.getAccountView().mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
                 val accountLabel = formatAccount(account.account)
                 if (switchSuccess) {
                     ActivityUtils.startActivity(
-                        TaskBottomActivity.createIntent(App.getContext(), switchSuccess = true, account = accountLabel)
+                        TaskBottomActivity.createIntent(App.getAppContext(), switchSuccess = true, account = accountLabel)
                     )
                 } else {
                     //没有可切换的账号
-                    AccountStateManager.onSwitchFailed()
+                    LoginTracker.reset()
                     ActivityUtils.startActivity(
-                        TaskBottomActivity.createIntent(App.getContext(), switchFail = true, account = accountLabel)
+                        TaskBottomActivity.createIntent(App.getAppContext(), switchFail = true, account = accountLabel)
                     )
                 }
             }

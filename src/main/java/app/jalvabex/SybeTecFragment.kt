@@ -121,7 +121,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
 
         // An empty stored tip time means the intro dialog has not been seen, so it is shown now;
         // otherwise slot 0 is marked dismissed and a waiting invite dialog may follow.
-        val tipTime = KeyValueStore.getInstance().getStringWithDefault("NIE_FAN_TUAN_TIP_TIME", "")
+        val tipTime = KeyValueStore.instance.getString("NIE_FAN_TUAN_TIP_TIME", "")
         if(tipTime.isEmpty()){
             showJalvaBexDialog()
         }else{
@@ -326,15 +326,15 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListenerAdapter(this, 4))
 
     private fun showNotifyDialog() {
-        val showCloseState = KeyValueStore.getInstance().getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
+        val showCloseState = KeyValueStore.instance.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
         val notifyEnable = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         val timeState = DialogState.DISMISS
         when {
             showCloseState == 1 && notifyEnable ->{
-                KeyValueStore.getInstance().putLong2("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis())
+                KeyValueStore.instance.putLong("NIE_FAN_TUAN_NOTIFY_TIME", System.currentTimeMillis())
             }
             // one week in milliseconds
-            System.currentTimeMillis() - KeyValueStore.getInstance().getLongWithDefault("NIE_FAN_TUAN_NOTIFY_TIME", 0)
+            System.currentTimeMillis() - KeyValueStore.instance.getLong("NIE_FAN_TUAN_NOTIFY_TIME", 0)
                     > 604800000L->{
                 val builder = AlertDialog.Builder(requireContext())
                 val dialog = builder.setView(R.layout.dialog_guide_notify_setting).create()

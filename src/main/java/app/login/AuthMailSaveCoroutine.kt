@@ -1,6 +1,6 @@
 package app.login
 
-import app.account.AccountStateManager
+import app.account.state.LoginTracker
 import app.event.AppEventBus
 import app.mail.dao.MailDao
 import app.mail.data.AccountViewHolder
@@ -29,13 +29,13 @@ suspend fun authMailAndSave(
         val accountView = database.getAccountViewByAccount(config.account)
         // If no view row matches, currentAccountView keeps its previous value.
         accountView?.let { AccountManager.currentAccountView = it }
-        AccountStateManager.recordLogin(config.account)
-        KeyValueStore.putString(
+        LoginTracker.recordLogin(config.account)
+        KeyValueStore.instance.putString(
             "ACCOUNT_KEY",
             config.parentAccount,
             false
         )
-        KeyValueStore.putString(
+        KeyValueStore.instance.putString(
             "REAL_ACCOUNT_KEY",
             config.account,
             false

@@ -17,8 +17,8 @@ import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.track.AnalyticsTracker
-import app.track.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -60,12 +60,12 @@ class LoginGameMailCoroutine(
                 try {
                     val accountView = database.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val nextAccount = accountView.accountEntity
-                    KeyValueStore.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                    KeyValueStore.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                    KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
                     AccountManager.currentAccountView = accountView
                     MailSessionManager.createSession(nextAccount)
-                    AnalyticsTracker.onAccountChanged(App.getContext(), 0L)
-                    LoginTracker.setAccount(nextAccount.account)
+                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                    LoginTracker.recordLogin(nextAccount.account)
                     // The switch event is posted on the main dispatcher.
                     withContext(Dispatchers.Main) {
                         SwitchAccountEventCoroutine(accountView).invoke()
@@ -77,7 +77,7 @@ class LoginGameMailCoroutine(
                     continue
                 }
             }
-            AnalyticsTracker.onAccountRemoved(App.getContext(), eventUid)
+            AccountSwitcher.onAccountRemoved(App.getAppContext(), eventUid)
             AccountManager.current().mailAccountEntity?.apply {
                 AccountClearer.instance.clear()
             }
@@ -88,7 +88,7 @@ class LoginGameMailCoroutine(
             if (needToShowAccountLimitDialog) {
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.getAppContext(),
                         accountLimit = true,
                         userName = userName
                     )
@@ -97,7 +97,7 @@ class LoginGameMailCoroutine(
                 LoginTracker.reset()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.getAppContext(),
                         bindMailPage = true,
                         userName = userName
                     )

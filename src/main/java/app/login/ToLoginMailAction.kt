@@ -1,7 +1,7 @@
 package app.login
 
 import app.account.AccountClearer
-import app.analytics.AnalyticsTracker
+import app.account.AccountSwitcher
 import app.annotation.CalendarUtil
 import app.mail.dao.MailDao
 import app.res.GameServerType
@@ -80,7 +80,7 @@ object ToLoginMailAction {
             keyValueStore.remove("STAY_REGISTER_IS_VIP")
             keyValueStore.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
         }
-        AnalyticsTracker.onLoginSuccess(UtilsKt.getAppContext(), oldUid ?: 0L)
+        AccountSwitcher.onAccountSwitched(UtilsKt.getAppContext(), oldUid ?: 0L)
         AccountClearer.clear()
         ret.data["KEY_MOBILE"] = response.common.data.user_info.basic_info.mobile
         ret.data["KEY_ACCOUNT"] = accountEntity.account

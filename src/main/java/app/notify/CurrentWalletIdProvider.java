@@ -19,6 +19,6 @@ public final class CurrentWalletIdProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Returns a boxed Long, which callers read as a Number.
-        return KeyValueStore.instance.get("CURRENT_WALLET_ADDRESS", 0L);
+        return KeyValueStore.instance.getLong("CURRENT_WALLET_ADDRESS", 0L);
     }
 }

@@ -93,7 +93,7 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
                         // Store and reinitialise only on a real change, so reselecting the same
                         // wallet's page does not reload it.
                         if (getLong("CURRENT_WALLET_ADDRESS") != walletEntity.walletId) {
-                            putLong2(
+                            putLong(
                                 "CURRENT_WALLET_ADDRESS",
                                 walletEntity.walletId
                             )

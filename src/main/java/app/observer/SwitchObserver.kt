@@ -3,8 +3,8 @@ package app.observer
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.lifecycle.Observer
-import app.account.AnalyticsTracker
-import app.account.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.click.ViewActionClickListener
 import app.mail.auth.PhoneCodeFragment
 import app.mail.detail2.MailDetailFragment
@@ -66,7 +66,7 @@ class SwitchObserver(private val target:Any,
                         val blacklist = assInfo.blacklist
                         // The blacklist is stored as JSON on every successful check, before either
                         // version comparison.
-                        KeyValueStore.instance.putString2(
+                        KeyValueStore.instance.putString(
                             "BLACK_LIST",
                             blacklist.toJson2(),
                             false
@@ -185,7 +185,7 @@ class SwitchObserver(private val target:Any,
             7 -> {
                 val phoneCodeFragment = target as PhoneCodeFragment
                 val getType = t as Int?
-                AnalyticsTracker.unbindAccount(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
+                AccountSwitcher.onAccountRemoved(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
                 // A null or unlisted result shows nothing, and only 2 and 3 hide the loading
                 // dialog.
                 when (getType) {
@@ -197,7 +197,7 @@ class SwitchObserver(private val target:Any,
                     }
                     2 -> {
                         phoneCodeFragment.loadingDialog().hide()
-                        AnalyticsTracker.bindAccount(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
+                        AccountSwitcher.onAccountSwitched(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
                         LoginTracker.recordLogin(AccountStore.currentAccount().getAccountEntity().account)
 
                         phoneCodeFragment.requireActivity()

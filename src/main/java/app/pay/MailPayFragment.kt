@@ -248,11 +248,11 @@ class MailPayFragment :
         }
         // Remember the pending registration so it can be resumed later.
         if (state == 0) {
-            KeyValueStore.putBoolean("STAY_REGISTER_IS_VIP", true)
-            KeyValueStore.putString("STAY_REGISTER_PASSWORD", password, false)
-            KeyValueStore.putString("STAY_REGISTER_ACCOUNT", address, false)
-            KeyValueStore.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
-            KeyValueStore.putLong("STAY_REGISTER_TIME", order.timestamp * 1000)
+            KeyValueStore.instance.putBoolean("STAY_REGISTER_IS_VIP", true)
+            KeyValueStore.instance.putString("STAY_REGISTER_PASSWORD", password, false)
+            KeyValueStore.instance.putString("STAY_REGISTER_ACCOUNT", address, false)
+            KeyValueStore.instance.putString("STAY_REGISTER_VIP_PAY_TRADE_NO", tradeNo, false)
+            KeyValueStore.instance.putLong("STAY_REGISTER_TIME", order.timestamp * 1000)
         }
     }
 

@@ -6,8 +6,8 @@ import app.cleaner.AccountClearer
 import app.event.SwitchAccountEvent
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.tracker.AccountStateManager
-import app.tracker.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -114,12 +114,12 @@ class RefundAllOrdersViewModel: MailViewModel() {
                         try {
                             val view = dao.getAccountViewByGameUid(mailAccountEntity.uid)
                             view?.let { accountView ->
-                                KeyValueStore.putString2("ACCOUNT_KEY", accountView.accountEntity.parentAccount, false)
-                                KeyValueStore.putString2("REAL_ACCOUNT_KEY", accountView.accountEntity.account, false)
+                                KeyValueStore.instance.putString("ACCOUNT_KEY", accountView.accountEntity.parentAccount, false)
+                                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountView.accountEntity.account, false)
                                 AccountManager.currentAccountView = accountView
                                 MailSessionManager.createSession(accountView.accountEntity)
-                                AccountSwitcher.AnalyticsTracker.register(App.accessor.getAppContext(), 0L)
-                                AccountStateManager.LoginTracker.onLogin(accountView.accountEntity.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                LoginTracker.recordLogin(accountView.accountEntity.account)
                                 withContext(Dispatchers.Main) {
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
                                 }
@@ -130,7 +130,7 @@ class RefundAllOrdersViewModel: MailViewModel() {
                             }
                         } catch (e: Exception) { }
                     }
-                    AccountSwitcher.AnalyticsTracker.unregister(App.accessor.getAppContext(), uid)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                     if (AccountManager.current().mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
@@ -140,16 +140,16 @@ class RefundAllOrdersViewModel: MailViewModel() {
                     if (findAccount) {
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.accessor.getAppContext(),
+                                App.getAppContext(),
                                 isSwitchAccount = true,
                                 accountName = account
                             )
                         )
                     } else {
-                        AccountStateManager.LoginTracker.onLogout()
+                        LoginTracker.reset()
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
-                                App.accessor.getAppContext(),
+                                App.getAppContext(),
                                 isKnockOut = true,
                                 accountName = account
                             )

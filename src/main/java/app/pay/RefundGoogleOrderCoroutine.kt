@@ -3,8 +3,8 @@ package app.pay
 import androidx.lifecycle.LiveDataScope
 import app.account.coroutines.CleanAccountDataCoroutine
 import app.event.EventBus
-import app.login.AccountStateManager
-import app.login.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.logout.AccountClearer
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
@@ -129,17 +129,17 @@ class RefundGoogleOrderCoroutine(
                                     val accountView =
                                         dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                     accountView.accountEntity.let {
-                                        KeyValueStore.getInstance()
-                                            .putString2("ACCOUNT_KEY", it.parentAccount, false)
-                                        KeyValueStore.getInstance()
-                                            .putString2("REAL_ACCOUNT_KEY", it.account, false)
+                                        KeyValueStore.instance
+                                            .putString("ACCOUNT_KEY", it.parentAccount, false)
+                                        KeyValueStore.instance
+                                            .putString("REAL_ACCOUNT_KEY", it.account, false)
                                         AccountManager.current = accountView
                                         MailSessionManager.createSession(it)
-                                        AccountSwitcher.track(
-                                            App.getContext(),
+                                        AccountSwitcher.onAccountSwitched(
+                                            App.getAppContext(),
                                             0
                                         )
-                                        AccountStateManager.recordLogin(it.account)
+                                        LoginTracker.recordLogin(it.account)
                                         // The switch event is posted on the main thread.
                                         withContext(Dispatchers.Main) {
                                             SwitchAccountCoroutine(accountView).run()
@@ -150,8 +150,8 @@ class RefundGoogleOrderCoroutine(
                                 } catch (e: java.lang.Exception) {
                                 }
                             }
-                            AccountSwitcher.trackSwitch(
-                                App.getContext(),
+                            AccountSwitcher.onAccountRemoved(
+                                App.getAppContext(),
                                 uid
                             )
                             if (AccountManager.current.mailAccountEntity != null) {
@@ -162,7 +162,7 @@ class RefundGoogleOrderCoroutine(
                             if (vm) {
                                 ActivityUtils.startActivitySafely(
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(),
+                                        App.getAppContext(),
                                         switchAccount = true,
                                         emailAddress = emailAddress
                                     )
@@ -170,10 +170,10 @@ class RefundGoogleOrderCoroutine(
                             } else {
                                 // No remaining account could be switched to, so login state is
                                 // cleared before the deleted-account screen opens.
-                                AccountStateManager.clear()
+                                LoginTracker.reset()
                                 ActivityUtils.startActivitySafely(
                                     TaskBottomActivity.createIntent(
-                                        App.getContext(), accountDeleted = true,
+                                        App.getAppContext(), accountDeleted = true,
                                         emailAddress = emailAddress
                                     )
                                 )

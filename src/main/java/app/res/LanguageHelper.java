@@ -116,7 +116,7 @@ public final class LanguageHelper {
     }
 
     public final String getSavedLanguage() {
-        String stringWithDefault = KeyValueStore.instance.getStringWithDefault("language", "");
+        String stringWithDefault = KeyValueStore.instance.getString("language", "");
         if (stringWithDefault == null) {
             return "";
         }

@@ -40,10 +40,10 @@ public final class ActivityUtils {
         // getTopActivity is consulted only when isForeground is false. The application context is
         // used when the flag is set or no live activity exists.
         if (ActivityStack.INSTANCE.isForeground || (context = getTopActivity()) == null) {
-            context = App.appContext;
+            context = App.getAppContext();
         }
         // An intent with no matching activity is logged and not started.
-        if (App.appContext.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0) {
+        if (App.getAppContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0) {
             Log.e("ActivityUtils", "intent is unavailable");
         } else {
             if (!(context instanceof Activity)) {

@@ -64,7 +64,7 @@ public final class UiUtils {
     public static final void showToast(String toast) {
         if (!(toast == null || toast.length() == 0)) {
             requireNonNull("toast : " + toast);
-            final class ToastAction extends Lambda implements Function0<Unit> {
+            final class ToastAction extends Lambda<Unit> implements Function0<Unit> {
                 public final String message;
 
                 ToastAction(String message) {

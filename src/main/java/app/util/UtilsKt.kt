@@ -24,7 +24,7 @@ import android.widget.EditText
 import androidx.annotation.ColorInt
 import androidx.core.content.FileProvider
 import androidx.core.graphics.toColorInt
-import app.analytics.LoginTracker
+import app.account.state.LoginTracker
 import app.res.AccountStore
 import app.res.AppStrings
 import app.res.LanguageHelper
@@ -89,7 +89,7 @@ fun isSameDay(cal1: Calendar, cal2: Calendar): Boolean {
 
 
 fun getAppContext(): Context {
-    return App.context
+    return App.getAppContext()
 }
 
 
@@ -466,7 +466,7 @@ fun getDeviceId(): String {
     }
 
     val md5Result = result.toString().md5()
-    s.putString2("DEVICE_ID_MD5", md5Result,false)
+    s.putString("DEVICE_ID_MD5", md5Result,false)
     return md5Result
 }
 

@@ -31,7 +31,7 @@ suspend fun BaseMailViewModel.checkMailContract(mailDetailInfo: MailDetailInfo) 
     // Leaves everything unchanged if no message exists for this folder and uid.
     val message = imapRepository.getMessageByUid(mailEntity.folderName,mailEntity.uid)?:return
     val blackAddresses:List<String> = Gson().fromJson(
-        KeyValueStore.instance.getStringWithDefault(
+        KeyValueStore.instance.getString(
             "BLACK_LIST",
             "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
         ), object : TypeToken<List<String>>() {}.type

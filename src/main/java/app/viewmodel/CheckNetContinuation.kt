@@ -10,11 +10,11 @@ import mail.api.MailApiClient
 import app.res.AppContext
 import app.res.MailSessionManager
 import app.util.ActivityUtils
-import app.util.AppConfig
+import app.util.KeyValueStore
 import app.util.TimeSource
 import app.account.AccountClearer
-import app.account.AccountStateManager
 import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.account.coroutines.cleanAccountData
 import app.mail.data.AccountViewHolder
 import app.event.EventBus
@@ -88,12 +88,12 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                     try {
                         val accountViewModel = dao.getAccountViewByGameUid(ml.uid) ?: continue
                         val acEntity = accountViewModel.accountEntity
-                        AppConfig.instance.putString2("ACCOUNT_KEY", acEntity.parentAccount, false)
-                        AppConfig.instance.putString2("REAL_ACCOUNT_KEY", acEntity.account, false)
+                        KeyValueStore.instance.putString("ACCOUNT_KEY", acEntity.parentAccount, false)
+                        KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", acEntity.account, false)
                         AppContext.currentAccountView = accountViewModel
                         MailSessionManager.createSession(acEntity)
-                        AccountSwitcher.AnalyticsTracker.track(App.getAppContext(), 0)
-                        AccountStateManager.LoginTracker.recordLogin(acEntity.account)
+                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0)
+                        LoginTracker.recordLogin(acEntity.account)
                         withContext(Dispatchers.Main){
                             EventBus.get("SwitchAccountEvent").post(AccountViewHolder(accountViewModel))
                         }
@@ -105,7 +105,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                     }
                 }
 
-                AccountSwitcher.AnalyticsTracker.trackSwitch(App.getAppContext(), prefUid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), prefUid)
 
                 if (AppContext.AccountStore.currentAccount().mailAccountEntity != null) {
                     AccountClearer.clear()
@@ -123,7 +123,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                         )
                     )
                 } else {
-                    AccountStateManager.LoginTracker.reset()
+                    LoginTracker.reset()
 
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(

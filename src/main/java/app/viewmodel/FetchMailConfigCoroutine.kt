@@ -15,7 +15,7 @@ import app.mail.data.AccountViewHolder
 import app.mail.data.AndroidVersionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.AccountAnalyticsTracker
+import app.account.AccountSwitcher
 import manager.LoginManager
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
@@ -40,7 +40,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
             invitationModel = data.packageData?.android?.model_switch ?: false
         }
         // Stored on every call, so a failed or incomplete response resets the flag to false.
-        KeyValueStore.putBoolean("invitationModel", invitationModel)
+        KeyValueStore.instance.putBoolean("invitationModel", invitationModel)
         if (response.error_code == BaseResponse.CODE_SUCCESS && data != null &&
             !AccountManager.paymentInitialized
         ) {
@@ -125,13 +125,13 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                                     val otherEntity = accountView.accountEntity
                                     // Both keys are written before the session is created for the
                                     // new account.
-                                    KeyValueStore.putString(
+                                    KeyValueStore.instance.putString(
                                         "ACCOUNT_KEY",
                                         otherEntity.parentAccount,
                                         false
                                     )
 
-                                    KeyValueStore.putString(
+                                    KeyValueStore.instance.putString(
                                         "REAL_ACCOUNT_KEY",
                                         otherEntity.account,
                                         false
@@ -139,7 +139,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
 
                                     AccountManager.currentView = accountView
                                     MailSessionManager.createSession(otherEntity)
-                                    AccountAnalyticsTracker.track(App.getAppContext(), 0L)
+                                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                     LoginManager.login(otherEntity.account)
 
                                     withContext(Dispatchers.Main) {
@@ -153,7 +153,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                             }
                         }
                         // Reported with the uid captured before switching.
-                        AccountAnalyticsTracker.trackRemoved(App.getAppContext(), gameUid)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                         if (AccountManager.current().mailAccountEntity != null) {
                             AccountClear.clear()
                         }

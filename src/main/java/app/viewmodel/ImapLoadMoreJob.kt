@@ -39,7 +39,7 @@ class ImapLoadMoreJob(
         // The block list comes from the key-value store, with a built-in list when the key is
         // absent.
         val blackList = Gson().fromJson<List<String>>(
-            KeyValueStore.instance.getStringWithDefault(
+            KeyValueStore.instance.getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             ),

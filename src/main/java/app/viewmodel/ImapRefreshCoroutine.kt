@@ -38,7 +38,7 @@ class ImapRefreshCoroutine(
 
             val blackList = Gson().fromJson<List<String>>(
                 KeyValueStore.instance
-                    .getStringWithDefault("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"),
+                    .getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"),
                 BlackListTypeToken().type
             ) + "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
 

@@ -36,7 +36,7 @@ class PopLoadMoreJob(
                 ).toList()
             } ?: emptyList()
             // The default list is used when no block list has been stored.
-            val jsonArrayString = KeyValueStore.getStringWithDefault(
+            val jsonArrayString = KeyValueStore.instance.getString(
                 "BLACK_LIST",
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             )

@@ -39,7 +39,7 @@ object PopRefresh {
             val defaultBlockList = "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             // The block list is kept as a JSON string array under "BLACK_LIST". The default
             // applies when no value is stored.
-            val string = KeyValueStore.instance.getStringWithDefault(
+            val string = KeyValueStore.instance.getString(
                 "BLACK_LIST",
                 defaultBlockList
             )

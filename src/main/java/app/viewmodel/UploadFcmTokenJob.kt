@@ -8,7 +8,7 @@ import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.service.AccountStateManager
+import app.account.state.LoginTracker
 import app.service.AccountSyncManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -130,12 +130,12 @@ class UploadFcmTokenJob(
                             val mailAccountView =
                                 mailDao.getAccountViewByUid(entry.uid) ?: continue
                             val localAccount = mailAccountView.accountEntity
-                            KeyValueStore.putString(
+                            KeyValueStore.instance.putString(
                                 "ACCOUNT_KEY",
                                 localAccount.parentAccount,
                                 false
                             )
-                            KeyValueStore.putString(
+                            KeyValueStore.instance.putString(
                                 "REAL_ACCOUNT_KEY",
                                 localAccount.account,
                                 false
@@ -143,10 +143,10 @@ class UploadFcmTokenJob(
                             AccountManager.accountView = mailAccountView
                             MailSessionManager.initSession(localAccount)
                             AccountSyncManager.start(
-                                App.getContext(),
+                                App.getAppContext(),
                                 0L
                             )
-                            AccountStateManager.onAccountSwitched(localAccount.account)
+                            LoginTracker.recordLogin(localAccount.account)
                             // The switch event is posted on the main dispatcher.
                             withContext(Dispatchers.Main) {
                                 PostSwitchAccountEvent(mailAccountView).post()
@@ -158,7 +158,7 @@ class UploadFcmTokenJob(
                     }
                     // Stops sync for the uid taken before the switch, or 0 when there was no mail
                     // entity.
-                    AccountSyncManager.stop(App.getContext(), accountUid)
+                    AccountSyncManager.stop(App.getAppContext(), accountUid)
                     // Refreshes only if an account is still active after the switch attempt.
                     if (AccountManager.current().mailAccountEntity != null) {
                         MailRefreshManager.refresh()
@@ -166,16 +166,16 @@ class UploadFcmTokenJob(
                     val accountName = formatAccount(accountEntity.account)
                     val intent = if (hasNextAccount) {
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.getAppContext(),
                             isSwitchAccount = true,
                             account = accountName
                         )
                     } else {
                         // No account is left, so shared account state is cleared and the logout
                         // screen is shown instead of the switch screen.
-                        AccountStateManager.clear()
+                        LoginTracker.reset()
                         TaskBottomActivity.createIntent(
-                            App.getContext(),
+                            App.getAppContext(),
                             isLogout = true,
                             account = accountName
                         )

@@ -171,7 +171,7 @@ public final class DispatchingObserver implements Observer {
                 // not used.
                 String key = (String) pair.getSecond();
                 Intrinsics.checkNotNullParameter(key, "key");
-                KeyValueStore.instance.putString2("language", key, true);
+                KeyValueStore.instance.putString("language", key, true);
                 return;
             case 6:
                 ServerConfigFragment this$06 = (ServerConfigFragment) this.owner;

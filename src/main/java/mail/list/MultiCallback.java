@@ -108,7 +108,7 @@ public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChange
         ConstraintLayout constraintLayout2 = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).thirdLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTime");
         ViewUtils.setVisible(constraintLayout2, isChecked);
-        KeyValueStore.instance.putBoolean2("NOTIFICATION_OPEN", isChecked);
+        KeyValueStore.instance.putBoolean("NOTIFICATION_OPEN", isChecked);
     }
 
     public MultiCallback(Object obj) {

@@ -36,7 +36,7 @@ public final class TimeRangeSelectCallback extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(appCompatDialog, "dialog");
         // Start and end are joined by a hyphen; "08:00" and "22:00" give "08:00-22:00".
         String range = start + '-' + end;
-        KeyValueStore.instance.putString2("NOTIFICATION_TIME", range, false);
+        KeyValueStore.instance.putString("NOTIFICATION_TIME", range, false);
         ((ActivityNotificationDatetimeBinding) this.activity.getBinding()).mailSoundText.setText(range);
         appCompatDialog.dismiss();
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class WeekSelectCallback extends Lambda implements Function2 {
             bit <<= 1;
         }
         // The mask is stored before the label is refreshed and the dialog closed.
-        KeyValueStore.instance.putInt2("NOTIFICATION_WEEK", weekMask);
+        KeyValueStore.instance.putInt("NOTIFICATION_WEEK", weekMask);
         ((ActivityNotificationDatetimeBinding) this.activity.getBinding()).timeText.setText(CalendarUtil.toWeekText(weekMask));
         appCompatDialog.dismiss();
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class NotifyOpenObserver implements Observer {
       BaseResponse.Companion companion = BaseResponse.Companion;
       if (Intrinsics.areEqual(result.getError_code(), companion.getCODE_SUCCESS())) {
          // position is stored as the new notify state. The notice adapter treats 1 as on.
-         KeyValueStore.instance.putInt2("NIE_FAN_TUAN_NOTIFY_STATE", position);
+         KeyValueStore.instance.putInt("NIE_FAN_TUAN_NOTIFY_STATE", position);
          // On success the user is sent to system settings unless the caller opted out, because the
          // system permission also gates the switch.
          if (!skipSettingsPrompt) {

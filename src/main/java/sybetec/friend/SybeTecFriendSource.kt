@@ -13,8 +13,8 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import mail.api.MailApi
 import mail.api.MailApiClient
-import app.account.AccountStateManager
 import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.account.AccountClearer
 import app.mail.data.AccountViewHolder
 import app.res.AccountStore
@@ -126,18 +126,18 @@ class SybeTecFriendSource(
                             if (accountEntity != null) {
                                 val accountInfo: AccountEntity = accountEntity.accountEntity
                                 KeyValueStore
-                                    .putString2("ACCOUNT_KEY", accountInfo.parentAccount, false)
+                                    .instance.putString("ACCOUNT_KEY", accountInfo.parentAccount, false)
 
                                 val account = accountInfo.account
                                 KeyValueStore
-                                    .putString2("REAL_ACCOUNT_KEY", account, false)
+                                    .instance.putString("REAL_ACCOUNT_KEY", account, false)
                                 AccountStore.currentAccountView = accountEntity
                                 MailSessionManager.createSession(accountInfo)
                                 AccountSwitcher.onAccountSwitched(
-                                    App.getContext(),
+                                    App.getAppContext(),
                                     0L
                                 )
-                                AccountStateManager.onLogin(account)
+                                LoginTracker.recordLogin(account)
 
                                 // The switch event is sent on the main thread.
                                 withContext(Dispatchers.Main) {
@@ -152,7 +152,7 @@ class SybeTecFriendSource(
                         }
                     }
 
-                    AccountSwitcher.onAccountRemoved(App.getContext(), mailId)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), mailId)
                     // Sync only when a mail account is current after the switch.
                     if (AccountStore.current().mailAccountEntity != null) {
                         MailSync.refresh()
@@ -163,16 +163,16 @@ class SybeTecFriendSource(
                     if (hasNextAccount) {
                         ActivityUtils.startActivity(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.getAppContext(),
                                 finish = true,
                                 account = removedAccount
                             )
                         )
                     } else {
-                        AccountStateManager.onLoggedOut()
+                        LoginTracker.reset()
                         ActivityUtils.startActivity(
                             TaskBottomActivity.createIntent(
-                                App.getContext(),
+                                App.getAppContext(),
                                 restart = true,
                                 account = removedAccount
                             )

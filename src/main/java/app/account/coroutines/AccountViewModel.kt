@@ -139,13 +139,13 @@ class AccountViewModel : MailViewModel() {
                         // The session and both stored keys are written before currentAccountView
                         // changes and before observers on Main are told.
                         MailSessionManager.createSession(lastAccountEntity)
-                        KeyValueStore.instance.putString2(
+                        KeyValueStore.instance.putString(
                             "ACCOUNT_KEY",
                             lastAccountEntity.parentAccount,
                             false
                         )
 
-                        KeyValueStore.instance.putString2(
+                        KeyValueStore.instance.putString(
                             "REAL_ACCOUNT_KEY", lastAccountEntity.account, false
                         )
                         AccountManager.currentAccountView = lastAccount
@@ -186,15 +186,15 @@ class AccountViewModel : MailViewModel() {
                     val ret = mailDao.getAccountViewByGameUid(acc.uid) ?: continue
                     val switchedAccountEntity = ret.accountEntity
                     MailSessionManager.createSession(switchedAccountEntity)
-                    KeyValueStore.instance.putString2(
+                    KeyValueStore.instance.putString(
                         "ACCOUNT_KEY",
                         switchedAccountEntity.parentAccount,
                         false
                     )
-                    KeyValueStore.instance.putString2(
+                    KeyValueStore.instance.putString(
                         "REAL_ACCOUNT_KEY", switchedAccountEntity.account, false
                     )
-                    AppPreferences.setRefreshType(App.accessor.get(), 0)
+                    AppPreferences.setRefreshType(App.instance, 0)
                     AccountManager.currentAccountView = ret
                     AccountChangeNotifier.notifyAccountChanged(switchedAccountEntity.account)
                     withContext(Dispatchers.Main) { DeleteMailAccountSwitchLambda(ret) }

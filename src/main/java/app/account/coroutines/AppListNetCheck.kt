@@ -1,8 +1,8 @@
 package app.account.coroutines
 
 import app.account.clear.AccountClearer
-import app.account.tracker.AnalyticsTracker
-import app.account.tracker.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -101,8 +101,8 @@ class AppListNetCheck(
                                 )
                                 AccountManager.currentAccountView = accountView
                                 MailSessionManager.createSession(accountEntity)
-                                AnalyticsTracker.onAccountSwitched(App.getContext(), 0L)
-                                LoginTracker.login(accountEntity.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                LoginTracker.recordLogin(accountEntity.account)
                                 // The switch event is posted on the main dispatcher.
                                 withContext(Dispatchers.Main) {
                                     SwitchAccountNotifier(accountView).invoke()
@@ -115,7 +115,7 @@ class AppListNetCheck(
                         }
                     }
                 }
-                AnalyticsTracker.onAccountRemoved(App.getContext(), accountUid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), accountUid)
 
                 /* 清空账号上的缓存信息 */
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
@@ -128,16 +128,16 @@ class AppListNetCheck(
                 if (shouldRestartToTab) {
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            ctx = App.getContext(), realUserName = realName,
+                            ctx = App.getAppContext(), realUserName = realName,
                             fromAccountDeleted = true
                         )
                     )
                 } else {
                     // Logs out only when no remaining account could be switched to.
-                    LoginTracker.logout()
+                    LoginTracker.reset()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            ctx = App.getContext(), realUserName = realName,
+                            ctx = App.getAppContext(), realUserName = realName,
                             fromNoAvailableAccount = true
                         )
                     )

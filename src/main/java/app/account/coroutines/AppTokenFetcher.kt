@@ -2,13 +2,13 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.manager.MailSwitchManager
-import app.account.state.AnalyticsTracker
+import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventHub
 import app.mail.data.SwitchAccountEvent
 import app.res.AccountSession
 import app.res.AccountStore
-import app.util.AccountPrefs
+import app.util.KeyValueStore
 import app.util.ActivityUtils
 import app.util.getAppContext
 import com.game.mail.App
@@ -111,8 +111,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                     val account = accountEntity.parentAccount
                     // ACCOUNT_KEY takes the parent account and REAL_ACCOUNT_KEY takes the
                     // sub-account.
-                    AccountPrefs.putString2("ACCOUNT_KEY", account, false)
-                    AccountPrefs.putString2(
+                    KeyValueStore.instance.putString("ACCOUNT_KEY", account, false)
+                    KeyValueStore.instance.putString(
                         "REAL_ACCOUNT_KEY",
                         accountEntity.account,
                         false
@@ -120,8 +120,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                     AccountSession.currentAccountView = accountView
                     AccountStore.createSession(accountEntity)
 
-                    AnalyticsTracker.trackSwitch(App.getAppContext(), 0)
-                    LoginTracker.trackLogin(accountEntity.account)
+                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0)
+                    LoginTracker.recordLogin(accountEntity.account)
                     // 通知邮箱切换事件
                     withContext(Dispatchers.Main) {
                         EventHub.getDefault("SwitchAccountEvent")
@@ -132,7 +132,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                 } catch (_: Exception) {
                 }
             }
-            AnalyticsTracker.trackRemoval(App.getAppContext(), uid)
+            AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
             if (AccountSession.current().mailAccountEntity != null) {
                 MailSwitchManager.onAccountChanged()
             }
@@ -140,7 +140,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             if (isSwitchToLastAccount) {
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isAccountChange = true, accountName = name))
             } else {
-                LoginTracker.trackLogout()
+                LoginTracker.reset()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isAccountError = true, accountName = name))
             }
             return errorResponse

@@ -40,8 +40,8 @@ class AuthMailAndSaveCoroutine(
             accountView?.let {
                 AccountSession.currentView = it
             }
-            KeyValueStore.put("ACCOUNT_KEY", config.parentAccount, false)
-            KeyValueStore.put("REAL_ACCOUNT_KEY", config.account, false)
+            KeyValueStore.instance.putString("ACCOUNT_KEY", config.parentAccount, false)
+            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", config.account, false)
             withContext(Dispatchers.Main){
                 SwitchAccountEventCoroutine().invoke()
             }

@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.clear.AccountClearer
-import app.account.state.AccountSwitcher
+import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.SwitchAccountEvent
@@ -108,12 +108,12 @@ class AuthSybeTecCoroutine(
                 try {
                     val nextAccount = dao.getAccountViewByGameUid(mailAccountEntity.uid) ?: continue
                     val nextAccountEntity = nextAccount.accountEntity
-                    KeyValueStore.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                    KeyValueStore.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                    KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                     AccountManager.currentView = nextAccount
                     MailSessionManager.createSession(nextAccountEntity)
-                    AccountSwitcher.trackAccount(App.instance(), 0L)
-                    LoginTracker.record(nextAccountEntity.account)
+                    AccountSwitcher.onAccountSwitched(App.instance, 0L)
+                    LoginTracker.recordLogin(nextAccountEntity.account)
                     // The switch event is posted on the main thread.
                     withContext(Dispatchers.Main) {
                         HasNextAccountCoroutine(nextAccount).invoke()
@@ -123,7 +123,7 @@ class AuthSybeTecCoroutine(
                 } catch (_: Exception) {
                 }
             }
-            AccountSwitcher.untrackAccount(App.instance(), uid)
+            AccountSwitcher.onAccountRemoved(App.instance, uid)
             if (AccountManager.currentSession().mailAccountEntity != null) {
                 AccountClearer.clearAll()
             }
@@ -132,14 +132,14 @@ class AuthSybeTecCoroutine(
             // resets and a manual login is required.
             if (hasNextAccount) {
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
-                    context = App.instance(),
+                    context = App.instance,
                     autoLogin = true,
                     realAccountName = realAccountName
                 ))
             } else {
                 LoginTracker.reset()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
-                    context = App.instance(),
+                    context = App.instance,
                     needLogin = true,
                     realAccountName = realAccountName
                 ))

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import mail.MailSwitchManager
 import session.AccountStore
 import session.SessionFactory
-import tracking.AnalyticsTracker
-import tracking.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext
@@ -140,20 +140,20 @@ class ChangePhoneSource(
                             val accountView = room.getAccountViewByGameUid(mailAccountEntity.uid)
                             accountView?.let { accountView ->
                                 val accountEntity = accountView.accountEntity
-                                KeyValueStore.instance.putString2(
+                                KeyValueStore.instance.putString(
                                     "ACCOUNT_KEY",
                                     accountEntity.parentAccount,
                                     false
                                 )
-                                KeyValueStore.instance.putString2(
+                                KeyValueStore.instance.putString(
                                     "REAL_ACCOUNT_KEY",
                                     accountEntity.account,
                                     false
                                 )
                                 AccountStore.currentView = accountView
                                 SessionFactory.createSession(accountEntity)
-                                AnalyticsTracker.switchAccount(
-                                    App.instance(),
+                                AccountSwitcher.onAccountSwitched(
+                                    App.instance,
                                     0
                                 )
                                 LoginTracker.recordLogin(accountEntity.account)
@@ -171,8 +171,8 @@ class ChangePhoneSource(
                         } catch (ex: Exception) {
                         }
                     }
-                    AnalyticsTracker.notifyAccountChanged(
-                        App.instance(),
+                    AccountSwitcher.onAccountRemoved(
+                        App.instance,
                         oldUID
                     )
                     // Pending mail switches are cleared only when the new session has a mail
@@ -185,15 +185,15 @@ class ChangePhoneSource(
                     // recorded and the logged-out screen is shown.
                     if (hasChanged) {
                         val intent = TaskBottomActivity.createIntent(
-                            App.instance(),
+                            App.instance,
                             showRLLoginTip = true,
                             realAccount = realAccount
                         )
                         ActivityUtils.startActivitySafely(intent)
                     } else {
-                        LoginTracker.recordLogout()
+                        LoginTracker.reset()
                         val intent = TaskBottomActivity.createIntent(
-                            App.instance(),
+                            App.instance,
                             hasLogout = true,
                             realAccount = realAccount
                         )

@@ -13,8 +13,8 @@ import k2.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import y4.AnalyticsTracker
-import y4.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
@@ -114,8 +114,8 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                             )
                             AccountManager.currentAccountView = otherView
                             MailSessionManager.createSession(otherEntity) // 切换session
-                            AnalyticsTracker.trackSwitch(App.getAppContext(), 0L)
-                            LoginTracker.recordAccount(otherEntity.account)
+                            AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                            LoginTracker.recordLogin(otherEntity.account)
 
                             // The switch event is posted on the main dispatcher.
                             withContext(Dispatchers.Main) {
@@ -129,7 +129,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 }
 
                 //最后一个账号退出时，统计传入这个用户
-                AnalyticsTracker.trackSwitchEnd(
+                AccountSwitcher.onAccountRemoved(
                     App.getAppContext(),
                     lastUid
                 )
@@ -150,7 +150,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                     )
                     ActivityUtils.startActivitySafely(intent)
                 } else {
-                    LoginTracker.clearLogin()
+                    LoginTracker.reset()
                     val loginIntent = TaskBottomActivity.createIntent(
                         App.getAppContext(),
                         isIntoLogin = true,

@@ -13,8 +13,8 @@ import k2.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.ApiService
-import y4.AccountStateManager
-import y4.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getContext
@@ -83,12 +83,12 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
                 // next account.
                 val viewOther = accountDao.getAccountViewByGameUid(mail.uid) ?: continue
                 val otherAccount = viewOther.accountEntity
-                KeyValueStore.putString("ACCOUNT_KEY", otherAccount.parentAccount, false)
-                KeyValueStore.putString("REAL_ACCOUNT_KEY", otherAccount.account, false)
+                KeyValueStore.instance.putString("ACCOUNT_KEY", otherAccount.parentAccount, false)
+                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", otherAccount.account, false)
                 AccountManager.AccountStore.currentView = viewOther
                 MailSessionManager.createSession(otherAccount)
                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
-                AccountStateManager.onAccountChanged(otherAccount.account)
+                LoginTracker.recordLogin(otherAccount.account)
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
                     f9.a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(viewOther))
@@ -115,7 +115,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
             )
             errRes
         } else {
-            AccountStateManager.reset()
+            LoginTracker.reset()
             ActivityUtils.startActivitySafely(
                 TaskBottomActivity.newIntent(App.getAppContext(), isLogout = true, account = displayEmail)
             )

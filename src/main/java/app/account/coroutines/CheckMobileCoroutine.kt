@@ -13,8 +13,8 @@ import k2.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import y4.AnalyticsTracker
-import y4.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
@@ -117,8 +117,8 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                         )
                         AccountManager.currentAccountView = otherView
                         MailSessionManager.createSession(otherEntity) // 切换session
-                        AnalyticsTracker.trackSwitch(App.getAppContext(), 0L)
-                        LoginTracker.recordAccount(otherEntity.account)
+                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                        LoginTracker.recordLogin(otherEntity.account)
 
                         withContext(Dispatchers.Main) {
                             f9.a_2.a("SwitchAccountEvent").b(SwitchAccountEvent(otherView))
@@ -131,7 +131,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             }
 
             //最后一个账号退出时，统计传入这个用户
-            AnalyticsTracker.trackSwitchEnd(
+            AccountSwitcher.onAccountRemoved(
                 App.getAppContext(),
                 lastUid
             )
@@ -152,7 +152,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                 )
                 ActivityUtils.startActivitySafely(intent)
             } else {
-                LoginTracker.clearLogin()
+                LoginTracker.reset()
                 val loginIntent = TaskBottomActivity.createIntent(
                     App.getAppContext(),
                     isIntoLogin = true,

@@ -2,8 +2,8 @@ package app.account.coroutines
 
 import app.clean.AccountClearer
 import app.db.SimpleDao
-import app.login.AccountStateManager
-import app.login.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -84,12 +84,12 @@ class CheckNetSwitchAccountLambda(
                 try {
                     val accView = simpleDao.getAccountViewByGameUid(mailEntity.uid) ?: continue
                     val accEntity = accView.accountEntity
-                    KeyValueStore.instance.putString2("ACCOUNT_KEY", accEntity.parentAccount, false)
-                    KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", accEntity.account, false)
+                    KeyValueStore.instance.putString("ACCOUNT_KEY", accEntity.parentAccount, false)
+                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accEntity.account, false)
                     AccountManager.currentAccountView = accView
                     MailSessionManager.createSession(accEntity)
-                    AccountSwitcher.trackSwitch(App.getAppContext(), 0L)
-                    AccountStateManager.recordLogin(accEntity.account)
+                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                    LoginTracker.recordLogin(accEntity.account)
                     // Listeners get the event on the main thread.
                     withContext(Dispatchers.Main) {
                         PostSwitchAccountEventLambda(accView)()
@@ -99,7 +99,7 @@ class CheckNetSwitchAccountLambda(
                 } catch (_: Exception) {
                 }
             }
-            AccountSwitcher.trackAccountChange(App.getAppContext(), oldUid)
+            AccountSwitcher.onAccountRemoved(App.getAppContext(), oldUid)
             if (AccountManager.currentSession().mailAccountEntity != null) AccountClearer.clear()
             val accountName = NetworkUtil.substringBeforeAt(account.account)
             // Shows the switched screen if another account took over, otherwise the logged-out
@@ -107,7 +107,7 @@ class CheckNetSwitchAccountLambda(
             if (processHandled) {
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isSwitchAccount = true, accountName = accountName))
             } else {
-                AccountStateManager.clearLogin()
+                LoginTracker.reset()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isLoggedOut = true, accountName = accountName))
             }
         }

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
-import accounts.AccountStateManager
-import accounts.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import androidx.lifecycle.LiveDataScope
 import app.mail.data.SwitchAccountEvent
 import app.res.AccountSession
@@ -106,13 +106,13 @@ class CheckPromoCodeFlow(
                                 val accountView =
                                     accountDealer.getAccountViewByGameUid(mailAccountEntity.uid) ?: return@any false
                                 with(accountView.accountEntity) {
-                                    KeyValueStore.instance.put("ACCOUNT_KEY", parentAccount, false)
-                                    KeyValueStore.instance.put("REAL_ACCOUNT_KEY", account, false)
+                                    KeyValueStore.instance.putString("ACCOUNT_KEY", parentAccount, false)
+                                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", account, false)
                                 }
                                 AccountSession.currentView = accountView
                                 SessionCreator.createSession(accountView.accountEntity)
-                                AccountSwitcher.trackAccountSwitch(App.getAppContext(), 0L)
-                                AccountStateManager.record(accountView.accountEntity.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                LoginTracker.recordLogin(accountView.accountEntity.account)
                                 // The switch event is posted on the main thread.
                                 withContext(Dispatchers.Main) {
                                     SwitchAccountEmitter(accountView).emit()
@@ -124,14 +124,14 @@ class CheckPromoCodeFlow(
                             true
                         }
                     }
-                    AccountSwitcher.switchTo(App.getAppContext(), gameUid)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                     if (AccountSession.getCurrent().mailAccountEntity != null) {
                         MailSwitchManager.clearAccount()
                     }
                     val accountName = substringBeforeAt(accountEntity.account)
                     // The state is reset only when no remaining account took over.
                     if (!accountSwitchedSuccess) {
-                        AccountStateManager.reset()
+                        LoginTracker.reset()
                     }
                     // The two flags are always opposite: either the account was deleted with
                     // nothing to switch to, or the session switched to another account.

@@ -8,8 +8,8 @@ import app.account.state.MailSession
 import app.event.EventBus
 import app.mail.data.SwitchAccountEvent
 import retrofit.kotlin.ApiException
-import app.track.AccountTracker
-import app.track.LoginTrackerManager
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -112,8 +112,8 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                         )
                                         AppAccountEntity.currentAccountView = view
                                         MailSession.createSession(switchedEntity)
-                                        AccountTracker.track(App.getContext(), 0L)
-                                        LoginTrackerManager.setCurrentAccount(switchedEntity.account)
+                                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                        LoginTracker.recordLogin(switchedEntity.account)
                                         // Subscribers receive the switch event on the main thread.
                                         withContext(Dispatchers.Main) {
                                             EventBus.channel("SwitchAccountEvent").post(SwitchAccountEvent(view))
@@ -126,7 +126,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                     }
                                 }
                             }
-                            AccountTracker.trackUid(App.getContext(), gameUid)
+                            AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                             if (AppAccountEntity.current().mailAccountEntity != null) {
                                 AccountClearer.instance.clear()
                             }
@@ -136,14 +136,14 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                             // logout is recorded and the notice ends the session.
                             if (isSwitch) {
                                 intent = TaskBottomActivity.createIntent(
-                                    App.getContext(),
+                                    App.getAppContext(),
                                     isNoOperate = true,
                                     localAccount = accountPre
                                 )
                             } else {
-                                LoginTrackerManager.recordLogout()
+                                LoginTracker.reset()
                                 intent = TaskBottomActivity.createIntent(
-                                    App.getContext(),
+                                    App.getAppContext(),
                                     isFinish = true,
                                     localAccount = accountPre
                                 )

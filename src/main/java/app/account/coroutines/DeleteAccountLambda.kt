@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import cache.AccountCacheManager
-import cache.AppCacheManager
+import app.account.AccountSwitcher
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -18,7 +18,7 @@ import network.MailApiService
 import repository.AccountRepository
 import session.AccountSession
 import session.AccountStore
-import utils.AccountPrefs
+import app.util.KeyValueStore
 import utils.ActivityUtils
 import utils.AppContextUtils
 import retrofit2.HttpException
@@ -98,19 +98,19 @@ suspend fun deleteAccountLambda(
                             val view =
                                 dao.getAccountViewByGameUid(mail.uid) ?: continue
                             val accountPB = view.accountEntity
-                            AccountPrefs.putString(
+                            KeyValueStore.instance.putString(
                                 "ACCOUNT_KEY",
                                 accountPB.parentAccount,
                                 false
                             )
-                            AccountPrefs.putString(
+                            KeyValueStore.instance.putString(
                                 "REAL_ACCOUNT_KEY",
                                 accountPB.account,
                                 false
                             )
                             AccountSession.currentView = view
                             AccountStore.createSession(accountPB)
-                            AppCacheManager.track(
+                            AccountSwitcher.onAccountSwitched(
                                 App.getAppContext(),
                                 0L
                             )
@@ -129,7 +129,7 @@ suspend fun deleteAccountLambda(
                     }
                 }
 
-                AppCacheManager.trackUpdate(
+                AccountSwitcher.onAccountRemoved(
                     App.getAppContext(),
                     tempUid
                 )

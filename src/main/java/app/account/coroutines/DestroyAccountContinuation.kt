@@ -6,9 +6,9 @@ import app.cleanup.AccountClearer
 import app.event.SwitchAccountEvent
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
-import app.res.AccountSwitcher
-import app.tracking.AnalyticsTracker
-import app.tracking.LoginTracker
+import app.res.MailSessionManager
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -134,16 +134,16 @@ private suspend fun destroyAccountNetCheck(
                         ) ?: continue
                         try {
                             val oldAccountEntity = oldAccountView.accountEntity
-                            KeyValueStore.putString2(
+                            KeyValueStore.instance.putString(
                                 "ACCOUNT_KEY", oldAccountEntity.parentAccount, false
                             )
-                            KeyValueStore.putString2(
+                            KeyValueStore.instance.putString(
                                 "REAL_ACCOUNT_KEY", oldAccountEntity.account, false
                             )
                             AccountManager.currentAccountView = oldAccountView
-                            AccountSwitcher.switchAccountEntity(oldAccountEntity)
-                            AnalyticsTracker.syncAccount(App.instance(), 0L)
-                            LoginTracker.onLogin(oldAccountEntity.account)
+                            MailSessionManager.createSession(oldAccountEntity)
+                            AccountSwitcher.onAccountSwitched(App.instance, 0L)
+                            LoginTracker.recordLogin(oldAccountEntity.account)
                             // The switch event is posted on the main thread.
                             withContext(Dispatchers.Main) {
                                 MessageBus.get("SwitchAccountEvent")
@@ -159,8 +159,8 @@ private suspend fun destroyAccountNetCheck(
                     }
                 }
 
-                AnalyticsTracker.trackAccount(
-                    App.instance(),
+                AccountSwitcher.onAccountRemoved(
+                    App.instance,
                     curentMailAccountId
                 )
 
@@ -176,16 +176,16 @@ private suspend fun destroyAccountNetCheck(
                 if (findOld) {
                     ActivityUtils.startActivity(
                         TaskBottomActivity.createIntent(
-                            App.instance(),
+                            App.instance,
                             isWrongPwdBlackList = true,
                             parentAccount = parentAccount
                         )
                     )
                 } else {
-                    LoginTracker.onLogout()
+                    LoginTracker.reset()
                     ActivityUtils.startActivity(
                         TaskBottomActivity.createIntent(
-                            App.instance(),
+                            App.instance,
                             isNetErrorBlackList = true,
                             parentAccount = parentAccount
                         )

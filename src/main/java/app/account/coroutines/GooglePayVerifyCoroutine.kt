@@ -7,8 +7,8 @@ import app.account.coroutines.mailswitch.MailSwitchManager
 import app.network.RequestException
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.tracking.AnalyticsTracker
-import app.tracking.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityHelper
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -132,11 +132,11 @@ class GooglePayVerifyCoroutine(
                             val mailAccountView = mailDao.getAccountViewByGameUid(i.uid)
                             val view = mailAccountView ?: continue
                             val localAccountEntity = view.accountEntity
-                            KeyValueStore.instance.putString2(
+                            KeyValueStore.instance.putString(
                                 "ACCOUNT_KEY",
                                 localAccountEntity.parentAccount, false
                             )
-                            KeyValueStore.instance.putString2(
+                            KeyValueStore.instance.putString(
                                 "REAL_ACCOUNT_KEY",
                                 localAccountEntity.account, false
                             )
@@ -144,10 +144,10 @@ class GooglePayVerifyCoroutine(
                             // session is created for the new account.
                             accountManager.currentAccountView = view
                             MailSessionManager.createSession(localAccountEntity)
-                            AnalyticsTracker.onAccountSwitched(
-                                App.appContext, 0L
+                            AccountSwitcher.onAccountSwitched(
+                                App.getAppContext(), 0L
                             )
-                            LoginTracker.switchTo(localAccountEntity.account)
+                            LoginTracker.recordLogin(localAccountEntity.account)
                             // The switch event is posted on the main thread.
                             withContext(Dispatchers.Main) {
                                 SwitchAccountEventCoroutine(view).invoke()
@@ -160,7 +160,7 @@ class GooglePayVerifyCoroutine(
                         }
                     }
                 }
-                AnalyticsTracker.onAccountRemoved(App.appContext, accountId.toLong())
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), accountId.toLong())
                 // The reset runs only if a current mail account still exists after the switch
                 // attempt.
                 if (accountManager.currentAccount().mailAccountEntity != null) {
@@ -172,16 +172,16 @@ class GooglePayVerifyCoroutine(
                 if (switched) {
                     ActivityHelper.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            App.appContext,
+                            App.getAppContext(),
                             false, true, false, false, null, mailNameBeforeAt
                         )
                     )
                 } else {
                     // With no account to switch to, the login tracking state is cleared.
-                    LoginTracker.clear()
+                    LoginTracker.reset()
                     ActivityHelper.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            App.appContext,
+                            App.getAppContext(),
                             false, false, true, false, null, mailNameBeforeAt
                         )
                     )

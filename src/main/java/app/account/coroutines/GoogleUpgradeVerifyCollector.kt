@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
 import y4.AppLogEvent
-import y4.GAAgent
+import app.account.AccountSwitcher
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -124,13 +124,13 @@ class GoogleUpgradeVerifyCollector(
                                     val accountView: AccountView =
                                         mailDao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                     val accountEntity = accountView.accountEntity
-                                    KeyValueStore.getInstance()
-                                        .putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                    KeyValueStore.getInstance()
-                                        .putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                    KeyValueStore.instance
+                                        .putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                    KeyValueStore.instance
+                                        .putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                     AccountManager.accountView = accountView
                                     MailSessionManager.createSession(accountEntity)
-                                    GAAgent.sendLoginGaEvent(App.getAppContext(), 0L)
+                                    AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                     AppLogEvent.setEmailLoginStartLoadListLog(accountEntity.account)
                                     // The switch notification is sent on the main dispatcher.
                                     withContext(Dispatchers.Main) {
@@ -143,7 +143,7 @@ class GoogleUpgradeVerifyCollector(
                             }
                         }
 
-                        GAAgent.sendLogoutLog(App.getAppContext(), accountId)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), accountId)
                         if (AccountManager.accountView.mailAccountEntity != null) {
                             AccountClearer.clearAllUserData()
                         }

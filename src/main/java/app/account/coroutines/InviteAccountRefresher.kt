@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import mail.api.MailApiClient
 import cache.AccountCacheManager
-import cache.AppCacheManager
+import app.account.AccountSwitcher
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -16,7 +16,7 @@ import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
 import session.AccountSession
 import session.AccountStore
-import utils.AccountPrefs
+import app.util.KeyValueStore
 import utils.ActivityUtils
 import utils.AppContextUtils
 
@@ -84,11 +84,11 @@ class InviteAccountRefresher(
                 try {
                     val accountView = database.getAccountViewByGameUid(mailAccount.uid) ?: continue
                     val accountEntity = accountView.accountEntity
-                    AccountPrefs.putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                    AccountPrefs.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                    KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
                     AccountSession.currentAccountView = accountView
                     AccountStore.createSession(accountEntity)
-                    AppCacheManager.resetCache(App.instance, 0L)
+                    AccountSwitcher.onAccountSwitched(App.instance, 0L)
                     AccountCacheManager.setCurrentAccount(accountEntity.account)
                     withContext(Dispatchers.Main) { SwitchAccountNotifier(accountView).send() }
                     switchedToOtherAccount = true
@@ -98,7 +98,7 @@ class InviteAccountRefresher(
             }
         }
         // Uses the uid captured before the switch.
-        AppCacheManager.switchCache(App.instance, currentUid)
+        AccountSwitcher.onAccountRemoved(App.instance, currentUid)
         if (AccountSession.getCurrentAccount().mailAccountEntity != null) {
             MailSwitchManager.clearAccountData()
         }

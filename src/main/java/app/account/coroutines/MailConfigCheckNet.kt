@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import app.account.clear.AccountClearer
-import app.account.state.AnalyticsTracker
+import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
@@ -115,20 +115,20 @@ class MailConfigCheckNet(
                 val view = db.getAccountViewByGameUid(mailAccount.uid)
                 if (view != null) {
                     val nextAccount = view.accountEntity
-                    KeyValueStore.instance.putString2(
+                    KeyValueStore.instance.putString(
                         "ACCOUNT_KEY",
                         nextAccount.parentAccount,
                         sync = false
                     )
-                    KeyValueStore.instance.putString2(
+                    KeyValueStore.instance.putString(
                         "REAL_ACCOUNT_KEY",
                         nextAccount.account,
                         sync = false
                     )
                     AccountStore.current = view
                     AccountManager.update(nextAccount)
-                    AnalyticsTracker.trackSwitch(App.getInstance(), 0L)
-                    LoginTracker.onAccountChanged(nextAccount.account)
+                    AccountSwitcher.onAccountSwitched(App.instance, 0L)
+                    LoginTracker.recordLogin(nextAccount.account)
 
                     // Runs on the main thread for the switched account.
                     withContext(Dispatchers.Main, CheckNetSwitchLambda(view))
@@ -141,7 +141,7 @@ class MailConfigCheckNet(
             }
         }
 
-        AnalyticsTracker.trackSwitchDone(App.getInstance(), oldGameUID)
+        AccountSwitcher.onAccountRemoved(App.instance, oldGameUID)
         if (AccountStore.current.mailAccountEntity != null) {
             AccountClearer.clear()
         }
@@ -150,7 +150,7 @@ class MailConfigCheckNet(
         val transferAccount = NetworkUtil.substringBeforeAt(currentAccount.account)
         if (switchSuccess) {
             TaskBottomActivity.createIntent(
-                App.getInstance(),
+                App.instance,
                 showMaintainConfig = true,
                 transferAccount = transferAccount
             ).let { ActivityUtils.startActivitySafely(it) }
@@ -158,7 +158,7 @@ class MailConfigCheckNet(
             // No account could take over, so login state is reset.
             LoginTracker.reset()
             TaskBottomActivity.createIntent(
-                App.getInstance(),
+                App.instance,
                 showResConfig = true,
                 transferAccount = transferAccount
             ).let { ActivityUtils.startActivitySafely(it) }

@@ -8,8 +8,8 @@ import app.mail.data.SwitchAccountEvent
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.track.AnalyticsTracker
-import app.track.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -154,14 +154,14 @@ object PhoneCodeContinuation {
                             val nextAccountView = mailDao.getAccountViewByGameUid(parentAccount.uid) ?: continue
                             val nextAccountViewAccountEntity = nextAccountView.accountEntity
                             val parentAccountStr = nextAccountViewAccountEntity.parentAccount
-                            KeyValueStore.instance.putString2("ACCOUNT_KEY", parentAccountStr, false)
+                            KeyValueStore.instance.putString("ACCOUNT_KEY", parentAccountStr, false)
                             val realAccountStr = nextAccountViewAccountEntity.account
-                            KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", realAccountStr, false)
+                            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", realAccountStr, false)
                             AccountManager.accountView = nextAccountView
                             MailSessionManager.createSession(nextAccountViewAccountEntity)
-                            AnalyticsTracker.onAccountSwitched(App.appContext, 0L)
+                            AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
 
-                            LoginTracker.onSwitchAccount(nextAccountViewAccountEntity.account)
+                            LoginTracker.recordLogin(nextAccountViewAccountEntity.account)
 
                             // The switch event is posted on the main thread.
                             withContext(Dispatchers.Main) {
@@ -173,7 +173,7 @@ object PhoneCodeContinuation {
                             // 切换失败时尝试下一个账号
                         }
                     }
-                    AnalyticsTracker.onAccountRemoved(App.appContext, currentUID)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), currentUID)
                     if (AccountManager.accountView.mailAccountEntity != null) {
                         AccountCleaner.clean()
                     }
@@ -183,10 +183,10 @@ object PhoneCodeContinuation {
                     // With another account available the task screen refreshes; with none left it
                     // opens login.
                     val intent = if (nextAccount != null) {
-                        TaskBottomActivity.createIntent(App.appContext, refresh = true, account = account)
+                        TaskBottomActivity.createIntent(App.getAppContext(), refresh = true, account = account)
                     } else {
-                        LoginTracker.onAllAccountsRemoved()
-                        TaskBottomActivity.createIntent(App.appContext, login = true, account = account)
+                        LoginTracker.reset()
+                        TaskBottomActivity.createIntent(App.getAppContext(), login = true, account = account)
                     }
                     ActivityUtils.startActivitySafely(intent)
                 }

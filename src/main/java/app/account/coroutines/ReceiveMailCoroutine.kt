@@ -7,8 +7,8 @@ import app.mail.data.SwitchAccountEvent
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.text.formatAccount
-import app.tracking.AnalyticsTracker
-import app.tracking.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -125,12 +125,12 @@ class ReceiveMailCoroutine(
                                     // not rolled back.
                                     try {
                                         val accountEntity = accountView.accountEntity
-                                        KeyValueStore.put(
+                                        KeyValueStore.instance.putString(
                                             "ACCOUNT_KEY",
                                             accountEntity.parentAccount,
                                             false
                                         )
-                                        KeyValueStore.put(
+                                        KeyValueStore.instance.putString(
                                             "REAL_ACCOUNT_KEY",
                                             accountEntity.account,
                                             false
@@ -139,11 +139,11 @@ class ReceiveMailCoroutine(
                                         MailSessionManager.createSession(
                                             accountEntity
                                         )
-                                        AnalyticsTracker.track(
-                                            App.accessor.appContext,
+                                        AccountSwitcher.onAccountSwitched(
+                                            App.getAppContext(),
                                             0L
                                         )
-                                        LoginTracker.recordAccount(
+                                        LoginTracker.recordLogin(
                                             accountEntity.account
                                         )
                                         withContext(Dispatchers.Main) {
@@ -159,8 +159,8 @@ class ReceiveMailCoroutine(
                             } catch (ignored: Exception) {
                             }
                         }
-                        AnalyticsTracker.trackRemoval(
-                            App.accessor.appContext,
+                        AccountSwitcher.onAccountRemoved(
+                            App.getAppContext(),
                             uid
                         )
                         if (AccountManager.session().mailAccountEntity != null) {
@@ -172,7 +172,7 @@ class ReceiveMailCoroutine(
                         val intent =
                             when (found) {
                                 true -> TaskBottomActivity.createIntent(
-                                    App.accessor.appContext,
+                                    App.getAppContext(),
                                     clearMailAccountEntity = true,
                                     vipDeal = displayAccount
                                 )
@@ -180,9 +180,9 @@ class ReceiveMailCoroutine(
                                 else -> {
                                     // Saved login data is cleared only when no remaining account
                                     // could be switched to.
-                                    LoginTracker.clearLogin()
+                                    LoginTracker.reset()
                                     TaskBottomActivity.createIntent(
-                                        App.accessor.appContext,
+                                        App.getAppContext(),
                                         logginFailed = true,
                                         vipDeal = displayAccount
                                     )

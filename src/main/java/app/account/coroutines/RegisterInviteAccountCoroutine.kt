@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiService
 import net.calnovan.NetworkUtil
-import session.AccountStateManager
-import session.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import retrofit2.HttpException
 
 class RegisterInviteAccountCoroutine(
@@ -105,13 +105,13 @@ class RegisterInviteAccountCoroutine(
                                     val view = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                                     val accountEntity: AccountEntity = view.accountEntity
                                     val ACCOUNT_KEY = "ACCOUNT_KEY"
-                                    KeyValueStore.instance.putString2(ACCOUNT_KEY, accountEntity.parentAccount, false)
+                                    KeyValueStore.instance.putString(ACCOUNT_KEY, accountEntity.parentAccount, false)
                                     val REAL_ACCOUNT_KEY = "REAL_ACCOUNT_KEY"
-                                    KeyValueStore.instance.putString2(REAL_ACCOUNT_KEY, accountEntity.account, false)
+                                    KeyValueStore.instance.putString(REAL_ACCOUNT_KEY, accountEntity.account, false)
                                     AccountManager.currentView = view
                                     MailSessionManager.instance.createSession(accountEntity)
-                                    AccountSwitcher.AnalyticsTracker.track(App.getInstance(), 0)
-                                    AccountStateManager.LoginTracker.trackLogin(accountEntity.account)
+                                    AccountSwitcher.onAccountSwitched(App.instance, 0)
+                                    LoginTracker.recordLogin(accountEntity.account)
                                     withContext(Dispatchers.Main) {
                                         val event = "SwitchAccountEvent"
                                         f9.a_2.a(event).b(SwitchAccountEvent(view))
@@ -123,16 +123,16 @@ class RegisterInviteAccountCoroutine(
                             }
 
                         }
-                        AccountSwitcher.switchTo(App.getInstance(), originalAccountId)
+                        AccountSwitcher.onAccountRemoved(App.instance, originalAccountId)
             if(AccountManager.getCurrentSession().mailAccountEntity != null)AccountClearer.clear()
                         val realName = NetworkUtil.substringBeforeAt(originalSession.account)
                         if (hasSwitchedToAlternativeAccount) {
-                            val appContext = App.getInstance()
+                            val appContext = App.instance
                             val taskBottomActivityIntent = TaskBottomActivity.createIntent(appContext, finish = true, view = realName)
                             ActivityUtils.startActivitySafely(taskBottomActivityIntent)
                         }else{
-                            AccountStateManager.LoginTracker.clear()
-                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(App.getInstance(), delay = true, view = realName)
+                            LoginTracker.reset()
+                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(App.instance, delay = true, view = realName)
                             ActivityUtils.startActivitySafely(taskBottomActivityIntent)
                         }
                 }

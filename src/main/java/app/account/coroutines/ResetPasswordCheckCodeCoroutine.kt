@@ -17,8 +17,8 @@ import app.mail.data.SwitchAccountEvent
 import app.task.callbacks.MailSwitchManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.AccountSwitcher
-import app.util.AccountStateManager
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.AppContextUtils
 import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
@@ -134,12 +134,12 @@ class ResetPasswordCheckCodeCoroutine (
                                 return@any false
                             }
                             try {
-                                KeyValueStore.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
-                                KeyValueStore.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
+                                KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
+                                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
                                 AccountManager.mailAccountView = nextAccountView
                                 MailSessionManager.createSession(nextAccount)
-                                AccountSwitcher.onAccountSwitched(App.accessor.appContext, 0L)
-                                AccountStateManager.login(nextAccount.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                LoginTracker.recordLogin(nextAccount.account)
                                 // The switch event is posted on the Main dispatcher.
                                 withContext(Dispatchers.Main) {
                                     SwitchAccountEventCoroutine(nextAccountView).invoke()
@@ -149,7 +149,7 @@ class ResetPasswordCheckCodeCoroutine (
                             }
                             return@any true
                         })
-                        AccountSwitcher.onAccountRemoved(App.accessor.appContext, parentUid)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), parentUid)
                         // The session restarts only if an account is still set after the search.
                         if(AccountManager.getInstance().mailAccountEntity != null) {
                             //切换成功
@@ -161,10 +161,10 @@ class ResetPasswordCheckCodeCoroutine (
                         // On a successful switch the app opens logged in. Otherwise the user is
                         // logged out and asked to log in again.
                         if (logined) {
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.accessor.appContext, accountLogined = true, account = account))
+                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), accountLogined = true, account = account))
                         } else {
-                            AccountStateManager.logout()
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.accessor.appContext, loginUpdate = true, account = account))
+                            LoginTracker.reset()
+                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), loginUpdate = true, account = account))
                         }
                     }
                 }

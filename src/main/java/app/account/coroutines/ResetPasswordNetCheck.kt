@@ -12,8 +12,8 @@ import retrofit.kotlin.ApiException
 import identity.MailSwitchManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.AccountStateManager
-import manager.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.res.AccountManager
 import app.res.MailSessionManager
 import utils.Preferences
@@ -94,8 +94,8 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                                     AccountManager.currentView = accountView
 
                                     MailSessionManager.instance.onAccountChanged(it)
-                                    AccountSwitcher.switchAccount(App.instance, 0L)
-                                    AccountStateManager.notifyAccountSwitch(it.account)
+                                    AccountSwitcher.onAccountSwitched(App.instance, 0L)
+                                    LoginTracker.recordLogin(it.account)
                                     withContext(Dispatchers.Main) {
 
                                         SwitchAccountNotifier(accountView).invoke()
@@ -111,7 +111,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                         }
                     }
 
-                    AccountSwitcher.cancelAccountSwitch(App.instance, uid)
+                    AccountSwitcher.onAccountRemoved(App.instance, uid)
                     // Identity switches only if the account current after the switch attempt has a
                     // mail account entity.
                     if (AccountManager.current().mailAccountEntity != null) {
@@ -128,7 +128,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
 
                     } else {
 
-                        AccountStateManager.notifySwitchLogin()
+                        LoginTracker.reset()
 
                         launchActivity(TaskBottomActivity.getCreateIntent(App.instance, relogin = true, account = realAccount))
 

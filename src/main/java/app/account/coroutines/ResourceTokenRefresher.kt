@@ -1,8 +1,8 @@
 package app.account.coroutines
 
 import app.account.clear.AccountClearer
-import app.account.state.AccountStateManager
-import app.account.state.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.res.AccountStore
 import app.res.MailSessionManager
 import app.util.ActivityUtils
@@ -104,16 +104,16 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                                 val accountEntity = accountView.accountEntity
                                 // 保存账号
                                 val account = accountEntity.parentAccount
-                                KeyValueStore.instance.putString2("ACCOUNT_KEY", account, false)
-                                KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                KeyValueStore.instance.putString("ACCOUNT_KEY", account, false)
+                                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
                                 AccountStore.accountView = accountView
                                 // 创建账号的sessionId
                                 MailSessionManager.createSession(accountEntity)
                                 // 设置当前账号
-                                AccountSwitcher.setCurrentAccount(App.getContext(), 0L)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                 // 登录打点
-                                AccountStateManager.recordLogin(accountEntity.account)
+                                LoginTracker.recordLogin(accountEntity.account)
 
                                 // Listeners to the switch event are notified on the main thread.
                                 withContext(Dispatchers.Main) {
@@ -130,7 +130,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                     }
 
                 }
-                AccountSwitcher.removeAccount(App.getContext(), gameUid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
 
                 // 清空当前的账号信息
                 if (AccountStore.currentAccountView().mailAccountEntity != null) {
@@ -140,15 +140,15 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                 // 更新界面
                 val intent = if (needSwitch) {
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.getAppContext(),
                         switchAccount = true,
                         account = accountName
                     )
                 } else {
                     // 没有可切换的账号时记录退出
-                    AccountStateManager.trackLogout()
+                    LoginTracker.reset()
                     TaskBottomActivity.createIntent(
-                        App.getContext(),
+                        App.getAppContext(),
                         logout = true,
                         account = accountName
                     )

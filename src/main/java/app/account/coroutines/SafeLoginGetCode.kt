@@ -5,7 +5,7 @@ import app.cleanup.AccountClearer
 import app.event.EventBus
 import app.mail.data.SwitchAccountEvent
 import app.manager.AccountCacheManager
-import app.manager.AccountStateManager
+import app.account.AccountSwitcher
 import app.res.AccountStore
 import app.res.MailSessionManager
 import app.text.substringBeforeAt
@@ -104,14 +104,14 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                     val accountView = accountDao.getAccountViewByGameUid(mailAccount.uid)
                     if (accountView != null) {
                         val accountEntity = accountView.accountEntity
-                        KeyValueStore.put("ACCOUNT_KEY", accountEntity.parentAccount, commit = false)
-                        KeyValueStore.put("REAL_ACCOUNT_KEY", accountEntity.account, commit = false)
+                        KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, commit = false)
+                        KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, commit = false)
                         AccountStore.currentView = accountView
 
                         MailSessionManager.INSTANCE.createSession(accountEntity)
 
-                        AccountStateManager.track(
-                            App.accessor.appContext,
+                        AccountSwitcher.onAccountSwitched(
+                            App.getAppContext(),
                             0L
                         )
                         AccountCacheManager.switchAccount(accountEntity.account)
@@ -130,8 +130,8 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                 }
             }
 
-            AccountStateManager.switchTo(
-                App.accessor.appContext,
+            AccountSwitcher.onAccountRemoved(
+                App.getAppContext(),
                 myUid
             )
 
@@ -142,14 +142,14 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             val user = substringBeforeAt(account.account)
             val intent = if (switchAccount) {
                 TaskBottomActivity.createIntent(
-                    App.accessor.appContext,
+                    App.getAppContext(),
                     retryLogin = true, account = user
                 )
             } else {
                 // The account cache is reset only when no other account could be switched to.
                 AccountCacheManager.reset()
                 TaskBottomActivity.createIntent(
-                    App.accessor.appContext,
+                    App.getAppContext(),
                     restore = true, account = user
                 )
             }

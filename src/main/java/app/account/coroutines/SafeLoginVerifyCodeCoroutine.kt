@@ -7,8 +7,8 @@ import app.login.CheckLoginDataCoroutine
 import app.mail.data.SwitchAccountEvent
 import retrofit.kotlin.ApiException
 import app.res.AccountSession
-import app.stats.AnalyticsTracker
-import app.stats.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -130,14 +130,14 @@ class SafeLoginVerifyCodeCoroutine(
                             val accountView = mailDao.getAccountViewByGameUid(mailAccountEntity.uid)
                                 ?: continue
                             val tmpAccountEntity = accountView.accountEntity
-                            KeyValueStore.put("ACCOUNT_KEY", tmpAccountEntity.parentAccount, false)
-                            KeyValueStore.put("REAL_ACCOUNT_KEY", tmpAccountEntity.account, false)
+                            KeyValueStore.instance.putString("ACCOUNT_KEY", tmpAccountEntity.parentAccount, false)
+                            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", tmpAccountEntity.account, false)
                             AccountSession.currentView = accountView
                             MailSessionManager.createSession(tmpAccountEntity)
 
-                           AnalyticsTracker.onAccountSwitched(App.getAppContext(), 0L)
+                           AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
 
-                            LoginTracker.loginSuccess(tmpAccountEntity.account)
+                            LoginTracker.recordLogin(tmpAccountEntity.account)
                             withContext(Dispatchers.Main) {
                                 SwitchAccountEventCoroutine(accountView).invoke()
                             }
@@ -149,7 +149,7 @@ class SafeLoginVerifyCodeCoroutine(
                     }
                 }
                 // Logout is always reported for the removed uid, whether or not a switch happened.
-                AnalyticsTracker.onLogout(App.getAppContext(), accountUid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), accountUid)
 
                 if (AccountSession.current().mailAccountEntity != null) {
                     AccountClearer.clear()
@@ -164,7 +164,7 @@ class SafeLoginVerifyCodeCoroutine(
                         suggestAddress = NetworkUtil.substringBeforeAt(curAccountEntity.account)
                     )
                 } else {
-                    LoginTracker.logout()
+                    LoginTracker.reset()
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
                         isFreshUser = true,

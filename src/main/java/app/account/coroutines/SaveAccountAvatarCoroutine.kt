@@ -22,8 +22,9 @@ import manager.StringManager
 import repository.AccountRepository
 import res.ResourceUtils
 import service.MailPushManager
-import service.MailSyncManager
-import utils.ActivityStack
+import app.account.AccountSwitcher
+import app.util.ActivityStack
+import app.util.ActivityUtils
 import utils.AppContext
 import app.util.FileUtils
 import utils.Preferences
@@ -93,7 +94,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 Preferences.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                 AccountManager.currentAccountView = view
                 CurrentAccountStore.update(nextAccountEntity)
-                MailSyncManager.start(App.instance(), 0L)
+                AccountSwitcher.onAccountSwitched(App.instance, 0L)
                 MailPushManager.register(nextAccountEntity.account)
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
@@ -104,7 +105,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
             } catch (ignored: Exception) {
             }
         }
-        MailSyncManager.stop(App.instance(), uid)
+        AccountSwitcher.onAccountRemoved(App.instance, uid)
         if (AccountManager.currentAccount().mailAccountEntity != null) {
             MailboxManager.refresh()
         }
@@ -112,13 +113,13 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         // With another account left, a switch notice is shown. Otherwise push is unregistered and
         // a logout notice is shown.
         if (hasNextAccount) {
-            ActivityStack.startActivity(
-                TaskBottomActivity.newIntent(App.instance(), switchAccount = true, account = accountName)
+            ActivityUtils.startActivitySafely(
+                TaskBottomActivity.newIntent(App.instance, switchAccount = true, account = accountName)
             )
         } else {
             MailPushManager.unregister()
-            ActivityStack.startActivity(
-                TaskBottomActivity.newIntent(App.instance(), logout = true, account = accountName)
+            ActivityUtils.startActivitySafely(
+                TaskBottomActivity.newIntent(App.instance, logout = true, account = accountName)
             )
         }
         return response

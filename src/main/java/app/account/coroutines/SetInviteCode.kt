@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountClearer
-import app.account.state.AnalyticsTracker
+import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.SwitchAccountEvent
@@ -132,11 +132,11 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                                 )
                                 AccountManager.currentAccountView = accountView2
                                 MailSessionManager.createSession(accountView2.accountEntity)
-                                AnalyticsTracker.trackSwitch(
+                                AccountSwitcher.onAccountSwitched(
                                     App.instance,
                                     0L
                                 )
-                                LoginTracker.trackLogin(
+                                LoginTracker.recordLogin(
                                     accountView2.accountEntity.account
                                 )
                                 // The event is posted on the main thread.
@@ -154,7 +154,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
 
                     }
 
-                    AnalyticsTracker.trackSwitchUid(
+                    AccountSwitcher.onAccountRemoved(
                         App.instance,
                         oldUid
                     )
@@ -174,7 +174,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                             account = activityAccount
                         )
                     } else {
-                        LoginTracker.trackLogout()
+                        LoginTracker.reset()
                         TaskBottomActivity.createIntent(
                             App.instance,
                             reLogin = true,

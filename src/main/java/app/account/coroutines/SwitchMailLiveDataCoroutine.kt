@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
-import stats.AccountSwitcher
-import stats.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 
 /**
  * Registers or reuses a mail session, then moves the app to the configured account. Always emits
@@ -118,12 +118,12 @@ class SwitchMailLiveDataCoroutine(
                                         // This shadows the outer entity only inside the loop. The
                                         // intents below still show the removed account.
                                         val accountEntity = userAccountView.accountEntity
-                                        KeyValueStore.instance.putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                                        KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                                        KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                                        KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
                                         AccountManager.currentView = userAccountView
                                         MailSessionManager.createSession(accountEntity)
-                                        AccountSwitcher.trackAccount(App.accessor.appContext, 0L)
-                                        LoginTracker.trackLogin(accountEntity.account)
+                                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                        LoginTracker.recordLogin(accountEntity.account)
                                         withContext(Dispatchers.Main) { MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(userAccountView)) }
                                         switchSuccess = true
                                         break
@@ -132,7 +132,7 @@ class SwitchMailLiveDataCoroutine(
                                 }
                             }
                         }
-                        AccountSwitcher.trackSwitch(App.accessor.appContext, account)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), account)
                         if (AccountManager.session.mailAccountEntity != null) {
                             AccountClearer.clear()
                         }
@@ -141,16 +141,16 @@ class SwitchMailLiveDataCoroutine(
                         if (switchSuccess) {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
-                                    App.accessor.appContext,
+                                    App.getAppContext(),
                                     isSwitch9event = true,
                                     account = NetworkUtil.substringBeforeAt(accountEntity.account)
                                 )
                             )
                         } else {
-                            LoginTracker.trackSwitch()
+                            LoginTracker.reset()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
-                                    App.accessor.appContext,
+                                    App.getAppContext(),
                                     isNewAccount9event = true,
                                     account = NetworkUtil.substringBeforeAt(accountEntity.account)
                                 )
@@ -166,8 +166,8 @@ class SwitchMailLiveDataCoroutine(
             AccountManager.clear()
             val userAccountView = viewModel.mailDao.getAccountViewByAccount(config.account)
             userAccountView?.let { AccountManager.currentView = it }
-            KeyValueStore.instance.putString2("ACCOUNT_KEY", config.parentAccount, false)
-            KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", config.account, false)
+            KeyValueStore.instance.putString("ACCOUNT_KEY", config.parentAccount, false)
+            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", config.account, false)
             // Subscribers receive the event on the main thread.
             withContext(Dispatchers.Main) { MessageBus.get("SwitchAccountEvent").post(SwitchAccountEvent(AccountManager.session)) }
             // The clearer runs only while the session still has a mail account.

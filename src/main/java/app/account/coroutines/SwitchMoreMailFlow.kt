@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.clear.AccountClearer
-import app.account.state.AccountSwitcher
+import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.SwitchAccountEvent
@@ -93,12 +93,12 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                             try {
                                 val accountView = dao.getAccountViewByGameUid(mail.uid) ?: continue
                                 val account = accountView.accountEntity
-                                KeyValueStore.putString("ACCOUNT_KEY", account.parentAccount, false)
-                                KeyValueStore.putString("REAL_ACCOUNT_KEY", account.account, false) // 把数据库的第一个添加的账号标记为当前账号
+                                KeyValueStore.instance.putString("ACCOUNT_KEY", account.parentAccount, false)
+                                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", account.account, false) // 把数据库的第一个添加的账号标记为当前账号
                                 AccountManager.currentAccountView = accountView
                                 MailSessionManager.createSession(account)
-                                AccountSwitcher.switchTo(App.getAppContext(), 0L)
-                                LoginTracker.track(account.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                                LoginTracker.recordLogin(account.account)
                                 withContext(Dispatchers.Main) {
                                     // The event is posted on the main thread.
                                     EventBus.get("SwitchAccountEvent").post(SwitchAccountEvent(accountView))
@@ -110,7 +110,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                             }
                         }
                     }
-                    AccountSwitcher.switchedTo(App.getAppContext(), uid)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                     // 退出现有账号
                     if (AccountManager.current().mailAccountEntity != null) {
                         AccountClearer.clear()

@@ -23,7 +23,7 @@ import app.mail.list.MailListCallback;
 import app.mail.list.MailListFragment;
 import app.mail.ops.MailGroupAdapter;
 import app.res.AppStrings;
-import app.tracking.AnalyticsTracker;
+import app.account.AccountSwitcher;
 import app.util.FileOpener;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
@@ -84,11 +84,11 @@ public final class SwitchObserver implements Observer {
       Integer status = (Integer) o;
       int passwordState = NewPasswordFragment.DEFAULT_STATE;
       Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
-      AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+      AccountSwitcher tracker = AccountSwitcher.INSTANCE;
       Context context = (Context) passwordFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Tracking runs for every emission, before the status is checked, even when it is null.
-      tracker.track(context, ((Number) passwordFragment.accountId.getValue()).longValue());
+      tracker.onAccountRemoved(context, ((Number) passwordFragment.accountId.getValue()).longValue());
       boolean finish = false;
       boolean openHome = true;
       boolean reload;
@@ -108,7 +108,7 @@ public final class SwitchObserver implements Observer {
         passwordFragment.getViewModel().reset();
         Context trackContext = (Context) passwordFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(trackContext, "requireContext()");
-        tracker.trackAccount(trackContext, ((Number) passwordFragment.accountId.getValue()).longValue());
+        tracker.onAccountSwitched(trackContext, ((Number) passwordFragment.accountId.getValue()).longValue());
         mode = 1;
         reload = true;
       } else if (status != null && status.intValue() == 3) {

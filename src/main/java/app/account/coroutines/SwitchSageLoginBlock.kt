@@ -2,8 +2,8 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.account.cleaner.AccountClearer
-import app.account.manager.AccountStateManager
-import app.account.manager.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
@@ -160,8 +160,8 @@ class SwitchSageLoginBlock(
                             )
                             AccountManager.currentMailAccount = accountView
                             MailSessionManager.createSession(accountEntity)
-                            AccountSwitcher.analyticsTracker.start(App.instance, 0L)
-                            AccountStateManager.loginTracker.recordLogin(accountEntity.account)
+                            AccountSwitcher.onAccountSwitched(App.instance, 0L)
+                            LoginTracker.recordLogin(accountEntity.account)
                             // The switch event is posted on the main thread.
                             withContext(Dispatchers.Main) {
                                 SwitchAccountEventBlock(accountView).invoke()
@@ -178,7 +178,7 @@ class SwitchSageLoginBlock(
             }
 
             val ctx = App.instance
-            AccountSwitcher.analyticsTracker.finish(ctx, deletedUid)
+            AccountSwitcher.onAccountRemoved(ctx, deletedUid)
 
             if (AccountManager.accountStore.current().mailAccountEntity != null) {
                 AccountClearer.instance.clear()
@@ -196,7 +196,7 @@ class SwitchSageLoginBlock(
                     )
                 )
             } else {
-                AccountStateManager.loginTracker.reset()
+                LoginTracker.reset()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         ctx,

@@ -20,8 +20,8 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.appContext
 import app.billing.MailSwitchManager
-import app.miniprogram.AccountSwitcher
-import app.miniprogram.LoginTracker
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import mail.api.MailApiClient
 
 /**
@@ -123,7 +123,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 }
             }
 
-            AccountSwitcher.saveUid(App.getAppContext(), currentAccount)
+            AccountSwitcher.onAccountRemoved(App.getAppContext(), currentAccount)
             if (AccountManager.getSession().mailAccountEntity != null) {
                 MailSwitchManager.clear()
             }
@@ -141,7 +141,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 )
             } else {
                 //兜底处理
-                LoginTracker.clear()
+                LoginTracker.reset()
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         context,
@@ -158,11 +158,11 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
          */
         suspend fun setSwitchAccount(view: AccountView) {
             val accountEntity = view.accountEntity
-            KeyValueStore.instance.putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
-            KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+            KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+            KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
             AccountManager.currentView = view
             MailSessionManager.createSession(accountEntity)
-            AccountSwitcher.update(App.getAppContext(), 0L)
+            AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
             LoginTracker.recordLogin(accountEntity.account)
             withContext(Dispatchers.Main) {
                 PostSwitchAccountCoroutine(view).run()

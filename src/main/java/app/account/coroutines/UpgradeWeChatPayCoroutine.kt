@@ -8,8 +8,8 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import mail.api.MailApiClient
-import app.account.tracking.AccountSwitcher
-import app.account.tracking.AccountStateManager
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.contract.event.EventBus
 import app.contract.event.SwitchAccountEvent
 import com.game.mail.App
@@ -140,12 +140,12 @@ class UpgradeWeChatPayCoroutine(
             } ?: continue
             val accountEntity = findView.accountEntity
             try {
-                KeyValueStore.putString2("ACCOUNT_KEY", accountEntity.parentAccount, false)
-                KeyValueStore.putString2("REAL_ACCOUNT_KEY", accountEntity.account, false)
+                KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
+                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
                 AccountManager.currentView = findView
                 MailSessionManager.createSession(accountEntity)
-                AccountSwitcher.switchAccount(App.getContext(), 0L)
-                AccountStateManager.logLogin(accountEntity.account)
+                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
+                LoginTracker.recordLogin(accountEntity.account)
             } catch (e: Exception) {
                 continue
             }
@@ -162,20 +162,20 @@ class UpgradeWeChatPayCoroutine(
             if (isSwitched) break
         }
         
-        AccountSwitcher.removeAccount(App.getContext(), uid)
+        AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
         if (AccountManager.session().mailAccountEntity != null) {
             SessionRefresher.refresh()
         }
         val accountName = dc.g_2.N(account.account)
         if (isSwitched) {
             ActivityUtils.startActivity(
-                TaskBottomActivity.createIntent(App.getContext(), switchAccount = true, account = accountName)
+                TaskBottomActivity.createIntent(App.getAppContext(), switchAccount = true, account = accountName)
             )
         } else {
             // 没有可切换的账号
-            AccountStateManager.logLogout()
+            LoginTracker.reset()
             ActivityUtils.startActivity(
-                TaskBottomActivity.createIntent(App.getContext(), noAccount = true, account = accountName)
+                TaskBottomActivity.createIntent(App.getAppContext(), noAccount = true, account = accountName)
             )
         }
         return baseResponse

@@ -3,7 +3,7 @@ package app.account.coroutines
 import mail.api.MailApiClient
 import retrofit.kotlin.ApiException
 import app.report.CrashReportHelper
-import app.report.LogManager9Helper
+import app.account.AccountSwitcher
 import app.res.AccountManager
 import app.session.SessionManager
 import app.sync.MailSyncManager
@@ -115,11 +115,11 @@ internal suspend fun checkNetForWeChatPay(
                     try {
                         val backupAccount = dao.getAccountViewByGameUid(backupMailAccount.uid) ?: continue
                         val backupAccountEntity = backupAccount.accountEntity
-                        KeyValueStore.instance.putString2("ACCOUNT_KEY", backupAccountEntity.parentAccount, false)
-                        KeyValueStore.instance.putString2("REAL_ACCOUNT_KEY", backupAccountEntity.account, false)
+                        KeyValueStore.instance.putString("ACCOUNT_KEY", backupAccountEntity.parentAccount, false)
+                        KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", backupAccountEntity.account, false)
                         AccountManager.currentAccount = backupAccount
                         SessionManager.createSession(backupAccountEntity)
-                        LogManager9Helper.setKeepAliveUserDb(App.getAppContext(), 0L)
+                        AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                         CrashReportHelper.setCrashUser(backupAccountEntity.account)
                         withContext(Dispatchers.Main) {
                             switchAccountEvent(backupAccount)
@@ -131,7 +131,7 @@ internal suspend fun checkNetForWeChatPay(
                 }
                 // oldMailUid was read before the switch, so this removes the deleted account's
                 // keep-alive entry.
-                LogManager9Helper.removeKeepAliveUserDb(App.getAppContext(), oldMailUid)
+                AccountSwitcher.onAccountRemoved(App.getAppContext(), oldMailUid)
                 if (AccountManager.currentAccount.mailAccountEntity != null) {
                     MailSyncManager.start()
                 }

@@ -1,7 +1,7 @@
 package app.account.ui
 
-import account.AccountStateManager
-import account.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import android.content.Intent
 import androidx.lifecycle.Observer
 import app.mail.history.HistoryHeadAdapter
@@ -62,7 +62,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 // The listener is detached for every state. Only state 2 attaches it again. A null
                 // or unknown state does nothing else and leaves it detached.
                 val state = arg as Int?
-                AccountStateManager.detach(self, self.accountListener)
+                AccountSwitcher.onAccountRemoved(self, self.mailUid)
                 when (state) {
                     0 -> UiUtils.showToast(AppStrings.PermissionStrings.deleteFailTipStr)
 
@@ -75,8 +75,8 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                     // again before FetchService starts and the screen finishes.
                     2 -> {
                         self.accountDetailViewModel.clear()
-                        AccountStateManager.attach(self, self.accountListener)
-                        AccountSwitcher.switchTo(AccountManager.currentAccount().accountEntity.account)
+                        AccountSwitcher.onAccountSwitched(self, self.accountUid)
+                        LoginTracker.recordLogin(AccountManager.currentAccount().accountEntity.account)
                         self.startService(Intent(self, FetchService::class.java))
                         self.finish()
                     }
@@ -86,7 +86,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                     3 -> {
                         self.accountDetailViewModel.clear()
                         self.stopService(Intent(self, FetchService::class.java))
-                        AccountSwitcher.reset()
+                        LoginTracker.reset()
                         AccountManager.clear()
                         KeyValueStore.instance.remove("ACCOUNT_KEY")
                         KeyValueStore.instance.remove("REAL_ACCOUNT_KEY")
@@ -104,7 +104,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 val self = host as AccountSettingActivity
                 // As in branch 0, the listener stays detached unless the state is 2.
                 val state = arg as Int?
-                AccountStateManager.detach(self, self.accountListener)
+                AccountSwitcher.onAccountRemoved(self, self.accountUid)
                 when (state) {
                     0 -> UiUtils.showToast(AppStrings.PermissionStrings.deleteFailTipStr)
 
@@ -115,7 +115,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
 
                     2 -> {
                         self.accountSettingViewModel.clear()
-                        AccountStateManager.attach(self, self.accountListener)
+                        AccountSwitcher.onAccountSwitched(self, self.accountUid)
                         self.startService(Intent(self, FetchService::class.java))
                         self.finish()
                     }

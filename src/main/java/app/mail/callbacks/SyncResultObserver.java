@@ -87,7 +87,7 @@ public final class SyncResultObserver implements Observer {
                     }
                     // Key is per account, so each account has its own daily limit.
                     String lastPopTimeCacheKeyForCurrentAccount = AccountManager.INSTANCE.getCurrentAccountKey() + "_Expired";
-                    long lastPopVipTimeInMs = KeyValueStore.INSTANCE.getLongWithDefault(lastPopTimeCacheKeyForCurrentAccount, 0L);
+                    long lastPopVipTimeInMs = KeyValueStore.instance.getLong(lastPopTimeCacheKeyForCurrentAccount, 0L);
                     // Start of the current day.
                     Calendar today = Calendar.getInstance();
                     today.set(Calendar.HOUR_OF_DAY, 0);
@@ -101,7 +101,7 @@ public final class SyncResultObserver implements Observer {
                     }
                     // Stored before the page opens, so a second sync the same day is skipped even
                     // if this one is dismissed.
-                    KeyValueStore.INSTANCE.putLongAsync(lastPopTimeCacheKeyForCurrentAccount, System.currentTimeMillis());
+                    KeyValueStore.instance.putLong(lastPopTimeCacheKeyForCurrentAccount, System.currentTimeMillis());
                     Bundle args2 = MailPayFragment.FACTORY.build(AccountManager.INSTANCE.getCurrentUser().getAccountEntity().getAccount(), "", 2, vipLeftDays);
                     Intent intent2 = new Intent(activity, EmptyFragmentActivity.class);
                     intent2.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");

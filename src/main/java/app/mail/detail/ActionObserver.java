@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.account.PhoneCodeFragment;
 import app.res.AccountManager;
 import app.res.AppStrings;
-import app.switcher.AccountSwitcher;
+import app.account.AccountSwitcher;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
 
@@ -81,10 +81,10 @@ public final class ActionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                 Intrinsics.checkNotNullParameter(userActivity, "this$0");
                 String accountName = dc.g_2.N(accountEntity.getAccount());
-                AccountSwitcher accountSwitcher = AccountSwitcher.AnalyticsTracker;
+                AccountSwitcher accountSwitcher = AccountSwitcher.INSTANCE;
                 // This runs for every emission, including null and failure results. Only result 2
                 // registers the same mailUid again.
-                accountSwitcher.unregister(userActivity, userActivity.mailUid);
+                accountSwitcher.onAccountRemoved(userActivity, userActivity.mailUid);
                 // 0: deletion failed; 1 and 3: back to login; 2: restart fetching and open the task screen
                 if (deleteResult != null) {
                     if ((!deleteResult.equals(0))) {
@@ -103,7 +103,7 @@ public final class ActionObserver implements Observer {
                         } else {
                             if (deleteResult.equals(2)) {
                                 userActivity.getViewModel().clear();
-                                accountSwitcher.register(userActivity, userActivity.mailUid);
+                                accountSwitcher.onAccountSwitched(userActivity, userActivity.mailUid);
                                 userActivity.startService(new Intent(userActivity, FetchService.class));
                                 userActivity.startActivity(TaskBottomActivity.Companion.createIntent(TaskBottomActivity.Companion, userActivity, false, false, true, false, null, accountName, 54));
                                 userActivity.finish();
@@ -111,8 +111,8 @@ public final class ActionObserver implements Observer {
                             } else if (deleteResult.equals(3)) {
                                 userActivity.getViewModel().clear();
                                 userActivity.stopService(new Intent(userActivity, FetchService.class));
-                                KeyValueStore.instance.remove2("ACCOUNT_KEY");
-                                KeyValueStore.instance.remove2("REAL_ACCOUNT_KEY");
+                                KeyValueStore.instance.remove("ACCOUNT_KEY");
+                                KeyValueStore.instance.remove("REAL_ACCOUNT_KEY");
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("account", accountName);
                                 Intent intent2 = new Intent(userActivity, EmptyFragmentActivity.class);

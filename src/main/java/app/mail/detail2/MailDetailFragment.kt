@@ -151,7 +151,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
             // Image attachments are fetched ahead of time only on Wi-Fi. A missing service or no
             // active network counts as not on Wi-Fi.
             val connectivityManager =
-                App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+                App.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
 
             val isOnWifi = connectivityManager?.activeNetworkInfo?.let {
                 it.type == ConnectivityManager.TYPE_WIFI

@@ -5,8 +5,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.account.AccountClearer
 import app.account.coroutines.CleanAccountDataCoroutine
-import app.account.tracking.AccountStateManager
-import app.account.tracking.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.bus.EventBus
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
@@ -107,12 +107,12 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                                     continue
                                 }
                                 val newAccountEntity = newAccountView.accountEntity
-                                KeyValueStore.putString("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
-                                KeyValueStore.putString("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
+                                KeyValueStore.instance.putString("ACCOUNT_KEY", newAccountEntity.parentAccount, false)
+                                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", newAccountEntity.account, false)
                                 AccountManager.currentAccountView = newAccountView
                                 MailSessionManager.createSession(newAccountEntity)
-                                AccountSwitcher.AnalyticsTracker.trackStart(App.context, 0)
-                                AccountStateManager.LoginTracker.recordLogin(newAccountEntity.account)
+                                AccountSwitcher.onAccountSwitched(App.getAppContext(), 0)
+                                LoginTracker.recordLogin(newAccountEntity.account)
                                 //切换到下一个账号
                                 withContext(Dispatchers.Main) {
                                     EventBus.getChannel("SwitchAccountEvent")
@@ -124,7 +124,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                             } catch (e: Exception) {
                             }
                         }
-                        AccountSwitcher.AnalyticsTracker.trackDone(App.context, oldDayUid)
+                        AccountSwitcher.onAccountRemoved(App.getAppContext(), oldDayUid)
                         if (null != AccountManager.current().mailAccountEntity) {
                             AccountClearer.clearAll()
                         }
@@ -132,11 +132,11 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                         // No remaining account could be switched to, so the login state is
                         // cleared.
                         if (!result) {
-                            AccountStateManager.LoginTracker.markLoggedOut()
+                            LoginTracker.reset()
                         }
                         ActivityUtils.startActivity(
                             TaskBottomActivity.createIntent(
-                                App.context,
+                                App.getAppContext(),
                                 false,
                                 if (result) true else false,
                                 if (result) false else true,

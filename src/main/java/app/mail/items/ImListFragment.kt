@@ -197,7 +197,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
     fun initColor() {
         // 设置背景色
-        val themeColor = Color.parseColor("#" + KeyValueStore.getWithDefault("ThemeColor_${KeyValueStore.getString("ACCOUNT_KEY")}", "FFFFFF"))
+        val themeColor = Color.parseColor("#" + KeyValueStore.instance.getString("ThemeColor_${KeyValueStore.instance.getString("ACCOUNT_KEY")}", "FFFFFF"))
         // Only exact opaque white picks the light image, and any other colour picks the dark one.
         binding.emptyImage.setImageResource(when(themeColor) {
             Color.WHITE -> R.drawable.bg_tobecome_vip

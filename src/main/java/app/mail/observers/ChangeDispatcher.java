@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 import welcome.EmptyAccountsAction;
 import welcome.NoAccountsAction;
 import welcome.AccountsFoundAction;
-import account.AccountStateManager;
+import app.account.state.LoginTracker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -368,7 +368,7 @@ public final class ChangeDispatcher implements Observer {
                         if (Intrinsics.areEqual(accountView.getAccountEntity().getAccount(), realAccountKey)) {
                             AccountManager accountManager = AccountManager.AccountStore;
                             AccountManager.currentAccount = accountView;
-                            AccountStateManager.LoginTracker.setCurrentAccount(accountView.getAccountEntity().getAccount());
+                            LoginTracker.INSTANCE.recordLogin(accountView.getAccountEntity().getAccount());
                         }
                     }
                     action = new AccountsFoundAction(self11);

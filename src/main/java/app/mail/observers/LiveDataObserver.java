@@ -251,7 +251,7 @@ public final class LiveDataObserver implements Observer {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    KeyValueStore.instance.putInt2("NIE_FAN_TUAN_NOTIFY_STATE", sybeTecBean.getFriend_switch());
+                    KeyValueStore.instance.putInt("NIE_FAN_TUAN_NOTIFY_STATE", sybeTecBean.getFriend_switch());
                     // Dialog slot 2 moves from NONE to WAIT at most once. Later responses keep
                     // whatever state it has reached.
                     if (this$0.dialogStates.get(2) == DialogState.NONE) {
@@ -497,7 +497,7 @@ public final class LiveDataObserver implements Observer {
                 // An empty string signals success. Any other string is an error message shown as
                 // the toast.
                 if (str.length() == 0) {
-                    AccountSwitcher.AnalyticsTracker.switchAccount(this$0, this$0.mailUid);
+                    AccountSwitcher.INSTANCE.onAccountSwitched(this$0, this$0.mailUid);
                     // FetchService is started only after the account switch.
                     Intent intent = new Intent(this$0, FetchService.class);
                     this$0.startService(intent);

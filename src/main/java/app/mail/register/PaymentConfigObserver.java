@@ -36,7 +36,7 @@ public final class PaymentConfigObserver implements Observer {
         // With null data nothing is stored, the payment is not confirmed and no error is shown.
         if (mailConfigBean != null) {
             // Stored under the "invitationModel" key from the Android package data.
-            KeyValueStore.instance.put("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
+            KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = mailConfigBean.getPayment();
             AccountManager accountStore = AccountManager.AccountStore;
             // A static field, so this list is shared with every other reader; a null payment list

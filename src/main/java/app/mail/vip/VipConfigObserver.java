@@ -34,7 +34,7 @@ public final class VipConfigObserver implements Observer {
         if (bean != null) {
             // getPackageData() and getAndroid() are dereferenced unchecked, so both must be
             // non-null whenever data is present.
-            KeyValueStore.instance.put("invitationModel", bean.getPackageData().getAndroid().getModel_switch());
+            KeyValueStore.instance.putBoolean("invitationModel", bean.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = bean.getPayment();
             // The shared payment list is set before the activity binds it, so both use the same
             // list.

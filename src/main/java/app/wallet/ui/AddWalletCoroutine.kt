@@ -23,7 +23,7 @@ class AddWalletCoroutine(private val walletEntity: WalletEntity?, private val vi
         // Only a positive id counts as success. It is saved as the current wallet id before the
         // wallet is reloaded.
         if (entityId > 0) {
-            KeyValueStore.getInstance().putLong2("CURRENT_WALLET_ADDRESS", entityId)
+            KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", entityId)
             viewModel.loadCurrentWallet()
         } else {
             viewModel.errorMessage.postValue(AppStrings.PermissionStrings.creatWalletFailTipStr)

@@ -26,7 +26,7 @@ class DeleteCurrentWalletCollector(
             // update current wallet address
             val firstWallet = viewModel.walletDao.getFirstWalletView()
             // Points to the first remaining wallet, or 0 when none remain.
-            KeyValueStore.instance.putLong2("CURRENT_WALLET_ADDRESS", firstWallet?.walletEntity?.walletId ?: 0L)
+            KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", firstWallet?.walletEntity?.walletId ?: 0L)
         }
 
         scope.emit(rowCounts > 0)

@@ -43,7 +43,7 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
             wallet.setBackupMnemonic(true)
             val walletId: Long = withContext(Dispatchers.IO) { insertWalletEntity(wallet,viewModel) }
             if (walletId > 0) {
-                KeyValueStore.instance.putLong2("CURRENT_WALLET_ADDRESS", walletId)
+                KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", walletId)
                 viewModel.loadCurrentWallet()
             } else {
                 viewModel.errorMessage.postValue(AppStrings.strings.walletDataError)

@@ -11,7 +11,7 @@ class UpdateCurrentWalletCoroutine(
      * wallet exists, the stored id is removed and null is returned.
      */
     suspend operator fun invoke(): WalletView? {
-        val walletId = KeyValueStore.getInstance().getLong("CURRENT_WALLET_ADDRESS")
+        val walletId = KeyValueStore.instance.getLong("CURRENT_WALLET_ADDRESS")
         val walletView = viewModel.walletDao.getWalletView(walletId)
         walletView?.let {
             viewModel.currentWallet.postValue(walletView)
@@ -19,14 +19,14 @@ class UpdateCurrentWalletCoroutine(
         }
         val walletViews = viewModel.walletDao.listWalletViews()
         if (walletViews.isEmpty()) {
-            KeyValueStore.getInstance().remove2("CURRENT_WALLET_ADDRESS")
+            KeyValueStore.instance.remove("CURRENT_WALLET_ADDRESS")
             viewModel.currentWallet.postValue(null)
 
             viewModel.isLoading.postValue(true)
             return null
         }
         val data = walletViews.first()
-        KeyValueStore.getInstance().putLong2("CURRENT_WALLET_ADDRESS", data.walletEntity.walletId)
+        KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", data.walletEntity.walletId)
 
         viewModel.currentWallet.postValue(data)
         return data

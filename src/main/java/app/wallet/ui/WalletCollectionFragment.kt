@@ -101,9 +101,9 @@ class WalletCollectionFragment :
         } else {
             // 处理Android 9及以下的权限
             val permissionRequester = PermissionRequester(requireContext())
-            permissionRequester.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionRequester.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-            permissionRequester.setCallback(object : PermissionRequester.Callback {
+            permissionRequester.request(object : PermissionRequester.Callback {
                 override fun onGranted() {
                     saveBitmapToGallery(bitmap, saveToGallery)
                 }

@@ -8,9 +8,9 @@ import app.crash.CrashHandler
 import event.EventBus
 import init.AppInitializer
 import app.mail.data.MailDeleteSelection
-import permission.PermissionRequester
+import app.permission.PermissionRequester
 import sdk.SdkInitializer
-import tracking.LoginTracker
+import app.account.state.LoginTracker
 import app.util.ActivityStack
 import app.util.KeyValueStore
 import app.util.ResultCallback
@@ -25,24 +25,25 @@ class App : Application(), ViewModelStoreOwner {
 
     companion object {
 
-        lateinit var context: Context
+        /** The running application; set first thing in [onCreate]. */
+        @JvmStatic
+        lateinit var instance: App
+            private set
+
+        /** The application context, for code that has no context of its own. */
+        @JvmStatic
+        fun getAppContext(): Context = instance
 
     }
 
     override fun onCreate() {
         super.onCreate()
-        // context is lateinit, so reading it before this line throws; it is set before the
+        // instance is lateinit, so reading it before this line throws; it is set before the
         // initializers below run.
-        context = this
+        instance = this
         UiUtils.appContext = this
-        // Create the shared store only once
-        if (KeyValueStore.instance == null) {
-            synchronized(KeyValueStore::class.java) {
-                if (KeyValueStore.instance == null) {
-                    KeyValueStore.instance = KeyValueStore(this)
-                }
-            }
-        }
+        // onCreate runs once per process, so this is the one shared store.
+        KeyValueStore.instance = KeyValueStore(this)
         AppInitializer.init(this)
         ActivityStack.activities.clear()
         // Unregistering first keeps a repeated onCreate from registering ActivityStack twice and
@@ -65,7 +66,7 @@ class App : Application(), ViewModelStoreOwner {
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance)
 
         SdkInitializer.init(this)
-        LoginTracker.currentPageTracker()?.attach(this)
+        LoginTracker.getPageTracker().attach(this)
     }
 
 }

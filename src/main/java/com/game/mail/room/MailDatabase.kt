@@ -50,7 +50,7 @@ abstract class MailDatabase : RoomDatabase() {
             // are allowed here.
             return Room
                 .databaseBuilder(
-                    App.get(),
+                    App.instance,
                     MailDatabase::class.java,
                     "Mail"
                 )

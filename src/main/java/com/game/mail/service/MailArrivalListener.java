@@ -71,7 +71,7 @@ public final class MailArrivalListener extends MessageCountAdapter {
         FetchService fetchService = fetchThread.service;
         // The stored list under "BLACK_LIST" wins; the JSON array here is used only when nothing
         // is stored.
-        String blackListJson = KeyValueStore.instance.getStringWithDefault("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
+        String blackListJson = KeyValueStore.instance.getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
         Object fromJson = new Gson().fromJson(blackListJson, new StringListTypeToken().type);
         // the parsed list with the default JSON text appended as one more entry
         List list = CollectionsKt.plus((Collection) fromJson, "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");

@@ -21,7 +21,7 @@ class NotifyMailCoroutine(
            if (store.getBoolean("NOTIFICATION_OPEN", true) &&
                (store.getInt("NOTIFICATION_WEEK", 127) and (1 shl ((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7))) != 0
            ) {
-               val time = store.getStringWithDefault("NOTIFICATION_TIME", "08:00-18:00")
+               val time = store.getString("NOTIFICATION_TIME", "08:00-18:00")
                val range = time.split("-")
                val defaultRange = "08:00-18:00".split("-")
                val startText = range.getOrNull(0) ?: defaultRange[1]

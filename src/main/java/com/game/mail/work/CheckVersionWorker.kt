@@ -1,7 +1,7 @@
 package com.game.mail.work
 
-import account.AccountStateManager
-import account.AccountSwitcher
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -90,12 +90,12 @@ class CheckVersionWorker(
 									try {
 										val nextAccountView = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
 										val entity = nextAccountView.accountEntity
-										KeyValueStore.putString("ACCOUNT_KEY", entity.parentAccount, false)
-										KeyValueStore.putString("REAL_ACCOUNT_KEY", entity.account, false)
+										KeyValueStore.instance.putString("ACCOUNT_KEY", entity.parentAccount, false)
+										KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", entity.account, false)
 										MailAccountStore.accountView = nextAccountView
 										MailSessionManager.createSession(entity)
-										AccountStateManager.update(App.instance, 0L)
-										AccountSwitcher.switchTo(entity.account)
+										AccountSwitcher.onAccountSwitched(App.instance, 0L)
+										LoginTracker.recordLogin(entity.account)
 										withContext(Dispatchers.Main) {
 											EventHub.get("SwitchAccountEvent").post(AccountViewHolder(nextAccountView))
 										}
@@ -105,7 +105,7 @@ class CheckVersionWorker(
 									}
 								}
 							}
-							AccountStateManager.remove(App.instance, lastUid)
+							AccountSwitcher.onAccountRemoved(App.instance, lastUid)
 							if (MailAccountStore.currentAccountView().mailAccountEntity != null) {
 								AccountClearer.clear()
 							}
@@ -113,7 +113,7 @@ class CheckVersionWorker(
 							if (hasAccount) {
 								ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.instance, accountChanged = true, tips = account))
 							} else {
-								AccountSwitcher.reset()
+								LoginTracker.reset()
 								ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.instance, loginExpired = true, tips = account))
 							}
 						}
@@ -128,7 +128,7 @@ class CheckVersionWorker(
 			
 			// Stored before the 503 check, so it is written even during maintenance, as false when
 			// no data arrived.
-			KeyValueStore.putBoolean("invitationModel", android?.model_switch ?: false)
+			KeyValueStore.instance.putBoolean("invitationModel", android?.model_switch ?: false)
 
 			// Maintenance ends in success so the work is not retried.
 			if (response.error_code == 503) {

@@ -43,7 +43,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
         viewModel.language.observe(this, CallbackObserver(this, 5))
 
-        val languageItems = KeyValueStore.getString2("LANGUAGE_ARRAY", "")
+        val languageItems = KeyValueStore.instance.getString("LANGUAGE_ARRAY", "")
         val languages = if (languageItems.isNotEmpty()) JSONArray(languageItems) else null
         // A missing stored string or an empty array falls back to the built-in options.
         val languageOptions = if (languages == null || languages.length() == 0) {
@@ -80,7 +80,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
                 Resources.getSystem().configuration.locale
             }
             viewModel.changeLanguage(locale.language).observe(this, LanguageChangeObserver.INSTANCE)
-            KeyValueStore.putString("language", "", true)
+            KeyValueStore.instance.putString("language", "", true)
         }
 
         binding.layoutDefault.defaultItem.setOnClickListener {

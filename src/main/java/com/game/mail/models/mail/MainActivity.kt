@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.mail.ops.MailListFragment
 import app.pay.RefundAllOrdersViewModel
 import res.ResourceUtils
-import state.AccountStateManager
+import app.account.state.LoginTracker
 import app.util.KeyValueStore
 import store.AccountStore
 import app.res.LanguageHelper
@@ -74,9 +74,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * last.
      */
     override fun onDestroy() {
-        AccountStateManager.currentTracker()?.let {
-            it.release(applicationContext)
-        }
+        LoginTracker.release(applicationContext)
         AccountStore.clear()
         super.onDestroy()
     }
@@ -128,7 +126,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // 0, which is also the default, selects the mail list, and any other value selects the IM
         // list. The tag lookup keeps a recreated activity from stacking a second copy over the
         // restored one.
-        if (KeyValueStore.getInstance().getInt("UI_MODEL_KEY", 0) == 0) {
+        if (KeyValueStore.instance.getInt("UI_MODEL_KEY", 0) == 0) {
             // 加载第一个Fragment
             if (supportFragmentManager.findFragmentByTag("MainFragment") == null) {
                 supportFragmentManager.beginTransaction()
@@ -145,7 +143,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
         // Any stored value other than 19, including the default 0, shows the guide overlay.
-        if (KeyValueStore.getInstance().getInt("GUIDE_SHOW", 0) != 19) {
+        if (KeyValueStore.instance.getInt("GUIDE_SHOW", 0) != 19) {
             binding.ivGuide.setVisible(true)
             binding.tvGuide.setVisible(true)
             binding.ivGuide.setOnClickListener {
@@ -169,7 +167,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // Resumes an unfinished registration only when none is already running and a saved account
         // name is non-empty.
         if (!AccountStore.isRegistering) {
-            val account = KeyValueStore.getInstance().getStringWithDefault("STAY_REGISTER_ACCOUNT", "")
+            val account = KeyValueStore.instance.getString("STAY_REGISTER_ACCOUNT", "")
             if (account.isNotEmpty()) {
                 navigateTo(RegisterFragmentActivity::class)
             }

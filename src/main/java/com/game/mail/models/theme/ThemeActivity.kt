@@ -62,11 +62,11 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
       swatchView6.setOnClickListener { applySelection(it) }
       swatchView11.setOnClickListener { applySelection(it) }
       // Theme colors are stored per account, keyed by the value under "ACCOUNT_KEY".
-      val themeColorCacheKey = "ThemeColor_${KeyValueStore.getString("ACCOUNT_KEY")}"
+      val themeColorCacheKey = "ThemeColor_${KeyValueStore.instance.getString("ACCOUNT_KEY")}"
       // Uppercasing makes a saved value like "fe9903" match the id suffix "vColorFE9903". If
       // nothing is saved, the default is the current selectedColor, "FFFFFF".
       val savedColor =
-        KeyValueStore.getString(themeColorCacheKey, selectedColor).uppercase()
+        KeyValueStore.instance.getString(themeColorCacheKey, selectedColor).uppercase()
       // Each swatch view id is "vColor" followed by its color hex
       val resId = resources.getIdentifier("vColor${savedColor}", "id", packageName)
       applySelection(findViewById(resId))

@@ -16,7 +16,7 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
         val localDownloadId = KeyValueStore.instance
-            .getLongWithDefault("DOWNLOAD_ID", -1L)
+            .getLong("DOWNLOAD_ID", -1L)
         if (localDownloadId == downloadId) {
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
@@ -43,8 +43,8 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
             val file = downloadedFile
             if (file != null) {
                 val filePath = file.absolutePath
-                KeyValueStore.instance.putString2("UPDATE_FILE_PATH", filePath, false)
-                KeyValueStore.instance.putInt2("UPDATE_FILE_STATUS", 1)
+                KeyValueStore.instance.putString("UPDATE_FILE_PATH", filePath, false)
+                KeyValueStore.instance.putInt("UPDATE_FILE_STATUS", 1)
                 InstallActivity.start(context, filePath)
             } else {
                 UiUtils.showToast(AppStrings.languageStr.downloadFailStr)

@@ -15,7 +15,7 @@ import java.util.UUID
 import player.CompletionListener
 import player.PreparedListener
 import store.AccountStore
-import tracker.AccountStateManager
+import app.account.state.LoginTracker
 import app.util.KeyValueStore
 import util.isSameDay
 import views.setVisible
@@ -78,8 +78,8 @@ class WelcomeActivity : LoadingActivity() {
         // Tracking starts only once POLICY has been stored as 1 or higher.
         if (KeyValueStore.instance.getInt("POLICY", DEFAULT_VALUE) >= 1) {
             val context = applicationContext
-            AccountStateManager.tracker?.setup(context)
-            AccountStateManager.tracker?.start()
+            LoginTracker.setup(context)
+            LoginTracker.start()
         }
     }
 

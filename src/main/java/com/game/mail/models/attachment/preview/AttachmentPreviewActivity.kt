@@ -20,7 +20,7 @@ import media.setGone
 import app.mail.observers.AttachmentPageChangeListener
 import app.mail.observers.AttachmentPagerAdapter
 import app.mail.observers.AttachmentSaver
-import permission.PermissionRequester
+import app.permission.PermissionRequester
 import app.util.UiUtils
 import viewmodel.MailViewModel
 import java.io.FileInputStream
@@ -172,11 +172,11 @@ class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewB
                 }
             } else {
                 PermissionRequester(activity).apply {
-                    requestPermissions(
+                    permission(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    setCallback(AttachmentSaver(attachmentEntity, activity))
+                    request(AttachmentSaver(attachmentEntity, activity))
                 }
             }
         }

@@ -11,7 +11,7 @@ import app.util.KeyValueStore
 class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDatetimeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val kv = KeyValueStore
+        val kv = KeyValueStore.instance
         // Notifications count as enabled until the switch has been toggled once.
         val enable = kv.getBoolean("NOTIFICATION_OPEN", true)
         binding.clDate.visibility(enable)
@@ -20,7 +20,7 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
         // The listener is attached after setChecked, so restoring the saved state never writes it
         // back or fires this handler.
         binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
-            KeyValueStore.putBoolean("NOTIFICATION_OPEN", isChecked)
+            KeyValueStore.instance.putBoolean("NOTIFICATION_OPEN", isChecked)
             binding.clDate.visibility(isChecked)
             binding.clTime.visibility(isChecked)
         }
@@ -32,7 +32,7 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
             finish()
         }
         binding.timeText.text = bitMaskAsDay(bit)
-        binding.mailSoundText.text = kv.getStringWithDefault("NOTIFICATION_TIME", "08:00-18:00")
+        binding.mailSoundText.text = kv.getString("NOTIFICATION_TIME", "08:00-18:00")
         binding.clDate.setOnClickListener {
             binding.dialogPicker.root.visibility(true)
             // setOnClickListener replaces the earlier handler, so opening the picker again does
