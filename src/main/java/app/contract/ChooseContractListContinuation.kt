@@ -9,7 +9,7 @@ import java.util.Locale
 suspend fun ContractViewModel.chooseContractList(scope: CoroutineScope) {
     // Both queries start before either is awaited, so they run concurrently.
     val allContracts = scope.async { mailDao.getContractsByAccount() }
-    val mostRecentContracts = scope.async { mailDao.getRecentContacts(5) }
+    val mostRecentContracts = scope.async { mailDao.getRecentContracts(5) }
     val mostRecent = mostRecentContracts.await()
     val items = mutableListOf<ContractGroupItem>()
     // Recent contacts form their own group

@@ -101,7 +101,7 @@ class  AccountViewModel : MailViewModel() {
                             val uid = AccountManager.current().mailAccountEntity?.uid ?: 0L
                             val accountEntity = AccountManager.current().accountEntity
 
-                            val dao = MailDatabase.getInstance().accountDao()
+                            val dao = MailDatabase.instance.getDao()
                             // Cleanup, the account switch and navigation run only when a row was
                             // actually deleted. A repeated account error for an already removed
                             // account changes nothing.

@@ -69,7 +69,7 @@ class BeginSignInFlow(
                 // the end reports the uid being left; 0 when there is no mail account.
                 val oldUid: Long = AccountManager.current().mailAccountEntity?.uid ?: 0
                 val entity = AccountManager.current().accountEntity
-                val dao: MailDao = MailDatabase.factory.create().mailDao
+                val dao: MailDao = MailDatabase.instance.getDao()
 
                 // Cleanup, switching and prompts run only when a row was actually deleted;
                 // otherwise the error response is returned unchanged.

@@ -75,7 +75,7 @@ class MobileCodeEmitter(
                     // account by the time it is passed to onAccountRemoved.
                     val uid = AccountManager.getAccountViewHolder().mailAccountEntity?.uid ?: 0L
                     val accountEntity = AccountManager.getAccountViewHolder().accountEntity
-                    val accountDao = MailDatabase.getInstance().accountDao()
+                    val accountDao = MailDatabase.instance.getDao()
                     
                     // Cleanup runs only if a row was really deleted; otherwise the error response
                     // is returned with no side effects.

@@ -58,7 +58,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                 val accessToken = AccountStore.current().mailAccountEntity?.uid ?: 0L
                 //删除本地帐号信息
                 val accountEntity = AccountStore.current().accountEntity
-                val dao = MailDatabase.factory.create().dao
+                val dao = MailDatabase.instance.getDao()
                 // Cleanup and switching run only if a row was really deleted; otherwise the error
                 // response is emitted with nothing else done.
                 val success = dao.deleteAccount(accountEntity.accountId) > 0

@@ -60,7 +60,7 @@ object NftBallsFetch {
                 if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
                 val uid = AccountManager.getCurrentAccount().mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.getCurrentAccount().accountEntity
-                val mailDao = MailDatabase.factory.create().dao
+                val mailDao = MailDatabase.instance.getDao()
                 val deleteAccountSuc = mailDao.deleteAccount(accountEntity.accountId) > 0
                 // If no account row was deleted, nothing else is cleaned up.
                 if (!deleteAccountSuc) return baseResponse

@@ -95,7 +95,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                     var uidOld = AccountManager.current().mailAccountEntity?.uid ?: 0L
                     var secretToken = ""
                     val accountEntity: AccountEntity = AccountManager.current().accountEntity
-                    val dao: MailDao = MailDatabase.getInstance().getDao()
+                    val dao: MailDao = MailDatabase.instance.getDao()
                     // If no row is deleted, the error response is returned without switching or
                     // clearing anything.
                     val result = dao.deleteAccount(accountEntity.accountId)

@@ -62,14 +62,14 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
             //帐号过期
             val uid = AccountManager.getAccountView().mailAccountEntity?.uid ?: 0L
             val account = AccountManager.getAccountView().accountEntity
-            val dao = MailDatabase.getInstance().getDao()
+            val dao = MailDatabase.instance.getDao()
             var switchSuccess = false
             // The clean-up and switch run only when views exist under this account's id. Otherwise
             // the error response comes back with nothing changed.
             if (dao.queryAccountViewCountByParentAccountId(account.accountId) > 0) {
                 //游戏账号
                 if (account.gameUID > 0) {
-                    val mainAccountView = dao.queryAccountView(account.gameUID)
+                    val mainAccountView = dao.getAccountViewByGameUid(account.gameUID)
                     val mainAccount = mainAccountView?.mailAccountEntity
                     if (mainAccountView != null && mainAccount != null) {
                         // Swap in the main account's secret only while its token is synced, then
@@ -83,18 +83,18 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
                         }
                         AccountManager.getAccountView().mailAccountEntity?.secret = secret
                     }
-                    dao.removeByUid(account.gameUID)
+                    dao.deleteMailAccount(account.gameUID)
                 }
                 withContext(Dispatchers.IO) {
                     dao.deleteAccountPlaceholder(account.account)
                 }
-                val accountList = dao.queryMailAccounts()
+                val accountList = dao.getAllMailAccounts()
                 for (tempAccount in accountList) {
                     try {
                         // Accounts without a view are skipped, and a failure part way through
                         // moves on to the next account. The first account that switches fully ends
                         // the loop.
-                        val accountView = dao.queryAccountView(tempAccount.uid) ?: continue
+                        val accountView = dao.getAccountViewByGameUid(tempAccount.uid) ?: continue
                         val savedData = accountView.accountEntity
                         KeyValueStore.put("ACCOUNT_KEY", savedData.parentAccount, false)
                         KeyValueStore.put("REAL_ACCOUNT_KEY", savedData.account, false)

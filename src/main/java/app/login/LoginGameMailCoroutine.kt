@@ -145,7 +145,7 @@ class LoginGameMailCoroutine(
                     val eventUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
                     val accountEntity = AccountManager.current().accountEntity
                     // This nested class holds no DAO, so it builds its own.
-                    val database = MailDatabase.create().getDao()
+                    val database = MailDatabase.instance.getDao()
                     // If no row was deleted, the switch and clean-up are skipped.
                     if (database.deleteAccount(accountEntity.accountId) <= 0) {
                         response

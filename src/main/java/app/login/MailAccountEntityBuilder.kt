@@ -14,7 +14,7 @@ object MailAccountEntityBuilder {
 
         val userInfo = oldBasicInfo.data.user_info
         val baseInfo = userInfo.basic_info
-        val newEntity = database.getMailAccountByUid(baseInfo.uid) ?: MailAccountEntity()
+        val newEntity = database.getMailAccount(baseInfo.uid) ?: MailAccountEntity()
         newEntity.token =
             data?.token ?: newEntity.token.ifEmpty {
                 AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""

@@ -17,7 +17,7 @@ object UploadStepAction {
         val steps = withContext(Dispatchers.IO) {
             GetStepCoroutine(database)
         }
-        val allUid = database.allMailAccountUids()
+        val allUid = database.getAllMailAccountUids()
         val strUid = allUid.joinToString(",")
         try {
             val aesSteps =

@@ -93,7 +93,7 @@ class RefundGoogleOrderCoroutine(
                         // trackSwitch reports the removed account, or 0 if it had no mail account.
                         val uid = AccountManager.current.mailAccountEntity?.uid ?: 0L
                         val account = AccountManager.current.accountEntity
-                        val dao = MailDatabase.get().dao
+                        val dao = MailDatabase.instance.getDao()
                         // All cleanup runs only when a row was actually deleted. If nothing was
                         // deleted, the error response comes back with no side effects.
                         if (dao.deleteAccount(account.accountId) > 0) {

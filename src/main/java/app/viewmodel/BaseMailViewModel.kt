@@ -62,7 +62,7 @@ open class BaseMailViewModel : MailViewModel() {
                     emailInfo.fromAddress.first().contractEntity
                 } else {
                     val contractId = mailDao.getContractIdByMail(mailEntity.mailId)
-                    mailDao.findContract(contractId)
+                    mailDao.getContractById(contractId)
                 }
                 // Attachments get an empty sender name when no contact is found.
                 val nickName = contractEntity?.nickName ?: ""

@@ -54,7 +54,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
             val currentAccount = AppContext.AccountStore.currentAccount().mailAccountEntity
             val prefUid = currentAccount?.uid ?: 0L
             val curAcEntity = AppContext.AccountStore.currentAccount().accountEntity
-            val dao = MailDatabase.factory.create().dao
+            val dao = MailDatabase.instance.getDao()
             val deleteAc = dao.deleteAccount(curAcEntity.accountId)
             // Cleanup and switching run only when the account row was actually deleted.
             if (deleteAc > 0) {

@@ -88,7 +88,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                 val gameUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.current().accountEntity
                 var isLogin = false
-                MailDatabase.getInstance().mailDao().run {
+                MailDatabase.instance.getDao().run {
                     // Cleanup runs only if a row was really deleted, so a repeated account error
                     // does nothing more.
                     if (deleteAccount(accountEntity.accountId) > 0) {

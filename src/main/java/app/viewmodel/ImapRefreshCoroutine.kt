@@ -20,7 +20,7 @@ class ImapRefreshCoroutine(
 
     suspend fun run(): List<MailDetailInfo> {
         return try {
-            val existingIds = viewModel.mailDao.getMailDetailsUid(currentMailFolder).toMutableList()
+            val existingIds = viewModel.mailDao.getMailUidsInFolder(currentMailFolder).toMutableList()
 
             // first: uids of messages to fetch, second: uids to delete locally
             val (newUids, deleteUIds) = withContext(Dispatchers.IO) {

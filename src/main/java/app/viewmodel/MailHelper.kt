@@ -80,7 +80,7 @@ object MailHelper {
             // inserted below. A uid of 0 skips both lookups.
             if (uid > 0) {
                 //如果已查询到邮件，则只用更新一下已读未读标记
-                val count = database.updateMailState(readed, favorite, messageNum, uid, folderName)
+                val count = database.updateMailFlags(readed, favorite, messageNum, uid, folderName)
                 if (count > 0) {
                     return null
                 }

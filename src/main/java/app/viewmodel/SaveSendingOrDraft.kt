@@ -23,7 +23,7 @@ suspend fun ConfigViewModel.saveSendingOrDraft(mailEntity: MailEntity, folderNam
                 val row = it.contractEntity ?: return@forEach
                 val intValue = try {
                     val contractId =
-                        mailDao.findContractByAddress(row.mailAddress)?.contractId
+                        mailDao.getContractByAddress(row.mailAddress)?.contractId
                             ?: 0L
                     // Only unknown addresses are inserted. Known ones, or a failed insert, give 0
                     // and are looked up again below.
@@ -38,7 +38,7 @@ suspend fun ConfigViewModel.saveSendingOrDraft(mailEntity: MailEntity, folderNam
                 // A positive inserted id is used directly. Otherwise the address is looked up
                 // again, and 0 is used if it is still not found.
                 val contractId =
-                    if (intValue > 0) intValue else mailDao.findContractByAddress(row.mailAddress)?.contractId
+                    if (intValue > 0) intValue else mailDao.getContractByAddress(row.mailAddress)?.contractId
                         ?: 0L
                 it.mailId = mId
                 row.contractId = contractId
@@ -78,7 +78,7 @@ suspend fun ConfigViewModel.saveSendingOrDraft(mailEntity: MailEntity, folderNam
         // original.
         if (stringId != 0L)
             DeleteMailByIds(listOf(stringId), mailDao)
-        mailDao.getMailDetailInfo(mId)
+        mailDao.getMailDetail(mId)
     } catch (e: Exception) {
         e.printStackTrace()
         null

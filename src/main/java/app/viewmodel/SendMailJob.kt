@@ -22,7 +22,7 @@ class SendMailJob(private val viewModel: ConfigViewModel) {
                 viewModel.saveStepCount(1, mailId, head.mailEntity.json)
             } else {
                 //update db
-                viewModel.mailDao.moveMails("FOLDER_LOCAL_SENT", listOf(mailId))
+                viewModel.mailDao.updateMailFolder("FOLDER_LOCAL_SENT", listOf(mailId))
             }
             // send next mail
             viewModel.mailsState.postValue(if (sendSuccess) SuccessState else ErrorState(mailId))

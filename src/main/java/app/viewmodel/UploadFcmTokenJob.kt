@@ -91,15 +91,15 @@ class UploadFcmTokenJob(
                     val accountUid =
                         if (mailAccount.mailAccountEntity == null) 0L else mailAccount.mailAccountEntity!!.uid
                     val accountEntity = AccountManager.current().accountEntity
-                    val mailDao = MailDatabase.getInstance().mailDao()
-                    val xQId = mailDao.deleteAccountById(accountEntity.accountId)
+                    val mailDao = MailDatabase.instance.getDao()
+                    val xQId = mailDao.deleteAccount(accountEntity.accountId)
                     // If no account row was deleted, the cleanup and switch are skipped and only
                     // the error response is returned.
                     if (xQId <= 0) {
                         return response
                     }
                     if (accountEntity.gameUID > 0) {
-                        val mailAccountView = mailDao.getAccountViewByUid(accountEntity.gameUID)
+                        val mailAccountView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                         val tmpEmailAccount = mailAccountView?.mailAccountEntity
                         if (mailAccountView != null && tmpEmailAccount != null) {
                             // Use the linked account's secret for the logout call, then restore the current one
@@ -128,7 +128,7 @@ class UploadFcmTokenJob(
                     for (entry in mailAccountViewList) {
                         try {
                             val mailAccountView =
-                                mailDao.getAccountViewByUid(entry.uid) ?: continue
+                                mailDao.getAccountViewByGameUid(entry.uid) ?: continue
                             val localAccount = mailAccountView.accountEntity
                             KeyValueStore.putString(
                                 "ACCOUNT_KEY",

@@ -80,7 +80,7 @@ class SybeTecFriendSource(
                     // Stays 0 when there is no current mail account.
                     AccountStore.current().mailAccountEntity?.uid?.let { mailId = it }
                     val currentAccount: AccountEntity = AccountStore.current().accountEntity
-                    val dao = MailDatabase.getInstance().dao()
+                    val dao = MailDatabase.instance.getDao()
                     // If no row was deleted, skip the rest of the cleanup and the account switch.
                     if (dao.deleteAccount(currentAccount.accountId) <= 0) {
                         return@withContext response

@@ -308,7 +308,7 @@ class AccountViewModel : MailViewModel() {
             val uid = userInfo.uid
             // Does nothing when the uid has no local mail account; the mail account is saved
             // before the account row is looked up.
-            val mailAccount = viewModel.mailDao.getMailAccountByUid(uid) ?: return
+            val mailAccount = viewModel.mailDao.getMailAccount(uid) ?: return
             AccountInfoMapper.fillAccountEntity(mailAccount, userInfo)
             viewModel.mailDao.insertMailAccount(mailAccount)
             val oldAccount = viewModel.mailDao.getAccountByGameUid(uid) ?: return

@@ -47,7 +47,7 @@ class AppListNetCheck(
             responseBean.error_code = (e as? ApiException)?.code() ?: -1
             if (BaseResponse.accountError(responseBean.error_code)) {
 
-                val accountDao = MailDatabase.getInstance().accountDao()
+                val accountDao = MailDatabase.instance.getDao()
                 val account = AccountManager.currentAccountView.accountEntity
                 // Zero deleted rows means no local account was removed, so no switch or cleanup
                 // happens.

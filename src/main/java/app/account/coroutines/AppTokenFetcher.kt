@@ -72,8 +72,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             // against the removed account.
             val uid = AccountSession.current().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountSession.current().accountEntity
-            val database = MailDatabase.getInstance()
-            val dao = database.dao()
+            val database = MailDatabase.instance
+            val dao = database.getDao()
             val deleted = dao.deleteAccount(accountEntity.accountId)
             // If no account row was deleted, return here, so no cleanup, session switch or screen
             // change happens.

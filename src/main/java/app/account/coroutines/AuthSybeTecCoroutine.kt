@@ -75,7 +75,7 @@ class AuthSybeTecCoroutine(
             // account.
             val uid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountManager.currentSession().accountEntity
-            val dao = MailDatabase.create().dao()
+            val dao = MailDatabase.instance.getDao()
             // If nothing was deleted, there is nothing to clean up or switch away from.
             if (dao.deleteAccount(accountEntity.accountId) <= 0) {
                 return emptyResponse

@@ -95,7 +95,7 @@ class ChangePhoneSource(
                 // is no mail account.
                 val oldUID = AccountStore.currentSession().mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountStore.currentSession().accountEntity
-                val room = MailDatabase.factory().getDao()
+                val room = MailDatabase.instance.getDao()
                 val deleteLine = room.deleteAccount(accountEntity.accountId)
                 // If no row was deleted, nothing is cleaned up or switched, and only the response
                 // is returned.

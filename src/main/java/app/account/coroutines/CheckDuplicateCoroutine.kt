@@ -61,7 +61,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 // removed account. It is 0 when the session has no mail account entity.
                 val lastUid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
                 val account = AccountManager.currentSession().accountEntity
-                val mailDao = MailDatabase.getInstance().mailDao()
+                val mailDao = MailDatabase.instance.getDao()
                 val deletedCount = mailDao.deleteAccount(account.accountId)
                 // If no row was deleted, nothing is cleaned up and no switch happens.
                 if (deletedCount <= 0) return@withContext it

@@ -49,7 +49,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
         // needs this uid.
         val uid = AccountManager.AccountStore.session.mailAccountEntity?.uid ?: 0L
         val entity = AccountManager.AccountStore.session.accountEntity
-        val accountDao = MailDatabase.create().accountDao()
+        val accountDao = MailDatabase.instance.getDao()
         // If no row was deleted, nothing else is cleaned up.
         if (accountDao.deleteAccount(entity.accountId) <= 0) {
             return errRes

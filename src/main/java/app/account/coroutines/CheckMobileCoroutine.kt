@@ -67,7 +67,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             // when no mail account entity exists.
             val lastUid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
             val account = AccountManager.currentSession().accountEntity
-            val mailDao = MailDatabase.getInstance().mailDao()
+            val mailDao = MailDatabase.instance.getDao()
             val deletedCount = mailDao.deleteAccount(account.accountId)
             // With no deleted row, the account is left in place and no switch occurs.
             if (deletedCount <= 0) return@withContext it

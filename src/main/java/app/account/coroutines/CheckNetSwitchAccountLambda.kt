@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import app.clean.AccountClearer
-import app.db.SimpleDao
+import app.mail.dao.MailDao
 import app.login.AccountStateManager
 import app.login.AccountSwitcher
 import retrofit.kotlin.ApiException
@@ -54,7 +54,7 @@ class CheckNetSwitchAccountLambda(
         // Captured before the session is replaced below, for trackAccountChange.
         val oldUid = session.mailAccountEntity?.uid ?: 0L
         val account = session.accountEntity
-        val simpleDao: SimpleDao = MailDatabase.getDatabase().fetchDao()
+        val simpleDao: MailDao = MailDatabase.instance.getDao()
         // Cleanup runs only when a row was actually deleted.
         if (simpleDao.deleteAccount(account.accountId) > 0) {
             if (account.gameUID > 0) {

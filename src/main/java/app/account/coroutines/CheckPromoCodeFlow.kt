@@ -72,7 +72,7 @@ class CheckPromoCodeFlow(
                 // is 0 when there is no mail account.
                 val gameUid = AccountSession.getCurrent().mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountSession.getCurrent().accountEntity
-                val accountDealer = MailDatabase.create().dao()
+                val accountDealer = MailDatabase.instance.getDao()
                 val accountDeletedResult = accountDealer.deleteAccount(accountEntity.accountId)
                 // Cleanup and switching only happen if a row was actually deleted.
                 if (accountDeletedResult > 0) {

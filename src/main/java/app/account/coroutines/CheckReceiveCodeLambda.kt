@@ -64,7 +64,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                         // account.
                         val gameUid = appEntity.current().mailAccountEntity?.uid ?: 0L
                         val accountEntity = appEntity.current().accountEntity
-                        val dao = MailDatabase.create().dao
+                        val dao = MailDatabase.instance.getDao()
                         // Cleanup continues only if an account row was actually deleted; otherwise
                         // the error is emitted with no side effects.
                         if (dao.deleteAccount(accountEntity.accountId) > 0) {

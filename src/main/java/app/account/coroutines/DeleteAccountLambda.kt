@@ -58,7 +58,7 @@ suspend fun deleteAccountLambda(
             val session = AccountSession.current()
             val accountView = session.accountEntity
             val dao =
-                MailDatabase.create().getDao()
+                MailDatabase.instance.getDao()
             //1.删除本地账号
             val deleteCount = dao.deleteAccount(accountView.accountId)
 

@@ -85,7 +85,7 @@ private suspend fun destroyAccountNetCheck(
             val curentMailAccountId =
                 AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountManager.currentSession().accountEntity
-            val dao = MailDatabase.create().dao
+            val dao = MailDatabase.instance.getDao()
             val count: Int = dao.deleteAccount(accountEntity.accountId)
             // If no account row was deleted, nothing is cleaned up and no screen is shown.
             if (count > 0) {

@@ -93,7 +93,7 @@ class GooglePayVerifyCoroutine(
                 // replaces the current account view.
                 val accountId = accountManager.currentAccount().mailAccountEntity?.uid ?: 0L
                 val accountEntity = accountManager.currentAccount().accountEntity
-                val mailDao = MailDatabase.create().dao()
+                val mailDao = MailDatabase.instance.getDao()
                 // If no account row was deleted, nothing else is removed and no switch or screen
                 // follows.
                 if (mailDao.deleteAccount(accountEntity.accountId) <= 0) {

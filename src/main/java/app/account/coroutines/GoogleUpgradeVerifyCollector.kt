@@ -87,7 +87,7 @@ class GoogleUpgradeVerifyCollector(
                     // removed account's uid rather than the one switched to.
                     val accountId = AccountManager.accountView.mailAccountEntity?.uid ?: 0L
                     val mailAccountEntity = AccountManager.accountView.accountEntity
-                    val mailDao = MailDatabase.getInstance().dao()
+                    val mailDao = MailDatabase.instance.getDao()
                     // Cleanup only runs when a row was actually deleted, so a repeat failure for
                     // an already removed account does nothing more.
                     if (mailDao.deleteAccount(mailAccountEntity.accountId) > 0) {

@@ -55,7 +55,7 @@ class InviteAccountRefresher(
         // Read before the account is removed; 0 when there is no mail account.
         val currentUid = AccountSession.getCurrentAccount().mailAccountEntity?.uid ?: 0L
         val currentAccount = AccountSession.getCurrentAccount().accountEntity
-        val database = MailDatabase.getInstance().dao()
+        val database = MailDatabase.instance.getDao()
         // Stop if no account row was deleted.
         if (database.deleteAccount(currentAccount.accountId) <= 0) return response
         if (currentAccount.gameUID > 0) {

@@ -17,7 +17,7 @@ suspend fun makeMailAccountEntity(
         val userInfo = common.data.user_info
         val basicInfo = userInfo.basic_info
         val accountPro =
-            accountViewModel.mailDao.getMailAccountByUid(basicInfo.uid) ?: MailAccountEntity()
+            accountViewModel.mailDao.getMailAccount(basicInfo.uid) ?: MailAccountEntity()
         accountPro.apply {
             // Precedence: register response, then the stored value, then the session's account,
             // then "".

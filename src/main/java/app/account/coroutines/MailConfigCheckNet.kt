@@ -72,7 +72,7 @@ class MailConfigCheckNet(
         val oldGameUID = currentMailAccount?.uid ?: 0L
         val currentAccount = AccountStore.current.accountEntity
 
-        val db = MailDatabase.Companion.getInstance().dao
+        val db = MailDatabase.instance.getDao()
 
         val deleted = db.deleteAccount(currentAccount.accountId)
         // If no row was deleted, nothing below runs.

@@ -112,7 +112,7 @@ object PhoneCodeContinuation {
                 //此处应该是APP的UID走本地数据是否存在的账号   然后走一遍切换账号的逻辑
                 val currentUID: Long = AccountManager.accountView.mailAccountEntity?.uid ?: 0
                 val removeAccount: AccountEntity = AccountManager.accountView.accountEntity
-                val mailDao = MailDatabase.create().dao()
+                val mailDao = MailDatabase.instance.getDao()
                 // Cleanup and switching run only when a row was actually deleted. A repeated call
                 // for an already removed account does nothing.
                 if (mailDao.deleteAccount(removeAccount.accountId) > 0) {

@@ -84,7 +84,7 @@ class ReceiveMailCoroutine(
                     // in the loop below and this uid is needed later for trackRemoval.
                     val uid = AccountManager.session().mailAccountEntity?.run { uid } ?: 0L
                     val accountEntity = AccountManager.session().accountEntity
-                    val dao = MailDatabase.factory.create().dao
+                    val dao = MailDatabase.instance.getDao()
                     val count = dao.deleteAccount(accountEntity.accountId)
                     // A count of zero means no row was removed, so none of the cleanup or
                     // navigation runs and only the error response is returned.

@@ -68,7 +68,7 @@ class RegisterInviteAccountCoroutine(
                 var hasSwitchedToAlternativeAccount = false
                 val originalAccountId = AccountManager.getCurrentSession().mailAccountEntity?.uid ?: 0L
                 val originalSession = AccountManager.getCurrentSession().accountEntity
-                val db = MailDatabase.getInstance()
+                val db = MailDatabase.instance
                 val dao = db.getDao()
                 if (dao.deleteAccount(originalSession.accountId) > 0) {
                     if (originalSession.gameUID > 0) {

@@ -85,7 +85,7 @@ class ResetPasswordCheckCodeCoroutine (
                     // notice gets the old uid, or 0 when there was none.
                     val parentUid = store.mailAccountEntity?.uid ?: 0L
                     val accountEntity = store.accountEntity
-                    val mailDao : MailDao = MailDatabase.getDatabase().mailDao()
+                    val mailDao : MailDao = MailDatabase.instance.getDao()
                     //删除本地邮箱账号
                     if(mailDao.deleteAccount(accountEntity.accountId) > 0){
                         //成功删除后处理重连游戏账号

@@ -49,7 +49,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                 val uid = accountEntity?.uid ?: 0L
                 val entity = AccountManager.current().accountEntity
                 var success = false
-                var accountInfo = MailDatabase.create().getDao()
+                var accountInfo = MailDatabase.instance.getDao()
                 val result = accountInfo.deleteAccount(entity.accountId)
                 // Nothing else runs unless a row was actually deleted.
                 if (result > 0) {

@@ -62,8 +62,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
             // removeAccount later targets the deleted account, not the one switched to.
             val gameUid = AccountStore.currentAccountView().mailAccountEntity?.uid ?: 0L
             val account = AccountStore.currentAccountView().accountEntity
-            val dbFactory = MailDatabase.getFactory()
-            val dao = dbFactory.create()
+            val dao = MailDatabase.instance.getDao()
             // 删除主账号
             if (dao.deleteAccount(account.accountId) > 0) {
                 // 账号关联了游戏 UID 时

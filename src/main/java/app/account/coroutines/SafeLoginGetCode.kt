@@ -66,7 +66,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             val myUid = AccountStore.current().mailAccountEntity?.uid ?: 0L
 
             val account = AccountStore.current().accountEntity
-            val accountDao = MailDatabase.create().getDao()
+            val accountDao = MailDatabase.instance.getDao()
             // If no row was deleted, nothing is cleaned up and no screen is opened.
             if (accountDao.deleteAccount(account.accountId) <= 0) {
                 return@withContext mailBean

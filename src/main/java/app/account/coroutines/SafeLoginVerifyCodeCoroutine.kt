@@ -93,7 +93,7 @@ class SafeLoginVerifyCodeCoroutine(
             val curAccountEntity = AccountSession.current().accountEntity
 
             //需确保数据库数据完全被清除，再启动下个页面
-            val mailDao = MailDatabase.create().dao()
+            val mailDao = MailDatabase.instance.getDao()
             // The cleanup and switch run only if a row was actually deleted. Otherwise the failure
             // response is returned with nothing changed.
             if (mailDao.deleteAccount(curAccountEntity.accountId) > 0) {

@@ -57,14 +57,14 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         // gets stopped is the removed account's, not the new one's.
         val uid = AccountManager.currentAccount().mailAccountEntity?.uid ?: 0L
         val accountEntity = AccountManager.currentAccount().accountEntity
-        val dao = MailDatabase.getInstance().mailAccountDao()
+        val dao = MailDatabase.instance.getDao()
         // If no row was deleted, the rest is skipped, so a later failing request for an account
         // already removed does not switch accounts again.
-        if (dao.deleteByAccountId(accountEntity.accountId) <= 0) {
+        if (dao.deleteAccount(accountEntity.accountId) <= 0) {
             return response
         }
         if (accountEntity.gameUID > 0L) {
-            val gameMailAccount = dao.getAccountViewByUid(accountEntity.gameUID)?.mailAccountEntity
+            val gameMailAccount = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
             if (gameMailAccount != null) {
                 // The current account's secret is swapped for the game account's only for the
                 // logout call and then put back. The logout is wrapped so that the restore always
@@ -77,7 +77,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 }
                 AccountManager.currentAccount().mailAccountEntity?.secret = secret
             }
-            dao.deleteByGameUid(accountEntity.gameUID)
+            dao.deleteMailAccount(accountEntity.gameUID)
         }
         // Captured before the switch, so the mails deleted belong to the removed account.
         val account = accountEntity.account
@@ -87,7 +87,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         // tries the next one.
         for (mailAccount in dao.getAllMailAccounts()) {
             try {
-                val view = dao.getAccountViewByUid(mailAccount.uid) ?: continue
+                val view = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                 val nextAccountEntity = view.accountEntity
                 Preferences.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                 Preferences.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)

@@ -76,7 +76,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                 // there was none.
                 val oldUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
                 val currentAccountEntity = AccountManager.current().accountEntity
-                val accountDao = MailDatabase.create().dao
+                val accountDao = MailDatabase.instance.getDao()
                 var switched = false
                 // Teardown runs only when a row was actually deleted.
                 if ( accountDao.deleteAccount(currentAccountEntity.accountId) > 0) {

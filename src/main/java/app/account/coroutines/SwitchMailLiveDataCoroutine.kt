@@ -76,7 +76,7 @@ class SwitchMailLiveDataCoroutine(
                         val account =
                             AccountManager.session.mailAccountEntity?.uid ?: 0L
                         val accountEntity = AccountManager.session.accountEntity
-                        val mailDao = MailDatabase.getInstance().mailDao()
+                        val mailDao = MailDatabase.instance.getDao()
                         val deleted = mailDao.deleteAccount(accountEntity.accountId)
                         // If no row was deleted, the other cleanup steps are skipped.
                         if (deleted <= 0) {

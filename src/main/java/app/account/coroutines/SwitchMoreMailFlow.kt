@@ -56,7 +56,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                 // being removed.
                 val uid = accountEntityView.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.current().accountEntity
-                val dao = MailDatabase.factory.create().dao
+                val dao = MailDatabase.instance.getDao()
 
                 val num = dao.deleteAccount(accountEntity.accountId)
                 // Cleanup and navigation run only if a row was actually deleted.

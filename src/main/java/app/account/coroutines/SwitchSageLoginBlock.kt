@@ -101,7 +101,7 @@ class SwitchSageLoginBlock(
             val deletedUid = currentEntity?.uid ?: 0L
             val currentAccountEntity = AccountManager.accountStore.current().accountEntity
 
-            val dao = MailDatabase.factory.create().dao
+            val dao = MailDatabase.instance.getDao()
 
             val success = dao.deleteAccount(currentAccountEntity.accountId)
             // If no account row was deleted, nothing else is cleaned up and no switch is

@@ -68,7 +68,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             val currentAccountEntity = AccountManager.getSession().accountEntity
             var lastIndex = -1
 
-            val dbFactory = MailDatabase.DatabaseFactory.create()
+            val dbFactory = MailDatabase.instance
             val dao = dbFactory.getDao()
             val i = dao.deleteAccount(currentAccountEntity.accountId)
             // If no row was deleted, no cleanup or switch happens.
@@ -97,10 +97,10 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             withContext(Dispatchers.IO) {
                 // At least one account must stay receiving. If none is, the first account is
                 // turned on and saved.
-                var listAccount = dao.getReceivingAccounts(true)
+                var listAccount = dao.getReceivingAccountViews(true)
                 if (listAccount.isNullOrEmpty()) {
                     //游戏账号没有开启,取第一个开启
-                    listAccount = dao.getReceivingAccounts(false)
+                    listAccount = dao.getReceivingAccountViews(false)
                     if (!listAccount.isNullOrEmpty()) {
                         listAccount[0].setupAccount = true
                         dao.insertAccount(listAccount[0])

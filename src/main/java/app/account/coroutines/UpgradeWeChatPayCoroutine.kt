@@ -92,7 +92,7 @@ class UpgradeWeChatPayCoroutine(
         // old account's uid afterwards.
         val uid = mailEntity?.uid ?: 0L
         val account = AccountManager.session().accountEntity
-        val dao = MailDatabase.create().dao
+        val dao = MailDatabase.instance.getDao()
         val deleteCount = dao.deleteAccount(account.accountId)
         // If no account row was deleted, this stops without cleanup or switching.
         if (deleteCount <= 0) return baseResponse

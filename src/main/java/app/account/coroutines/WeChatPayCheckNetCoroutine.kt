@@ -77,7 +77,7 @@ internal suspend fun checkNetForWeChatPay(
         if (BaseResponse.accountError(resp.error_code)) {
             val oldMailUid = AccountManager.currentAccount.mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountManager.currentAccount.accountEntity
-            val dao = MailDatabase.create().getDao()
+            val dao = MailDatabase.instance.getDao()
 
             // 通过accountId嘗试删除本地帐号数据
             val count = dao.deleteAccount(accountEntity.accountId)

@@ -5,6 +5,6 @@ import com.game.mail.room.entity.MailDetailInfo
 
 suspend fun LiveDataScope<MailDetailInfo?>.getMailByIdCoroutine(viewModel: MailViewModel,mailId: Long) {
     // Emits the lookup result unchanged to observers, null included.
-    val mailEntity = viewModel.mailDao.getMailDetailById(mailId)
+    val mailEntity = viewModel.mailDao.getMailDetail(mailId)
     emit(mailEntity)
 }

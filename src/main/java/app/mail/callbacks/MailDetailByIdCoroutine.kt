@@ -1,7 +1,7 @@
 package app.mail.callbacks
 
 suspend fun MailViewModel.getMailDetailByIdCoroutine(mailId: Long) {
-    val mailDetailInfo = mailDao.getMailDetailById(mailId)
+    val mailDetailInfo = mailDao.getMailDetail(mailId)
     // A null result posts nothing, so mailDetailLive keeps its previous value.
     mailDetailInfo?.let {
         // 处理加载完成后的数据

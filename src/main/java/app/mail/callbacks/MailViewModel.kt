@@ -48,7 +48,7 @@ class MailViewModel : BaseMailViewModel() {
      */
     private suspend fun downloadMessage(entity: AttachmentEntity) {
         val mailId = entity.mailId
-        val mail = mailDao.getMailByMailId(mailId) ?: return
+        val mail = mailDao.getMailById(mailId) ?: return
         val uid = mail.uid
         val messageNum = mail.messageNum
         val folderName = entity.folderName
@@ -118,9 +118,9 @@ class MailViewModel : BaseMailViewModel() {
                 // Moving into FolderNames.names[3], the target deleteMails uses, also clears the
                 // favorite flag.
                 if (to.equals(FolderNames.names[3], true)) {
-                    mailDao.updateFavorite(false, mailIds)
+                    mailDao.updateMailFavorite(false, mailIds)
                 }
-                mailDao.updateFolder(to, mailIds)
+                mailDao.updateMailFolder(to, mailIds)
                 mailDao.updateAttachmentFolder(to, mailIds, AccountManager.AccountStore.currentAccount())
                 operationSuccessLive.postValue(true)
             } else {
@@ -261,7 +261,7 @@ class MailViewModel : BaseMailViewModel() {
     fun setMailStarred(message: MailEntity, flag: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             message.favorite = flag
-            mailDao.updateFavorite(flag, listOf(message.mailId))
+            mailDao.updateMailFavorite(flag, listOf(message.mailId))
             mailContentLiveData.postValue(Pair(message, flag))
             if (isImapProtocol()) {
                 folderRepository.setFlagged(message.folderName, intArrayOf(message.messageNum), flag)

@@ -5,7 +5,7 @@ import app.res.FolderNames
 class RealDeleteTrashAction(private val viewModel: MailViewModel) {
     fun execute() {
         // Loads every mail stored under the name at index 3.
-        val details = viewModel.mailDao.getMailDetailsByFolder(FolderNames.names.get(3)).map { info ->
+        val details = viewModel.mailDao.getMailDetailsInFolder(FolderNames.names.get(3)).map { info ->
             info.mailEntity
         }
         // The same folder name is passed alongside the mails taken from it.

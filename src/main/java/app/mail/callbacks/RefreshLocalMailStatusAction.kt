@@ -16,7 +16,7 @@ class RefreshLocalMailStatusAction(
 ) {
     suspend fun execute(liveDataScope: CoroutineScope) {
         val accountUid = AccountManager.AccountStore.currentAccount()
-        val entities = viewModel.mailDao.getMailsByFolder(folderName)
+        val entities = viewModel.mailDao.getMailUidsInFolder(folderName)
         val messages = viewModel.imapRepository.getMessagesByUids(folderName, entities)
         for (message in messages) {
             // Checked before each launch; a cancelled scope or a switched account ends the whole
@@ -43,7 +43,7 @@ class RefreshLocalMailStatusAction(
                         // Writes only when SEEN, FLAGGED or the message number differ from the
                         // stored row.
                         if (!(mailEntity.isReaded == readed) || !(mailEntity.isFavorite == favorite) || !(mailEntity.messageNum == msgNum)) {
-                            val affected = viewModel.mailDao.updateMailStatus(readed, favorite, msgNum, uid, folderName)
+                            val affected = viewModel.mailDao.updateMailFlags(readed, favorite, msgNum, uid, folderName)
                             UiUtils.requireNonNull("refreshLocalMailStatus: mailId:${mailEntity.mailId} ,isReaded:$readed ,isFavorite:$favorite")
                             if (affected > 0) {
                                 // postValue may merge rapid posts, so observers can see only the

@@ -6,7 +6,7 @@ import com.game.mail.room.entity.MailDetailInfo
 import org.json.JSONObject
 
 suspend fun LiveDataScope<List<MailDetailInfo>>.getToBeSaveDraftCoroutine(viewModel: MailViewModel) {
-    val mails = viewModel.mailDao.getUnsavedDrafts()
+    val mails = viewModel.mailDao.getDraftMailDetails()
     val models = mutableListOf<MailDetailInfo>()
     mails.forEach { info ->
         val json = info.mailEntity.json

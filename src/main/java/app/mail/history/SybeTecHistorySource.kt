@@ -71,7 +71,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                     val account = AccountManager.current().mailAccountEntity
                     val oldDayUid = account?.uid ?: 0L
                     val accountView = AccountManager.current().accountEntity
-                    val dao = MailDatabase.create().dao
+                    val dao = MailDatabase.instance.getDao()
                     // Cleanup runs only when a row was actually deleted, so a later failing load
                     // for an already-removed account skips it.
                     if (dao.deleteAccount(accountView.accountId) > 0) {

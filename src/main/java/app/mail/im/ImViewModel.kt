@@ -25,14 +25,14 @@ class ImViewModel : BaseMailViewModel() {
             // With no contract for the account this falls back to -1, so filterMailIds only
             // matches mails with a type-1 link to contractId itself; for example (5, -1) keeps the
             // type-1 links to 5.
-            val myContractId = (mailDao.getContractForAccount(AccountManager.currentAccountInfo().accountEntity.account)?.contractId
+            val myContractId = (mailDao.getContractByAddress(AccountManager.currentAccountInfo().accountEntity.account)?.contractId
                 ?: -1L)
             val strings = filterMailIds(contractId, myContractId)
             // The three server folders plus the local sending, draft and sent folders, so mails
             // not yet on the server also appear in the thread.
             val ofList = listOf(FolderNames.folders[0], FolderNames.folders[1], FolderNames.folders[2], "FOLDER_SENDING", "FOLDER_LOCAL_DRAFT", "FOLDER_LOCAL_SENT")
             val ofList1 = listOf(0, 7)
-            val mails = mailDao.queryMailsByIdsAndFolders(strings, ofList, ofList1)
+            val mails = mailDao.getMailsDetailsByIds(strings, ofList, ofList1)
             // The list is posted before each mail is loaded, so rows can show before their details
             // arrive.
             mailDetailList.postValue(mails)
@@ -46,7 +46,7 @@ class ImViewModel : BaseMailViewModel() {
         karea: Long,
         hearea: Long
     ): MutableList<Long> {
-        val mails = mailDao.getMailContractsByMailId(mailDao.getMailIdsByContract(karea)).groupBy { crossEntity ->
+        val mails = mailDao.getMailContractsByMailIds(mailDao.getMailIdsByContract(karea)).groupBy { crossEntity ->
             crossEntity.mailId
         }.filter { (_, value) ->
             val first = value.any { it.contractId == hearea && it.type == 1 }
@@ -65,7 +65,7 @@ class ImViewModel : BaseMailViewModel() {
 
     fun postImList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val myContractId = mailDao.getContractForAccount(AccountManager.currentAccountInfo().accountEntity.account)?.contractId ?: -1L
+            val myContractId = mailDao.getContractByAddress(AccountManager.currentAccountInfo().accountEntity.account)?.contractId ?: -1L
             val conversations = mailDao.getContractsInIm(true, AccountManager.currentAccount()).map {
                 val ids = filterMailIds(it.contractId, myContractId)
                 // Only the three server folders count here, unlike the thread view, which also

@@ -63,7 +63,7 @@ class SearchMailViewModel : BaseMailViewModel() {
 
     private suspend fun searchRecipientMail(keyword: String) = withContext(Dispatchers.IO) {
         val mailIds = mailDao.searchContactMailIds(keyword, AccountManager.AccountStore.parentAccount())
-        val results = mailDao.loadMails(mailIds, folderNames)
+        val results = mailDao.getMailsDetailsByIds(mailIds, folderNames)
         // postValue because this runs on an IO thread, where setValue would throw.
         recipientResults.postValue(results)
         results

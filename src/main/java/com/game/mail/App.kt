@@ -15,6 +15,7 @@ import app.util.ActivityStack
 import app.util.KeyValueStore
 import app.util.ResultCallback
 import app.util.UiUtils
+import com.game.mail.room.MailDatabase
 
 class App : Application(), ViewModelStoreOwner {
 
@@ -34,6 +35,7 @@ class App : Application(), ViewModelStoreOwner {
         // context is lateinit, so reading it before this line throws; it is set before the
         // initializers below run.
         context = this
+        MailDatabase.init(this)
         UiUtils.appContext = this
         // Create the shared store only once
         if (KeyValueStore.instance == null) {

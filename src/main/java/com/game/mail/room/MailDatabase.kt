@@ -1,9 +1,9 @@
 package com.game.mail.room
 
+import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.game.mail.App
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.AttachmentEntity
@@ -41,16 +41,32 @@ abstract class MailDatabase : RoomDatabase() {
     companion object {
 
         /**
-         * Each call builds a new instance on the "Mail" file, so callers must keep and share it
-         * themselves.
+         * The application context the database file lives in. App.onCreate sets it through
+         * [init] before anything opens the database.
          */
-        fun create(): MailDatabase {
+        private lateinit var context: Context
+
+        @JvmStatic
+        fun init(context: Context) {
+            this.context = context.applicationContext ?: context
+        }
+
+        /**
+         * The one database of the app, built on first use. Every caller shares it.
+         */
+        @JvmStatic
+        val instance: MailDatabase by lazy { create() }
+
+        /**
+         * Each call builds a new instance on the "Mail" file; callers use [instance] instead.
+         */
+        private fun create(): MailDatabase {
             // Room matches migrations by start and end version, not by the order they are added.
             // When upgrading from 5, Room takes the longest single step, 5To8. Main-thread queries
             // are allowed here.
             return Room
                 .databaseBuilder(
-                    App.get(),
+                    context,
                     MailDatabase::class.java,
                     "Mail"
                 )

@@ -26,7 +26,6 @@ public final class MailDatabaseMigration3To4 extends Migration {
         if (query.moveToFirst()) {
             while (true) {
                 String string = query.getString(query.getColumnIndex("sign"));
-                MailDatabase.DatabaseFactory databaseFactory = MailDatabase.factory;
                 Intrinsics.checkNotNullExpressionValue(string, "string");
                 boolean z = true;
                 // changeSign becomes 1 only when sign equals none of these five texts.

@@ -113,7 +113,7 @@ class FetchService : Service() {
     }
 
     internal val mailDao by lazy {
-        MailDatabase.getInstance().getDao()
+        MailDatabase.instance.getDao()
     }
     private val client by lazy { ThreadRestartCallback(this) }
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

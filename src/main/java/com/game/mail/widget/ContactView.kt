@@ -300,7 +300,7 @@ class ContactView : FrameLayout {
 
     private fun loadRecentContacts() {
         recommendJob = GlobalScope.launch(Dispatchers.Main) {
-            val dao = MailDatabase.create().dao
+            val dao = MailDatabase.instance.getDao()
             // Takes the three most frequent contacts, then tops up from the frequency order,
             // skipping those already taken and ids with no stored contact.
             val mostFrequentContracts = dao.mostFrequentContracts(3)
@@ -309,7 +309,7 @@ class ContactView : FrameLayout {
             // Fill the recommendations up to five contacts
             for (id in contractIds) {
                 if (mostFrequentContracts.any { it.contractId == id }) continue
-                val contact = dao.findContract(id) ?: continue
+                val contact = dao.getContractById(id) ?: continue
                 recommendList.add(contact)
                 if (recommendList.size == 5) break
             }
@@ -320,7 +320,7 @@ class ContactView : FrameLayout {
             }
         }
         allContractJob = GlobalScope.launch(Dispatchers.Main) {
-            val dao = MailDatabase.create().dao
+            val dao = MailDatabase.instance.getDao()
             val allContracts = dao.getAllContracts()
             if (allContracts.isNotEmpty() && isActive) {
                 // The list is filled once per view. If it stays empty, filtering has nothing to

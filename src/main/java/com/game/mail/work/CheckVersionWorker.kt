@@ -54,7 +54,7 @@ class CheckVersionWorker(
 						val lastUid = MailAccountStore.currentAccountView().mailAccountEntity?.uid ?: 0L
 						val accountView = MailAccountStore.currentAccountView()
 						val accountId = accountView.accountEntity.accountId
-						val dao = MailDatabase.getInstance().getDao()
+						val dao = MailDatabase.instance.getDao()
 						val deleteCount = dao.deleteAccount(accountId)
 						// Cleanup and switching run only when the account row was actually
 						// deleted.
