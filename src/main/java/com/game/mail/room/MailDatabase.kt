@@ -41,10 +41,15 @@ abstract class MailDatabase : RoomDatabase() {
     companion object {
 
         /**
-         * Each call builds a new instance on the "Mail" file, so callers must keep and share it
-         * themselves.
+         * The one database of the app, built on first use. Every caller shares it.
          */
-        fun create(): MailDatabase {
+        @JvmStatic
+        val instance: MailDatabase by lazy { create() }
+
+        /**
+         * Each call builds a new instance on the "Mail" file; callers use [instance] instead.
+         */
+        private fun create(): MailDatabase {
             // Room matches migrations by start and end version, not by the order they are added.
             // When upgrading from 5, Room takes the longest single step, 5To8. Main-thread queries
             // are allowed here.
