@@ -60,7 +60,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
         @Override
         public Long invoke() {
             // With no mail account entity the uid is null, and then no row is highlighted.
-            final MailAccountEntity mailAccountEntity = AccountManager.INSTANCE.getCurrentAccount().getMailAccountEntity();
+            final MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
             if (mailAccountEntity != null) {
                 return mailAccountEntity.getUid();
             }

@@ -30,7 +30,7 @@ public final class LoginAccountClickAction extends Lambda implements Function2<V
         RegisterAccountVipFragment vipFragment = (fragment instanceof RegisterAccountVipFragment) ? (RegisterAccountVipFragment) fragment : null;
         if (vipFragment != null) {
             // Continues with the account that is current at click time.
-            String account = AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount();
+            String account = AccountManager.getCurrentAccountView().getAccountEntity().getAccount();
             vipFragment.onNextClick(account);
         }
         return Unit.INSTANCE;

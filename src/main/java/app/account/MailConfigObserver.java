@@ -41,7 +41,7 @@ public final class MailConfigObserver implements Observer {
         if (data != null) {
             KeyValueStore.instance.putBoolean("invitationModel", data.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = data.getPayment();
-            AccountManager.payments = payment;
+            AccountManager.paymentList = payment;
             owner.registerAccount(mailAddress, type, code);
         }
     }

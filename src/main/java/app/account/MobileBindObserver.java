@@ -29,11 +29,11 @@ public final class MobileBindObserver implements Observer {
         fragment.hideLoading();
         UiUtils.showMessage(AppStrings.PermissionStrings.getExchangePhoneSuccessStr());
         AccountManager accountManager = AccountManager.INSTANCE;
-        MailAccountEntity mailAccountEntity = accountManager.getCurrentAccount().getMailAccountEntity();
+        MailAccountEntity mailAccountEntity = accountManager.getCurrentAccountView().getMailAccountEntity();
         if (mailAccountEntity != null) {
             mailAccountEntity.setMobile(mobile);
         }
-        MailAccountEntity mailAccountEntity1 = accountManager.getCurrentAccount().getMailAccountEntity();
+        MailAccountEntity mailAccountEntity1 = accountManager.getCurrentAccountView().getMailAccountEntity();
         if (mailAccountEntity1 != null) {
             mailAccountEntity1.setCountryCode(fragment.getCountryCode());
         }

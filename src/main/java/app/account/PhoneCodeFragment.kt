@@ -92,7 +92,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
                 // register, and register wins over bind.
                 if (isFinish) {
                     if (isChangePassword) {
-                        val originalPhone = AccountManager.AccountStore.currentAccount()
+                        val originalPhone = AccountManager.currentAccountView
                             .run { mailAccountEntity?.mobile ?: "" }
                         val newPhone = phone
                         showLoading(true)

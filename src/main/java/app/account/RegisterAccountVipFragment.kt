@@ -40,7 +40,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         this.dismissKeyboard()
         // Payments not loaded and no plan with this id are treated the same way: a toast is shown
         // and the flow stops.
-        val vipBean = AccountManager.payments?.firstOrNull { it.id == vipId }
+        val vipBean = AccountManager.paymentList?.firstOrNull { it.id == vipId }
 
         if (vipBean == null) {
             UiUtils.showToast(AppStrings.PermissionStrings.getReceiveCodeInfoErrorStr())
@@ -84,7 +84,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         } else {
             // A missing vipId argument falls back to 0, which is then looked up like any other id.
             val vipId = arguments?.getInt(VIP_ID_KEY, DEFAULT_ID) ?: DEFAULT_ID
-            if (AccountManager.payments == null) {
+            if (AccountManager.paymentList == null) {
                 // Payments are not loaded yet: fetch them and continue once they arrive
                 this.isLoading(true)
                 val code = this.inviteCode

@@ -55,7 +55,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
     override fun onCheckedChanged(switchButton: SwitchButton, isChecked: Boolean) {
         val act = target as AccountSettingActivity
-        val accountEntity = AccountManager.getCurrentAccount().mailAccountEntity
+        val accountEntity = AccountManager.currentAccountView.mailAccountEntity
         val oldState = accountEntity?.safeSwitch == 1
         // Nothing happens when the switch already matches the stored state, where safeSwitch 1
         // means on and a missing account counts as off.
@@ -218,7 +218,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     }
 
                     if (attachmentExist == null) {
-                        entity.account = AccountManager.getAccount()
+                        entity.account = AccountManager.currentAccount()
                         act.uploadAttachments(listOf(entity))
                     }
                 }

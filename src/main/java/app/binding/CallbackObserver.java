@@ -50,7 +50,7 @@ import app.util.UtilsKt;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
 
-import manager.AccountStore;
+import app.res.AccountManager;
 import app.res.LanguageHelper;
 
 import ui.UpgradeDialog;
@@ -140,7 +140,7 @@ public final class CallbackObserver implements Observer {
                 if (!Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
                     UiUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
                     SwitchButton switchButton = ((ActivityAccountSettingBinding) baseBindingActivity.getBinding()).saveSwitch;
-                    MailAccountEntity mailAccountEntity = AccountStore.INSTANCE.getCurrentAccount().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
                     switchButton.setChecked(mailAccountEntity != null && mailAccountEntity.getSafeSwitch() == 1);
                     return;
                 }

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import store.AccountStore
+import app.res.AccountManager
 import app.account.state.LoginTracker
 import viewmodel.ConfigViewModel
 import java.util.concurrent.TimeUnit
@@ -103,7 +103,7 @@ open class LoadingActivity : AppCompatActivity() {
     fun checkVersion() {
         // The flag is set right after enqueuing, not after success, so a failed check or fetch is
         // not repeated from here.
-        if (AccountStore.versionChecked) {
+        if (AccountManager.versionChecked) {
             return
         }
         val builder = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
@@ -119,7 +119,7 @@ open class LoadingActivity : AppCompatActivity() {
         appViewModel.viewModelScope.launch(Dispatchers.IO) {
             appViewModel.fetchMailConfig()
         }
-        AccountStore.versionChecked = true
+        AccountManager.versionChecked = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -90,7 +90,7 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                 val bean = payPriceAdapter.items[payPriceAdapter.selectedPosition]
                 if (fragment.payType == 4) {
                     val id = bean.id
-                    val mailAccountEntity = AccountManager.current().mailAccountEntity
+                    val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                     // The chosen plan has to be above the current VIP level
                     if (id <= (mailAccountEntity?.vipId ?: -1)) {
                         UiUtils.showToast(AppStrings.PermissionStrings.foreverVipUpdateTipStr)

@@ -87,8 +87,8 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
             2 -> (owner as AccountDetailActivity).finish()
             3 -> {
                 owner as AccountSettingActivity
-                AccountManager.current.mailAccountEntity?.let { mailAccount ->
-                    val account: AccountEntity = AccountManager.current.accountEntity
+                AccountManager.currentAccountView.mailAccountEntity?.let { mailAccount ->
+                    val account: AccountEntity = AccountManager.currentAccountView.accountEntity
                     if (mailAccount.mobile.isEmpty()) {
                         owner.startActivity(Intent(owner, EmptyFragmentActivity::class.java).putExtra("INTENT_KEY_FRAGMENT_TAG", "BindingPhoneFragment").putExtra("INTENT_KEY_ARGUMENT", BindPhoneFragment.createArguments(account.account, false).also {
                             it.putBoolean("BUNDLE_KEY_SINGLE", true)

@@ -106,7 +106,7 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 // is no VIP entity the limit is 0.
                 if (paymentAdapter.vipMode) {
                     val id = paymentBean.id
-                    if (id <= (AccountManager.currentAccount().mailAccountEntity?.vipId ?: 0)) {
+                    if (id <= (AccountManager.currentAccountView.mailAccountEntity?.vipId ?: 0)) {
                         return
                     }
                 }

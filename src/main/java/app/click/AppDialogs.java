@@ -448,7 +448,7 @@ public final class AppDialogs {
 
         // Requires a current account with an account entity, because the getters are chained
         // without checks. The card section below reads the same account again.
-        String substringBeforeAt = dc.g_2.N(AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount());
+        String substringBeforeAt = dc.g_2.N(AccountManager.getCurrentAccountView().getAccountEntity().getAccount());
         TextView textView2 = (TextView) create.findViewById(R.id.tv_share_account);
         if (textView2 != null) {
             textView2.setText(substringBeforeAt);
@@ -475,7 +475,7 @@ public final class AppDialogs {
         // Bind share card details.
         View shareContent = create.findViewById(R.id.cv_share_content);
         if (shareContent != null) {
-            AccountView account = AccountManager.AccountStore.getCurrentAccount();
+            AccountView account = AccountManager.getCurrentAccountView();
             TextView tv_share_head = (TextView) shareContent.findViewById(R.id.tv_card_head);
             if (tv_share_head != null) {
                 AppStrings companion6 = AppStrings.INSTANCE;
@@ -745,7 +745,7 @@ public final class AppDialogs {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // Resolve payment bean; skip when not loaded.
-        AccountManager accountManager = AccountManager.AccountStore;
+        AccountManager accountManager = AccountManager.INSTANCE;
         // When paymentList is null, nothing is built and the method returns null at the end.
         List<PaymentBean> list = AccountManager.paymentList;
         PaymentBean bean = null;
@@ -877,7 +877,7 @@ public final class AppDialogs {
                                         }
 
                                         // Bind VIP timeout display.
-                                        MailAccountEntity mailAccountEntity = AccountManager.AccountStore.getCurrentAccount().getMailAccountEntity();
+                                        MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
                                         StringBuilder sb = new StringBuilder();
                                         AppStrings companion6 = AppStrings.INSTANCE;
                                         sb.append(AppStrings.PermissionStrings.getVipTimeoutStr());
@@ -1138,8 +1138,8 @@ public final class AppDialogs {
      */
     public static AlertDialog showVipDialogForAccount(Context context, int type) {
         AppDialogs appDialogs = INSTANCE;
-        AccountManager accountManager = AccountManager.AccountStore;
-        MailAccountEntity mailAccountEntity = accountManager.getCurrentAccount().getMailAccountEntity();
+        AccountManager accountManager = AccountManager.INSTANCE;
+        MailAccountEntity mailAccountEntity = accountManager.getCurrentAccountView().getMailAccountEntity();
         // Without a mail account, 0 is used as the plan id. It matches only a plan whose id is 0,
         // and no theme case applies to it.
         return appDialogs.showVipDialog(context, type, mailAccountEntity != null ? mailAccountEntity.getVipId() : 0);

@@ -22,7 +22,7 @@ import com.game.mail.models.theme.ThemeActivity
 import com.game.mail.models.user.UserActivity
 import com.game.mail.models.wallet.WalletActivity
 import com.game.mail.room.entity.MailDetailInfo
-import common.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
 import contract.ContractSettingTask
@@ -84,8 +84,8 @@ class ClickDispatcher(
             }
             T_ACCOUNT_CANCEL_ACCOUNT -> {
                 val activity = target as AccountSettingActivity
-                val accountEntity = AccountStore.current.accountEntity
-                val mailAccountEntity = AccountStore.current.mailAccountEntity
+                val accountEntity = AccountManager.currentAccountView.accountEntity
+                val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                 val phone = mailAccountEntity?.mobile
                 // A missing mail account, or a null or empty mobile, counts as no phone. The user
                 // is then sent to bind a phone instead of confirming cancellation.
@@ -103,7 +103,7 @@ class ClickDispatcher(
                     AttachmentSaver.showConfirmDialog(
                         activity,
                         AppStrings.PermissionStrings.cancellationBtnTittleStr,
-                        if (AccountStore.current.mailAccountEntity?.isVip == true) {
+                        if (AccountManager.currentAccountView.mailAccountEntity?.isVip == true) {
                             AppStrings.PermissionStrings.cancellationVipTipStr
                         } else {
                             AppStrings.PermissionStrings.cancellationTitleTipStr
@@ -190,7 +190,7 @@ class ClickDispatcher(
             }
             T_MAIL_LIST_MORE -> {
                 val activity = target as PullMoreMailActivity
-                val entity = AccountStore.current.mailAccountEntity
+                val entity = AccountManager.currentAccountView.mailAccountEntity
                 // With no mail account the click does nothing. Only VIP accounts start loading
                 // more mail; others get the upgrade prompt.
                 if (entity != null) {

@@ -18,7 +18,7 @@ import app.mail.auth.NewPasswordFragment
 import app.mail.observers.AttachmentOptionHandler
 import app.notify.WalletHomeFragment
 import app.poster.callbacks.PosterVisibilityAction
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.ui.click.ChangeObserver
 import app.ui.click.SelectAttachmentDialog
@@ -129,7 +129,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 val fragment = target as InviteCodeFragment
                 // The same value fills tv_code and is what the copy button copies.
                 val default = NetworkUtil.substringBeforeAt(
-                    AccountStore.current().accountEntity.account
+                    AccountManager.currentAccountView.accountEntity.account
                 )
 
                 val alertDialog = AlertDialog.Builder(fragment.requireContext())

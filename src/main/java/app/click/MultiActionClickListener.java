@@ -77,7 +77,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     AccountSettingActivity activity = (AccountSettingActivity) this.target;
                     // The current account is read when the click happens, not when the listener is
                     // built.
-                    AccountEntity accountEntity = AccountManager.INSTANCE.getCurrentAccountInfo().getAccountEntity();
+                    AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
                     activity.getAccountViewModel().handleAccount(accountEntity);
                     return;
                 }
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String content = ((ActivityImDetailBinding) activity.getBinding()).etContent.getText().toString();
                     entity.setContent(content);
                     entity.setAbstractStr(dc.g_2.i(content));
-                    entity.setAccount(AccountManager.INSTANCE.getCurrentAccount());
+                    entity.setAccount(AccountManager.currentAccount());
                     // Each date reads the clock separately, so sent and received can differ by a
                     // millisecond.
                     entity.setSentDate(System.currentTimeMillis());

@@ -2,7 +2,7 @@ package app.click
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.util.ImageSaver
 import app.util.toast
@@ -18,7 +18,7 @@ internal class SaveBitmapToGallery(private val bitmap: Bitmap, private val conte
         // The account lookup and the file write run on IO. The toast below runs back on the
         // caller's dispatcher.
         val uri = withContext(Dispatchers.IO) {
-            val index = NetworkUtil.substringBeforeAt(AccountStore.current().accountEntity.account)
+            val index = NetworkUtil.substringBeforeAt(AccountManager.currentAccountView.accountEntity.account)
             // The name is derived only from the account, so repeated saves use the same file name.
             val defaultName = "share_$index.jpg"
             ImageSaver.saveBitmap(bitmap, context, defaultName, "GameMail")

@@ -186,7 +186,7 @@ public final class ChangeObserver implements Observer {
                     // The existence check runs when the "logged" extra is true or the address
                     // matches the current account under n_2.f0. Otherwise loading ends and the
                     // activity finishes.
-                    if (newPasswordFragment.requireActivity().getIntent().getBooleanExtra("logged", false) || StringsKt.equals(newPasswordFragment.getAddress(), AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount(), true)) {
+                    if (newPasswordFragment.requireActivity().getIntent().getBooleanExtra("logged", false) || StringsKt.equals(newPasswordFragment.getAddress(), AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), true)) {
                         equalIgnoreCase = true;
                     }
                     if (equalIgnoreCase) {

@@ -132,7 +132,7 @@ public final class DispatchObserver implements Observer {
                 }
                 ViewUtils.setVisible(unreadCount2, visible != 0);
                 // The count is stored on the current account before updateUnreadHeader runs.
-                AccountManager.AccountStore.getCurrentAccount().setUnReadCount(n2);
+                AccountManager.getCurrentAccountView().setUnReadCount(n2);
                 mailListFragment.updateUnreadHeader();
                 break;
             }

@@ -72,7 +72,7 @@ class  AccountViewModel : MailViewModel() {
                         countryCode,
                         verifyCode,
                         "YOUR_APP_KEY",
-                        AccountManager.current().mailAccountEntity?.token ?: "",
+                        AccountManager.currentAccountView.mailAccountEntity?.token ?: "",
                     ).apply {
                         // 503：服务维护中，弹出维护提示
                         if (error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
@@ -99,8 +99,8 @@ class  AccountViewModel : MailViewModel() {
                         if (BaseResponse.accountError(error_code)) {
                             // The uid is read before anything is deleted or switched, so the
                             // removal event reports the account that failed.
-                            val uid = AccountManager.current().mailAccountEntity?.uid ?: 0L
-                            val accountEntity = AccountManager.current().accountEntity
+                            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                            val accountEntity = AccountManager.currentAccountView.accountEntity
 
                             val dao = MailDatabase.instance.getDao()
                             // Cleanup, the account switch and navigation run only when a row was
@@ -113,21 +113,21 @@ class  AccountViewModel : MailViewModel() {
                                     val adminAccount = adminView?.mailAccountEntity
                                     if (adminView != null && adminAccount != null) {
                                         // 临时换成该账号的 secret 去删除推送 token，之后恢复
-                                        val tmpSecret = AccountManager.current()
+                                        val tmpSecret = AccountManager.currentAccountView
                                             .mailAccountEntity?.secret
                                             ?: ""
                                         // The current entity's secret is temporarily replaced by
                                         // the linked account's secret so that deletePushToken runs
                                         // with it. The original value is restored afterwards even
                                         // if the call throws, because that exception is swallowed.
-                                        AccountManager.current().mailAccountEntity?.secret =
+                                        AccountManager.currentAccountView.mailAccountEntity?.secret =
                                             adminAccount.secret
                                         try {
                                             MailApiClient.instance.deletePushToken(adminAccount.token);
                                         } catch (e: Exception) {
 
                                         }
-                                        AccountManager.current().mailAccountEntity?.secret =
+                                        AccountManager.currentAccountView.mailAccountEntity?.secret =
                                             tmpSecret
                                     }
                                     dao.deleteMailAccount(accountEntity.gameUID)
@@ -158,7 +158,7 @@ class  AccountViewModel : MailViewModel() {
                                                     account.account,
                                                     false
                                                 )
-                                                AccountManager.currentView = accountView
+                                                AccountManager.currentAccountView = accountView
                                                 MailSessionManager.createSession(account)
                                                 AccountSwitcher.onAccountSwitched(
                                                     App.getAppContext(),
@@ -187,7 +187,7 @@ class  AccountViewModel : MailViewModel() {
                                 )
                                 // The clearer runs only if the current view still holds a mail
                                 // account entity at this point.
-                                if (AccountManager.current().mailAccountEntity != null)
+                                if (AccountManager.currentAccountView.mailAccountEntity != null)
                                     AccountClearer.clear()
                                 val account = dc.g_2.N(accountEntity.account)
                                 // Logout is reported only when no other account could be switched

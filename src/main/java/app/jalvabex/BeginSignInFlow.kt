@@ -40,7 +40,7 @@ class BeginSignInFlow(
 
             try {
                 // With no current mail account the request is sent with an empty token.
-                val tk = AccountManager.current().mailAccountEntity?.token ?: ""
+                val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 result = api.beginSignIn(tk)
 
                 // The maintenance prompt is skipped when the maintenance screen is already on top,
@@ -67,8 +67,8 @@ class BeginSignInFlow(
             if (BaseResponse.accountError(result.error_code)) {
                 // Read before the account is removed and another is switched in, so tracking at
                 // the end reports the uid being left; 0 when there is no mail account.
-                val oldUid: Long = AccountManager.current().mailAccountEntity?.uid ?: 0
-                val entity = AccountManager.current().accountEntity
+                val oldUid: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
+                val entity = AccountManager.currentAccountView.accountEntity
                 val dao: MailDao = MailDatabase.instance.getDao()
 
                 // Cleanup, switching and prompts run only when a row was actually deleted;
@@ -83,13 +83,13 @@ class BeginSignInFlow(
                             // The current entity holds the other account's secret only for the
                             // push-token call, and the old secret is put back afterwards; any
                             // Exception from the call is swallowed so the restore always runs.
-                            val curSecret = AccountManager.current().mailAccountEntity?.secret ?: ""
-                            AccountManager.current().mailAccountEntity?.secret = clearOurAcc.secret
+                            val curSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = clearOurAcc.secret
                             try {
                                 MailApiClient.instance.deletePushToken(clearOurAcc.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.current().mailAccountEntity?.secret = curSecret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = curSecret
                         }
                         dao.deleteMailAccount(entity.gameUID)
                     }
@@ -150,7 +150,7 @@ class BeginSignInFlow(
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), oldUid)
 
                     // Skipped when no account is current after the switch attempt.
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.instance.clear()
                     }
 

@@ -33,7 +33,7 @@ class CountryRankingFlow(
         }
 
         val api = viewModel.getApi()
-        val tk = AccountManager.current().mailAccountEntity?.token ?: ""
+        val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         // Nothing catches here: a failing request throws out of emitRanking and nothing is
         // emitted.
         val countryResult = api.getCountryList(tk)

@@ -11,7 +11,7 @@ import java.io.InputStreamReader
 
 class CurrentCountryFlow {
     suspend fun emitCountry(scope: LiveDataScope<CountryCodeBean?>) {
-        val phoneCode = AccountManager.current().mailAccountEntity?.countryCode
+        val phoneCode = AccountManager.currentAccountView.mailAccountEntity?.countryCode
             .orEmpty()
 
         // The map is shared through AccountManager and filled from the bundled country.json only

@@ -124,10 +124,10 @@ public final int kind;
                     KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
                     List<PaymentBean> payment = mailConfigBean.getPayment();
                     // The full unfiltered list is cached globally before filtering.
-                    AccountManager.payments = payment;
+                    AccountManager.paymentList = payment;
                     // Adapter items are rebuilt from scratch on every update.
                     mailPayFragment.adapterItems.clear();
-                    MailAccountEntity mailAccountEntity = AccountManager.INSTANCE.getCurrentAccount().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
                     // No mail account counts as VIP id 0.
                     int vipId = mailAccountEntity != null ? mailAccountEntity.getVipId() : 0;
                     ArrayList adapterList = mailPayFragment.adapterItems;
@@ -173,7 +173,7 @@ public final int kind;
                                 break;
                             }
                             int vipId2 = ((PaymentBean) it.next()).getId();
-                            MailAccountEntity mailAccountEntity2 = AccountManager.INSTANCE.getCurrentAccount().getMailAccountEntity();
+                            MailAccountEntity mailAccountEntity2 = AccountManager.getCurrentAccountView().getMailAccountEntity();
                             if (mailAccountEntity2 != null && vipId2 == mailAccountEntity2.getVipId()) {
                                 break;
                             }

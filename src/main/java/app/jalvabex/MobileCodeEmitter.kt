@@ -36,7 +36,7 @@ class MobileCodeEmitter(
             try {
                 // 调用AccountViewModel的发送手机验证码接口
                 val api = AccountViewModel.getApi(viewModel)
-                val accountView = AccountManager.getAccountViewHolder()?.mailAccountEntity
+                val accountView = AccountManager.currentAccountView.mailAccountEntity
                 // With no current account the code is requested with an empty token.
                 val token = accountView?.token ?: ""
                 
@@ -73,8 +73,8 @@ class MobileCodeEmitter(
                 if (BaseResponse.accountError(response.error_code)) {
                     // The uid is read before any switch, because the holder may point at another
                     // account by the time it is passed to onAccountRemoved.
-                    val uid = AccountManager.getAccountViewHolder().mailAccountEntity?.uid ?: 0L
-                    val accountEntity = AccountManager.getAccountViewHolder().accountEntity
+                    val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                    val accountEntity = AccountManager.currentAccountView.accountEntity
                     val accountDao = MailDatabase.instance.getDao()
                     
                     // Cleanup runs only if a row was really deleted; otherwise the error response
@@ -88,8 +88,8 @@ class MobileCodeEmitter(
                                 // The holder's secret is swapped for the removed account's secret
                                 // only around the push-token delete, then put back; a null secret
                                 // comes back as an empty string.
-                                cachedToken = AccountManager.getAccountViewHolder().mailAccountEntity?.secret ?: cachedToken
-                                AccountManager.getAccountViewHolder().mailAccountEntity?.secret = mailAccountEntity.secret
+                                cachedToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: cachedToken
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccountEntity.secret
                                 // A failed push-token delete is ignored so the local account
                                 // removal still completes.
                                 try {
@@ -97,7 +97,7 @@ class MobileCodeEmitter(
                                 } catch (e: Exception) {
                                     // 删除push异常，忽略
                                 }
-                                AccountManager.getAccountViewHolder().mailAccountEntity?.secret = cachedToken
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = cachedToken
                             }
                             accountDao.deleteMailAccount(accountEntity.gameUID)
                         }
@@ -124,7 +124,7 @@ class MobileCodeEmitter(
                                             false
                                         )
                                         
-                                        AccountManager.currentView = mailAccount
+                                        AccountManager.currentAccountView = mailAccount
                                         MailSessionManager.createSession(holderAccountEntity)
                                         
                                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
@@ -148,7 +148,7 @@ class MobileCodeEmitter(
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                         // Cached account data is cleared only while the holder still has a mail
                         // account entity.
-                        if (AccountManager.getAccountViewHolder()?.mailAccountEntity != null) {
+                        if (AccountManager.currentAccountView.mailAccountEntity != null) {
                             AccountClearer.clear()
                         }
                         

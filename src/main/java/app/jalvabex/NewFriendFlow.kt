@@ -7,7 +7,7 @@ import app.account.coroutines.cleanAccountDataCoroutine
 import app.cleanup.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.text.substringBeforeAt
 import app.util.ActivityUtils
@@ -31,7 +31,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
     val result = withContext(Dispatchers.IO) {
         try {
             val response = viewModel.getApi().getNewSignInUser(
-                AccountStore.current().mailAccountEntity?.token ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             )
             //503 且当前不在维护页面时弹出提示
             if (response.error_code == 503) {
@@ -55,9 +55,9 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
             if (BaseResponse.accountError(commonBean.error_code)) {
                 // This uid is captured before deletion and the switch, which replace the current
                 // account, so trackRemove reports the removed account.
-                val accessToken = AccountStore.current().mailAccountEntity?.uid ?: 0L
+                val accessToken = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 //删除本地帐号信息
-                val accountEntity = AccountStore.current().accountEntity
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
                 // Cleanup and switching run only if a row was really deleted; otherwise the error
                 // response is emitted with nothing else done.
@@ -70,17 +70,17 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                         val otherMailAccount = mailAccount?.mailAccountEntity
                         if (otherMailAccount != null) {
                             //临时使用该账号的secret调用接口
-                            val secret = AccountStore.current().mailAccountEntity?.secret ?: ""
+                            val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                             // The current account's secret is swapped for the other account's so
                             // the push-token delete uses it. Its error is swallowed, so the old
                             // secret is always restored afterwards.
-                            AccountStore.current().mailAccountEntity?.secret = otherMailAccount.secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = otherMailAccount.secret
                             try {
                                 MailApiClient.instance.deletePushToken(otherMailAccount.token)
                             } catch (e: Exception) {
                             }
                             //恢复之前的secret
-                            AccountStore.current().mailAccountEntity?.secret = secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                         }
 
                         dao.deleteMailAccount(accountEntity.gameUID)
@@ -110,7 +110,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                                         false
                                     )
                                     //记录当前的账号
-                                    AccountStore.currentAccountView = metamaskAccount
+                                    AccountManager.currentAccountView = metamaskAccount
                                     MailSessionManager.createSession(childAccount)
                                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                     LoginTracker.recordLogin(childAccount.account)
@@ -130,7 +130,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                         }
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), accessToken)
-                    if (AccountStore.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
 

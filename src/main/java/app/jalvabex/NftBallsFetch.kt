@@ -39,7 +39,7 @@ object NftBallsFetch {
         suspend fun checkNet(vm: AccountViewModel): BaseResponse<*> {
             try {
                 // 网络请求
-                val riceBalls = vm.api.getRiceBalls(AccountManager.getCurrentAccount().mailAccountEntity?.token ?: "")
+                val riceBalls = vm.api.getRiceBalls(AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
                 // A 503 opens the maintenance screen unless it is already on top; the response is
                 // still returned.
                 if (riceBalls.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
@@ -58,8 +58,8 @@ object NftBallsFetch {
                 baseResponse.error_code = if (e is HttpException) e.code() else -1
                 // Only account errors trigger cleanup; any other failure is returned as is.
                 if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
-                val uid = AccountManager.getCurrentAccount().mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountManager.getCurrentAccount().accountEntity
+                val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
                 val deleteAccountSuc = mailDao.deleteAccount(accountEntity.accountId) > 0
                 // If no account row was deleted, nothing else is cleaned up.
@@ -71,13 +71,13 @@ object NftBallsFetch {
                         // The current entity's secret is swapped to the sibling's only for the
                         // push-token call, then restored, since that call's exception is
                         // swallowed.
-                        val originSecret = AccountManager.getCurrentAccount().mailAccountEntity?.secret ?: ""
-                        AccountManager.getCurrentAccount().mailAccountEntity?.secret = accountEntity2.secret
+                        val originSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity2.secret
                         try {
                             MailApiClient.instance.deletePushToken(accountEntity2.token)
                         } catch (ignored: Exception) {
                         }
-                        AccountManager.getCurrentAccount().mailAccountEntity?.secret = originSecret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = originSecret
                     }
                     mailDao.deleteMailAccount(accountEntity.gameUID)
                 }
@@ -95,7 +95,7 @@ object NftBallsFetch {
                             val switchAccountEntity = accountView.accountEntity
                             KeyValueStore.instance.putString("ACCOUNT_KEY", switchAccountEntity.parentAccount, false)
                             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", switchAccountEntity.account, false)
-                            AccountManager.accountView = accountView
+                            AccountManager.currentAccountView = accountView
                             AccountSync.update(switchAccountEntity)
                             AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                             LoginTracker.recordLogin(switchAccountEntity.account)
@@ -110,7 +110,7 @@ object NftBallsFetch {
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                 // The clearer runs only if the current account still has a mail entity after the
                 // switch attempt.
-                if (AccountManager.getCurrentAccount().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
                 val substringBeforeAt = dc.g_2.N(accountEntity.account)

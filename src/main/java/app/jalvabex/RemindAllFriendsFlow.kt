@@ -57,7 +57,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
         suspend fun checkNet(): BaseResponse<*> {
             try {
                 val result = MailApiClient.instance.getPokeSwitch(
-                    AccountManager.current().mailAccountEntity?.token ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 )
                 // Any code other than 503 goes back unchanged. A 503 also goes back, but may open
                 // the maintenance screen first.
@@ -93,9 +93,9 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                     var resp: Boolean = false
                     // Read before any switch, so the removal event below reports the account being
                     // dropped.
-                    var uidOld = AccountManager.current().mailAccountEntity?.uid ?: 0L
+                    var uidOld = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                     var secretToken = ""
-                    val accountEntity: AccountEntity = AccountManager.current().accountEntity
+                    val accountEntity: AccountEntity = AccountManager.currentAccountView.accountEntity
                     val dao: MailDao = MailDatabase.instance.getDao()
                     // If no row is deleted, the error response is returned without switching or
                     // clearing anything.
@@ -110,13 +110,13 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                                 // The current secret is swapped for the removed account's secret
                                 // only while its push token is deleted. It is restored afterwards
                                 // even if that call throws.
-                                secretToken = AccountManager.current().mailAccountEntity?.secret ?: ""
-                                AccountManager.current().mailAccountEntity?.secret = mailAccountEntity.secret
+                                secretToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccountEntity.secret
                                 try{
                                     MailApiClient.deletePushToken(mailAccountEntity.token)
                                 }catch (e:Exception){}
 
-                                AccountManager.current().mailAccountEntity?.secret = secretToken
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = secretToken
                             }
                             dao.deleteMailAccount(accountEntity.gameUID)
                         }
@@ -165,7 +165,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
 
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), uidOld)
                     // 当前账号仍有邮箱信息时执行清理
-                    val mailAccountEntity = AccountManager.current().mailAccountEntity
+                    val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                     if (mailAccountEntity != null) {
                         AccountClearer.clear()
                     }

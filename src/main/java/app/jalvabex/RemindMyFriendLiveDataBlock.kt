@@ -41,7 +41,7 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
     // Returned only when the request throws, with data null and the error code filled in.
     val jalvaBexResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
     try {
-        val response = MailApiClient.instance.switchPoke(uid, AccountManager.getAccountView().mailAccountEntity?.token ?: "")
+        val response = MailApiClient.instance.switchPoke(uid, AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
         val code = response.error_code
         // On 503, open the maintenance screen unless SystemMaintainActivity is already on top, so
         // it is not opened twice.
@@ -60,8 +60,8 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
         jalvaBexResponse.error_code = (e as? ApiException)?.code ?: -1
         if (BaseResponse.accountError(jalvaBexResponse.error_code)) {
             //帐号过期
-            val uid = AccountManager.getAccountView().mailAccountEntity?.uid ?: 0L
-            val account = AccountManager.getAccountView().accountEntity
+            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val account = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             var switchSuccess = false
             // The clean-up and switch run only when views exist under this account's id. Otherwise
@@ -75,13 +75,13 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
                         // Swap in the main account's secret only while its token is synced, then
                         // put the old value back. A failed sync is ignored, so the restore always
                         // runs.
-                        val secret = AccountManager.getAccountView().mailAccountEntity?.secret ?: ""
-                        AccountManager.getAccountView().mailAccountEntity?.secret = mainAccount.secret
+                        val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = mainAccount.secret
                         try {
                             MailApiClient.instance.syncByToken(mainAccount.token)
                         } catch (e: Exception) {
                         }
-                        AccountManager.getAccountView().mailAccountEntity?.secret = secret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                     }
                     dao.deleteMailAccount(account.gameUID)
                 }
@@ -112,7 +112,7 @@ private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseRespons
                     }
                 }
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
-                if (AccountManager.getAccountView().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
                 val accountLabel = formatAccount(account.account)

@@ -42,7 +42,7 @@ suspend fun authMailAndSave(
         )
         // The switch event is posted on the main thread.
         withContext(Dispatchers.Main) {
-            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccount()))
+            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccountView))
         }
 
         LoginResult(

@@ -24,7 +24,7 @@ class CheckLoginDataCoroutine(
     suspend operator fun invoke(): LoginResult {
         // The uid is read before any branch runs, so ToLoginMailAction gets the account that was
         // current when the check started.
-        val uid = AccountManager.current().mailAccountEntity?.uid
+        val uid = AccountManager.currentAccountView.mailAccountEntity?.uid
         val registerData = response.data
         val timeStart = System.nanoTime()
         // A success code with null data still takes the failure branch and reports the server

@@ -78,7 +78,7 @@ class LoginGameMailCoroutine(
                 }
             }
             AccountSwitcher.onAccountRemoved(App.getAppContext(), eventUid)
-            AccountManager.current().mailAccountEntity?.apply {
+            AccountManager.currentAccountView.mailAccountEntity?.apply {
                 AccountClearer.instance.clear()
             }
             // The user name comes from the removed account, not the one switched to.
@@ -142,8 +142,8 @@ class LoginGameMailCoroutine(
                 if (BaseResponse.accountError(response.error_code) == false) {
                     response
                 } else {
-                    val eventUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
-                    val accountEntity = AccountManager.current().accountEntity
+                    val eventUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                    val accountEntity = AccountManager.currentAccountView.accountEntity
                     // This nested class holds no DAO, so it builds its own.
                     val database = MailDatabase.instance.getDao()
                     // If no row was deleted, the switch and clean-up are skipped.
@@ -158,16 +158,16 @@ class LoginGameMailCoroutine(
                             if (accountView != null && oldMailEntity != null) {
                                 // The current secret is saved so it can be put back after the push
                                 // token call.
-                                val oldSecret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                                val oldSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                 // the push token is deleted with the secret of the account it belongs to
-                                AccountManager.current().mailAccountEntity?.secret = oldMailEntity.secret
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = oldMailEntity.secret
                                 try {
                                     MailApiClient.instance.deletePushToken(oldMailEntity.token)
                                 } catch (_: Exception) {
                                 }
                                 // The secret is restored even when the deletion throws, because
                                 // that exception is swallowed.
-                                AccountManager.current().mailAccountEntity?.secret = oldSecret
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = oldSecret
                             }
                             database.deleteMailAccount(accountEntity.gameUID)
                         }

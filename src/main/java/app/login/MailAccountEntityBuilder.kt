@@ -17,11 +17,11 @@ object MailAccountEntityBuilder {
         val newEntity = database.getMailAccount(baseInfo.uid) ?: MailAccountEntity()
         newEntity.token =
             data?.token ?: newEntity.token.ifEmpty {
-                AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             }
         newEntity.secret =
             data?.secret ?: newEntity.secret.ifEmpty {
-                AccountManager.getCurrentAccount().mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
             }
         AccountInfoMapper.fillAccountEntity(newEntity, baseInfo)
         newEntity.isReadWelcomeMail = data?.let { !it.first_login } ?: newEntity.isReadWelcomeMail

@@ -11,7 +11,7 @@ import mail.api.MailApi
 
 object UploadStepAction {
     suspend fun uploadStep( database: MailDao, apiService: MailApi) {
-        val token = AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
+        val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         if (token.length <= 0) return
 
         val steps = withContext(Dispatchers.IO) {
@@ -27,7 +27,7 @@ object UploadStepAction {
                 ).replace("+", "\$\$\$", false)
             // Signature: step count, one letter of "step" picked by the count's digit, then the uid list
             val result = "$steps${"step"[s_2.R0(steps.toString()).code % 4]}$strUid".md5()
-            val accountToken = AccountManager.getCurrentAccount().mailAccountEntity?.token ?: ""
+            val accountToken = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             apiService.setHappyStep(aesSteps, steps, result, accountToken)
         } catch (ignored: Exception) {
         }

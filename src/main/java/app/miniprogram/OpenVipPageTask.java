@@ -35,7 +35,7 @@ public final class OpenVipPageTask implements Runnable {
             intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "RegisterVipAccountFragment");
         } else {
             // The pay arguments come from the current account.
-            extras = MailPayFragment.FACTORY.build(AccountManager.Companion.getInstance().getAccountEntity().getAccount(), "", 4, 0);
+            extras = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 4, 0);
             intent = new Intent(activity, EmptyFragmentActivity.class);
             intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
         }

@@ -92,7 +92,7 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
             textView4.setText(WalletUtil.INSTANCE_HELPER.shortenAddress(walletView.getWalletEntity().getAddress(), 7));
         }
         if (textView2 != null) {
-            textView2.setText(AccountManager.instance.current().getAccountEntity().getAccount());
+            textView2.setText(AccountManager.getCurrentAccountView().getAccountEntity().getAccount());
         }
         // total value of all tokens: rate * balance
         Iterable<WalletContractView> contractView = walletView.getContractView();

@@ -11,7 +11,7 @@ import app.mail.detail2.MailDetailFragment
 import app.mail.data.RefreshEvent
 import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.util.KeyValueStore
 import app.util.compareVersions
@@ -198,7 +198,7 @@ class SwitchObserver(private val target:Any,
                     2 -> {
                         phoneCodeFragment.loadingDialog().hide()
                         AccountSwitcher.onAccountSwitched(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
-                        LoginTracker.recordLogin(AccountStore.currentAccount().getAccountEntity().account)
+                        LoginTracker.recordLogin(AccountManager.currentAccountView.accountEntity.account)
 
                         phoneCodeFragment.requireActivity()
                             .startService(Intent(phoneCodeFragment.requireContext(), FetchService::class.java))
@@ -219,7 +219,7 @@ class SwitchObserver(private val target:Any,
                             .stopService(Intent(phoneCodeFragment.requireContext(), FetchService::class.java))
 
                         //清除登录缓存信息
-                        AccountStore.clear()
+                        AccountManager.clear()
                         KeyValueStore.instance.remove("ACCOUNT_KEY")
                         KeyValueStore.instance.remove("REAL_ACCOUNT_KEY")
                         val intent = TaskBottomActivity.createIntent(

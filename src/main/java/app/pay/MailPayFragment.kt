@@ -79,7 +79,7 @@ class MailPayFragment :
         Handler(Looper.getMainLooper())
     }
 
-    private val vipId: Int? = AccountManager.current().mailAccountEntity?.vipId
+    private val vipId: Int? = AccountManager.currentAccountView.mailAccountEntity?.vipId
 
     // The billing implementation is created reflectively; null when it is not available.
     val payHelper: BillingApi? by lazy {
@@ -161,7 +161,7 @@ class MailPayFragment :
                     binding.payTimeText.text = it.payAndUpdateNowStr
                 }
                 5 -> {
-                    val timeMs = AccountManager.current().mailAccountEntity?.vipExpireAt?.times(1000L) ?: 0L
+                    val timeMs = AccountManager.currentAccountView.mailAccountEntity?.vipExpireAt?.times(1000L) ?: 0L
                     if (timeMs != 0L) {
                         val remainingMs = timeMs - System.currentTimeMillis()
                         val remainingDays = (Math.abs(remainingMs / (24 * 60 * 60 * 1000)).toInt())

@@ -145,7 +145,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         // counts as 0.
         if (this.checkVip) {
             int id = bean.getId();
-            MailAccountEntity mailAccountEntity = AccountManager.INSTANCE.getAccount().getMailAccountEntity();
+            MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
             owned = id <= (mailAccountEntity != null ? mailAccountEntity.getVipId() : 0);
         } else {
             owned = false;

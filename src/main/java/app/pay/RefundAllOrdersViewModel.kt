@@ -79,8 +79,8 @@ class RefundAllOrdersViewModel: MailViewModel() {
             if (BaseResponse.accountError(response.error_code)) {
                 // Read before any switch, because the current account changes below; unregister at
                 // the end needs the old uid.
-                val uid = AccountManager.current().mailAccountEntity?.uid ?: 0L
-                val account = AccountManager.current().accountEntity
+                val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val account = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
                 val ret = dao.deleteAccount(account.accountId)
                 // Cleanup runs only if a row was actually deleted; otherwise the error response is
@@ -93,13 +93,13 @@ class RefundAllOrdersViewModel: MailViewModel() {
                             // The current secret is swapped for the other account's while
                             // deletePushToken runs, then restored. A failure there is ignored so
                             // removal still goes on.
-                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
-                            AccountManager.current().mailAccountEntity?.secret = viewMailAccountEntity.secret
+                            val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = viewMailAccountEntity.secret
                             try {
                                 MailApiClient.instance.deletePushToken(viewMailAccountEntity.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.current().mailAccountEntity?.secret = secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                         }
                         dao.deleteMailAccount(account.gameUID)
                     }
@@ -131,7 +131,7 @@ class RefundAllOrdersViewModel: MailViewModel() {
                         } catch (e: Exception) { }
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
                     val account = dc.g_2.N(account.account)

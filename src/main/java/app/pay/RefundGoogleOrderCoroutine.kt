@@ -91,8 +91,8 @@ class RefundGoogleOrderCoroutine(
                     if (BaseResponse.accountError(error_code)) {
                         // The uid is read before the loop below replaces the current account, so
                         // trackSwitch reports the removed account, or 0 if it had no mail account.
-                        val uid = AccountManager.current.mailAccountEntity?.uid ?: 0L
-                        val account = AccountManager.current.accountEntity
+                        val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                        val account = AccountManager.currentAccountView.accountEntity
                         val dao = MailDatabase.instance.getDao()
                         // All cleanup runs only when a row was actually deleted. If nothing was
                         // deleted, the error response comes back with no side effects.
@@ -102,16 +102,16 @@ class RefundGoogleOrderCoroutine(
                                 accountView?.mailAccountEntity?.let {
                                     // Use the removed account's secret while its push token is deleted
                                     val secretBackup =
-                                        AccountManager.current.mailAccountEntity?.secret ?: ""
+                                        AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                     // The removed account's secret is swapped in only for the
                                     // push-token call. A failure there is swallowed, so the saved
                                     // secret is always put back.
-                                    AccountManager.current.mailAccountEntity?.secret = it.secret
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = it.secret
                                     try {
                                         MailApiClient.getInstance().deletePushToken(it.token)
                                     } catch (e: Exception) {
                                     }
-                                    AccountManager.current.mailAccountEntity?.secret =
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret =
                                         secretBackup
                                 }
                                 dao.deleteMailAccount(account.gameUID)
@@ -133,7 +133,7 @@ class RefundGoogleOrderCoroutine(
                                             .putString("ACCOUNT_KEY", it.parentAccount, false)
                                         KeyValueStore.instance
                                             .putString("REAL_ACCOUNT_KEY", it.account, false)
-                                        AccountManager.current = accountView
+                                        AccountManager.currentAccountView = accountView
                                         MailSessionManager.createSession(it)
                                         AccountSwitcher.onAccountSwitched(
                                             App.getAppContext(),
@@ -154,7 +154,7 @@ class RefundGoogleOrderCoroutine(
                                 App.getAppContext(),
                                 uid
                             )
-                            if (AccountManager.current.mailAccountEntity != null) {
+                            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                                 AccountClearer.clear()
                             }
                             // This is computed from the removed account, not the one switched to.

@@ -32,7 +32,7 @@ public final class AvatarPickClickHandler extends Lambda implements Function1 {
         AvatarActivity.Companion companion = AvatarActivity.Companion;
         // The picker gets the current account and the nickname as currently typed, so it reflects
         // unsaved input.
-        launcher.launch(AvatarActivity.Companion.newIntent(activity, AccountManager.AccountStore.getCurrent().getAccountEntity().getAccount(),
+        launcher.launch(AvatarActivity.Companion.newIntent(activity, AccountManager.getCurrentAccountView().getAccountEntity().getAccount(),
                 ((ActivityPrepareBinding) this$0.getBinding()).inputNameEdit.getText().toString(),
                 null, null, false, true, 32));
         return Unit.INSTANCE;

@@ -72,14 +72,14 @@ public final class ResponseObserver implements Observer {
                     if (avatarCacheFile.exists()) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("mail/user_avatar/");
-                        AccountManager accountManager = AccountManager.AccountStore;
-                        MailAccountEntity entity = accountManager.getCurrent().getMailAccountEntity();
+                        AccountManager accountManager = AccountManager.INSTANCE;
+                        MailAccountEntity entity = accountManager.getCurrentAccountView().getMailAccountEntity();
                         // The key uses the mail account uid when there is one, else g_2.N of the
                         // account name. For example, uid 42 gives
                         // mail/user_avatar/42_<millis>.jpg.
                         String identify = entity != null ? Long.valueOf(entity.getUid()).toString() : null;
                         if (identify == null) {
-                            identify = g_2.N(accountManager.getCurrent().getAccountEntity().getAccount());
+                            identify = g_2.N(accountManager.getCurrentAccountView().getAccountEntity().getAccount());
                         }
 
                         sb.append(identify);
@@ -99,7 +99,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         // This key has no mail/user_avatar/ prefix and always ends in .png, which
                         // matches the PNG encoding below.
-                        String path = g_2.N(AccountManager.AccountStore.getCurrent().getAccountEntity().getAccount()) + '_' + System.currentTimeMillis() + "_avatar.png";
+                        String path = g_2.N(AccountManager.getCurrentAccountView().getAccountEntity().getAccount()) + '_' + System.currentTimeMillis() + "_avatar.png";
                         Resources resources = activity.getResources();
                         Bitmap bitmap = BitmapFactory.decodeResource(resources, ResourceUtils.getResId(activity, activity.avatarImage, "mipmap"));
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();

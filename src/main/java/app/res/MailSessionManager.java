@@ -63,7 +63,7 @@ public final class MailSessionManager {
         try {
             Session currentSession = session;
             if (currentSession == null) {
-                currentSession = createSession(AccountStore.INSTANCE.getCurrent().getAccountEntity());
+                currentSession = createSession(AccountManager.getCurrentAccountView().getAccountEntity());
             }
             return currentSession;
         } catch (Exception e) {
@@ -79,12 +79,12 @@ public final class MailSessionManager {
         try {
             Store currentStore = store;
             if (currentStore == null) {
-                return INSTANCE.getStore(AccountStore.INSTANCE.getCurrent().getAccountEntity(), null);
+                return INSTANCE.getStore(AccountManager.getCurrentAccountView().getAccountEntity(), null);
             }
             if (currentStore.isConnected()) {
                 return currentStore;
             }
-            INSTANCE.connectStore(AccountStore.INSTANCE.getCurrent().getAccountEntity(), currentStore);
+            INSTANCE.connectStore(AccountManager.getCurrentAccountView().getAccountEntity(), currentStore);
             return currentStore;
         } catch (Exception e) {
             return null;
@@ -199,7 +199,7 @@ public final class MailSessionManager {
                     return readWriteFolder;
                 }
             }
-            AccountEntity accountEntity = AccountStore.INSTANCE.getCurrent().getAccountEntity();
+            AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
             // Map the requested local folder name to the matching folder on the server
             if (Intrinsics.areEqual(accountEntity.getProtocolType(), "POP3")) {
                 actualName = FolderNames.defaultFolders.get(0);

@@ -27,7 +27,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.FileProvider
 import androidx.core.graphics.toColorInt
 import app.account.state.LoginTracker
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.res.LanguageHelper
 import com.game.mail.App
@@ -125,7 +125,7 @@ fun copyToClipboard(pContext: Context, pText: String): Boolean {
 
 
 fun getAvatarColor2(s: String): Int {
-    val colors = AccountStore.avatarColors()
+    val colors = AccountManager.avatarColors()
     // Both an empty input and an empty formatted account fall back to the first color.
     if (s.isEmpty()) return colors[0]
     val txt = formatAccount(s)
@@ -343,7 +343,7 @@ fun formatMonthLabel(date: Calendar): String {
 
     return if (today.get(Calendar.YEAR) == date.get(Calendar.YEAR)) {
         // monthLabels is keyed 1 to 12. A missing label falls back to the month number.
-        AccountStore.monthLabels[targetMonth + 1] ?: (targetMonth + 1).toString()
+        AccountManager.monthLabels[targetMonth + 1] ?: (targetMonth + 1).toString()
     } else {
         "${targetMonth + 1}/${date.get(Calendar.YEAR)}/月"
     }
@@ -486,7 +486,7 @@ fun createColorDrawable(color: String): GradientDrawable {
     return GradientDrawable().apply {
         shape = GradientDrawable.OVAL
         val colorStr = color.ifEmpty {
-            AccountStore.avatarColors()[0].toHex()
+            AccountManager.avatarColors()[0].toHex()
         }
         setColor(
             colorStr.replace("#","").run {
@@ -667,12 +667,12 @@ suspend fun getNetTime(): Long = withContext(Dispatchers.IO) {
             socket?.close()
         }
 
-        // -1 marks a failed server. Only a successful reply updates AccountStore.timeOffset; if
+        // -1 marks a failed server. Only a successful reply updates AccountManager.timeOffset; if
         // all four servers fail, the local clock is returned and the offset is left as it was.
         val netTimestamp = if (success) ntp.ntpTime else -1L
         if (netTimestamp != -1L) {
 
-            AccountStore.timeOffset = netTimestamp - System.currentTimeMillis()
+            AccountManager.timeOffset = netTimestamp - System.currentTimeMillis()
 
             return@withContext netTimestamp
         }
@@ -690,11 +690,11 @@ fun createWelcomeMail(): MailDetailInfo {
         mailId = -1
         type = 2
         contractEntity = ContractEntity().apply {
-            account = AccountStore.currentAccount().accountEntity.parentAccount
-            mailAddress = AccountStore.currentAccount().accountEntity.account
-            nickName = AccountStore.currentAccount().accountEntity.nickname
-            avatarColor = AccountStore.currentAccount().accountEntity.avatarColor
-            avatarImage = AccountStore.currentAccount().accountEntity.avatarImage
+            account = AccountManager.currentAccountView.accountEntity.parentAccount
+            mailAddress = AccountManager.currentAccountView.accountEntity.account
+            nickName = AccountManager.currentAccountView.accountEntity.nickname
+            avatarColor = AccountManager.currentAccountView.accountEntity.avatarColor
+            avatarImage = AccountManager.currentAccountView.accountEntity.avatarImage
         }
     }
     mailDetailInfo.contracts.add(contractView1)
@@ -703,7 +703,7 @@ fun createWelcomeMail(): MailDetailInfo {
         mailId =-1
         type = 1
         contractEntity = ContractEntity().apply {
-            account = AccountStore.currentAccount().accountEntity.parentAccount
+            account = AccountManager.currentAccountView.accountEntity.parentAccount
             nickName = "GameMail"
         }
     }
@@ -740,7 +740,7 @@ fun decodeMimeText(encodedText: String): String {
 fun getShareContent(): String {
     return String.format(
         AppStrings.PermissionStrings.jalvaBexShareContentStr,
-        formatAccount(AccountStore.currentAccount().accountEntity.account)
+        formatAccount(AccountManager.currentAccountView.accountEntity.account)
     )
 }
 
@@ -835,7 +835,7 @@ fun trackEvent(eventId: String, params: Map<String, Any?>) {
                 putAll(params)
                 // Added after the caller's params, so these two keys override any caller values
                 // with the same names.
-                put("current_account", AccountStore.currentAccount().accountEntity.account)
+                put("current_account", AccountManager.currentAccountView.accountEntity.account)
                 put("current_time_millis", System.currentTimeMillis())
                 val keySet = this.keys
                 // Replaces null values with "". Put on an existing key is not a structural change,

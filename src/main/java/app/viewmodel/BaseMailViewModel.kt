@@ -54,7 +54,7 @@ open class BaseMailViewModel : MailViewModel() {
                 // is written back unchanged.
                 if (inlineAttachments.isNotEmpty()) mailEntity.json = toJson2(mapOf("inline" to inlineAttachments))
                 mailEntity.containsAttachments = emailAttachments.isNotEmpty()
-                mailDao.updateMailContent(mailEntity.content, mailEntity.abstractStr, emailAttachments.isNotEmpty(), mailEntity.json, mailEntity.mailId, AccountManager.currentAccountName())
+                mailDao.updateMailContent(mailEntity.content, mailEntity.abstractStr, emailAttachments.isNotEmpty(), mailEntity.json, mailEntity.mailId, AccountManager.currentAccount())
 
                 // The sender already loaded with the detail is used first. The stored mail-contact
                 // link is the fallback.

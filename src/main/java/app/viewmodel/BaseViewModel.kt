@@ -66,7 +66,6 @@ open class BaseViewModel : ViewModel() {
      * The match is exact and case-sensitive, so "imap" does not count.
      */
     fun isImapProtocol(): Boolean {
-        return AccountManager.AccountStore
-            .getCurrentAccount().accountEntity.protocolType == "IMAP"
+        return AccountManager.currentAccountView.accountEntity.protocolType == "IMAP"
     }
 }

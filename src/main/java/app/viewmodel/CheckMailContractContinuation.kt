@@ -39,7 +39,7 @@ suspend fun BaseMailViewModel.checkMailContract(mailDetailInfo: MailDetailInfo) 
     val blackAddresses2 = blackAddresses +
         "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
     val randomAddress =
-        AccountManager.AccountStore.getCurrentAccount().mailAccountEntity?.randomAddress ?: ""
+        AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
     val contracts = MailHelper.collectContracts(
         randomAddress, message, mailEntity.account,
         blackAddresses2
@@ -55,7 +55,7 @@ suspend fun BaseMailViewModel.checkMailContract(mailDetailInfo: MailDetailInfo) 
     AppLogger.log("checkMailContract MailId:${mailEntity.mailId}")
     // Old rows are removed first so the saved set replaces them instead of adding to them.
     mailDao.deleteMailContractsByMailIds(listOf(mailEntity.mailId))
-    val account = AccountManager.AccountStore.getCurrentAccount().accountEntity.parentAccount
+    val account = AccountManager.currentAccountView.accountEntity.parentAccount
     val date = mailEntity.receivedDate
     val id = mailEntity.mailId
     withContext(Dispatchers.IO) {

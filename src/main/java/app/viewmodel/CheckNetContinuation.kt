@@ -9,7 +9,7 @@ import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import mail.api.MailApiClient
-import app.res.AppContext
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -53,9 +53,9 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
         // Only account errors lead to removal; any other code is just returned.
         if (BaseResponse.accountError(response.error_code)) {
             var deleteRes = false
-            val currentAccount = AppContext.AccountStore.currentAccount().mailAccountEntity
+            val currentAccount = AccountManager.currentAccountView.mailAccountEntity
             val prefUid = currentAccount?.uid ?: 0L
-            val curAcEntity = AppContext.AccountStore.currentAccount().accountEntity
+            val curAcEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             val deleteAc = dao.deleteAccount(curAcEntity.accountId)
             // Cleanup and switching run only when the account row was actually deleted.
@@ -66,14 +66,14 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                     if (accountView != null && targetAc != null) {
                         // The current secret is swapped for the target's only while the push token
                         // is deleted, then restored; a failed delete is ignored.
-                        val oraSecret = AppContext.AccountStore.currentAccount().mailAccountEntity?.secret ?: ""
-                        AppContext.AccountStore.currentAccount().mailAccountEntity?.secret = targetAc.secret
+                        val oraSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = targetAc.secret
                         try {
                             MailApiClient.instance.deletePushToken(targetAc.token)
                         } catch (e: Exception) {
 
                         }
-                        AppContext.AccountStore.currentAccount().mailAccountEntity?.secret = oraSecret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = oraSecret
                     }
                     dao.deleteMailAccount(curAcEntity.gameUID)
                 }
@@ -92,7 +92,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                         val acEntity = accountViewModel.accountEntity
                         KeyValueStore.instance.putString("ACCOUNT_KEY", acEntity.parentAccount, false)
                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", acEntity.account, false)
-                        AppContext.currentAccountView = accountViewModel
+                        AccountManager.currentAccountView = accountViewModel
                         MailSessionManager.createSession(acEntity)
                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0)
                         LoginTracker.recordLogin(acEntity.account)
@@ -109,7 +109,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
 
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), prefUid)
 
-                if (AppContext.AccountStore.currentAccount().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
                 var msg = NetworkUtil.substringBeforeAt(curAcEntity.account)

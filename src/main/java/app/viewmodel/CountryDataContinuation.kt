@@ -12,13 +12,13 @@ import java.io.InputStreamReader
 
 fun getCountryData(): LiveData<List<CountryCodeBean>> = liveData {
     // The first call parses the asset and fills the shared map; later calls reuse it.
-    val codeList = if (AccountManager.countryCodes.isEmpty()) {
+    val codeList = if (AccountManager.countryCodeMap.isEmpty()) {
         Gson().fromJson<List<CountryCodeBean>>(
             JsonReader(InputStreamReader(getAppContext().assets.open("country.json"), "utf-8")),
             object : TypeToken<List<CountryCodeBean>>() {}.type
         ).also { list ->
             //初始化全局的国家码Map
-            AccountManager.countryCodes.apply {
+            AccountManager.countryCodeMap.apply {
                 clear()
                 // Keyed by code, so a duplicate code keeps the last entry while this first list
                 // keeps all.
@@ -26,7 +26,7 @@ fun getCountryData(): LiveData<List<CountryCodeBean>> = liveData {
             }
         }
     } else {
-        AccountManager.countryCodes.values.toList()
+        AccountManager.countryCodeMap.values.toList()
     }
     emit(codeList)
 }

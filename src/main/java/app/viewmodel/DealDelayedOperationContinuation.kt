@@ -10,7 +10,7 @@ import app.res.FolderNames
  * order.
  */
 suspend fun ConfigViewModel.dealDelayedOperation() {
-    val delayedMailDetails = mailDao.getDelayedMailDetails(AccountManager.account())
+    val delayedMailDetails = mailDao.getDelayedMailDetails(AccountManager.currentAccount())
     delayedMailDetails.forEach { mailDetailInfo ->
         val mail = mailDetailInfo.mailEntity
         // Codes 2 to 6 move to folders[0] to folders[4]; any other code is skipped.

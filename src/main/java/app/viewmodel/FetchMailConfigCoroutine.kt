@@ -47,7 +47,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
             !AccountManager.paymentInitialized
         ) {
             AccountManager.paymentInitialized = true
-            AccountManager.payment = data.payment
+            AccountManager.paymentList = data.payment
             // The version event is posted from the UI thread.
             UiUtils.runOnUiThread {
                 EventBus.get("CheckVersionEvent").post(AndroidVersionHolder(data.packageData.android))
@@ -87,8 +87,8 @@ suspend fun ConfigViewModel.fetchMailConfig() {
             if (BaseResponse.accountError(errorResponse.error_code)) {
                 // Captured before any account switch, for the removal report below. It is 0 when
                 // there is no mail account.
-                val gameUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountManager.current().accountEntity
+                val gameUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 var isLogin = false
                 MailDatabase.instance.getDao().run {
                     // Cleanup runs only if a row was really deleted, so a repeated account error
@@ -100,13 +100,13 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                                 // Swaps in the removed account's secret for the token call, then
                                 // restores it. Failures are swallowed so the restore always runs.
                                 val secret =
-                                    AccountManager.current().mailAccountEntity?.secret ?: ""
-                                AccountManager.current().mailAccountEntity?.secret = it.secret
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = it.secret
                                 try {
                                     MailApiClient.instance.deletePushToken(it.token)
                                 } catch (ignored: Exception) {
                                 }
-                                AccountManager.current().mailAccountEntity?.secret = secret
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                             }
                             deleteMailAccount(accountEntity.gameUID)
                         }
@@ -139,7 +139,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                                         false
                                     )
 
-                                    AccountManager.currentView = accountView
+                                    AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(otherEntity)
                                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                     LoginManager.login(otherEntity.account)
@@ -156,7 +156,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                         }
                         // Reported with the uid captured before switching.
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
-                        if (AccountManager.current().mailAccountEntity != null) {
+                        if (AccountManager.currentAccountView.mailAccountEntity != null) {
                             AccountClear.clear()
                         }
                         // With a replacement account, open the home page. Otherwise log out and

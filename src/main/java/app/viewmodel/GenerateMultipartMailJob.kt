@@ -15,7 +15,7 @@ class GenerateMultipartMailJob(
     suspend fun run(): MimeMessage {
         val entity = mailDetailInfo.mailEntity
 
-        val accountEntity = AccountManager.AccountStore.getInstance().accountEntity
+        val accountEntity = AccountManager.currentAccountView.accountEntity
         val nickname = accountEntity.nickname
         val account = accountEntity.account
         val from = "$nickname<$account>"

@@ -6,7 +6,7 @@ import javax.mail.internet.MimeMessage
 
 fun MailRepository.generateTextMail(mailDetailInfo: MailDetailInfo, isDrafts: Boolean): MimeMessage {
     val mailEntity = mailDetailInfo.mailEntity
-    val userName = AccountManager.currentAccountInfo().nickname + "<${AccountManager.currentAccountInfo().accountEntity.account}>"
+    val userName = AccountManager.currentAccountView.nickname + "<${AccountManager.currentAccountView.accountEntity.account}>"
     val msg = mailEntity.replyMessage
     val replyAll = mailEntity.isReplyAll
     // Recipients without a contact entity are left out of every list.

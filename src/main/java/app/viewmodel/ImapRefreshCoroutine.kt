@@ -51,7 +51,7 @@ class ImapRefreshCoroutine(
             // Delayed-operation cleanup runs only when this refresh produced mail and the folder
             // is folders[1].
             if (total.isNotEmpty() && currentMailFolder == FolderNames.folders[1]) {
-                val bla = viewModel.mailDao.getMailDetailsByDelayedOperation(AccountManager.AccountStore.getAccount())
+                val bla = viewModel.mailDao.getMailDetailsByDelayedOperation(AccountManager.currentAccount())
                     .map { info ->
                         val json: String = info.mailEntity.json
                         // -1 means keep the mail. It stays when the json is empty or cannot be

@@ -4,7 +4,7 @@ import app.event.EventBus
 import app.mail.dao.MailDao
 import app.mail.data.MailDeleteSelection
 import app.mail.store.MailFileStore
-import app.res.AppContext
+import app.res.AccountManager
 import app.res.MailFolderConfig
 import app.util.FileUtils
 import app.util.LogUtil
@@ -71,7 +71,7 @@ object MailHelper {
             //通过messageid更新邮件状态
             if (uid == -1L && messageId.isNotEmpty()) {
                 val count =
-                    database.updateMessageFlags(messageId, messageNum, readed, favorite, AppContext.AccountStore.currentAccountName())
+                    database.updateMessageFlags(messageId, messageNum, readed, favorite, AccountManager.currentAccount())
                 if (count > 0)
                     return null
             }
@@ -94,7 +94,7 @@ object MailHelper {
             info.mailEntity.readed = readed
             info.mailEntity.favorite = favorite
             // 正文内容抽取,非IMAP协议
-            val isImap = (AppContext.AccountStore.currentAccount().accountEntity.protocolType == "IMAP")
+            val isImap = (AccountManager.currentAccountView.accountEntity.protocolType == "IMAP")
             // For IMAP, no body or attachments are read here, so json and containsAttachments keep
             // their defaults.
             if (!isImap) {
@@ -307,14 +307,14 @@ object MailHelper {
                 val contract = contractview.contractEntity ?: continue
                 // Type 1 (sender) counts as mine, as do addresses equal to the current account or
                 // parentAccount.
-                val isMine = (contractview.type == 1 || contract.mailAddress.equals(AppContext.AccountStore.currentAccount().accountEntity.account, true) || contract.mailAddress.equals(parentAccount, true))
+                val isMine = (contractview.type == 1 || contract.mailAddress.equals(AccountManager.currentAccountView.accountEntity.account, true) || contract.mailAddress.equals(parentAccount, true))
                 try {
                     // Both updates return the affected row count; zero or less means no contact
                     // row exists, so one is inserted.
                     var e = if (isMine) {
-                        database.updateContractLastMail(contract.mailAddress, contract.nickName, receivedDate, AppContext.AccountStore.currentAccountName())
+                        database.updateContractLastMail(contract.mailAddress, contract.nickName, receivedDate, AccountManager.currentAccount())
                     } else {
-                        database.updateContractNickname(contract.mailAddress, contract.nickName, AppContext.AccountStore.currentAccountName())
+                        database.updateContractNickname(contract.mailAddress, contract.nickName, AccountManager.currentAccount())
                     }
                     if (e <= 0) {
                         // 如果是我发的邮件,把我最后发邮件时间更新到联系人对象

@@ -30,11 +30,11 @@ class MailRepository {
      */
     fun appendSignature(detail: MailDetailInfo, reply: Boolean): String {
         val entity = detail.mailEntity
-        val sign = AccountManager.currentAccount().accountEntity
+        val sign = AccountManager.currentAccountView.accountEntity
         var content = entity.content
         // The signature is added only when it is enabled and the mail is not a reply.
         if (sign.signOpen && !reply) {
-            var signContent = AccountManager.currentAccount().accountEntity.sign
+            var signContent = AccountManager.currentAccountView.accountEntity.sign
             // Line breaks are stripped before the check, so a signature already in the body is not
             // appended a second time.
             if (!content.replace("\r", "").replace("<br/>", "")
@@ -139,7 +139,7 @@ class MailRepository {
             // A failure while getting the transport yields null instead of going to the outer
             // catch.
             val transport = try {
-                MailSessionManager.getTransport(AccountManager.currentAccount().accountEntity)
+                MailSessionManager.getTransport(AccountManager.currentAccountView.accountEntity)
             } catch (e: Exception) {
                 null  // 捕获异常后返回null
             }

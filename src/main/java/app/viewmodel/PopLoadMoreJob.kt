@@ -22,7 +22,7 @@ class PopLoadMoreJob(
             // the server folder to read.
             val messageCount = viewModel.mailDao.countMailsInFolder(
                 currentMailFolder,
-                AccountManager.currentUid(),
+                AccountManager.currentAccount(),
             )
             val mailFolder: Folder? =
                 MailSessionManager.getFolder(currentMailFolder, Folder.READ_ONLY)

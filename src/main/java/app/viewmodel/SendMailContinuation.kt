@@ -33,7 +33,7 @@ suspend fun ConfigViewModel.sendMail(mailDetailInfo: MailDetailInfo):Boolean{
                                     mailContact.mailAddress,
                                     mailContact.nickName,
                                     mailContact.lastMailDate,
-                                    AccountManager.AccountStore.getAccountSign()
+                                    AccountManager.currentAccount()
                                 )
                                 if (update == 0) {
                                     mailDao.insertContract(

@@ -65,7 +65,7 @@ class UploadFcmTokenJob(
             return try {
                 val uid = listToString(uids)
                 val loginToken =
-                    AccountManager.current().mailAccountEntity?.token ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 val response = MailApiClient.instance.setPushToken(token, uid, loginToken)
                 // A 503 opens the maintenance screen unless it is already on top, so repeated
                 // calls do not stack it.
@@ -87,12 +87,12 @@ class UploadFcmTokenJob(
                 )
                 response.error_code = (e as? ApiException)?.code ?: -1
                 if (BaseResponse.accountError(response.error_code)) {
-                    val mailAccount = AccountManager.current()
+                    val mailAccount = AccountManager.currentAccountView
                     // Read before the switch loop changes the current account, so that sync for
                     // the logged-out account can still be stopped later.
                     val accountUid =
                         if (mailAccount.mailAccountEntity == null) 0L else mailAccount.mailAccountEntity!!.uid
-                    val accountEntity = AccountManager.current().accountEntity
+                    val accountEntity = AccountManager.currentAccountView.accountEntity
                     val mailDao = MailDatabase.instance.getDao()
                     val xQId = mailDao.deleteAccount(accountEntity.accountId)
                     // If no account row was deleted, the cleanup and switch are skipped and only
@@ -105,16 +105,16 @@ class UploadFcmTokenJob(
                         val tmpEmailAccount = mailAccountView?.mailAccountEntity
                         if (mailAccountView != null && tmpEmailAccount != null) {
                             // Use the linked account's secret for the logout call, then restore the current one
-                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                            val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                             // The logout call for the linked account is made while its secret is
                             // set on the current entity. The original secret is restored
                             // afterwards even if logout fails.
-                            AccountManager.current().mailAccountEntity?.secret = (tmpEmailAccount.secret)
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = (tmpEmailAccount.secret)
                             try {
                                 MailApiClient.logout(tmpEmailAccount.token)
                             } catch (_: Exception) {
                             }
-                            AccountManager.current().mailAccountEntity?.secret = (secret)
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = (secret)
                         }
                         // The linked mail account is deleted whether or not its logout succeeded.
                         mailDao.deleteMailAccount(accountEntity.gameUID)
@@ -142,7 +142,7 @@ class UploadFcmTokenJob(
                                 localAccount.account,
                                 false
                             )
-                            AccountManager.accountView = mailAccountView
+                            AccountManager.currentAccountView = mailAccountView
                             MailSessionManager.initSession(localAccount)
                             AccountSyncManager.start(
                                 App.getAppContext(),
@@ -162,7 +162,7 @@ class UploadFcmTokenJob(
                     // entity.
                     AccountSyncManager.stop(App.getAppContext(), accountUid)
                     // Refreshes only if an account is still active after the switch attempt.
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailRefreshManager.refresh()
                     }
                     val accountName = formatAccount(accountEntity.account)

@@ -52,7 +52,7 @@ public final class MailApiClient2 {
                 long timeInMillis = (currentTimeMillis + AccountManager.timeOffset) / 1000;
                 StringBuilder signBase = sb.append("POST&").append(chain2.request().url()).append("&nonce=").append(timeInMillis)
                         .append("&timestamp=").append(timeInMillis).append("YOUR_SIGN_SALT");
-                MailAccountEntity mailAccountEntity = c.getAccountStore().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = c.getCurrentAccountView().getMailAccountEntity();
                 String secret;
                 // With no account or no secret, the signature still computes, over url, time and
                 // salt alone.

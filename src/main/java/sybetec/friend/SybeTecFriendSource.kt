@@ -18,7 +18,7 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.account.AccountClearer
 import app.mail.data.AccountViewHolder
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.sync.MailSync
 import app.util.ActivityUtils
@@ -42,7 +42,7 @@ class SybeTecFriendSource(
             val response = withContext(Dispatchers.IO) {
                 try {
                     val page = if (nextPage < 0) 0 else nextPage
-                    val token = AccountStore.current().mailAccountEntity?.token ?: ""
+                    val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                     val response = apiService.getMyFamily(params.loadSize, page, token)
                     // Only a 503 needs extra handling. Every other code, success or error, goes
                     // back unchanged.
@@ -79,8 +79,8 @@ class SybeTecFriendSource(
                     // The current account is no longer valid: remove it and switch to another one
                     var mailId: Long = 0
                     // Stays 0 when there is no current mail account.
-                    AccountStore.current().mailAccountEntity?.uid?.let { mailId = it }
-                    val currentAccount: AccountEntity = AccountStore.current().accountEntity
+                    AccountManager.currentAccountView.mailAccountEntity?.uid?.let { mailId = it }
+                    val currentAccount: AccountEntity = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
                     // If no row was deleted, skip the rest of the cleanup and the account switch.
                     if (dao.deleteAccount(currentAccount.accountId) <= 0) {
@@ -97,14 +97,14 @@ class SybeTecFriendSource(
                                     // call's failures are swallowed, so the secret is always
                                     // restored and cleanup goes on.
                                     var secretStr = ""
-                                    AccountStore.current().mailAccountEntity?.secret?.let { secretStr = it }
-                                    AccountStore.current().mailAccountEntity?.secret = mailEntity.secret
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret?.let { secretStr = it }
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = mailEntity.secret
                                     try {
                                         MailApiClient.deletePushToken(mailEntity.token)
                                     } catch (e: java.lang.Exception) {
                                         // ignore
                                     }
-                                    AccountStore.current().mailAccountEntity?.secret = secretStr
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = secretStr
                                 }
                             }
                             dao.deleteMailAccount(it.gameUID)
@@ -132,7 +132,7 @@ class SybeTecFriendSource(
                                 val account = accountInfo.account
                                 KeyValueStore
                                     .instance.putString("REAL_ACCOUNT_KEY", account, false)
-                                AccountStore.currentAccountView = accountEntity
+                                AccountManager.currentAccountView = accountEntity
                                 MailSessionManager.createSession(accountInfo)
                                 AccountSwitcher.onAccountSwitched(
                                     App.getAppContext(),
@@ -155,7 +155,7 @@ class SybeTecFriendSource(
 
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), mailId)
                     // Sync only when a mail account is current after the switch.
-                    if (AccountStore.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSync.refresh()
                     }
                     val removedAccount = dc.g_2.N(currentAccount.account)

@@ -34,9 +34,9 @@ public final class BindPhoneLaunchCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
             AccountSettingActivity accountSettingActivity = this.activity;
-            // The account is read from AccountStore when the callback runs, not when it is built,
+            // The account is read from AccountManager when the callback runs, not when it is built,
             // so it follows whichever account is current at that moment.
-            Intent createIntent = EmptyFragmentActivity.Companion.createIntent(accountSettingActivity, "BindingPhoneFragment", BindPhoneFragment.Companion.createBundle(AccountManager.AccountStore.getCurrent().getAccountEntity().getAccount(), false));
+            Intent createIntent = EmptyFragmentActivity.Companion.createIntent(accountSettingActivity, "BindingPhoneFragment", BindPhoneFragment.Companion.createBundle(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), false));
             accountSettingActivity.startActivity(createIntent);
         } else {
             // Revert the switch to its previous state.

@@ -104,7 +104,7 @@ public final class AccountListAdapter
       closeButton.setOnClickListener(ActionClickListener.closeTipListener);
       // The close button is shown only on the current account's row. Rows are matched by account
       // string, not by id.
-      ViewUtils.setVisible(closeButton, Intrinsics.areEqual(accountEntity.getAccount(), AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount()));
+      ViewUtils.setVisible(closeButton, Intrinsics.areEqual(accountEntity.getAccount(), AccountManager.getCurrentAccountView().getAccountEntity().getAccount()));
       // Listeners are recreated on each bind so they refer to this holder.
       switchButton.setOnClickListener(new HolderClickListener(holder, this, 1));
       view.setOnClickListener(new ViewClickListener(holder, this, 0));

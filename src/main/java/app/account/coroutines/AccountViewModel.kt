@@ -98,10 +98,10 @@ class AccountViewModel : MailViewModel() {
                     val acc = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                     if (acc != null && acc.mailAccountEntity != null) {
                         // Temporarily use the removed account's secret for the request, then restore it
-                        val temp = AccountManager.AccountStore.current().mailAccountEntity?.secret ?: ""
-                        AccountManager.AccountStore.current().mailAccountEntity?.secret = acc.mailAccountEntity!!.secret
+                        val temp = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = acc.mailAccountEntity!!.secret
                         withContext(Dispatchers.IO) { DeleteAccountLambda(acc.mailAccountEntity!!) }
-                        AccountManager.AccountStore.current().mailAccountEntity?.secret = temp
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = temp
                     }
                     // The local mail account row is removed even when no view or mail entity was
                     // found, so the remote delete may be skipped while local data still goes.
@@ -115,14 +115,14 @@ class AccountViewModel : MailViewModel() {
                 val currentAccountEntity =
                     accountViews.find { it.mailAccountEntity != null }
                         ?: return@launch run {
-                            AccountManager.AccountStore.clear()
+                            AccountManager.clear()
                             deleteStatus.postValue(3)
                         }
                 when {
                     /**
                      * 移除的不是当前切换到的账号
                      */
-                    AccountManager.AccountStore.current().accountEntity.accountId !=
+                    AccountManager.currentAccountView.accountEntity.accountId !=
                             accountEntity.accountId -> {
                         return@launch deleteStatus.postValue(1)
                     }
@@ -132,7 +132,7 @@ class AccountViewModel : MailViewModel() {
                         val lastAccount = mailDao.getLatestAccountView()
                             ?: return@launch run {
 
-                                AccountManager.AccountStore.clear()
+                                AccountManager.clear()
                                 deleteStatus.postValue(3)
                             }
                         val lastAccountEntity = lastAccount.accountEntity
@@ -152,7 +152,7 @@ class AccountViewModel : MailViewModel() {
                         withContext(Dispatchers.Main) { DeleteAccountNotifyCoroutine(lastAccount) }
                         // AccountClearer.clearAll runs only when the current store still holds a
                         // mail entity.
-                        if (AccountManager.AccountStore.current().mailAccountEntity!= null)
+                        if (AccountManager.currentAccountView.mailAccountEntity!= null)
                         AccountClearer.clearAll()
                         deleteStatus.postValue(2)
                     }
@@ -247,14 +247,14 @@ class AccountViewModel : MailViewModel() {
         val account = mailDao.getAccountViewById(accountId)
         account?.mailAccountEntity?.let { entity ->
             // Temporarily use this account's secret for the request, then restore it
-            val temp = AccountManager.AccountStore.current().mailAccountEntity?.secret
-            AccountManager.AccountStore.current().mailAccountEntity?.secret = entity.secret
+            val temp = AccountManager.currentAccountView.mailAccountEntity?.secret
+            AccountManager.currentAccountView.mailAccountEntity?.secret = entity.secret
             val result = apiService.setNickname(
                 nickname, entity.token
             )
             // The previous secret is put back as soon as the request returns, before the result is
             // checked; a missing one becomes "".
-            AccountManager.AccountStore.current().mailAccountEntity?.secret = temp ?: ""
+            AccountManager.currentAccountView.mailAccountEntity?.secret = temp ?: ""
             val info = result.data as UserIconBean?
             if (result.error_code == BaseResponse.CODE_SUCCESS && info != null) {
                 AccountInfoMapper.fillAccountEntity(entity, info.user)
@@ -322,9 +322,9 @@ class AccountViewModel : MailViewModel() {
                 0
             }
             // The in-memory store is replaced only when the synced user is the current account.
-            if (AccountManager.AccountStore.current().accountEntity.account == realAccount) {
-                AccountManager.AccountStore.current().accountEntity = oldAccount
-                AccountManager.AccountStore.current().mailAccountEntity = mailAccount
+            if (AccountManager.currentAccountView.accountEntity.account == realAccount) {
+                AccountManager.currentAccountView.accountEntity = oldAccount
+                AccountManager.currentAccountView.mailAccountEntity = mailAccount
             }
             viewModel.mailDao.updateContractAvatar(avatar, "", realAccount, oldAccount.parentAccount)
             viewModel.mailDao.updateAccountAvatar(avatar, realAccount)

@@ -6,8 +6,8 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
-import app.res.AccountSession
-import app.res.AccountStore
+import app.res.AccountManager
+import app.res.MailSessionManager
 import app.util.KeyValueStore
 import app.util.ActivityUtils
 import app.util.getAppContext
@@ -41,7 +41,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
     private suspend fun checkNet(): BaseResponse<*> {
 
         try {
-            val response = MailApiClient.instance.startApp(id, AccountSession.current().mailAccountEntity?.token ?: "")
+            val response = MailApiClient.instance.startApp(id, AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
             // On 503, open the maintenance screen unless it is already on top. The response is
             // returned either way.
             if (response.error_code == 503) {
@@ -70,8 +70,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             }
             // The uid is read before the session is replaced below, so the removal is tracked
             // against the removed account.
-            val uid = AccountSession.current().mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountSession.current().accountEntity
+            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentAccountView.accountEntity
             val database = MailDatabase.instance
             val dao = database.getDao()
             val deleted = dao.deleteAccount(accountEntity.accountId)
@@ -84,14 +84,14 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                 if (accountView != null && accountEntity != null) {
                     // Swap in the removed mail account's secret only for the push-token call, then
                     // restore the current one. A failed call is ignored so removal still goes on.
-                    secret = AccountSession.current().mailAccountEntity?.secret ?: ""
-                    AccountSession.current().mailAccountEntity?.secret = accountEntity.secret
+                    secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
                     try {
                         MailApiClient.instance.deletePushToken(accountEntity.token)
                     } catch (_: Exception) {
 
                     }
-                    AccountSession.current().mailAccountEntity?.secret = secret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                 }
                 dao.deleteMailAccount(accountEntity.gameUID)
             }
@@ -117,8 +117,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                         accountEntity.account,
                         false
                     )
-                    AccountSession.currentAccountView = accountView
-                    AccountStore.createSession(accountEntity)
+                    AccountManager.currentAccountView = accountView
+                    MailSessionManager.createSession(accountEntity)
 
                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0)
                     LoginTracker.recordLogin(accountEntity.account)
@@ -133,7 +133,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                 }
             }
             AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
-            if (AccountSession.current().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 MailSwitchManager.onAccountChanged()
             }
             val name = NetworkUtil.substringBeforeAt(accountEntity.account)

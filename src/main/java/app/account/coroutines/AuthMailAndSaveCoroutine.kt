@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
-import app.res.AccountSession
+import app.res.AccountManager
 import app.res.LoginFailStrings
 import app.res.MailSessionManager
 import app.util.KeyValueStore
@@ -38,7 +38,7 @@ class AuthMailAndSaveCoroutine(
             // With no view found, currentView keeps its previous value, but the keys are still
             // written and the event still posted.
             accountView?.let {
-                AccountSession.currentView = it
+                AccountManager.currentAccountView = it
             }
             KeyValueStore.instance.putString("ACCOUNT_KEY", config.parentAccount, false)
             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", config.account, false)
@@ -53,9 +53,9 @@ class AuthMailAndSaveCoroutine(
 
     class SwitchAccountEventCoroutine {
         suspend operator fun invoke() {
-            // The event carries AccountSession.current(), so it must be posted after currentView
+            // The event carries AccountManager.currentAccountView, so it must be posted after currentView
             // is updated.
-            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountSession.current()))
+            EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccountView))
         }
     }
 

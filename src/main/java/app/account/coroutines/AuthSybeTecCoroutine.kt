@@ -46,7 +46,7 @@ class AuthSybeTecCoroutine(
             // account-error check below.
             val emptyResponse = try {
                 val apiClient = MailApiClient.instance
-                val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
+                val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 val response = apiClient.setAuthorization(token)
                 if (response.error_code == 503) {
                     val activity = ActivityUtils.getTopActivity()
@@ -73,8 +73,8 @@ class AuthSybeTecCoroutine(
             }
             // Read before the session is replaced, so the untrack below targets the deleted
             // account.
-            val uid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountManager.currentSession().accountEntity
+            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             // If nothing was deleted, there is nothing to clean up or switch away from.
             if (dao.deleteAccount(accountEntity.accountId) <= 0) {
@@ -85,14 +85,14 @@ class AuthSybeTecCoroutine(
                 val secret = accountView?.mailAccountEntity
                 if (accountView != null && secret != null) {
                     // 临时换用被删除账号的 secret 注销其推送 token，之后再恢复
-                    val originSecret = AccountManager.currentSession().mailAccountEntity?.secret ?: ""
-                    AccountManager.currentSession().mailAccountEntity?.secret = secret.secret
+                    val originSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret.secret
                     try {
                         // Failure is ignored, so the original secret is always restored below.
                         MailApiClient.deletePushToken(secret.token)
                     } catch (_: Exception) {
                     }
-                    AccountManager.currentSession().mailAccountEntity?.secret = originSecret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = originSecret
                 }
                 // Runs whether or not a matching view was found.
                 dao.deleteMailAccount(accountEntity.gameUID)
@@ -110,7 +110,7 @@ class AuthSybeTecCoroutine(
                     val nextAccountEntity = nextAccount.accountEntity
                     KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                     KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
-                    AccountManager.currentView = nextAccount
+                    AccountManager.currentAccountView = nextAccount
                     MailSessionManager.createSession(nextAccountEntity)
                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
                     LoginTracker.recordLogin(nextAccountEntity.account)
@@ -124,7 +124,7 @@ class AuthSybeTecCoroutine(
                 }
             }
             AccountSwitcher.onAccountRemoved(App.instance, uid)
-            if (AccountManager.currentSession().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 AccountClearer.clearAll()
             }
             val realAccountName = NetworkUtil.substringBeforeAt(accountEntity.account)

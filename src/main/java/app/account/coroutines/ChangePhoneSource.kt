@@ -13,7 +13,7 @@ import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.MailSwitchManager
-import session.AccountStore
+import app.res.AccountManager
 import session.SessionFactory
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
@@ -55,7 +55,7 @@ class ChangePhoneSource(
                     countryCode,
                     newMobile,
                     code,
-                    AccountStore.currentSession().mailAccountEntity?.token ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 )
                 val errorCode = result.error_code
                 // 503: the server is under maintenance
@@ -94,8 +94,8 @@ class ChangePhoneSource(
             if (BaseResponse.accountError(response.error_code)) {
                 // This is captured before deletion so it can be reported later. It is 0 when there
                 // is no mail account.
-                val oldUID = AccountStore.currentSession().mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountStore.currentSession().accountEntity
+                val oldUID = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 val room = MailDatabase.instance.getDao()
                 val deleteLine = room.deleteAccount(accountEntity.accountId)
                 // If no row was deleted, nothing is cleaned up or switched, and only the response
@@ -107,9 +107,9 @@ class ChangePhoneSource(
                         val otherMailAccount = accountView?.mailAccountEntity
                         if (accountView != null && otherMailAccount != null) {
                             // Use the other account's secret while deleting its push token, then restore it
-                            val oldSecret = AccountStore.currentSession().mailAccountEntity?.secret
+                            val oldSecret = AccountManager.currentAccountView.mailAccountEntity?.secret
                                 ?: ""
-                            AccountStore.currentSession().mailAccountEntity?.secret =
+                            AccountManager.currentAccountView.mailAccountEntity?.secret =
                                 otherMailAccount.secret
                             try {
                                 MailApiClient.instance.deletePushToken(otherMailAccount.token)
@@ -117,7 +117,7 @@ class ChangePhoneSource(
                             }
                             // The secret is always restored, because failures from deletePushToken
                             // are swallowed above.
-                            AccountStore.currentSession().mailAccountEntity?.secret = oldSecret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = oldSecret
                         }
                         room.deleteMailAccount(accountEntity.gameUID)
                     }
@@ -151,7 +151,7 @@ class ChangePhoneSource(
                                     accountEntity.account,
                                     false
                                 )
-                                AccountStore.currentView = accountView
+                                AccountManager.currentAccountView = accountView
                                 SessionFactory.createSession(accountEntity)
                                 AccountSwitcher.onAccountSwitched(
                                     App.instance,
@@ -178,7 +178,7 @@ class ChangePhoneSource(
                     )
                     // Pending mail switches are cleared only when the new session has a mail
                     // account.
-                    if (AccountStore.currentSession().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSwitchManager.clearAll()
                     }
                     val realAccount = dc.g_2.N(accountEntity.account)

@@ -60,8 +60,8 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 }
                 // Read before the session is switched, so the end tracking below reports the
                 // removed account. It is 0 when the session has no mail account entity.
-                val lastUid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
-                val account = AccountManager.currentSession().accountEntity
+                val lastUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val account = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
                 val deletedCount = mailDao.deleteAccount(account.accountId)
                 // If no row was deleted, nothing is cleaned up and no switch happens.
@@ -75,15 +75,15 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                         // token is deleted. A failed delete is swallowed, so the restore always
                         // runs.
                         secretTemp =
-                            AccountManager.currentSession().mailAccountEntity?.secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret
                                 ?: ""
-                        AccountManager.currentSession().mailAccountEntity?.secret =
+                        AccountManager.currentAccountView.mailAccountEntity?.secret =
                             otherSecret.secret
                         try {
                             MailApiClient.deletePushToken(otherSecret.token)
                         } catch (e: Exception) {
                         }
-                        AccountManager.currentSession().mailAccountEntity?.secret =
+                        AccountManager.currentAccountView.mailAccountEntity?.secret =
                             secretTemp
                     }
                     mailDao.deleteMailAccount(account.gameUID)
@@ -136,7 +136,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 )
 
                 // Runs only if a mail account entity is still on the session after the loop.
-                if (AccountManager.currentSession().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clearAll()
                 }
 

@@ -49,8 +49,8 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
 
         // Read before switching accounts, because the session changes below; onAccountRemoved
         // needs this uid.
-        val uid = AccountManager.AccountStore.session.mailAccountEntity?.uid ?: 0L
-        val entity = AccountManager.AccountStore.session.accountEntity
+        val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+        val entity = AccountManager.currentAccountView.accountEntity
         val accountDao = MailDatabase.instance.getDao()
         // If no row was deleted, nothing else is cleaned up.
         if (accountDao.deleteAccount(entity.accountId) <= 0) {
@@ -61,13 +61,13 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
             val gameEntity = view?.mailAccountEntity
             if (gameEntity != null) {
                 // The linked game account is signed out with its own secret, then the current secret is restored
-                val secret = AccountManager.AccountStore.session.mailAccountEntity?.secret ?: ""
-                AccountManager.AccountStore.session.mailAccountEntity?.secret = gameEntity.secret
+                val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret = gameEntity.secret
                 try {
                     ApiService.logout(gameEntity.token)
                 } catch (e2: Exception) {
                 }
-                AccountManager.AccountStore.session.mailAccountEntity?.secret = secret
+                AccountManager.currentAccountView.mailAccountEntity?.secret = secret
             }
             // The linked mail account is deleted even if the logout call failed.
             accountDao.deleteMailAccount(entity.gameUID)
@@ -87,7 +87,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
                 val otherAccount = viewOther.accountEntity
                 KeyValueStore.instance.putString("ACCOUNT_KEY", otherAccount.parentAccount, false)
                 KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", otherAccount.account, false)
-                AccountManager.AccountStore.currentView = viewOther
+                AccountManager.currentAccountView = viewOther
                 MailSessionManager.createSession(otherAccount)
                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                 LoginTracker.recordLogin(otherAccount.account)
@@ -103,7 +103,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
 
         AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
 
-        if (AccountManager.AccountStore.session.mailAccountEntity != null) {
+        if (AccountManager.currentAccountView.mailAccountEntity != null) {
             AccountClearer.clear()
         }
 

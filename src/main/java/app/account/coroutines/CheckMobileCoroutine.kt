@@ -66,8 +66,8 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             }
             // Captured before switching, so the end tracking reports the removed account. It is 0
             // when no mail account entity exists.
-            val lastUid = AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
-            val account = AccountManager.currentSession().accountEntity
+            val lastUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val account = AccountManager.currentAccountView.accountEntity
             val mailDao = MailDatabase.instance.getDao()
             val deletedCount = mailDao.deleteAccount(account.accountId)
             // With no deleted row, the account is left in place and no switch occurs.
@@ -78,16 +78,16 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                 val otherSecret = secretView?.mailAccountEntity
                 if (secretView != null && otherSecret != null) {
                     secretTemp =
-                        AccountManager.currentSession().mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                     // The stored secret is used only for the push token delete, then restored.
                     // Delete failures are ignored.
-                    AccountManager.currentSession().mailAccountEntity?.secret =
+                    AccountManager.currentAccountView.mailAccountEntity?.secret =
                         otherSecret.secret
                     try {
                         MailApiClient.deletePushToken(otherSecret.token)
                     } catch (e: Exception) {
                     }
-                    AccountManager.currentSession().mailAccountEntity?.secret = secretTemp
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secretTemp
                 }
                 mailDao.deleteMailAccount(account.gameUID)
             }
@@ -138,7 +138,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             )
 
             // Clears only if the session still holds a mail account entity.
-            if (AccountManager.currentSession().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 AccountClearer.clearAll()
             }
 

@@ -32,7 +32,7 @@ class CheckNetSwitchAccountLambda(
      */
     suspend operator fun invoke(): BaseResponse<*> = try {
         val svc = MailApiClient.instance
-        val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
+        val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         val resp = svc.setIconNickname(icon, NetworkUtil.substringFrom(iconColor, iconColor.length - 6), nickname, token)
         // A 503 opens the maintenance screen with the server message unless that screen is already
         // on top; the response is still returned.
@@ -50,7 +50,7 @@ class CheckNetSwitchAccountLambda(
         val resp = BaseResponse<Any>(error_code = if (ex is ApiException) ex.code else -1, data = CommonBean.emptyCommonBean)
         // Only account errors go on to remove the account; any other error returns at once.
         if (!BaseResponse.accountError(resp.error_code)) return resp
-        val session = AccountManager.currentSession()
+        val session = AccountManager.currentAccountView
         // Captured before the session is replaced below, for trackAccountChange.
         val oldUid = session.mailAccountEntity?.uid ?: 0L
         val account = session.accountEntity
@@ -62,14 +62,14 @@ class CheckNetSwitchAccountLambda(
                 val accountENtity = accountView?.mailAccountEntity
                 if (accountView != null && accountENtity != null) {
                     // Use the removed account's secret for the token request, then restore the current one
-                    val secret = AccountManager.currentSession().mailAccountEntity?.secret ?: ""
-                    AccountManager.currentSession().mailAccountEntity?.secret = accountENtity.secret
+                    val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = accountENtity.secret
                     // A failed push-token delete is ignored, so the secret is always restored.
                     try {
                         MailApiClient.instance.deletePushToken(accountENtity.token)
                     } catch (_: Exception) {
                     }
-                    AccountManager.currentSession().mailAccountEntity?.secret = secret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                 }
                 simpleDao.deleteMailAccount(account.gameUID)
             }
@@ -100,7 +100,7 @@ class CheckNetSwitchAccountLambda(
                 }
             }
             AccountSwitcher.onAccountRemoved(App.getAppContext(), oldUid)
-            if (AccountManager.currentSession().mailAccountEntity != null) AccountClearer.clear()
+            if (AccountManager.currentAccountView.mailAccountEntity != null) AccountClearer.clear()
             val accountName = NetworkUtil.substringBeforeAt(account.account)
             // Shows the switched screen if another account took over, otherwise the logged-out
             // screen.

@@ -4,7 +4,7 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import androidx.lifecycle.LiveDataScope
 import app.mail.data.AccountViewHolder
-import app.res.AccountSession
+import app.res.AccountManager
 import app.res.SessionCreator
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -70,8 +70,8 @@ class CheckPromoCodeFlow(
             if (BaseResponse.accountError(result.error_code)) {
                 // This is captured before the account is deleted and the session is switched. It
                 // is 0 when there is no mail account.
-                val gameUid = AccountSession.getCurrent().mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountSession.getCurrent().accountEntity
+                val gameUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 val accountDealer = MailDatabase.instance.getDao()
                 val accountDeletedResult = accountDealer.deleteAccount(accountEntity.accountId)
                 // Cleanup and switching only happen if a row was actually deleted.
@@ -82,15 +82,15 @@ class CheckPromoCodeFlow(
                         val mailAccount = accountView?.mailAccountEntity
                         if (mailAccount != null) {
                             // The request is signed with the removed account's secret, then the current one is restored
-                            val oldToken = AccountSession.getCurrent().mailAccountEntity?.secret ?: ""
-                            AccountSession.getCurrent().mailAccountEntity?.secret = mailAccount.secret
+                            val oldToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
                             try {
                                 // A failure here is ignored, so the secret is always restored and
                                 // the mail account row is still deleted.
                                 MailApiClient.instance.deletePushToken(mailAccount.token)
                             } catch (e: Exception) {
                             }
-                            AccountSession.getCurrent().mailAccountEntity?.secret = oldToken
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = oldToken
                         }
                         accountDealer.deleteMailAccount(accountEntity.gameUID)
                     }
@@ -109,7 +109,7 @@ class CheckPromoCodeFlow(
                                     KeyValueStore.instance.putString("ACCOUNT_KEY", parentAccount, false)
                                     KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", account, false)
                                 }
-                                AccountSession.currentView = accountView
+                                AccountManager.currentAccountView = accountView
                                 SessionCreator.createSession(accountView.accountEntity)
                                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                 LoginTracker.recordLogin(accountView.accountEntity.account)
@@ -125,7 +125,7 @@ class CheckPromoCodeFlow(
                         }
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
-                    if (AccountSession.getCurrent().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSwitchManager.clearAccount()
                     }
                     val accountName = substringBeforeAt(accountEntity.account)

@@ -3,7 +3,7 @@ package app.account.coroutines
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
 import app.account.clear.AccountClearer
-import app.account.state.AppAccountEntity
+import app.res.AccountManager
 import app.account.state.MailSession
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
@@ -58,12 +58,12 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                         -1
                     }
                     if (BaseResponse.accountError(error.error_code)) {
-                        val appEntity = AppAccountEntity
+                        val appEntity = AccountManager
                         // Read before any switch below replaces the current account, so tracking
                         // at the end refers to the removed account; 0 when there is no mail
                         // account.
-                        val gameUid = appEntity.current().mailAccountEntity?.uid ?: 0L
-                        val accountEntity = appEntity.current().accountEntity
+                        val gameUid = appEntity.currentAccountView.mailAccountEntity?.uid ?: 0L
+                        val accountEntity = appEntity.currentAccountView.accountEntity
                         val dao = MailDatabase.instance.getDao()
                         // Cleanup continues only if an account row was actually deleted; otherwise
                         // the error is emitted with no side effects.
@@ -74,15 +74,15 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                 val entity = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
                                 if (entity != null) {
                                     // Use the removed account's secret while unregistering its push token, then restore it
-                                    val secret = appEntity.current().mailAccountEntity?.secret ?: ""
-                                    appEntity.current().mailAccountEntity?.secret = entity.secret
+                                    val secret = appEntity.currentAccountView.mailAccountEntity?.secret ?: ""
+                                    appEntity.currentAccountView.mailAccountEntity?.secret = entity.secret
                                     // A failed unregister is ignored so that the secret is still
                                     // restored and the deletion still goes ahead.
                                     try {
                                         MailApiClient.instance.deletePushToken(entity.token)
                                     } catch (_: Exception) {
                                     }
-                                    AppAccountEntity.current().mailAccountEntity?.secret = secret
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                                 }
                                 dao.deleteMailAccount(accountEntity.gameUID)
                             }
@@ -110,7 +110,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                             switchedEntity.account,
                                             false
                                         )
-                                        AppAccountEntity.currentAccountView = view
+                                        AccountManager.currentAccountView = view
                                         MailSession.createSession(switchedEntity)
                                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                         LoginTracker.recordLogin(switchedEntity.account)
@@ -127,7 +127,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                 }
                             }
                             AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
-                            if (AppAccountEntity.current().mailAccountEntity != null) {
+                            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                                 AccountClearer.instance.clear()
                             }
                             val accountPre = NetworkUtil.substringBeforeAt(accountEntity.account)

@@ -1,6 +1,6 @@
 package app.account.coroutines
 
-import app.res.AccountSession
+import app.res.AccountManager
 import app.res.LoginFailStrings
 
 class ContactAvatarUpdater(
@@ -12,7 +12,7 @@ class ContactAvatarUpdater(
 ) {
 
     suspend fun invokeSuspend(): String? {
-        val res = viewModel.dao.updateContractAvatar(this.color, this.avatarPath, this.account, AccountSession.currentAccount())
+        val res = viewModel.dao.updateContractAvatar(this.color, this.avatarPath, this.account, AccountManager.currentAccount())
         // Returns an empty string when a row was updated, otherwise the save-failure text.
         return if (res > 0) {
             ""

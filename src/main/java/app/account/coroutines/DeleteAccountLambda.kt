@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 import manager.MailSwitchManager
 import mail.api.MailApiClient
 import repository.AccountRepository
-import session.AccountSession
-import session.AccountStore
+import app.res.AccountManager
+import app.res.MailSessionManager
 import app.util.KeyValueStore
 import utils.ActivityUtils
 import utils.AppContextUtils
@@ -55,8 +55,8 @@ suspend fun deleteAccountLambda(
         if (BaseResponse.accountError(response.error_code)) {
             // Read before any session switch, so trackUpdate below still gets the removed
             // account's uid (0 when none).
-            val tempUid = AccountSession.current().mailAccountEntity?.uid ?: 0L
-            val session = AccountSession.current()
+            val tempUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val session = AccountManager.currentAccountView
             val accountView = session.accountEntity
             val dao =
                 MailDatabase.instance.getDao()
@@ -71,15 +71,15 @@ suspend fun deleteAccountLambda(
                     val mailEntity = associatedMail?.mailAccountEntity
                     if (mailEntity != null) {
                         // 临时使用关联邮箱账号的 secret 发起请求，完成后恢复
-                        val realSecret = AccountSession.current().mailAccountEntity?.secret ?: ""
-                        AccountSession.current().mailAccountEntity?.secret =
+                        val realSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret =
                             mailEntity.secret
                         // A failure here is ignored so the original secret is always put back.
                         try {
                             MailApiClient.instance.deletePushToken(mailEntity.token)
                         } catch (e: Exception) {
                         }
-                        AccountSession.current().mailAccountEntity?.secret = realSecret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = realSecret
                     }
                     // Runs whether or not an associated mail entity was found.
                     dao.deleteMailAccount(accountView.gameUID)
@@ -109,8 +109,8 @@ suspend fun deleteAccountLambda(
                                 accountPB.account,
                                 false
                             )
-                            AccountSession.currentView = view
-                            AccountStore.createSession(accountPB)
+                            AccountManager.currentAccountView = view
+                            MailSessionManager.createSession(accountPB)
                             AccountSwitcher.onAccountSwitched(
                                 App.getAppContext(),
                                 0L
@@ -135,7 +135,7 @@ suspend fun deleteAccountLambda(
                     tempUid
                 )
 
-                if (AccountSession.current().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     MailSwitchManager.clear()
                 }
                 val userAccount =

@@ -45,7 +45,7 @@ private suspend fun destroyAccountNetCheck(
 ): BaseResponse<CommonBean> {
     return try {
         val apiService = MailApiClient.instance
-        val token = AccountManager.currentSession().mailAccountEntity?.token ?: ""
+        val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         val response = apiService.cancelAccount(phone, code, countryCode, token)
 
         when (response.error_code) {
@@ -83,8 +83,8 @@ private suspend fun destroyAccountNetCheck(
             // Captured before the loop below changes the current session, so tracking at the end
             // reports the removed account.
             val curentMailAccountId =
-                AccountManager.currentSession().mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountManager.currentSession().accountEntity
+                AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             val count: Int = dao.deleteAccount(accountEntity.accountId)
             // If no account row was deleted, nothing is cleaned up and no screen is shown.
@@ -97,11 +97,11 @@ private suspend fun destroyAccountNetCheck(
                         if (mailAccountEntity != null) {
                             // Temporarily use the other account's secret for the request, then restore it
                             val securt =
-                                AccountManager.currentSession().mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                             // The delete-push-token call below runs with the secret of the account
                             // being removed. If the session has no mail account, both this
                             // assignment and the restore do nothing.
-                            AccountManager.currentSession().mailAccountEntity?.secret =
+                            AccountManager.currentAccountView.mailAccountEntity?.secret =
                                 mailAccountEntity.secret
                             try {
                                 MailApiClient.instance.deletePushToken(mailAccountEntity.token)
@@ -110,7 +110,7 @@ private suspend fun destroyAccountNetCheck(
                             }
                             // The restore always runs, because any failure from the push-token
                             // call is swallowed just above.
-                            AccountManager.currentSession().mailAccountEntity?.secret = securt
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = securt
                         }
                     }
                     // The mail account row is removed only after its token was read from the
@@ -164,7 +164,7 @@ private suspend fun destroyAccountNetCheck(
                     curentMailAccountId
                 )
 
-                if (AccountManager.currentSession().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
 

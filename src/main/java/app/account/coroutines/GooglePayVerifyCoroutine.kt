@@ -63,7 +63,7 @@ class GooglePayVerifyCoroutine(
             return try {
                 val response = MailApiClient.instance.verifyGoogleRegister(
                     mailAddress, password, receipt, productId, tradeNo, 6,
-                    AccountManager.currentAccount().mailAccountEntity?.token ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 )
                 // Server maintenance: show the notice unless the maintenance screen is already on top
                 if (response.error_code == 503 && ActivityHelper.getTopActivity() !is SystemMaintainActivity) {
@@ -91,8 +91,8 @@ class GooglePayVerifyCoroutine(
                 val accountManager = AccountManager
                 // Both values are read before the account switch below, because that switch
                 // replaces the current account view.
-                val accountId = accountManager.currentAccount().mailAccountEntity?.uid ?: 0L
-                val accountEntity = accountManager.currentAccount().accountEntity
+                val accountId = accountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val accountEntity = accountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
                 // If no account row was deleted, nothing else is removed and no switch or screen
                 // follows.
@@ -105,8 +105,8 @@ class GooglePayVerifyCoroutine(
                     val viewMailAccount = accountView?.mailAccountEntity
                     if (viewMailAccount != null) {
                         // Use the removed account's secret for the token request, then restore the current one
-                        val sSecret = accountManager.currentAccount().mailAccountEntity?.secret ?: ""
-                        accountManager.currentAccount().mailAccountEntity?.secret =
+                        val sSecret = accountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        accountManager.currentAccountView.mailAccountEntity?.secret =
                             viewMailAccount.secret
                         // A failed push-token deletion is ignored so the secret swapped above is
                         // still restored.
@@ -114,7 +114,7 @@ class GooglePayVerifyCoroutine(
                             MailApiClient.instance.deletePushToken(viewMailAccount.token)
                         } catch (ignored: Exception) {
                         }
-                        accountManager.currentAccount().mailAccountEntity?.secret = sSecret
+                        accountManager.currentAccountView.mailAccountEntity?.secret = sSecret
                     }
                     // The mail account row is deleted even when no account view was found for this
                     // game UID.
@@ -163,7 +163,7 @@ class GooglePayVerifyCoroutine(
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), accountId.toLong())
                 // The reset runs only if a current mail account still exists after the switch
                 // attempt.
-                if (accountManager.currentAccount().mailAccountEntity != null) {
+                if (accountManager.currentAccountView.mailAccountEntity != null) {
                     MailSwitchManager.reset()
                 }
                 val mailNameBeforeAt = NetworkUtil.substringBeforeAt(accountEntity.account)

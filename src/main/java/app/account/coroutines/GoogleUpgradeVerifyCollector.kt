@@ -59,7 +59,7 @@ class GoogleUpgradeVerifyCollector(
                 val response = MailApiClient.instance.upgradeGoogleVerify(
                     mailAddress, password, receipt, productId, tradeNo,
                     6,
-                    AccountManager.accountView.mailAccountEntity?.token ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 )
                 // Only 503 gets extra handling here; every other error code is returned to the
                 // caller unchanged.
@@ -86,8 +86,8 @@ class GoogleUpgradeVerifyCollector(
                 if (BaseResponse.accountError(response.error_code)) {
                     // Captured before any account switch, so the logout log below reports the
                     // removed account's uid rather than the one switched to.
-                    val accountId = AccountManager.accountView.mailAccountEntity?.uid ?: 0L
-                    val mailAccountEntity = AccountManager.accountView.accountEntity
+                    val accountId = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                    val mailAccountEntity = AccountManager.currentAccountView.accountEntity
                     val mailDao = MailDatabase.instance.getDao()
                     // Cleanup only runs when a row was actually deleted, so a repeat failure for
                     // an already removed account does nothing more.
@@ -96,15 +96,15 @@ class GoogleUpgradeVerifyCollector(
                         //删除关联的邮件相关账号
                         if (mailAccountEntity.gameUID > 0) {
                             mailDao.getAccountViewByGameUid(mailAccountEntity.gameUID)?.mailAccountEntity?.let { accountEntity ->
-                                val secret = AccountManager.accountView.mailAccountEntity?.secret ?: ""
-                                AccountManager.accountView.mailAccountEntity?.secret = accountEntity.secret
+                                val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
                                 try {
                                     MailApiClient.getInstance()
                                         .deletePushToken(accountEntity.token)//删除关联游戏账号的推送token
                                 } catch (ignored: Exception) {
                                 }
                                 //恢复原来的 secret
-                                AccountManager.accountView.mailAccountEntity?.secret = secret
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                             }
                             //删除用户
                             mailDao.deleteMailAccount(mailAccountEntity.gameUID)
@@ -129,7 +129,7 @@ class GoogleUpgradeVerifyCollector(
                                         .putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                     KeyValueStore.instance
                                         .putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                    AccountManager.accountView = accountView
+                                    AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(accountEntity)
                                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                     AppLogEvent.setEmailLoginStartLoadListLog(accountEntity.account)
@@ -145,7 +145,7 @@ class GoogleUpgradeVerifyCollector(
                         }
 
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), accountId)
-                        if (AccountManager.accountView.mailAccountEntity != null) {
+                        if (AccountManager.currentAccountView.mailAccountEntity != null) {
                             AccountClearer.clearAllUserData()
                         }
                         val substringBeforeAt =

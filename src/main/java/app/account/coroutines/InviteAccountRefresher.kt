@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import mail.MailSwitchManager
 import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
-import session.AccountSession
-import session.AccountStore
+import app.res.AccountManager
+import app.res.MailSessionManager
 import app.util.KeyValueStore
 import utils.ActivityUtils
 import utils.AppContextUtils
@@ -53,8 +53,8 @@ class InviteAccountRefresher(
         if (!BaseResponse.accountError(response.error_code)) return response
 
         // Read before the account is removed; 0 when there is no mail account.
-        val currentUid = AccountSession.getCurrentAccount().mailAccountEntity?.uid ?: 0L
-        val currentAccount = AccountSession.getCurrentAccount().accountEntity
+        val currentUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+        val currentAccount = AccountManager.currentAccountView.accountEntity
         val database = MailDatabase.instance.getDao()
         // Stop if no account row was deleted.
         if (database.deleteAccount(currentAccount.accountId) <= 0) return response
@@ -63,14 +63,14 @@ class InviteAccountRefresher(
             val targetMailAccount = targetView?.mailAccountEntity
             if (targetMailAccount != null) {
                 // The removed account's secret is used while its push token is unregistered
-                val fallbackSecret = AccountSession.getCurrentAccount().mailAccountEntity?.secret ?: ""
-                AccountSession.getCurrentAccount().mailAccountEntity?.secret = targetMailAccount.secret
+                val fallbackSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret = targetMailAccount.secret
                 try {
                     MailApiClient.deletePushToken(targetMailAccount.token)
                 } catch (_: Exception) {
                 }
                 // Restored whether or not unregistering threw.
-                AccountSession.getCurrentAccount().mailAccountEntity?.secret = fallbackSecret
+                AccountManager.currentAccountView.mailAccountEntity?.secret = fallbackSecret
             }
             database.deleteMailAccount(currentAccount.gameUID)
         }
@@ -86,8 +86,8 @@ class InviteAccountRefresher(
                     val accountEntity = accountView.accountEntity
                     KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
                     KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                    AccountSession.currentAccountView = accountView
-                    AccountStore.createSession(accountEntity)
+                    AccountManager.currentAccountView = accountView
+                    MailSessionManager.createSession(accountEntity)
                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
                     AccountCacheManager.setCurrentAccount(accountEntity.account)
                     withContext(Dispatchers.Main) { SwitchAccountNotifier(accountView).send() }
@@ -99,7 +99,7 @@ class InviteAccountRefresher(
         }
         // Uses the uid captured before the switch.
         AccountSwitcher.onAccountRemoved(App.instance, currentUid)
-        if (AccountSession.getCurrentAccount().mailAccountEntity != null) {
+        if (AccountManager.currentAccountView.mailAccountEntity != null) {
             MailSwitchManager.clearAccountData()
         }
         val accountHint = NetworkUtil.substringBeforeAt(currentAccount.account)

@@ -22,13 +22,13 @@ suspend fun makeMailAccountEntity(
             // Precedence: register response, then the stored value, then the session's account,
             // then "".
             token = registerResponse?.token ?: if (token.isEmpty()) {
-                AccountManager.session().getMailAccountEntity()?.token ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             } else {
                 token
             }
 
             secret = registerResponse?.secret ?: if (secret.isEmpty()) {
-                AccountManager.session().getMailAccountEntity()?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
             } else {
                 secret
             }

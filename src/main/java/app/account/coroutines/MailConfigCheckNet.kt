@@ -5,7 +5,7 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
-import app.res.AccountStore
+import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -67,10 +67,10 @@ class MailConfigCheckNet(
             return baseResponse
         }
 
-        val currentMailAccount = AccountStore.current.mailAccountEntity
+        val currentMailAccount = AccountManager.currentAccountView.mailAccountEntity
         // 0 when no mail account is current; reported by trackSwitchDone after the switch.
         val oldGameUID = currentMailAccount?.uid ?: 0L
-        val currentAccount = AccountStore.current.accountEntity
+        val currentAccount = AccountManager.currentAccountView.accountEntity
 
         val db = MailDatabase.instance.getDao()
 
@@ -86,8 +86,8 @@ class MailConfigCheckNet(
             val viewMailAccount = gameUidView?.mailAccountEntity
             if (gameUidView != null && viewMailAccount != null) {
                 // swap in the removed account's secret for this call, then restore it
-                val currentSecret = AccountStore.current.mailAccountEntity?.secret ?: ""
-                AccountStore.current.mailAccountEntity?.secret = viewMailAccount.secret
+                val currentSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret = viewMailAccount.secret
                 // Failures are ignored so the secret below is always restored and removal
                 // continues.
                 try {
@@ -95,7 +95,7 @@ class MailConfigCheckNet(
                         .deletePushToken(viewMailAccount.token)
                 } catch (_: Exception) {
                 }
-                AccountStore.current.mailAccountEntity?.secret = currentSecret
+                AccountManager.currentAccountView.mailAccountEntity?.secret = currentSecret
             }
             // The mail account row is deleted only after its token was used above.
             db.deleteMailAccount(currentAccount.gameUID)
@@ -125,8 +125,8 @@ class MailConfigCheckNet(
                         nextAccount.account,
                         sync = false
                     )
-                    AccountStore.current = view
-                    AccountManager.update(nextAccount)
+                    AccountManager.currentAccountView = view
+                    MailSessionManager.createSession(nextAccount)
                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
                     LoginTracker.recordLogin(nextAccount.account)
 
@@ -142,7 +142,7 @@ class MailConfigCheckNet(
         }
 
         AccountSwitcher.onAccountRemoved(App.instance, oldGameUID)
-        if (AccountStore.current.mailAccountEntity != null) {
+        if (AccountManager.currentAccountView.mailAccountEntity != null) {
             AccountClearer.clear()
         }
 

@@ -74,7 +74,7 @@ object PhoneCodeContinuation {
                     )
                 } else {
                     // With no mail account, an empty token is sent.
-                    val token: String = AccountManager.accountView.mailAccountEntity?.token ?: ""
+                    val token: String = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                     MailApiClient.instance.sendMobileCode(
                         number, countryCode, validate, exchangePhone, token,
                         "YOUR_APP_ID"
@@ -110,8 +110,8 @@ object PhoneCodeContinuation {
 
             if (BaseResponse.accountError(responseResult.error_code)) {
                 //此处应该是APP的UID走本地数据是否存在的账号   然后走一遍切换账号的逻辑
-                val currentUID: Long = AccountManager.accountView.mailAccountEntity?.uid ?: 0
-                val removeAccount: AccountEntity = AccountManager.accountView.accountEntity
+                val currentUID: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
+                val removeAccount: AccountEntity = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
                 // Cleanup and switching run only when a row was actually deleted. A repeated call
                 // for an already removed account does nothing.
@@ -124,14 +124,14 @@ object PhoneCodeContinuation {
                             // The secured account's secret is set on the current account only
                             // around deletePushToken. It is restored afterwards even if the call
                             // throws, since that exception is swallowed.
-                            val currentSecretKeyTmp = AccountManager.accountView.mailAccountEntity?.secret ?: ""
-                            AccountManager.accountView.mailAccountEntity?.secret = securedMailAccount.secret
+                            val currentSecretKeyTmp = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = securedMailAccount.secret
                             try {
                                 // 清除服务端存储的别名Alias
                                 MailApiClient.instance.deletePushToken(securedMailAccount.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.accountView.mailAccountEntity?.secret = currentSecretKeyTmp
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = currentSecretKeyTmp
                         }
                         // The mail account row is removed whether or not an account view was found
                         // for it.
@@ -157,7 +157,7 @@ object PhoneCodeContinuation {
                             KeyValueStore.instance.putString("ACCOUNT_KEY", parentAccountStr, false)
                             val realAccountStr = nextAccountViewAccountEntity.account
                             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", realAccountStr, false)
-                            AccountManager.accountView = nextAccountView
+                            AccountManager.currentAccountView = nextAccountView
                             MailSessionManager.createSession(nextAccountViewAccountEntity)
                             AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
 
@@ -174,7 +174,7 @@ object PhoneCodeContinuation {
                         }
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), currentUID)
-                    if (AccountManager.accountView.mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountCleaner.clean()
                     }
                     // NetworkUtil.substringBeforeAt is applied to the removed account, and the

@@ -43,7 +43,7 @@ class ReceiveMailCoroutine(
         suspend fun check(): BaseResponse<*> {
             return try {
                 val token =
-                    AccountManager.session().mailAccountEntity?.run { token }
+                    AccountManager.currentAccountView.mailAccountEntity?.run { token }
                 // A stored non-empty token selects the token variant; a null or empty token falls
                 // back to the plain request.
                 val response =
@@ -82,8 +82,8 @@ class ReceiveMailCoroutine(
                 if (BaseResponse.accountError(response.error_code)) {
                     // Read before any deletion or session switch, because the session is replaced
                     // in the loop below and this uid is needed later for trackRemoval.
-                    val uid = AccountManager.session().mailAccountEntity?.run { uid } ?: 0L
-                    val accountEntity = AccountManager.session().accountEntity
+                    val uid = AccountManager.currentAccountView.mailAccountEntity?.run { uid } ?: 0L
+                    val accountEntity = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
                     val count = dao.deleteAccount(accountEntity.accountId)
                     // A count of zero means no row was removed, so none of the cleanup or
@@ -95,8 +95,8 @@ class ReceiveMailCoroutine(
                                 accountView?.mailAccountEntity
                             if (readMailAccount != null) {
                                 // the push token is removed while the session carries the removed account's secret
-                                val secret = AccountManager.session().mailAccountEntity?.run { secret } ?: ""
-                                AccountManager.session().mailAccountEntity?.secret =
+                                val secret = AccountManager.currentAccountView.mailAccountEntity?.run { secret } ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret =
                                     readMailAccount.secret
                                 try {
                                     MailApiClient.deletePushToken(readMailAccount.token)
@@ -105,7 +105,7 @@ class ReceiveMailCoroutine(
                                 // Runs even when deletePushToken fails, because that failure is
                                 // swallowed. With no mail account in the session, both assignments
                                 // do nothing.
-                                AccountManager.session().mailAccountEntity?.secret =
+                                AccountManager.currentAccountView.mailAccountEntity?.secret =
                                     secret
                             }
                             dao.deleteMailAccount(accountEntity.gameUID)
@@ -163,7 +163,7 @@ class ReceiveMailCoroutine(
                             App.getAppContext(),
                             uid
                         )
-                        if (AccountManager.session().mailAccountEntity != null) {
+                        if (AccountManager.currentAccountView.mailAccountEntity != null) {
                             AccountClearer.clear()
                         }
                         // This is the removed account, not the one switched to, because the loop's

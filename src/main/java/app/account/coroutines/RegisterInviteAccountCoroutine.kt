@@ -67,21 +67,21 @@ class RegisterInviteAccountCoroutine(
             }
             if (BaseResponse.accountError(response.error_code)) {
                 var hasSwitchedToAlternativeAccount = false
-                val originalAccountId = AccountManager.getCurrentSession().mailAccountEntity?.uid ?: 0L
-                val originalSession = AccountManager.getCurrentSession().accountEntity
+                val originalAccountId = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val originalSession = AccountManager.currentAccountView.accountEntity
                 val db = MailDatabase.instance
                 val dao = db.getDao()
                 if (dao.deleteAccount(originalSession.accountId) > 0) {
                     if (originalSession.gameUID > 0) {
                         val originalMailAccountEntity = dao.getAccountViewByGameUid(originalSession.gameUID)
                         originalMailAccountEntity?.mailAccountEntity?.let {
-                            val secretKey = AccountManager.getCurrentSession().mailAccountEntity?.secret ?: ""
-                            AccountManager.getCurrentSession().mailAccountEntity?.secret = it.secret
+                            val secretKey = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = it.secret
                             try {
                                 MailApiClient.instance.deletePushToken(it.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.getCurrentSession().mailAccountEntity?.secret = secretKey
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = secretKey
                         }
                         dao.deleteMailAccount(originalSession.gameUID)
                     }
@@ -109,7 +109,7 @@ class RegisterInviteAccountCoroutine(
                                     KeyValueStore.instance.putString(ACCOUNT_KEY, accountEntity.parentAccount, false)
                                     val REAL_ACCOUNT_KEY = "REAL_ACCOUNT_KEY"
                                     KeyValueStore.instance.putString(REAL_ACCOUNT_KEY, accountEntity.account, false)
-                                    AccountManager.currentView = view
+                                    AccountManager.currentAccountView = view
                                     MailSessionManager.instance.createSession(accountEntity)
                                     AccountSwitcher.onAccountSwitched(App.instance, 0)
                                     LoginTracker.recordLogin(accountEntity.account)
@@ -125,7 +125,7 @@ class RegisterInviteAccountCoroutine(
 
                         }
                         AccountSwitcher.onAccountRemoved(App.instance, originalAccountId)
-            if(AccountManager.getCurrentSession().mailAccountEntity != null)AccountClearer.clear()
+            if(AccountManager.currentAccountView.mailAccountEntity != null)AccountClearer.clear()
                         val realName = NetworkUtil.substringBeforeAt(originalSession.account)
                         if (hasSwitchedToAlternativeAccount) {
                             val appContext = App.instance

@@ -80,7 +80,7 @@ class ResetPasswordCheckCodeCoroutine (
                 // accepts. Other failures just return the response.
                 if(BaseResponse.accountError(response.error_code)) {
                     //reset效验失败，清除本地数据后，重新登录
-                    val store = AccountManager.getInstance()
+                    val store = AccountManager.currentAccountView
                     // Captured before any switching replaces mailAccountEntity, so the removal
                     // notice gets the old uid, or 0 when there was none.
                     val parentUid = store.mailAccountEntity?.uid ?: 0L
@@ -136,7 +136,7 @@ class ResetPasswordCheckCodeCoroutine (
                             try {
                                 KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccount.parentAccount, false)
                                 KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccount.account, false)
-                                AccountManager.mailAccountView = nextAccountView
+                                AccountManager.currentAccountView = nextAccountView
                                 MailSessionManager.createSession(nextAccount)
                                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                 LoginTracker.recordLogin(nextAccount.account)
@@ -151,7 +151,7 @@ class ResetPasswordCheckCodeCoroutine (
                         })
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), parentUid)
                         // The session restarts only if an account is still set after the search.
-                        if(AccountManager.getInstance().mailAccountEntity != null) {
+                        if(AccountManager.currentAccountView.mailAccountEntity != null) {
                             //切换成功
                             MailSwitchManager.restart()
                         }

@@ -43,11 +43,11 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
             // Only account errors remove the current account and switch to another; other failures
             // just return the error.
             if (BaseResponse.accountError(response.error_code)) {
-                val accountEntity = AccountManager.current().mailAccountEntity
+                val accountEntity = AccountManager.currentAccountView.mailAccountEntity
                 // Read before anything is deleted, so the switch cancelled below targets the
                 // removed account; 0 when it has no mail account.
                 val uid = accountEntity?.uid ?: 0L
-                val entity = AccountManager.current().accountEntity
+                val entity = AccountManager.currentAccountView.accountEntity
                 var success = false
                 var accountInfo = MailDatabase.instance.getDao()
                 val result = accountInfo.deleteAccount(entity.accountId)
@@ -58,8 +58,8 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                         var maentity = aent?.mailAccountEntity
                         if (aent != null && maentity != null) {
                             // The push token is removed with the deleted mail account's secret, then the current one is restored
-                            val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
-                            AccountManager.current().mailAccountEntity?.secret = maentity.secret
+                            val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = maentity.secret
                             // A failing push token call is ignored so the current secret is still
                             // restored below.
                             try {
@@ -67,7 +67,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                             } catch (e: Exception) {
                             }
 
-                            AccountManager.current().mailAccountEntity?.secret = secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                         }
                         // The mail account row is deleted even when no account view was found for
                         // it.
@@ -91,7 +91,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                                 accountView.accountEntity.let {
                                     Preferences.instance.put("ACCOUNT_KEY", it.parentAccount, false)
                                     Preferences.instance.put("REAL_ACCOUNT_KEY", it.account, false)
-                                    AccountManager.currentView = accountView
+                                    AccountManager.currentAccountView = accountView
 
                                     MailSessionManager.instance.onAccountChanged(it)
                                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
@@ -114,7 +114,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                     AccountSwitcher.onAccountRemoved(App.instance, uid)
                     // Identity switches only if the account current after the switch attempt has a
                     // mail account entity.
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSwitchManager.switchIdentity()
                     }
 

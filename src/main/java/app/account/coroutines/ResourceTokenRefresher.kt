@@ -3,7 +3,7 @@ package app.account.coroutines
 import app.account.clear.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -33,7 +33,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
         val resourceTokenResponse = try {
             // With no mail account, an empty token is sent, and the server's reply decides the
             // outcome.
-            val token = AccountStore.currentAccountView().mailAccountEntity?.token ?: ""
+            val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             val response = MailApiClient.instance.getResourceToken(token)
             // 检查错误码是否为503且当前不是维护页面
             if (response.error_code != null && response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
@@ -58,10 +58,10 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
 
         // 处理账户错误
         if (BaseResponse.accountError(resourceTokenResponse.error_code)) {
-            // The uid is read before AccountStore.accountView is replaced further down, so
+            // The uid is read before AccountManager.currentAccountView is replaced further down, so
             // removeAccount later targets the deleted account, not the one switched to.
-            val gameUid = AccountStore.currentAccountView().mailAccountEntity?.uid ?: 0L
-            val account = AccountStore.currentAccountView().accountEntity
+            val gameUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val account = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             // 删除主账号
             if (dao.deleteAccount(account.accountId) > 0) {
@@ -69,16 +69,16 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                 if (account.gameUID > 0) {
                     val allAccount = dao.getAccountViewByGameUid(account.gameUID)
                     if (allAccount != null && allAccount.mailAccountEntity != null) {
-                        val secret = AccountStore.currentAccountView().mailAccountEntity?.secret ?: ""
+                        val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         // The linked account's secret is put in place only for the deletePushToken
                         // call and restored afterwards, even if that call fails.
-                        AccountStore.currentAccountView().mailAccountEntity?.secret = allAccount.mailAccountEntity!!.secret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = allAccount.mailAccountEntity!!.secret
                         try {
                             MailApiClient.instance.deletePushToken(allAccount.mailAccountEntity!!.token)
                         } catch (e: Exception) {
                             // 忽略
                         }
-                        AccountStore.currentAccountView().mailAccountEntity?.secret = secret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                     }
 
                     dao.deleteMailAccount(account.gameUID)
@@ -106,7 +106,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                                 KeyValueStore.instance.putString("ACCOUNT_KEY", account, false)
                                 KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
 
-                                AccountStore.accountView = accountView
+                                AccountManager.currentAccountView = accountView
                                 // 创建账号的sessionId
                                 MailSessionManager.createSession(accountEntity)
                                 // 设置当前账号
@@ -132,7 +132,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
 
                 // 清空当前的账号信息
-                if (AccountStore.currentAccountView().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clearAccount()
                 }
                 val accountName = NetworkUtil.substringBeforeAt(account.account)

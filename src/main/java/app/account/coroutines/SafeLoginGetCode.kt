@@ -6,7 +6,7 @@ import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.manager.AccountCacheManager
 import app.account.AccountSwitcher
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.text.substringBeforeAt
 import app.util.ActivityUtils
@@ -63,9 +63,9 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             }
 
             // 若邮戳中存在有其它可登陆的账号，切换到可登陆的账号
-            val myUid = AccountStore.current().mailAccountEntity?.uid ?: 0L
+            val myUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
 
-            val account = AccountStore.current().accountEntity
+            val account = AccountManager.currentAccountView.accountEntity
             val accountDao = MailDatabase.instance.getDao()
             // If no row was deleted, nothing is cleaned up and no screen is opened.
             if (accountDao.deleteAccount(account.accountId) <= 0) {
@@ -77,15 +77,15 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
 
                 // use this account's secret to remove its push token, then restore the current secret
                 if (currentAccount != null && mailAccount != null) {
-                    val gpst = AccountStore.current().mailAccountEntity?.secret ?: ""
-                    AccountStore.current().mailAccountEntity?.secret = mailAccount.secret
+                    val gpst = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
                     // A failed push-token delete is ignored, so the saved secret is restored
                     // either way.
                     try {
                         MailApiClient.instance.deletePushToken(mailAccount.token)
                     } catch (_: Exception) {
                     }
-                    AccountStore.current().mailAccountEntity?.secret = gpst
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = gpst
                 }
 
                 // 删除所有账号下的所有Mails
@@ -106,7 +106,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                         val accountEntity = accountView.accountEntity
                         KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, commit = false)
                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, commit = false)
-                        AccountStore.currentView = accountView
+                        AccountManager.currentAccountView = accountView
 
                         MailSessionManager.INSTANCE.createSession(accountEntity)
 
@@ -135,7 +135,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                 myUid
             )
 
-            if (AccountStore.current().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 AccountClearer.clear()
             }
 

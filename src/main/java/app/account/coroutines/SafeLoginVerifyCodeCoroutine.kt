@@ -6,7 +6,7 @@ import app.event.EventBus
 import app.login.CheckLoginDataCoroutine
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
-import app.res.AccountSession
+import app.res.AccountManager
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
@@ -88,9 +88,9 @@ class SafeLoginVerifyCodeCoroutine(
             }
 
             //清除旧账号，并尝试调用其他已有账号
-            val accountUid: Long = AccountSession.current().mailAccountEntity?.uid ?: 0
+            val accountUid: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
 
-            val curAccountEntity = AccountSession.current().accountEntity
+            val curAccountEntity = AccountManager.currentAccountView.accountEntity
 
             //需确保数据库数据完全被清除，再启动下个页面
             val mailDao = MailDatabase.instance.getDao()
@@ -100,16 +100,16 @@ class SafeLoginVerifyCodeCoroutine(
                 if (curAccountEntity.gameUID > 0) {
                     val oldAccountView: AccountView? = mailDao.getAccountViewByGameUid(curAccountEntity.gameUID)
                     oldAccountView?.mailAccountEntity?.let { mailAccountEntity ->
-                        val secret = AccountSession.current().mailAccountEntity?.secret ?: ""
+                        val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         // The session secret is swapped to the old mail account's secret just for
                         // the push-token delete, then restored at 98. A failed delete is ignored
                         // so cleanup still goes on.
-                        AccountSession.current().mailAccountEntity?.secret = mailAccountEntity.secret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccountEntity.secret
                         try {
                             MailApiClient.instance
                                 .deletePushToken(mailAccountEntity.token)
                         } catch (_: Exception) { }
-                        AccountSession.current().mailAccountEntity?.secret = secret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                     }
 
                     mailDao.deleteMailAccount(curAccountEntity.gameUID)
@@ -132,7 +132,7 @@ class SafeLoginVerifyCodeCoroutine(
                             val tmpAccountEntity = accountView.accountEntity
                             KeyValueStore.instance.putString("ACCOUNT_KEY", tmpAccountEntity.parentAccount, false)
                             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", tmpAccountEntity.account, false)
-                            AccountSession.currentView = accountView
+                            AccountManager.currentAccountView = accountView
                             MailSessionManager.createSession(tmpAccountEntity)
 
                            AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
@@ -151,7 +151,7 @@ class SafeLoginVerifyCodeCoroutine(
                 // Logout is always reported for the removed uid, whether or not a switch happened.
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), accountUid)
 
-                if (AccountSession.current().mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mailbox.MailboxManager
 import app.res.AccountManager
-import manager.CurrentAccountStore
+import app.res.MailSessionManager
 import manager.StringManager
 import repository.AccountRepository
 import res.ResourceUtils
@@ -56,8 +56,8 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         }
         // The uid is read before the loop below replaces the current account, so the sync that
         // gets stopped is the removed account's, not the new one's.
-        val uid = AccountManager.currentAccount().mailAccountEntity?.uid ?: 0L
-        val accountEntity = AccountManager.currentAccount().accountEntity
+        val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+        val accountEntity = AccountManager.currentAccountView.accountEntity
         val dao = MailDatabase.instance.getDao()
         // If no row was deleted, the rest is skipped, so a later failing request for an account
         // already removed does not switch accounts again.
@@ -70,13 +70,13 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 // The current account's secret is swapped for the game account's only for the
                 // logout call and then put back. The logout is wrapped so that the restore always
                 // runs.
-                val secret = AccountManager.currentAccount().mailAccountEntity?.secret ?: ""
-                AccountManager.currentAccount().mailAccountEntity?.secret = gameMailAccount.secret
+                val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret = gameMailAccount.secret
                 try {
                     AccountRepository.logout(gameMailAccount.token)
                 } catch (ignored: Exception) {
                 }
-                AccountManager.currentAccount().mailAccountEntity?.secret = secret
+                AccountManager.currentAccountView.mailAccountEntity?.secret = secret
             }
             dao.deleteMailAccount(accountEntity.gameUID)
         }
@@ -93,7 +93,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 Preferences.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
                 Preferences.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                 AccountManager.currentAccountView = view
-                CurrentAccountStore.update(nextAccountEntity)
+                MailSessionManager.createSession(nextAccountEntity)
                 AccountSwitcher.onAccountSwitched(App.instance, 0L)
                 MailPushManager.register(nextAccountEntity.account)
                 // The switch event is posted on the main thread.
@@ -106,7 +106,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
             }
         }
         AccountSwitcher.onAccountRemoved(App.instance, uid)
-        if (AccountManager.currentAccount().mailAccountEntity != null) {
+        if (AccountManager.currentAccountView.mailAccountEntity != null) {
             MailboxManager.refresh()
         }
         val accountName = AccountUtils.formatAccount(accountEntity.account)
@@ -140,18 +140,18 @@ suspend fun AccountViewModel.saveAccountAvatar(
     val mailAccount = mailAccountDao.getMailAccountByAddress(account)
     var message = ""
     if (mailAccount != null) {
-        val mailAccountEntity = AccountManager.currentAccount().mailAccountEntity
+        val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
         val secret = mailAccountEntity?.secret
         // With neither a picture URI nor a drawable name, only the colour is sent and the avatar
         // URL is empty.
         if (avatarUri.isNullOrEmpty() && avatarPath.isEmpty()) {
 
             // requests run with the selected account's secret, then the current one is restored
-            AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+            AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
             val response = withContext(Dispatchers.IO) {
                 checkNet { _repo.changeAvatar("", ColorUtils.toColorString(color), mailAccount.token) }
             }
-            AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+            AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
             val data = response.data
             if (response.error_code != BaseResponse.CODE_SUCCESS || data == null) {
                 message = BaseResponse.getErrorCodeMessage(response.error_code)
@@ -159,11 +159,11 @@ suspend fun AccountViewModel.saveAccountAvatar(
                 updateUserInfo(data.user)
             }
         } else {
-            AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+            AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
             val response = withContext(Dispatchers.IO) {
                 checkNet { _repo.getResourceToken(mailAccount.token) }
             }
-            AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+            AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
             val data = response.data
             if (response.error_code != BaseResponse.CODE_SUCCESS || data == null) {
                 message = BaseResponse.getErrorCodeMessage(response.error_code)
@@ -174,8 +174,8 @@ suspend fun AccountViewModel.saveAccountAvatar(
                 val avatarName: String
                 val info: u9.c_2?
                 if (file != null && file.exists()) {
-                    val uidName = AccountManager.currentAccount().mailAccountEntity?.uid?.toString()
-                        ?: AccountUtils.formatAccount(AccountManager.currentAccount().accountEntity.account)
+                    val uidName = AccountManager.currentAccountView.mailAccountEntity?.uid?.toString()
+                        ?: AccountUtils.formatAccount(AccountManager.currentAccountView.accountEntity.account)
                     // For example, uid 42 and "/x/a.png" give "mail/user_avatar/42_<millis>.png".
                     // A path with no extension gets ".jpg". Without a mail entity, the formatted
                     // account replaces the uid.
@@ -195,8 +195,8 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     latch.b()
                     info = if (results.size > 0) results[0] as u9.c_2 else null
                 } else {
-                    val uidName = AccountManager.currentAccount().mailAccountEntity?.uid?.toString()
-                        ?: AccountUtils.formatAccount(AccountManager.currentAccount().accountEntity.account)
+                    val uidName = AccountManager.currentAccountView.mailAccountEntity?.uid?.toString()
+                        ?: AccountUtils.formatAccount(AccountManager.currentAccountView.accountEntity.account)
                     avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}.png"
                     val bitmap = BitmapFactory.decodeResource(
                         context.resources,
@@ -229,13 +229,13 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     if (file != null && file.exists()) {
                         file.delete()
                     }
-                    AccountManager.currentAccount().mailAccountEntity?.secret = mailAccount.secret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
                     val iconResponse = withContext(Dispatchers.IO) {
                         // The new avatar URL is fillDomain, a slash, then the object name. The
                         // colour is sent empty.
                         checkNet { _repo.changeAvatar(data.fillDomain + "/" + avatarName, "", mailAccount.token) }
                     }
-                    AccountManager.currentAccount().mailAccountEntity?.secret = secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
                     val iconData = iconResponse.data
                     if (iconResponse.error_code == BaseResponse.CODE_SUCCESS && iconData != null) {
                         updateUserInfo(iconData.user)

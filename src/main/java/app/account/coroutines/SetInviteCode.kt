@@ -46,7 +46,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
     val entity = withContext(Dispatchers.IO) {
         try {
             var entity = MailApiClient.instance.setInviteCode(
-                code, deviceID, tempSignStr, AccountManager.current().mailAccountEntity?.token ?: ""
+                code, deviceID, tempSignStr, AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             )
             // The blocked-device screen is not shown over the maintenance screen. The response is
             // still emitted either way.
@@ -74,8 +74,8 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
 
                 // Captured before any switch, so trackSwitchUid reports the previous uid, or 0 if
                 // there was none.
-                val oldUid = AccountManager.current().mailAccountEntity?.uid ?: 0L
-                val currentAccountEntity = AccountManager.current().accountEntity
+                val oldUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                val currentAccountEntity = AccountManager.currentAccountView.accountEntity
                 val accountDao = MailDatabase.instance.getDao()
                 var switched = false
                 // Teardown runs only when a row was actually deleted.
@@ -90,14 +90,14 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                                     // Swaps in the removed account's secret just for
                                     // deletePushToken, then restores it. A failed delete is
                                     // ignored.
-                                    val tempSecret = AccountManager.current().mailAccountEntity?.secret ?: ""
-                                    AccountManager.current().mailAccountEntity?.secret = accountEntity.secret
+                                    val tempSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
                                     try {
                                         MailApiClient.instance.deletePushToken(accountEntity.token)
                                     } catch (e: Exception) {
 
                                     }
-                                    AccountManager.current().mailAccountEntity?.secret = tempSecret
+                                    AccountManager.currentAccountView.mailAccountEntity?.secret = tempSecret
                                 }
                             }
                     }
@@ -161,7 +161,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
 
                     // Clears only if a current mail account is still set, which is the case after
                     // a successful switch.
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
                     val activityAccount = substringBeforeAt(currentAccountEntity.account)

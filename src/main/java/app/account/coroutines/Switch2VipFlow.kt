@@ -9,7 +9,7 @@ import mail.api.MailApiClient
 
 internal suspend fun LiveDataScope<BaseResponse<*>>.switch2Vip(viewModel: AccountViewModel) {
     // With no session token, the request is still sent with an empty string.
-    val token = AccountManager.AccountStore.session.mailAccountEntity?.token ?: ""
+    val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
 
     val tokenResult: BaseResponse<*> = withContext(Dispatchers.IO) {
         MailApiClient.instance.requestSwitch2Vip(token)

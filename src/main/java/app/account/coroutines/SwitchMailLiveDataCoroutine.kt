@@ -47,8 +47,8 @@ class SwitchMailLiveDataCoroutine(
             val session = viewModel.registerAccount(response, bean) ?: mailAccountEntity
             if (session != null) {
                 viewModel.mailDao.insertMailAccount(session)
-                val pushToken = AccountManager.session.mailAccountEntity?.secret ?: ""
-                AccountManager.session.mailAccountEntity?.secret = session.secret
+                val pushToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.secret = session.secret
                 withContext(Dispatchers.IO) {
                     try {
                         val pushResponse = MailApiClient.instance.deletePushToken(session.token)
@@ -74,8 +74,8 @@ class SwitchMailLiveDataCoroutine(
                             return@withContext errorResponse
                         }
                         val account =
-                            AccountManager.session.mailAccountEntity?.uid ?: 0L
-                        val accountEntity = AccountManager.session.accountEntity
+                            AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+                        val accountEntity = AccountManager.currentAccountView.accountEntity
                         val mailDao = MailDatabase.instance.getDao()
                         val deleted = mailDao.deleteAccount(accountEntity.accountId)
                         // If no row was deleted, the other cleanup steps are skipped.
@@ -91,13 +91,13 @@ class SwitchMailLiveDataCoroutine(
                                 // The secret is swapped to the old account's only for this call
                                 // and restored afterwards. A failure here is ignored so that
                                 // cleanup goes on.
-                                val oldPushToken = AccountManager.session.mailAccountEntity?.secret ?: ""
-                                AccountManager.session.mailAccountEntity?.secret = oldMailEntity.secret
+                                val oldPushToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = oldMailEntity.secret
                                 try {
                                     MailApiClient.instance.deletePushToken(oldMailEntity.token)
                                 } catch (e: Exception) {
                                 }
-                                AccountManager.session.mailAccountEntity?.secret = oldPushToken
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = oldPushToken
                             }
                             mailDao.deleteMailAccount(accountEntity.gameUID)
                         }
@@ -120,7 +120,7 @@ class SwitchMailLiveDataCoroutine(
                                         val accountEntity = userAccountView.accountEntity
                                         KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
                                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                                        AccountManager.currentView = userAccountView
+                                        AccountManager.currentAccountView = userAccountView
                                         MailSessionManager.createSession(accountEntity)
                                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                         LoginTracker.recordLogin(accountEntity.account)
@@ -133,7 +133,7 @@ class SwitchMailLiveDataCoroutine(
                             }
                         }
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), account)
-                        if (AccountManager.session.mailAccountEntity != null) {
+                        if (AccountManager.currentAccountView.mailAccountEntity != null) {
                             AccountClearer.clear()
                         }
                         // This picks the switched-account screen if a replacement was found, and
@@ -159,19 +159,19 @@ class SwitchMailLiveDataCoroutine(
                         errorResponse
                     }
                 }
-                AccountManager.session.mailAccountEntity?.secret = pushToken
+                AccountManager.currentAccountView.mailAccountEntity?.secret = pushToken
             }
             // This runs even when no session was resolved, so the configured account is always
             // applied.
             AccountManager.clear()
             val userAccountView = viewModel.mailDao.getAccountViewByAccount(config.account)
-            userAccountView?.let { AccountManager.currentView = it }
+            userAccountView?.let { AccountManager.currentAccountView = it }
             KeyValueStore.instance.putString("ACCOUNT_KEY", config.parentAccount, false)
             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", config.account, false)
             // Subscribers receive the event on the main thread.
-            withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.session)) }
+            withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccountView)) }
             // The clearer runs only while the session still has a mail account.
-            if (AccountManager.session.mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 AccountClearer.clear()
             }
         } catch (e: Exception) {

@@ -33,7 +33,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
         val value = if (isOpen) 1 else 0
         val baseResponse: BaseResponse<CommonBean> = withContext(Dispatchers.IO) {
             try {
-                val temp = MailApiClient.instance.switchLongMode(value, AccountManager.current().mailAccountEntity?.token ?: "")
+                val temp = MailApiClient.instance.switchLongMode(value, AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
                 // 503：服务器维护中，当前不在维护页面时弹出提示
                 if (temp.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = temp.message ?: ""))
@@ -51,11 +51,11 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                 if (!BaseResponse.accountError(errorResponse.error_code)) {
                     return@withContext errorResponse
                 }
-                val accountEntityView = AccountManager.current()
+                val accountEntityView = AccountManager.currentAccountView
                 // Captured before any switch so that switchedTo below gets the uid of the account
                 // being removed.
                 val uid = accountEntityView.mailAccountEntity?.uid ?: 0L
-                val accountEntity = AccountManager.current().accountEntity
+                val accountEntity = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
 
                 val num = dao.deleteAccount(accountEntity.accountId)
@@ -67,16 +67,16 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                         val mailAccountEntity = accountView?.mailAccountEntity
                         if (accountView != null && mailAccountEntity != null) {
                             //更换邮箱数据
-                            val oldSecret = AccountManager.current().mailAccountEntity?.secret ?: ""
+                            val oldSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                             // The current entity holds the stored mail account's secret while its
                             // push token is deleted. The old secret is restored afterwards.
-                            AccountManager.current().mailAccountEntity?.secret = mailAccountEntity.secret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccountEntity.secret
                             try {
                                 // Failures are ignored so the account removal still goes ahead.
                                 MailApiClient.instance.deletePushToken(mailAccountEntity.token)
                             } catch (e: Exception) {
                             }
-                            AccountManager.current().mailAccountEntity?.secret = oldSecret
+                            AccountManager.currentAccountView.mailAccountEntity?.secret = oldSecret
                         }
                         dao.deleteMailAccount(accountEntity.gameUID)
                     }
@@ -112,7 +112,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
                     // 退出现有账号
-                    if (AccountManager.current().mailAccountEntity != null) {
+                    if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
                     val mailAccount = NetworkUtil.substringBeforeAt(accountEntity.account)
@@ -132,9 +132,9 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
         }
         if (baseResponse.error_code == BaseResponse.CODE_SUCCESS) {
             // Falls back to -1 when there is no mail entity.
-            val uid = AccountManager.current().mailAccountEntity?.uid ?: -1L
+            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: -1L
             viewModel.mailDao.updateLongSwitch(value, uid)
-            AccountManager.current().mailAccountEntity?.longSwitch = value
+            AccountManager.currentAccountView.mailAccountEntity?.longSwitch = value
         }
         scope.emit(baseResponse)
     }

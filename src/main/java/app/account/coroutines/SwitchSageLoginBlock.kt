@@ -43,9 +43,9 @@ class SwitchSageLoginBlock(
         if (response.error_code == BaseResponse.CODE_SUCCESS) {
             // With no current mail entity the uid falls back to -1, so the DAO update targets uid
             // -1.
-            val uid = AccountManager.accountStore.current().mailAccountEntity?.uid ?: -1L
+            val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: -1L
             viewModel.mailDao.updateSafeSwitch(open, uid)
-            AccountManager.accountStore.current().mailAccountEntity?.safeSwitch=open
+            AccountManager.currentAccountView.mailAccountEntity?.safeSwitch=open
         }
         // This is emitted on both success and failure, so the observer always receives a result.
         scope.emit(response)
@@ -58,7 +58,7 @@ class SwitchSageLoginBlock(
 
         suspend fun invoke(): BaseResponse<*> {
             return try {
-                val token = AccountManager.accountStore.current().mailAccountEntity?.token ?: ""
+                val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 val result = MailApiClient.instance.switchSafeMode(openInlined, token)
                 // A 503 opens the maintenance screen unless it is already on top, which avoids
                 // stacking it. The result is still returned unchanged.
@@ -95,11 +95,11 @@ class SwitchSageLoginBlock(
                 return res
             }
 
-            val currentEntity = AccountManager.accountStore.current().mailAccountEntity
+            val currentEntity = AccountManager.currentAccountView.mailAccountEntity
             // Falls back to 0 when there is no mail entity. The value is later reported to
             // analyticsTracker.finish.
             val deletedUid = currentEntity?.uid ?: 0L
-            val currentAccountEntity = AccountManager.accountStore.current().accountEntity
+            val currentAccountEntity = AccountManager.currentAccountView.accountEntity
 
             val dao = MailDatabase.instance.getDao()
 
@@ -117,16 +117,16 @@ class SwitchSageLoginBlock(
 
                 if (accountView != null && existMailEntity != null) {
                     // The push token is removed with the stored entry's secret, then the current secret is put back
-                    val originSecret = AccountManager.accountStore.current().mailAccountEntity?.secret
+                    val originSecret = AccountManager.currentAccountView.mailAccountEntity?.secret
                         ?: ""
-                    AccountManager.accountStore.current().mailAccountEntity?.secret =
+                    AccountManager.currentAccountView.mailAccountEntity?.secret =
                         existMailEntity.secret
                     // The deletion error is swallowed, so the original secret is always restored.
                     try {
                         MailApiClient.instance.deletePushToken(existMailEntity.token)
                     } catch (_: Exception) {
                     }
-                    AccountManager.accountStore.current().mailAccountEntity?.secret =
+                    AccountManager.currentAccountView.mailAccountEntity?.secret =
                         originSecret
                 }
 
@@ -158,7 +158,7 @@ class SwitchSageLoginBlock(
                                 accountEntity.account,
                                 false
                             )
-                            AccountManager.currentMailAccount = accountView
+                            AccountManager.currentAccountView = accountView
                             MailSessionManager.createSession(accountEntity)
                             AccountSwitcher.onAccountSwitched(App.instance, 0L)
                             LoginTracker.recordLogin(accountEntity.account)
@@ -180,7 +180,7 @@ class SwitchSageLoginBlock(
             val ctx = App.instance
             AccountSwitcher.onAccountRemoved(ctx, deletedUid)
 
-            if (AccountManager.accountStore.current().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 AccountClearer.instance.clear()
             }
 

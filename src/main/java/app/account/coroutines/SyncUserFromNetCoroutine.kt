@@ -64,8 +64,8 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
 
             // Read before the session is switched, so the uid saved later is the removed
             // account's. It is 0 when there is no mail account.
-            val currentAccount = AccountManager.getSession().mailAccountEntity?.uid ?: 0L
-            val currentAccountEntity = AccountManager.getSession().accountEntity
+            val currentAccount = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val currentAccountEntity = AccountManager.currentAccountView.accountEntity
             var lastIndex = -1
 
             val dbFactory = MailDatabase.instance
@@ -82,13 +82,13 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                     // The session secret is swapped to the deleted account's secret for the
                     // push-token call, then restored. A failed call is ignored so local cleanup
                     // still runs.
-                    val secret = AccountManager.getSession().mailAccountEntity?.secret ?: ""
-                    AccountManager.getSession().mailAccountEntity?.secret = deleteMailAccount.secret
+                    val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = deleteMailAccount.secret
                     try {
                         MailApiClient.deletePushToken(deleteMailAccount.token)
                     } catch (e: Exception) {
                     }
-                    AccountManager.getSession().mailAccountEntity?.secret = secret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                 }
                 dao.deleteMailAccount(currentAccountEntity.gameUID)
             }
@@ -124,7 +124,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             }
 
             AccountSwitcher.onAccountRemoved(App.getAppContext(), currentAccount)
-            if (AccountManager.getSession().mailAccountEntity != null) {
+            if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 MailSwitchManager.clear()
             }
             val subedMail = dc.g_2.N(currentAccountEntity.account)
@@ -160,7 +160,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             val accountEntity = view.accountEntity
             KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-            AccountManager.currentView = view
+            AccountManager.currentAccountView = view
             MailSessionManager.createSession(accountEntity)
             AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
             LoginTracker.recordLogin(accountEntity.account)

@@ -30,7 +30,7 @@ class SyncUserInfoToLocalCoroutine(private val syncUser: BaseResponse<ResultBean
 
             // The secret from the new mail account is used first, then the session's, then an
             // empty one.
-            val secret = mailAccountEntity?.secret ?: AccountManager.getSession().mailAccountEntity?.secret ?: ""
+            val secret = mailAccountEntity?.secret ?: AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
 
             // The first mailbox fills an empty account. After that only mail_type 2 overwrites it,
             // so the last type-2 box wins. mail_type 1 sets parentAccount.
@@ -55,8 +55,8 @@ class SyncUserInfoToLocalCoroutine(private val syncUser: BaseResponse<ResultBean
                 viewModel.mailDao.insertMailAccount(mailAccountEntity)
             }
             // The session is set even when mailAccountEntity is null.
-            AccountManager.getSession().mailAccountEntity = mailAccountEntity
-            AccountManager.getSession().accountEntity = accountEntity
+            AccountManager.currentAccountView.mailAccountEntity = mailAccountEntity
+            AccountManager.currentAccountView.accountEntity = accountEntity
             result = true
         } catch (e: Exception) {
         }

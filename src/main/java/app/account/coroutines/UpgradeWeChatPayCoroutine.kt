@@ -49,7 +49,7 @@ class UpgradeWeChatPayCoroutine(
         val baseResponse: BaseResponse<CommonBean>
         try {
             val apiService = MailApiClient.instance
-            val mailEntity = AccountManager.session().mailAccountEntity
+            val mailEntity = AccountManager.currentAccountView.mailAccountEntity
             var token = mailEntity?.token
             if (token == null) token = ""
             val response = apiService.upgradeWeChat(
@@ -87,11 +87,11 @@ class UpgradeWeChatPayCoroutine(
         }
         
         // 解绑账号
-        val mailEntity = AccountManager.session().mailAccountEntity
+        val mailEntity = AccountManager.currentAccountView.mailAccountEntity
         // The uid is read before the session is switched below, because removeAccount needs the
         // old account's uid afterwards.
         val uid = mailEntity?.uid ?: 0L
-        val account = AccountManager.session().accountEntity
+        val account = AccountManager.currentAccountView.accountEntity
         val dao = MailDatabase.instance.getDao()
         val deleteCount = dao.deleteAccount(account.accountId)
         // If no account row was deleted, this stops without cleanup or switching.
@@ -102,7 +102,7 @@ class UpgradeWeChatPayCoroutine(
             val findEntity = findView?.mailAccountEntity
             if (findView != null && findEntity != null) {
                 // 绑定的账号 的数据：临时换用其 secret 调用接口，之后恢复
-                val curToken = AccountManager.session().mailAccountEntity
+                val curToken = AccountManager.currentAccountView.mailAccountEntity
                 // The current secret is kept so it can be put back after the push-token call. It
                 // stays empty if there is no mail entity.
                 var sect = ""
@@ -116,7 +116,7 @@ class UpgradeWeChatPayCoroutine(
                     // ignore
                 }
                 // The secret is restored even if deletePushToken throws.
-                AccountManager.session().mailAccountEntity?.secret = sect
+                AccountManager.currentAccountView.mailAccountEntity?.secret = sect
             }
             // This runs after the push-token lookup, which needs these rows.
             dao.deleteMailAccount(account.gameUID)
@@ -142,7 +142,7 @@ class UpgradeWeChatPayCoroutine(
             try {
                 KeyValueStore.instance.putString("ACCOUNT_KEY", accountEntity.parentAccount, false)
                 KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, false)
-                AccountManager.currentView = findView
+                AccountManager.currentAccountView = findView
                 MailSessionManager.createSession(accountEntity)
                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                 LoginTracker.recordLogin(accountEntity.account)
@@ -163,7 +163,7 @@ class UpgradeWeChatPayCoroutine(
         }
         
         AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
-        if (AccountManager.session().mailAccountEntity != null) {
+        if (AccountManager.currentAccountView.mailAccountEntity != null) {
             SessionRefresher.refresh()
         }
         val accountName = dc.g_2.N(account.account)

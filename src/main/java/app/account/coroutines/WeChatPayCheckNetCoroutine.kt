@@ -45,7 +45,7 @@ internal suspend fun checkNetForWeChatPay(
             tradeNo,
             promoCode,
             "YOUR_APP_KEY",
-            AccountManager.currentAccount.mailAccountEntity?.token ?: ""
+            AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         )
 
 
@@ -75,8 +75,8 @@ internal suspend fun checkNetForWeChatPay(
         // Account errors remove the current account locally, then switch to another stored account
         // or log out if none can be loaded.
         if (BaseResponse.accountError(resp.error_code)) {
-            val oldMailUid = AccountManager.currentAccount.mailAccountEntity?.uid ?: 0L
-            val accountEntity = AccountManager.currentAccount.accountEntity
+            val oldMailUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+            val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
 
             // 通过accountId嘗试删除本地帐号数据
@@ -90,8 +90,8 @@ internal suspend fun checkNetForWeChatPay(
                     val mailEntity = accountView?.mailAccountEntity
                     if (accountView != null && mailEntity != null) {
                         // 使用旧邮箱帐号通知後台删除Token
-                        oldSecret = AccountManager.currentAccount.mailAccountEntity?.secret ?: ""
-                        AccountManager.currentAccount.mailAccountEntity?.secret = mailEntity.secret
+                        oldSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = mailEntity.secret
                         // The old mail account's secret is swapped in for this call. A failed
                         // delete is ignored, so the secret is always restored and local cleanup
                         // still runs.
@@ -99,7 +99,7 @@ internal suspend fun checkNetForWeChatPay(
                             MailApiClient.deletePushToken(mailEntity.token)
                         } catch (e1: Exception) {
                         }
-                        AccountManager.currentAccount.mailAccountEntity?.secret = oldSecret
+                        AccountManager.currentAccountView.mailAccountEntity?.secret = oldSecret
                     }
                     dao.deleteMailAccount(accountEntity.gameUID)
                 }
@@ -117,7 +117,7 @@ internal suspend fun checkNetForWeChatPay(
                         val backupAccountEntity = backupAccount.accountEntity
                         KeyValueStore.instance.putString("ACCOUNT_KEY", backupAccountEntity.parentAccount, false)
                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", backupAccountEntity.account, false)
-                        AccountManager.currentAccount = backupAccount
+                        AccountManager.currentAccountView = backupAccount
                         SessionManager.createSession(backupAccountEntity)
                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                         CrashReportHelper.setCrashUser(backupAccountEntity.account)
@@ -132,7 +132,7 @@ internal suspend fun checkNetForWeChatPay(
                 // oldMailUid was read before the switch, so this removes the deleted account's
                 // keep-alive entry.
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), oldMailUid)
-                if (AccountManager.currentAccount.mailAccountEntity != null) {
+                if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     MailSyncManager.start()
                 }
                 val realEmailAccount = accountEntity.account.substringBeforeAt()

@@ -46,7 +46,7 @@ import mail.media.ViewUtils;
 import app.jalvabex.DialogState;
 import app.jalvabex.SybeTecFragment;
 
-import globals.AccountStore;
+import app.res.AccountManager;
 import app.res.AppStrings;
 
 import app.mail.items.ImListFragment;
@@ -114,8 +114,8 @@ public final class AccountObserverDispatcher implements Observer {
                         if (accountEntity != null) {
                             // The shared current account view is replaced only when this screen
                             // shows the current account.
-                            if (AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().getAccountId() == activity.getAccountId()) {
-                                AccountStore.currentAccountView = view;
+                            if (AccountManager.getCurrentAccountView().getAccountEntity().getAccountId() == activity.getAccountId()) {
+                                AccountManager.setCurrentAccountView(view);
                             }
                             ((ActivityAccountDetailBinding) activity.getBinding()).emailText.setText(accountEntity.getSign());
                             String nickname = view.getNickname();
@@ -232,7 +232,7 @@ public final class AccountObserverDispatcher implements Observer {
                     ImDetailActivity activity = (ImDetailActivity) this.target;
                     Integer unReadCount = (Integer) newData;
                     // The count is stored on the current account view before the badge is drawn.
-                    AccountView view = AccountStore.INSTANCE.getCurrentAccountView();
+                    AccountView view = AccountManager.getCurrentAccountView();
                     view.setUnReadCount(unReadCount);
                     if (unReadCount.intValue() > 0) {
                         TextView tvUnread = ((ActivityImDetailBinding) activity.getBinding()).tvUnread;
@@ -248,9 +248,9 @@ public final class AccountObserverDispatcher implements Observer {
                 case 5: {
                     ImListFragment fragment = (ImListFragment) this.target;
                     // The incoming value is ignored; the list is rebuilt for whatever account
-                    // AccountStore holds as current.
+                    // AccountManager holds as current.
                     fragment.resetList();
-                    fragment.bindAccount(AccountStore.INSTANCE.getCurrentAccountView());
+                    fragment.bindAccount(AccountManager.getCurrentAccountView());
                     fragment.getViewModel().refresh();
                     fragment.loadMessages();
                     return;

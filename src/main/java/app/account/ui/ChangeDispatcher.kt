@@ -76,7 +76,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                     2 -> {
                         self.accountDetailViewModel.clear()
                         AccountSwitcher.onAccountSwitched(self, self.accountUid)
-                        LoginTracker.recordLogin(AccountManager.currentAccount().accountEntity.account)
+                        LoginTracker.recordLogin(AccountManager.currentAccountView.accountEntity.account)
                         self.startService(Intent(self, FetchService::class.java))
                         self.finish()
                     }

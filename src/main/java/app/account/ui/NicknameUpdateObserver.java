@@ -10,7 +10,7 @@ import com.game.mail.room.entity.MailAccountEntity;
 
 import app.event.EventBus;
 
-import globals.AccountStore;
+import app.res.AccountManager;
 import app.res.AppStrings;
 
 import app.mail.data.AccountNameHolder;
@@ -52,9 +52,9 @@ public final class NicknameUpdateObserver implements Observer {
             ((ActivityAccountDetailBinding) accountDetailActivity.getBinding()).headerView.setText(str2);
             // The shared account is updated, and AvatarEvent posted, only when the edited account
             // is the current one.
-            if (AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
-                AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setNickname(str2);
-                MailAccountEntity mailAccountEntity = AccountStore.INSTANCE.getCurrentAccountView().getMailAccountEntity();
+            if (AccountManager.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
+                AccountManager.getCurrentAccountView().getAccountEntity().setNickname(str2);
+                MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setAccountNickName(str2);
                 }

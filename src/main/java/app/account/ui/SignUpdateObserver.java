@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.game.mail.databinding.ActivityAccountDetailBinding;
 import com.game.mail.models.account.detail.AccountDetailActivity;
 
-import globals.AccountStore;
+import app.res.AccountManager;
 import app.res.AppStrings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,9 @@ public final class SignUpdateObserver implements Observer {
             UiUtils.showToast(AppStrings.PermissionStrings.getModifySuccessStr());
             // The shared account is changed only when it is the account being edited; it is then
             // also marked as having a changed sign.
-            if (AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
-                AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setSign(str);
-                AccountStore.INSTANCE.getCurrentAccountView().getAccountEntity().setChangeSign(true);
+            if (AccountManager.getCurrentAccountView().getAccountEntity().getAccountId() == accountDetailActivity.getAccountId()) {
+                AccountManager.getCurrentAccountView().getAccountEntity().setSign(str);
+                AccountManager.getCurrentAccountView().getAccountEntity().setChangeSign(true);
             }
         } else {
             UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());

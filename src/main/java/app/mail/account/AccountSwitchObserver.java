@@ -49,7 +49,7 @@ public final class AccountSwitchObserver implements Observer {
         String elapsed = (System.nanoTime() - startTime) / 1000000 + "ms";
         pairs[0] = new Pair<>("time_consuming", elapsed);
         // Logs whichever account AccountManager holds when the reply arrives.
-        String account = AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount();
+        String account = AccountManager.getCurrentAccountView().getAccountEntity().getAccount();
         pairs[1] = new Pair<>("account", account);
         // A missing error code is logged as 0.
         Integer integer = errorCode != null ? errorCode.intValue() : 0;
@@ -61,7 +61,7 @@ public final class AccountSwitchObserver implements Observer {
             activity.saveAccountConfig(accountEntity, mailAccountEntity);
         } else {
             // Switching failed: restore the previous account config.
-            AccountManager.currentConfig = oldConfig;
+            AccountManager.setCurrentAccountView(oldConfig);
             // On an account error the list and adapter are refreshed and a reload of accountEntity
             // is posted to the UI thread; other errors only hide the loading state.
             if (companion.accountError(errorCode)) {

@@ -33,7 +33,7 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
     }
     private val accountUid by lazy {
         // Evaluated on first access; falls back to 0 when the current account has no mail entity.
-        AccountManager.currentAccount().mailAccountEntity?.uid ?: ZERO.toLong()
+        AccountManager.currentAccountView.mailAccountEntity?.uid ?: ZERO.toLong()
     }
 
     override fun getLayoutId(): Int {

@@ -15,7 +15,7 @@ private suspend fun MailViewModel.fetchMails(
     isLocal: Boolean
 ) {
     val list = mailDao.getMailDetailsInFolder(folder).toMutableList();
-    val account = AccountManager.getCurrentAccount().mailAccountEntity
+    val account = AccountManager.currentAccountView.mailAccountEntity
     // The welcome mail is prepended only on the first try. A null account gives null here and
     // skips it.
     if (account?.isReadWelcomeMail == false && retryCount == 0) {

@@ -11,7 +11,7 @@ private fun MailViewModel.filterAllStared(
     val repository = mailDao
     val list = repository.getFavoriteMails(
         favorite,
-        AccountManager.getCurrentUid()
+        AccountManager.currentAccount()
     )
     // Posts nothing once the scope is cancelled. An empty result does not touch mailDetailsLive,
     // so observers keep the previous list.

@@ -17,8 +17,8 @@ fun MailViewModel.getAllMailsCoroutine(folderName: String) {
             getMailDetailsCoroutine(true, folderName, true)
         }
         clearMailCache()
-        val mainEmail = AccountManager.getAccountAddress()
-        val account = AccountManager.getCurrentAccount().mailAccountEntity
+        val mainEmail = AccountManager.currentAccount()
+        val account = AccountManager.currentAccountView.mailAccountEntity
         val randomEmail = account?.randomAddress?:""
         refreshFromNet(randomEmail, mainEmail, folderName)
         withContext(Dispatchers.IO) {

@@ -105,7 +105,7 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                             // A known mail address is submitted straight away when an account
                             // exists; otherwise submission waits for the mail config.
                             if (data.mail_address.isNotEmpty()) {
-                                val account = AccountManager.account
+                                val account = AccountManager.currentAccountView
                                 if (account != null) {
                                     res.submitReceiveCode(data.mail_address, data.vip_id, data.code)
                                 } else {

@@ -11,7 +11,7 @@ import java.util.ArrayList
 fun CoroutineScope.getMailByFromAddressCoroutine(viewModel: MailViewModel, fromAddress: String) {
     val allMailsByAddress = viewModel.mailDao.getMailsFromAddress(
         fromAddress,
-        AccountManager.getAccountAddress()
+        AccountManager.currentAccount()
     )
     val allMailInFolder = ArrayList<MailDetailInfo>()
     // Keeps only mails in the folder that retryCount selects from FolderNames.folderNameMap.

@@ -121,7 +121,7 @@ class MailViewModel : BaseMailViewModel() {
                     mailDao.updateMailFavorite(false, mailIds)
                 }
                 mailDao.updateMailFolder(to, mailIds)
-                mailDao.updateAttachmentFolder(to, mailIds, AccountManager.AccountStore.currentAccount())
+                mailDao.updateAttachmentFolder(to, mailIds, AccountManager.currentAccount())
                 operationSuccessLive.postValue(true)
             } else {
                 val uids = ArrayList<Long>(message.size)
@@ -205,7 +205,7 @@ class MailViewModel : BaseMailViewModel() {
             }
             // The local read state and the UI update come first. On IMAP a failed server sync is
             // only printed, so the local change stays.
-            val readCount = mailDao.updateMailReadStatus(read, mailIds, AccountManager.AccountStore.currentAccount())
+            val readCount = mailDao.updateMailReadStatus(read, mailIds, AccountManager.currentAccount())
             for (item in message) {
                 item.readed = read
                 UiUtils.requireNonNull("setMailRead update:$readCount")

@@ -16,7 +16,7 @@ fun CoroutineScope.getMailsFilterReadCoroutine(
     val mailDetailInfos = viewModel.mailDao.getMailDetailsByReadStatus(
         isRead,
         FolderNames.folderNameMap[0],
-        AccountManager.getAccountAddress()
+        AccountManager.currentAccount()
     )
     // Posts nothing if the scope was cancelled during the query.
     if (!isActive) {

@@ -13,8 +13,8 @@ suspend fun CoroutineScope.getMoreMailsCoroutine(viewModel: MailViewModel) {
     viewModel.clearMailCache()
 
     val folderName = FolderNames.folderNameMap[viewModel.retryCount]
-    val randomEmail = AccountManager.getCurrentAccount().mailAccountEntity?.randomAddress ?: ""
-    val mainEmail = AccountManager.getAccountAddress()
+    val randomEmail = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
+    val mainEmail = AccountManager.currentAccount()
     val list = withContext(Dispatchers.IO) {
         viewModel.loadMoreFromNet(randomEmail, mainEmail, folderName)
     }

@@ -15,13 +15,13 @@ class RefreshLocalMailStatusAction(
     private val folderName: String
 ) {
     suspend fun execute(liveDataScope: CoroutineScope) {
-        val accountUid = AccountManager.AccountStore.currentAccount()
+        val accountUid = AccountManager.currentAccount()
         val entities = viewModel.mailDao.getMailUidsInFolder(folderName)
         val messages = viewModel.imapRepository.getMessagesByUids(folderName, entities)
         for (message in messages) {
             // Checked before each launch; a cancelled scope or a switched account ends the whole
             // loop, though coroutines already launched keep running.
-            if (liveDataScope.isActive && accountUid == AccountManager.AccountStore.currentAccount()) {
+            if (liveDataScope.isActive && accountUid == AccountManager.currentAccount()) {
                 // Runs in viewModelScope, so each update can outlive liveDataScope.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     var uid: Long = -1
@@ -35,7 +35,7 @@ class RefreshLocalMailStatusAction(
                     }
                     // Skips messages in non-IMAP folders and those whose UID lookup failed.
                     if (uid < 0) return@launch
-                    val mailEntity = viewModel.mailDao.getMailByUid(uid, folderName, AccountManager.AccountStore.currentAccount())
+                    val mailEntity = viewModel.mailDao.getMailByUid(uid, folderName, AccountManager.currentAccount())
                     if (mailEntity != null) {
                         val readed = message.flags.contains(Flags.Flag.SEEN)
                         val favorite = message.flags.contains(Flags.Flag.FLAGGED)

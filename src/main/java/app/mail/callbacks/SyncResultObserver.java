@@ -45,7 +45,7 @@ public final class SyncResultObserver implements Observer {
         Pair[] params = new Pair[4];
         // Nanoseconds to whole milliseconds: 2,500,000,000 ns gives "2500ms".
         params[0] = new Pair<>("time_consuming", (System.nanoTime() - this.startTime) / 1000000 + "ms");
-        params[1] = new Pair<>("account", AccountManager.INSTANCE.getCurrentUser().getAccountEntity().getAccount());
+        params[1] = new Pair<>("account", AccountManager.getCurrentAccountView().getAccountEntity().getAccount());
         Integer errorCode = baseResponse.getError_code();
         // A null error code is logged as 0.
         Integer errorCodeValue = errorCode != null ? errorCode.intValue() : 0;
@@ -57,7 +57,7 @@ public final class SyncResultObserver implements Observer {
             // On an account error the current account is deleted and the activity finished; the
             // error toast shows in both failure cases.
             if (BaseResponse.Companion.accountError(baseResponse.getError_code())) {
-                AccountEntity accountEntity = AccountManager.INSTANCE.getCurrentUser().getAccountEntity();
+                AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
                 AccountViewModel accountViewModel = (AccountViewModel) activity.mailViewModel.getValue();
                 accountViewModel.deleteMailAccountByUid(accountEntity).observe(activity, new AccountActionObserver(activity, accountEntity, 0));
             }
@@ -74,7 +74,7 @@ public final class SyncResultObserver implements Observer {
                 int vipLeftDays = (int) Math.abs(vipLeftTimeInMS / dayInMs);
                 // Expired: type 1 opens on every sync, with no daily limit.
                 if (vipLeftTimeInMS < 0L) {
-                    Bundle args = MailPayFragment.FACTORY.build(AccountManager.INSTANCE.getCurrentUser().getAccountEntity().getAccount(), "", 1, vipLeftDays);
+                    Bundle args = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 1, vipLeftDays);
                     Intent intent = new Intent(activity, EmptyFragmentActivity.class);
                     intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args.putBoolean("BUNDLE_KEY_SINGLE", true);
@@ -86,7 +86,7 @@ public final class SyncResultObserver implements Observer {
                         return;
                     }
                     // Key is per account, so each account has its own daily limit.
-                    String lastPopTimeCacheKeyForCurrentAccount = AccountManager.INSTANCE.getCurrentAccountKey() + "_Expired";
+                    String lastPopTimeCacheKeyForCurrentAccount = AccountManager.currentAccount() + "_Expired";
                     long lastPopVipTimeInMs = KeyValueStore.instance.getLong(lastPopTimeCacheKeyForCurrentAccount, 0L);
                     // Start of the current day.
                     Calendar today = Calendar.getInstance();
@@ -102,7 +102,7 @@ public final class SyncResultObserver implements Observer {
                     // Stored before the page opens, so a second sync the same day is skipped even
                     // if this one is dismissed.
                     KeyValueStore.instance.putLong(lastPopTimeCacheKeyForCurrentAccount, System.currentTimeMillis());
-                    Bundle args2 = MailPayFragment.FACTORY.build(AccountManager.INSTANCE.getCurrentUser().getAccountEntity().getAccount(), "", 2, vipLeftDays);
+                    Bundle args2 = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 2, vipLeftDays);
                     Intent intent2 = new Intent(activity, EmptyFragmentActivity.class);
                     intent2.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args2.putBoolean("BUNDLE_KEY_SINGLE", true);

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class ToBeSentMailFilter(private val viewModel: MailViewModel) {
     suspend fun filter(liveDataScope: LiveDataScope<MutableList<MailDetailInfo>>) {
-        val accountName = AccountManager.AccountStore.currentAccount()
+        val accountName = AccountManager.currentAccount()
         val details = viewModel.mailDao.getSendingMailDetails(accountName)
         // Keeps mails without a stored state, or whose state is 0 or 2
         val filtered = details.filter { detailInfo ->

@@ -581,7 +581,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getRecentContracts(count, AccountManager.AccountStore.getCurrentAccount(), continuation);
+            return $this.getRecentContracts(count, AccountManager.currentAccount(), continuation);
         }
 
         public static Object getContractByIdDefault(
@@ -592,7 +592,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getContractById(id, AccountManager.AccountStore.getCurrentAccount(), continuation);
+            return $this.getContractById(id, AccountManager.currentAccount(), continuation);
         }
 
         public static ContractEntity getContractByAddressDefault(
@@ -602,7 +602,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getContractByAddress(mailAddress, AccountManager.AccountStore.getCurrentAccount());
+            return $this.getContractByAddress(mailAddress, AccountManager.currentAccount());
         }
 
         public static Object getContractsByAccountDefault(
@@ -612,7 +612,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getContractsByAccount(AccountManager.AccountStore.getCurrentAccount(), continuation);
+            return $this.getContractsByAccount(AccountManager.currentAccount(), continuation);
         }
 
         public static List getMailUidsInFolderDefault(
@@ -622,7 +622,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getMailUidsInFolder(folder, AccountManager.AccountStore.getCurrentAccount());
+            return $this.getMailUidsInFolder(folder, AccountManager.currentAccount());
         }
 
         public static MailEntity getMailByIdDefault(
@@ -632,7 +632,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getMailById(mailId, AccountManager.AccountStore.getCurrentAccount());
+            return $this.getMailById(mailId, AccountManager.currentAccount());
         }
 
         public static Object getMailDetailDefault(
@@ -643,7 +643,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getMailDetail(mailId, AccountManager.AccountStore.getCurrentAccount(), continuation);
+            return $this.getMailDetail(mailId, AccountManager.currentAccount(), continuation);
         }
 
         public static List getMailDetailsInFolderDefault(
@@ -653,7 +653,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getMailDetailsInFolder(folder, AccountManager.AccountStore.getCurrentAccount());
+            return $this.getMailDetailsInFolder(folder, AccountManager.currentAccount());
         }
 
         public static Object getDraftMailDetailsDefault(
@@ -663,7 +663,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.getDraftMailDetails(AccountManager.AccountStore.getCurrentAccount(), continuation);
+            return $this.getDraftMailDetails(AccountManager.currentAccount(), continuation);
         }
 
         public static int updateMailFavoriteDefault(
@@ -674,7 +674,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.updateMailFavorite(favorite, mailIds, AccountManager.AccountStore.getCurrentAccount());
+            return $this.updateMailFavorite(favorite, mailIds, AccountManager.currentAccount());
         }
 
         public static int updateMailFolderDefault(
@@ -685,7 +685,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.updateMailFolder(folder, mailIds, AccountManager.AccountStore.getCurrentAccount());
+            return $this.updateMailFolder(folder, mailIds, AccountManager.currentAccount());
         }
 
         public static Object getMailDetailsByIdsDefault(
@@ -711,7 +711,7 @@ public interface MailDao {
                 delayedOperation = CollectionsKt.listOf(Integer.valueOf(0));
             }
             if ((i & 8) != 0) {
-                account = AccountManager.AccountStore.getCurrentAccount();
+                account = AccountManager.currentAccount();
             }
             return $this.getMailsDetailsByIds(ids, folders, delayedOperation, account, continuation);
         }
@@ -727,7 +727,7 @@ public interface MailDao {
                 int i,
                 Object obj
         ) {
-            return $this.updateMailFlags(readed, favorite, messageNumber, uid, folderName, AccountManager.AccountStore.getCurrentAccount());
+            return $this.updateMailFlags(readed, favorite, messageNumber, uid, folderName, AccountManager.currentAccount());
         }
     }
 

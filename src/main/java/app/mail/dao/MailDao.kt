@@ -53,17 +53,17 @@ interface MailDao {
 
     @Query("select * from ContractEntity where account=:account")
     suspend fun getContractsByAccount(
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<ContractEntity>
 
     @Query("select * from ContractEntity where mailAddress=:mailAddress and account =:account")
     fun getContractByAddress(
         mailAddress: String,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): ContractEntity?
 
     @Query("select * from MailEntity where mailId=:mailId and account=:account")
-    fun getMailById(mailId: Long, account: String = AccountManager.AccountStore.getCurrentAccount()): MailEntity?
+    fun getMailById(mailId: Long, account: String = AccountManager.currentAccount()): MailEntity?
 
     /**
      * An empty id list matches nothing and returns an empty list.
@@ -116,7 +116,7 @@ interface MailDao {
         messageNumber: Int,
         uid: Long,
         folderName: String,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): Int
 
     /**
@@ -130,14 +130,14 @@ interface MailDao {
     fun updateMailFavorite(
         favorite: Boolean,
         mailIds: List<Long>,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): Int
 
     @Query("update MailEntity set folderName=:folder where mailId in (:mailIds) and account=:account")
     fun updateMailFolder(
         folder: String,
         mailIds: List<Long>,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): Int
 
     @Transaction
@@ -151,7 +151,7 @@ interface MailDao {
     @Transaction
     @Query("select DISTINCT M.* from MailEntity as M left join AttachmentEntity as A on m.mailId=A.mailId left join ContractView as C on m.mailId=c.mailId where m.account=:account and m.folderName= 'FOLDER_LOCAL_DRAFT' order by M.sentDate DESC")
     suspend fun getDraftMailDetails(
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<MailDetailInfo>
 
     @Transaction
@@ -162,7 +162,7 @@ interface MailDao {
     @Query("select DISTINCT M.* from MailEntity as M left join AttachmentEntity as A on m.mailId=A.mailId left join ContractView as C on m.mailId=c.mailId where m.account=:account and m.folderName=:folder and m.delayedOperation=0 order by M.receivedDate DESC")
     fun getMailDetailsInFolder(
         folder: String,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<MailDetailInfo>
 
     /**
@@ -175,7 +175,7 @@ interface MailDao {
         ids: List<Long>,
         folders: List<String>,
         delayedOperation: List<Int> = listOf(0),
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<MailDetailInfo>
 
     /**
@@ -267,7 +267,7 @@ interface MailDao {
     @Query("select uid from MailEntity where folderName=:folder and account=:account")
     fun getMailUidsInFolder(
         folder: String,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<Long>
 
     /**
@@ -294,7 +294,7 @@ interface MailDao {
     @Query("select DISTINCT M.* from MailEntity as M left join AttachmentEntity as A on m.mailId=A.mailId left join ContractView as C on m.mailId=c.mailId where m.account=:account and m.mailId=:mailId order by M.receivedDate DESC")
     suspend fun getMailDetail(
         mailId: Long,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): MailDetailInfo?
 
     /**
@@ -390,7 +390,7 @@ interface MailDao {
     @Query("select * from ContractEntity where account =:account and contractId=:id ")
     suspend fun getContractById(
         id: Long,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): ContractEntity?
 
     /**
@@ -400,7 +400,7 @@ interface MailDao {
     @Query("select * from ContractEntity where account =:account order by lastMailDate DESC limit :count")
     suspend fun getRecentContracts(
         count: Int,
-        account: String = AccountManager.AccountStore.getCurrentAccount()
+        account: String = AccountManager.currentAccount()
     ): List<ContractEntity>
 
     /**

@@ -61,12 +61,12 @@ public final class ActionObserver implements Observer {
                 int initialValue = PhoneCodeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(str, "$phone");
                 Intrinsics.checkNotNullParameter(phoneCodeFragment, "this$0");
-                AccountManager accountManager = AccountManager.AccountStore;
+                AccountManager accountManager = AccountManager.INSTANCE;
                 // The current account's mail entity is fetched again before each setter. Either
                 // write is skipped when that entity is null.
-                MailAccountEntity mailAccountEntity = accountManager.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = accountManager.getCurrentAccountView().getMailAccountEntity();
                 if (mailAccountEntity != null) mailAccountEntity.setMobile(str);
-                MailAccountEntity mailAccountEntity2 = accountManager.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity2 = accountManager.getCurrentAccountView().getMailAccountEntity();
                 if (mailAccountEntity2 != null) mailAccountEntity2.setCountryCode(phoneCodeFragment.getCountryCode());
                 phoneCodeFragment.hideLoading();
                 AppStrings appStrings = AppStrings.INSTANCE;

@@ -104,9 +104,9 @@ class MailDetailAdapter(
         // switched on.
         val abstract =
             if (mailEntity.folderName == "FOLDER_LOCAL_SENT" &&
-                AccountManager.account.accountEntity.signOpen
+                AccountManager.currentAccountView.accountEntity.signOpen
             ) {
-                "${mailEntity.abstractStr} ${AccountManager.account.accountEntity.sign}"
+                "${mailEntity.abstractStr} ${AccountManager.currentAccountView.accountEntity.sign}"
             } else {
                 mailEntity.abstractStr
             }

@@ -71,7 +71,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         val fromPerson = fromContract?.nickName.orEmpty()
         val toPerson = receiverContract?.nickName.orEmpty()
         val sender = fromContract?.mailAddress
-        val receiver = AccountManager.current().accountEntity.account
+        val receiver = AccountManager.currentAccountView.accountEntity.account
         // Compared ignoring case, so a sender in a different letter case from the account still
         // counts as the user. In that case the header reads as "me" sending to the first
         // recipient.

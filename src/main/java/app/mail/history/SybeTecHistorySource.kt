@@ -39,7 +39,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                 return@withContext try {
                     val limit = params.loadSize
                     val skip = if (after < 0) 0 else after
-                    val token = AccountManager.current().mailAccountEntity?.token
+                    val token = AccountManager.currentAccountView.mailAccountEntity?.token
                         ?: ""
                     val response = apiService.getSignInRecord(limit, skip, token)
                     // A 503 opens the maintenance screen unless it is already on top. The response
@@ -68,9 +68,9 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                     if (!BaseResponse.accountError(return503.error_code)) {
                         return@withContext return503
                     }
-                    val account = AccountManager.current().mailAccountEntity
+                    val account = AccountManager.currentAccountView.mailAccountEntity
                     val oldDayUid = account?.uid ?: 0L
-                    val accountView = AccountManager.current().accountEntity
+                    val accountView = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
                     // Cleanup runs only when a row was actually deleted, so a later failing load
                     // for an already-removed account skips it.
@@ -80,15 +80,15 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                             val temp30Account = accountTemp?.mailAccountEntity
                             if (null != accountTemp && null != temp30Account) {
                                 // Use the removed account's secret for this call, then restore the current one
-                                val secret = AccountManager.current().mailAccountEntity?.secret ?: ""
-                                AccountManager.current().mailAccountEntity?.secret = temp30Account.secret
+                                val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = temp30Account.secret
                                 try {
                                     MailApiClient.deletePushToken(temp30Account.token)
                                 } catch (e: Exception) {
                                 }
                                 // Restored even when deletePushToken throws, because that failure
                                 // is swallowed above.
-                                AccountManager.current().mailAccountEntity?.secret = secret
+                                AccountManager.currentAccountView.mailAccountEntity?.secret = secret
                             }
                             dao.deleteMailAccount(accountView.gameUID)
                         }
@@ -125,7 +125,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                             }
                         }
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), oldDayUid)
-                        if (null != AccountManager.current().mailAccountEntity) {
+                        if (null != AccountManager.currentAccountView.mailAccountEntity) {
                             AccountClearer.clearAll()
                         }
                         val showAccount = NetworkUtil.substringBeforeAt(accountView.account)

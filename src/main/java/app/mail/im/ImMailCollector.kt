@@ -10,10 +10,10 @@ class ImMailCollector(private val vm: ImViewModel) {
 
         // Posted once before the refreshes start and again after all three finish.
         vm.postImList()
-        val account = AccountManager.AccountStore
-        val parentAccount = account.currentAddress()
+        val account = AccountManager
+        val parentAccount = account.currentAccount()
         // Empty string when the mail account or its random address is missing.
-        val randomAddress = account.currentAccount().mailAccountEntity?.randomAddress ?: ""
+        val randomAddress = account.currentAccountView.mailAccountEntity?.randomAddress ?: ""
 
         // Inbox, sent and drafts are refreshed in parallel; the list is posted again once all finish
         val inbox = scope.async {

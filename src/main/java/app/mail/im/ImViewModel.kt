@@ -25,7 +25,7 @@ class ImViewModel : BaseMailViewModel() {
             // With no contract for the account this falls back to -1, so filterMailIds only
             // matches mails with a type-1 link to contractId itself; for example (5, -1) keeps the
             // type-1 links to 5.
-            val myContractId = (mailDao.getContractByAddress(AccountManager.currentAccountInfo().accountEntity.account)?.contractId
+            val myContractId = (mailDao.getContractByAddress(AccountManager.currentAccountView.accountEntity.account)?.contractId
                 ?: -1L)
             val strings = filterMailIds(contractId, myContractId)
             // The three server folders plus the local sending, draft and sent folders, so mails
@@ -65,7 +65,7 @@ class ImViewModel : BaseMailViewModel() {
 
     fun postImList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val myContractId = mailDao.getContractByAddress(AccountManager.currentAccountInfo().accountEntity.account)?.contractId ?: -1L
+            val myContractId = mailDao.getContractByAddress(AccountManager.currentAccountView.accountEntity.account)?.contractId ?: -1L
             val conversations = mailDao.getContractsInIm(true, AccountManager.currentAccount()).map {
                 val ids = filterMailIds(it.contractId, myContractId)
                 // Only the three server folders count here, unlike the thread view, which also
@@ -101,7 +101,7 @@ class ImViewModel : BaseMailViewModel() {
 
             fetchFolders()
             val parentAccount = AccountManager.currentAccount()
-            val randomAddress = AccountManager.currentAccountInfo().mailAccountEntity?.randomAddress ?: ""
+            val randomAddress = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
             // The three folders are fetched concurrently; all are awaited before the local query
             // runs again.
             val inboxRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.folders[0]) }

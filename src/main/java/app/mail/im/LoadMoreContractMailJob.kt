@@ -22,9 +22,9 @@ class LoadMoreContractMailJob(
 
         // Read only after the sync above completes, so the account and address reflect the synced
         // state.
-        val account = AccountManager.AccountStore.getParentAccount()
+        val account = AccountManager.currentAccount()
         val randomAddress =
-                AccountManager.AccountStore.getAccountInfo().mailAccountEntity?.randomAddress ?: ""
+                AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
 
 
         // The three folder queries start together on scope and run concurrently.

@@ -51,7 +51,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner) {
-            bindAccount(AccountManager.account())
+            bindAccount(AccountManager.currentAccountView)
         }
 
         EventBus.get("ColorEvent").observe(viewLifecycleOwner) { initColor() }
@@ -89,7 +89,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         }
 
         binding.userImage.setTextSize(12F)
-        bindAccount(AccountManager.account())
+        bindAccount(AccountManager.currentAccountView)
 
         binding.emptyImage.setOnClickListener{ initColor() }
         binding.userImage.setOnClickListener { if (isAdded) {
@@ -128,7 +128,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
         viewModel.localMailLiveData.observe(viewLifecycleOwner) {
         }
-        bindAccount(AccountManager.account())
+        bindAccount(AccountManager.currentAccountView)
 
         viewModel.getStarContract()
 

@@ -95,7 +95,7 @@ public final class LiveDataObserver implements Observer {
                     String token = result.token;
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(token, "token");
-                    MailAccountEntity mailAccountEntity = AccountManager.Companion.getInstance().getMailAccountEntity();
+                    MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
                     // The token is uploaded only when a mail account is stored; with none, the
                     // update is dropped.
                     if (mailAccountEntity != null) {
@@ -252,7 +252,7 @@ public final class LiveDataObserver implements Observer {
                         // is refreshed from AccountManager.
                         AppStrings strings = AppStrings.INSTANCE;
                         UiUtils.showToast(AppStrings.PermissionStrings.getCancellationSuccessStr());
-                        fragment.getAccountViewModel().updateAccount(AccountManager.Companion.getInstance().getAccountEntity());
+                        fragment.getAccountViewModel().updateAccount(AccountManager.getCurrentAccountView().getAccountEntity());
                     } else {
                         UiUtils.showToast(companion.getErrorCodeMessage(response.getError_code()));
                     }

@@ -366,8 +366,8 @@ public final class ChangeDispatcher implements Observer {
                     // unchanged.
                     for (AccountView accountView : (List<AccountView>) accounts2) {
                         if (Intrinsics.areEqual(accountView.getAccountEntity().getAccount(), realAccountKey)) {
-                            AccountManager accountManager = AccountManager.AccountStore;
-                            AccountManager.currentAccount = accountView;
+                            AccountManager accountManager = AccountManager.INSTANCE;
+                            AccountManager.setCurrentAccountView(accountView);
                             LoginTracker.INSTANCE.recordLogin(accountView.getAccountEntity().getAccount());
                         }
                     }

@@ -506,7 +506,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
                 // On failure, the current account's stored secret is reset to an empty string.
-                MailAccountEntity mailAccountEntity = app.res.AccountManager.AccountStore.getCurrentAccount().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = app.res.AccountManager.getCurrentAccountView().getMailAccountEntity();
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setSecret("");
                 }

@@ -3,7 +3,7 @@ package app.mail.ops
 import app.mail.data.AccountNameHolder
 import androidx.lifecycle.Observer
 import com.game.mail.room.entity.ContractEntity
-import store.AccountStore
+import app.res.AccountManager
 
 /**
  * With type 0 the value must be an AccountNameHolder; with any other type it must be a
@@ -15,8 +15,8 @@ class ChangeObserver(private val owner: MailListFragment,val type:Int):Observer<
             0->{
                 value as AccountNameHolder
                 // The header is rebound only when the change concerns the current account.
-                if (value.accountName == AccountStore.currentAccount().accountEntity.account) {
-                    owner.bindAccount(AccountStore.currentAccount())
+                if (value.accountName == AccountManager.currentAccountView.accountEntity.account) {
+                    owner.bindAccount(AccountManager.currentAccountView)
                 }
                 val accountName = value.accountName
                 // Each non-empty account name registers a new type-1 observer tied to the view

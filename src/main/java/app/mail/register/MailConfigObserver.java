@@ -38,7 +38,7 @@ public final class MailConfigObserver implements Observer {
             // Stored under the "invitationModel" key from the Android package data.
             KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = mailConfigBean.getPayment();
-            AccountManager accountStore = AccountManager.AccountStore;
+            AccountManager accountStore = AccountManager.INSTANCE;
             // A static field, so every reader of AccountManager.paymentList sees this list; a null
             // payment list is stored as is.
             AccountManager.paymentList = payment;

@@ -38,7 +38,7 @@ public final class PaymentConfigObserver implements Observer {
             // Stored under the "invitationModel" key from the Android package data.
             KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = mailConfigBean.getPayment();
-            AccountManager accountStore = AccountManager.AccountStore;
+            AccountManager accountStore = AccountManager.INSTANCE;
             // A static field, so this list is shared with every other reader; a null payment list
             // is stored as is.
             AccountManager.paymentList = payment;

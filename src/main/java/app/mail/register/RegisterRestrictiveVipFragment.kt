@@ -60,7 +60,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
         hideKeyboard()
         // If the level config is missing or has no entry with this id, an error toast is shown
         // instead of the dialog.
-        val enLevelInfo = AccountManager.levelConf?.firstOrNull { enLevel -> enLevel.id == levelId }
+        val enLevelInfo = AccountManager.paymentList?.firstOrNull { enLevel -> enLevel.id == levelId }
         if (enLevelInfo != null) {
             AppDialogs.showVipReceiveDialog(
                 requireContext(),

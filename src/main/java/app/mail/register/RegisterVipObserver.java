@@ -44,7 +44,7 @@ public final class RegisterVipObserver implements Observer {
             BaseBundle arguments = fragment.getArguments();
             // Missing arguments or a missing "vipId" entry give an id of 0.
             int vipId = arguments != null ? arguments.getInt("vipId", 0) : 0;
-            AccountManager accountStore = AccountManager.AccountStore;
+            AccountManager accountStore = AccountManager.INSTANCE;
             // The mail config is fetched only when no payment list is cached; a cached list goes
             // straight to confirmation.
             if (AccountManager.paymentList == null) {

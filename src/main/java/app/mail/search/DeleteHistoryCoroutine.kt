@@ -1,6 +1,6 @@
 package app.mail.search
 
-import app.res.AccountStore
+import app.res.AccountManager
 import com.game.mail.room.entity.SearchHistoryEntity
 
 /**
@@ -8,5 +8,5 @@ import com.game.mail.room.entity.SearchHistoryEntity
  */
 suspend fun deleteHistoryCoroutine(viewModel: SearchMailViewModel, history: SearchHistoryEntity){
     val key = history.keyword
-    viewModel.mailDao.deleteSearchHistory(key, AccountStore.currentAccount())
+    viewModel.mailDao.deleteSearchHistory(key, AccountManager.currentAccount())
 }

@@ -1,6 +1,6 @@
 package app.mail.search
 
-import app.res.AccountStore
+import app.res.AccountManager
 
 /**
  * Abstract search limited to viewModel.folderNames and the current account.
@@ -9,5 +9,5 @@ suspend fun searchContentCoroutine(viewModel: SearchMailViewModel, keyword: Stri
     viewModel.mailDao.searchMailsByAbstract(
         keyword,
         viewModel.folderNames,
-        AccountStore.currentAccount()
+        AccountManager.currentAccount()
     )

@@ -62,7 +62,7 @@ class SearchMailViewModel : BaseMailViewModel() {
     }
 
     private suspend fun searchRecipientMail(keyword: String) = withContext(Dispatchers.IO) {
-        val mailIds = mailDao.searchContactMailIds(keyword, AccountManager.AccountStore.parentAccount())
+        val mailIds = mailDao.searchContactMailIds(keyword, AccountManager.currentAccount())
         val results = mailDao.getMailsDetailsByIds(mailIds, folderNames)
         // postValue because this runs on an IO thread, where setValue would throw.
         recipientResults.postValue(results)

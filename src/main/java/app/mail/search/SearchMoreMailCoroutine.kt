@@ -18,8 +18,8 @@ suspend fun CoroutineScope.searchMoreMailFromNet(
         return
     }
     // Falls back to an empty address when the entity or its address is null.
-    val randomAddress = AccountManager.AccountStore.currentAccount().mailAccountEntity?.randomAddress ?: ""
-    val parentAccount = AccountManager.AccountStore.parentAccount()
+    val randomAddress = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
+    val parentAccount = AccountManager.currentAccount()
 
     val inboxDeferred = async {
         viewModel.refreshFromNet(

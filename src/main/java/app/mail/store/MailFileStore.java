@@ -720,7 +720,7 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
     * Shown instance methods read no fields, so using fallbackInstance does not change the path.
     */
    public static File getDayDirectory(long dayMillis) {
-      return fallbackInstance.getDirectoryFor(dayMillis, AccountManager.AccountStore.getCurrentAccount());
+      return fallbackInstance.getDirectoryFor(dayMillis, AccountManager.currentAccount());
    }
 
    /**

@@ -34,7 +34,7 @@ public final class AttachmentFilterAction extends Lambda<Unit> implements Functi
         // existing data is compared.
         for (AttachmentEntity it: list) {
             // Every picked item gets the current account, including items that are then skipped.
-            it.setAccount(AccountManager.INSTANCE.getAccount());
+            it.setAccount(AccountManager.currentAccount());
             Object obj2 = null;
             List<AttachmentEntity> data = ((ActivityPosterBinding) posterActivity.getBinding()).attachmentCardView.getData();
             Iterator<AttachmentEntity> it2 = data.iterator();

@@ -62,13 +62,13 @@ public final class ObserverCallback implements Observer {
                 String countryCode = (String) secondary;
                 PrepareActivity activity = (PrepareActivity) tertiary;
                 AccountManager accountManager = AccountManager.INSTANCE;
-                MailAccountEntity mailAccountEntity = accountManager.getSession().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity = accountManager.getCurrentAccountView().getMailAccountEntity();
                 // With no account in the session, phone and country code are dropped, but the step
                 // still advances.
                 if (mailAccountEntity != null) {
                     mailAccountEntity.setMobile(phone);
                 }
-                MailAccountEntity mailAccountEntity1 = accountManager.getSession().getMailAccountEntity();
+                MailAccountEntity mailAccountEntity1 = accountManager.getCurrentAccountView().getMailAccountEntity();
                 if (mailAccountEntity1 != null) {
                     mailAccountEntity1.setCountryCode(countryCode);
                 }

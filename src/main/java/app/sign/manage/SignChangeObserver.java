@@ -47,8 +47,8 @@ public final class SignChangeObserver implements Observer {
             AccountManager accountManager = AccountManager.INSTANCE;
             // The current account's entity is changed only when j_2.h holds for this row's account
             // and the current account's.
-            if (Intrinsics.areEqual(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
-                accountManager.getCurrentAccount().getAccountEntity().setSignOpen(this.wasSignOpen);
+            if (Intrinsics.areEqual(account, accountManager.getCurrentAccountView().getAccountEntity().getAccount())) {
+                accountManager.getCurrentAccountView().getAccountEntity().setSignOpen(this.wasSignOpen);
             }
         }
     }

@@ -50,9 +50,9 @@ public final class SignSaveObserver implements Observer {
             AccountManager accountManager = AccountManager.INSTANCE;
             // The current account's entity receives the same signature and changeSign flag only
             // when j_2.h holds for the two account strings.
-            if (Intrinsics.areEqual(account, accountManager.getCurrentAccount().getAccountEntity().getAccount())) {
-                accountManager.getCurrentAccount().getAccountEntity().setSign(this.s);
-                accountManager.getCurrentAccount().getAccountEntity().setChangeSign(true);
+            if (Intrinsics.areEqual(account, accountManager.getCurrentAccountView().getAccountEntity().getAccount())) {
+                accountManager.getCurrentAccountView().getAccountEntity().setSign(this.s);
+                accountManager.getCurrentAccountView().getAccountEntity().setChangeSign(true);
             }
         } else {
             UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());

@@ -125,9 +125,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AccountSettingActivity activity = (AccountSettingActivity) this.owner;
                 int companionObject = AccountSettingActivity.companionObject;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AccountManager accountStore = AccountManager.AccountStore;
-                AccountEntity accountEntity = accountStore.getCurrentAccount().getAccountEntity();
-                MailAccountEntity mailAccountEntity = accountStore.getCurrentAccount().getMailAccountEntity();
+                AccountManager accountStore = AccountManager.INSTANCE;
+                AccountEntity accountEntity = accountStore.getCurrentAccountView().getAccountEntity();
+                MailAccountEntity mailAccountEntity = accountStore.getCurrentAccountView().getMailAccountEntity();
                 // A mobile counts only when it is non-null and non-empty. A null mail account also
                 // takes the bind-phone path.
                 boolean hasMobile = false;

@@ -306,7 +306,7 @@ public final class ChangeObserver implements Observer {
                 }
                 // When the value is false, the account is refreshed instead and nothing is
                 // returned to the caller yet.
-                mailPayFragment.getPayViewModel().refreshAccount(AccountManager.AccountStore.getCurrentAccount().getAccountEntity()).observe(mailPayFragment.getViewLifecycleOwner(), new AccountObserverDispatcher(mailPayFragment, 9));
+                mailPayFragment.getPayViewModel().refreshAccount(AccountManager.getCurrentAccountView().getAccountEntity()).observe(mailPayFragment.getViewLifecycleOwner(), new AccountObserverDispatcher(mailPayFragment, 9));
                 return;
             case 9:
                 NewPasswordFragment newPasswordFragment = (NewPasswordFragment) this.target;
@@ -334,7 +334,7 @@ public final class ChangeObserver implements Observer {
                 userActivity.getAdapter().notifyDataSetChanged();
                 for (AccountView accountView : accounts) {
                     // Accounts are matched on the account string, not on object identity.
-                    if (Intrinsics.areEqual(accountView.getAccountEntity().getAccount(), AccountManager.AccountStore.getCurrentAccount().getAccountEntity().getAccount())) {
+                    if (Intrinsics.areEqual(accountView.getAccountEntity().getAccount(), AccountManager.getCurrentAccountView().getAccountEntity().getAccount())) {
                         index = position;
                         break;
                     } else {

@@ -95,7 +95,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                 if (phone.isNotEmpty()) {
                     val code = binding.titleText.text.toString()
                     if (fragment.getChangePasswordLazy.value) {
-                        val mailAccountEntity = AccountManager.getCurrent().mailAccountEntity
+                        val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                         // Spaces are removed on both sides before comparing. For example, "+86" +
                         // "123 456" and "+86 " + "123456" both become "+86123456" and count as the
                         // same phone.

@@ -76,7 +76,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
             6 -> {
                 val fragment = target as SybeTecFragment
                 fragment.showLoading(true)
-                val mailAccountEntity = AccountManager.current().mailAccountEntity
+                val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                 // VIP accounts skip the captcha and go straight to the dialog. A missing account
                 // entity counts as non-VIP.
                 if (mailAccountEntity?.isVip == true) {

@@ -1,6 +1,6 @@
 package app.wallet.ui
 
-import app.res.AccountStore
+import app.res.AccountManager
 import com.game.mail.models.wallet.db.entity.BrowserHistoryEntity
 
 class SaveBrowserHistoryFlow(
@@ -21,9 +21,9 @@ class SaveBrowserHistoryFlow(
             history.url = url
             history.iconUrl = image
             history.name = newTitle
-            // Stored time is device time shifted by AccountStore.insertTimeOffset, not raw device
+            // Stored time is device time shifted by AccountManager.timeOffset, not raw device
             // time.
-            val adjustedTime = System.currentTimeMillis() + AccountStore.insertTimeOffset
+            val adjustedTime = System.currentTimeMillis() + AccountManager.timeOffset
             history.insertTime = adjustedTime
             viewModel.walletDao.insertBrowserHistory(history)
         }

@@ -50,7 +50,7 @@ class WalletCollectionFragment :
 
         // Without a mail account entity, the avatar views and note text keep their layout
         // defaults.
-        AccountManager.currentAccount().mailAccountEntity?.let {
+        AccountManager.currentAccountView.mailAccountEntity?.let {
             // An empty icon falls back to the nickname drawn on a colored badge. Otherwise Glide
             // loads the icon into the image view.
             if (it.icon.isEmpty()) {

@@ -9,7 +9,7 @@ public class UidConstant {
      * Returns 0L when no mail account entity is present, so 0 means no account.
      */
     public static long getUid(){
-        MailAccountEntity mailAccountEntity = AccountManager.Companion.getInstance().getMailAccountEntity();
+        MailAccountEntity mailAccountEntity = AccountManager.getCurrentAccountView().getMailAccountEntity();
         if(mailAccountEntity != null) return mailAccountEntity.getUid();
         return 0L;
     }

@@ -12,7 +12,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.AppHandlers
 import app.util.AppLog
@@ -84,7 +84,7 @@ class FetchService : Service() {
         override fun run() {
             AppLog.d("currentThread:" + Thread.currentThread().name)
             // Only IMAP accounts are watched. For any other protocol the thread ends at once.
-            if (AccountStore.curAccountData.accountEntity.protocolType != "IMAP") return
+            if (AccountManager.currentAccountView.accountEntity.protocolType != "IMAP") return
 
             while (true) {
                 try {

@@ -40,8 +40,8 @@ public final class MailArrivalListener extends MessageCountAdapter {
 
     @Override
     public final void messagesAdded(MessageCountEvent ev) {
-        AccountManager accountManager = AccountManager.AccountStore;
-        boolean sameAccount = StringsKt.equals(accountManager.getAccountInfo().getAccountEntity().getAccount(), this.folder.getStore().getURLName().getUsername(), true);
+        AccountManager accountManager = AccountManager.INSTANCE;
+        boolean sameAccount = StringsKt.equals(accountManager.getCurrentAccountView().getAccountEntity().getAccount(), this.folder.getStore().getURLName().getUsername(), true);
         FetchService.FetchThread fetchThread = this.fetchThread;
         if (!sameAccount) {
             // the folder belongs to an account that is no longer the current one
@@ -75,8 +75,8 @@ public final class MailArrivalListener extends MessageCountAdapter {
         Object fromJson = new Gson().fromJson(blackListJson, new StringListTypeToken().type);
         // the parsed list with the default JSON text appended as one more entry
         List list = CollectionsKt.plus((Collection) fromJson, "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
-        String token = accountManager.getToken();
-        MailAccountEntity mailAccountEntity = accountManager.getAccountInfo().getMailAccountEntity();
+        String token = AccountManager.currentAccount();
+        MailAccountEntity mailAccountEntity = accountManager.getCurrentAccountView().getMailAccountEntity();
         // An empty address stands for "no mail account entity or no random address".
         String randomAddress = mailAccountEntity != null ? mailAccountEntity.getRandomAddress() : null;
         if (randomAddress == null) {

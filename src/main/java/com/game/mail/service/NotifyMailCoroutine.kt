@@ -1,6 +1,6 @@
 package com.game.mail.service
 
-import app.res.AccountStore
+import app.res.AccountManager
 import app.util.KeyValueStore
 import com.game.mail.room.entity.MailDetailInfo
 import java.util.Calendar
@@ -52,7 +52,7 @@ class NotifyMailCoroutine(
                    true
                }
                if (inTime) {
-                   val randomAddress = AccountStore.curAccountData.mailAccountEntity?.randomAddress ?: ""
+                   val randomAddress = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
                    // Two cases suppress the notification: a type 1 contact on the black list, or
                    // any other contact equal to the account's random address. Both matches ignore
                    // case.

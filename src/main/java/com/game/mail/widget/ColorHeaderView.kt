@@ -13,7 +13,7 @@ import colors.colorHex
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.room.entity.MailAccountEntity
-import core.AccountStore
+import app.res.AccountManager
 import j0.g_2
 import res.ResourceUtils
 import s.m_2
@@ -107,12 +107,12 @@ class ColorHeaderView : FrameLayout {
     ) {
         textView.text = nickName
         this.address = address
-        val accountEntity = AccountStore.currentAccount().accountEntity
+        val accountEntity = AccountManager.currentAccountView.accountEntity
         var entity: MailAccountEntity? = mailAccountEntity
         // An address ending with the current account (case ignored) uses that account's entity
         // instead of the one passed in.
         if (address.endsWith(accountEntity.account, true)) {
-            entity = AccountStore.currentAccount().mailAccountEntity
+            entity = AccountManager.currentAccountView.mailAccountEntity
         }
 
         if (null != entity) {

@@ -21,7 +21,7 @@ import app.mail.data.AndroidVersionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit.kotlin.ApiException
-import session.MailAccountStore
+import app.res.AccountManager
 import app.res.MailSessionManager
 import strings.substringBeforeAt
 import app.util.ActivityUtils
@@ -51,8 +51,8 @@ class CheckVersionWorker(
 					if (BaseResponse.accountError(error_code)) {
 						// Captured before the switch below changes the current account, so the old
 						// account's state can be removed at the end.
-						val lastUid = MailAccountStore.currentAccountView().mailAccountEntity?.uid ?: 0L
-						val accountView = MailAccountStore.currentAccountView()
+						val lastUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+						val accountView = AccountManager.currentAccountView
 						val accountId = accountView.accountEntity.accountId
 						val dao = MailDatabase.instance.getDao()
 						val deleteCount = dao.deleteAccount(accountId)
@@ -62,17 +62,17 @@ class CheckVersionWorker(
 							if (accountView.accountEntity.gameUID > 0) {
 								val gameAccountView = dao.getAccountViewByGameUid(accountView.accountEntity.gameUID)
 								gameAccountView?.mailAccountEntity?.let { alternate ->
-									val currentToken = MailAccountStore.currentAccountView().mailAccountEntity?.secret ?: ""
+									val currentToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
 									// Swap in the alternate account's secret for this call only; a
 									// thrown exception is ignored so the original secret is still
 									// restored.
-									MailAccountStore.currentAccountView().mailAccountEntity?.secret = alternate.secret // 使用前切换一下鉴权token
+									AccountManager.currentAccountView.mailAccountEntity?.secret = alternate.secret // 使用前切换一下鉴权token
 									try {
 										MailApiClient.instance.deletePushToken(alternate.token)
 									} catch (e: Exception) {
 										// do nothing
 									}
-									MailAccountStore.currentAccountView().mailAccountEntity?.secret = currentToken // 使用后恢复的鉴权token
+									AccountManager.currentAccountView.mailAccountEntity?.secret = currentToken // 使用后恢复的鉴权token
 								}
 								dao.deleteMailAccount(accountView.accountEntity.gameUID)
 							}
@@ -92,7 +92,7 @@ class CheckVersionWorker(
 										val entity = nextAccountView.accountEntity
 										KeyValueStore.instance.putString("ACCOUNT_KEY", entity.parentAccount, false)
 										KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", entity.account, false)
-										MailAccountStore.accountView = nextAccountView
+										AccountManager.currentAccountView = nextAccountView
 										MailSessionManager.createSession(entity)
 										AccountSwitcher.onAccountSwitched(App.instance, 0L)
 										LoginTracker.recordLogin(entity.account)
@@ -106,7 +106,7 @@ class CheckVersionWorker(
 								}
 							}
 							AccountSwitcher.onAccountRemoved(App.instance, lastUid)
-							if (MailAccountStore.currentAccountView().mailAccountEntity != null) {
+							if (AccountManager.currentAccountView.mailAccountEntity != null) {
 								AccountClearer.clear()
 							}
 							val account = accountName.substringBeforeAt()
@@ -122,7 +122,7 @@ class CheckVersionWorker(
 			}
 		}
 		// Once a check succeeds, later runs return success without reading the response.
-		return if (!MailAccountStore.versionChecked) {
+		return if (!AccountManager.versionChecked) {
 			val mailConfigBean = response.data
 			val android = mailConfigBean?.packageData?.android
 			
@@ -136,8 +136,8 @@ class CheckVersionWorker(
 			}
 			when {
 				response.error_code == BaseResponse.CODE_SUCCESS && android != null -> {
-					MailAccountStore.versionChecked = true
-					MailAccountStore.payment = response.data?.payment
+					AccountManager.versionChecked = true
+					AccountManager.paymentList = response.data?.payment
 					runOnUiThread {
 						EventBus.get("CheckVersionEvent").post(AndroidVersionHolder(android))
 					}

@@ -97,7 +97,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
             // Only the current user's own account (matched ignoring case), or a non-contract edit,
             // saves through saveAccountAvatar with the picked file path. Other contracts save only
             // color and image and report RESULT_OK to the caller.
-            if (!isContract || account.equals(AccountManager.currentUser().accountEntity.account, true)) {
+            if (!isContract || account.equals(AccountManager.currentAccountView.accountEntity.account, true)) {
                 viewModel.saveAccountAvatar(account, color, image, avatarFilePath, this).observe(this) {
                     finish()
                 }

@@ -9,7 +9,7 @@ import app.binding.LoadingActivity
 import app.event.EventBus
 import app.mail.listeners.ActivityResultHandler
 import app.mail.listeners.LiveDataObserver
-import app.res.AccountStore
+import app.res.AccountManager
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.models.register.RegisterFragmentActivity
@@ -95,7 +95,7 @@ class TaskBottomActivity  : LoadingActivity() {
         if (reLoginAccount.isNotEmpty()) {
             val bundle = Bundle().apply {
                 // "back" is true only when a stored account already exists.
-                putBoolean("back", if(AccountStore.get().accountEntity.account.isNotEmpty()) true else false)
+                putBoolean("back", if(AccountManager.currentAccountView.accountEntity.account.isNotEmpty()) true else false)
                 putString("account", reLoginAccount)
             }
             val intent = Intent(this, EmptyFragmentActivity::class.java)
@@ -127,7 +127,7 @@ class TaskBottomActivity  : LoadingActivity() {
         }
 
         val bundle = Bundle().apply {
-            putBoolean("back", if(AccountStore.get().accountEntity.account.isNotEmpty()) true else false)
+            putBoolean("back", if(AccountManager.currentAccountView.accountEntity.account.isNotEmpty()) true else false)
             putString("account", reLoginAccount)
         }
         val intent = Intent(this, EmptyFragmentActivity::class.java)

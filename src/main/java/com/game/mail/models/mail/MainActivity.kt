@@ -30,7 +30,7 @@ import app.pay.RefundAllOrdersViewModel
 import res.ResourceUtils
 import app.account.state.LoginTracker
 import app.util.KeyValueStore
-import store.AccountStore
+import app.res.AccountManager
 import app.res.LanguageHelper
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
@@ -39,7 +39,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      * Read once when the activity is constructed. It falls back to 0 when there is no mail account
      * entity.
      */
-    private val accountUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
+    private val accountUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
 
     var guideStep = 0
 
@@ -75,12 +75,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      */
     override fun onDestroy() {
         LoginTracker.release(applicationContext)
-        AccountStore.clear()
+        AccountManager.clear()
         super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val curUser = AccountStore.currentAccount().mailAccountEntity
+        val curUser = AccountManager.currentAccountView.mailAccountEntity
 
         curUser?.let {
             val start = System.nanoTime()
@@ -117,7 +117,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
 
         // The background fetch service is started only for IMAP accounts.
-        if (AccountStore.currentAccount().accountEntity.protocolType == "IMAP") {
+        if (AccountManager.currentAccountView.accountEntity.protocolType == "IMAP") {
             Intent(this, FetchService::class.java).also { intent ->
                 startService(intent)
             }
@@ -166,7 +166,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         // Resumes an unfinished registration only when none is already running and a saved account
         // name is non-empty.
-        if (!AccountStore.isRegistering) {
+        if (!AccountManager.isRegistering) {
             val account = KeyValueStore.instance.getString("STAY_REGISTER_ACCOUNT", "")
             if (account.isNotEmpty()) {
                 navigateTo(RegisterFragmentActivity::class)
@@ -185,7 +185,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         // The extra matches as a case-insensitive prefix of the current uid, so "12" matches uid
         // 12345. An empty extra, or no mail account, never navigates.
         intent.getStringExtra("uid")?.let {
-            AccountStore.currentAccount().mailAccountEntity?.let { account ->
+            AccountManager.currentAccountView.mailAccountEntity?.let { account ->
                 val uid = account.uid.toString()
                 if (it.isNotEmpty() && uid.isNotEmpty() && uid.startsWith(it, ignoreCase = true)) {
                     navigateTo(SybeTecActivity::class)

@@ -28,7 +28,7 @@ import app.poster.callbacks.AttachmentOptionsAction
 import app.poster.callbacks.ObserverCallback
 import app.poster.callbacks.PosterRefreshAction
 import app.poster.callbacks.ViewFocusListener
-import app.res.AccountStore
+import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
 import app.res.LanguageHelper
@@ -70,7 +70,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     private val reply: Boolean by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY", false) ?: false }
     private val draftId: Long by lazy { intent?.getLongExtra("INTENT_KEY_DRAFT", 0L) ?: 0L }
 
-    private val account: String by lazy { AccountStore.currentAccount() }
+    private val account: String by lazy { AccountManager.currentAccount() }
 
     /**
      * Entries are added as receivers, then copy, then secret, with types 2, 3 and 4. Each one is
@@ -238,7 +238,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Without a current account the screen hands off to registration and returns before any
         // view or listener is set up.
-        if (AccountStore.currentAccount().length == 0) {
+        if (AccountManager.currentAccount().length == 0) {
             navigateTo(RegisterFragmentActivity::class)
             finish()
             return
@@ -641,7 +641,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                             null
                         ) {
                             // The account is stamped only on attachments that are actually added.
-                            entity.account = AccountStore.currentAccount()
+                            entity.account = AccountManager.currentAccount()
                             addAttachments(listOf(entity))
                         }
                     }
@@ -690,7 +690,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                     if (binding.attachmentCardView.data.firstOrNull { it.filePath == entity.filePath } ==
                         null
                     ) {
-                        entity.account = AccountStore.currentAccount()
+                        entity.account = AccountManager.currentAccount()
                         addAttachments(listOf(entity))
                     }
                 }
@@ -735,7 +735,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                     if (binding.attachmentCardView.data.firstOrNull { it.filePath == entity.filePath } ==
                         null
                     ) {
-                        entity.account = AccountStore.currentAccount()
+                        entity.account = AccountManager.currentAccount()
                         addAttachments(listOf(entity))
                     }
                 }
@@ -877,7 +877,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                             contractEntity =
                                 ContractEntity().apply {
                                     this.mailAddress = it
-                                    this.account = AccountStore.currentAccount()
+                                    this.account = AccountManager.currentAccount()
                                 }
                             type = 2
                         }

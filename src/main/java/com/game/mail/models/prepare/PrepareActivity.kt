@@ -247,7 +247,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         // The account nickname is filled in only when the field is empty. This keeps user edits
         // across repeated calls from the avatar result and step refreshes.
         if (binding.etNickname.text.isEmpty()) {
-            binding.etNickname.setText(AccountManager.account.nickname)
+            binding.etNickname.setText(AccountManager.currentAccountView.nickname)
         }
         // The letter avatar shows the nickname text.
         binding.tvAvatar.text = binding.etNickname.text.toString()
@@ -255,11 +255,11 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         // Account values are loaded only while all four fields are empty. Later calls keep the
         // cached values and any avatarUrl already set.
         if (mailIcon.isEmpty() && avatarUrl.isEmpty() && iconColor.isEmpty() && avatarImage.isEmpty()) {
-            AccountManager.account.mailAccountEntity?.let {
+            AccountManager.currentAccountView.mailAccountEntity?.let {
                 mailIcon = it.icon
                 iconColor = it.iconColor
                 if (mailIcon.isEmpty() && iconColor.isEmpty()) {
-                    val account = AccountManager.account.accountEntity
+                    val account = AccountManager.currentAccountView.accountEntity
                     avatarImage = account.avatarImage
                     // An avatarColor of 0 is treated as unset, so the color is derived from the
                     // account instead.

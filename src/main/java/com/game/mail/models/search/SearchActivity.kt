@@ -6,7 +6,7 @@ import app.binding.BaseBindingActivity
 import click.ClickHandler
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
-import common.AccountStore
+import app.res.AccountManager
 import ext.setupView
 import observers.ChangeDispatcher
 import app.mail.search.DeleteHistoryLambda
@@ -33,7 +33,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(){
         // Focus goes to the input at once so the user can type right away.
         binding.searchInput.requestFocus()
         // Search history is loaded for the current account only.
-        getSearchViewModel().getSearchHistory(AccountStore.currentAccount())
+        getSearchViewModel().getSearchHistory(AccountManager.currentAccount())
             .observe(this, ChangeDispatcher(this, 5))
     }
 

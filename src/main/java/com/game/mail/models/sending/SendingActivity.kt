@@ -7,7 +7,7 @@ import app.binding.BaseBindingActivity
 import app.click.ActionClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySendingBinding
-import common.AccountStore
+import app.res.AccountManager
 import observers.ChangeDispatcher
 import sending.DeleteObserver
 import sending.SendingAdapter
@@ -59,7 +59,7 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
         }).attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.adapter = getMailAdapter()
         // The list shows mails for the current account only.
-        sendingViewModel.mailRepository.getMailsByAccount(AccountStore.currentAccount())
+        sendingViewModel.mailRepository.getMailsByAccount(AccountManager.currentAccount())
             .observe(this, ChangeDispatcher(this, 6))
     }
 

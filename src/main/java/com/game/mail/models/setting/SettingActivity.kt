@@ -1,6 +1,6 @@
 package com.game.mail.models.setting
 
-import account.AccountStore
+import app.res.AccountManager
 import android.os.Bundle
 import android.widget.Toast
 import app.binding.BaseBindingActivity
@@ -27,8 +27,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
       settingRow4.setOnClickListener { startActivity<ForNotifiedActivity>() }
       settingRow1.setOnClickListener { startActivity<ForNotRemindedActivity>() }
       headerView.setTextSize(12F)
-      val accountStore = AccountStore
-      val item = accountStore.currentAccount()
+      val accountStore = AccountManager
+      val item = accountStore.currentAccountView
       val entity = item.accountEntity
       // The header shows the current account's nickname, address and avatar.
       headerView.setData(
@@ -36,7 +36,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
         entity.account,
         entity.avatarColor,
         entity.avatarImage,
-        accountStore.currentAccount().mailAccountEntity
+        accountStore.currentAccountView.mailAccountEntity
       )
 
       // Rerunning initView on a "refresh" message rebinds the header to whichever account is now

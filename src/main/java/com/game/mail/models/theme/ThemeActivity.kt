@@ -1,6 +1,6 @@
 package com.game.mail.models.theme
 
-import account.AccountStore
+import app.res.AccountManager
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
         Toast.makeText(this@ThemeActivity, "in development", Toast.LENGTH_SHORT).show()
       }
 
-      val item = AccountStore.currentAccount()
+      val item = AccountManager.currentAccountView
       val email = item.accountEntity.account
       titleView.text = email
       headerView.setTextSize(12F)

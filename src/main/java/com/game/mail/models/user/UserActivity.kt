@@ -25,7 +25,7 @@ import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import com.leochuan.ScaleLayoutManager
 import com.leochuan.ViewPagerLayoutManager
-import data.AccountStore
+import app.res.AccountManager
 import app.res.FolderNames
 import net.calnovan.g_2
 import app.account.ui.AccountObserverDispatcher
@@ -40,7 +40,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
 
     val viewModel: AccountViewModel by viewModels()
     val accountViews by lazy { ArrayList<AccountView>() }
-    val mailUid = AccountStore.currentAccount().mailAccountEntity?.uid ?: 0L
+    val mailUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
     val adapter by lazy { AccountListAdapter(accountViews, UserScrollSelectFunction(this)) }
 
     override fun getLayoutId2(): Int = R.layout.activity_user
@@ -90,14 +90,14 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
             }
         }
 
-        val user = AccountStore.currentAccount()
+        val user = AccountManager.currentAccountView
         val accountEntity = user.accountEntity
 
         binding.currentAccountName.text = accountEntity.nickname.ifEmpty {
             g_2.N(accountEntity.account)
         }
         binding.currentAccountAddress.text = accountEntity.account
-        binding.tvAccountSetting.setVisible(AccountStore.currentAccount().accountEntity.gameUID > 0L)
+        binding.tvAccountSetting.setVisible(AccountManager.currentAccountView.accountEntity.gameUID > 0L)
         binding.tvAccountSetting.setOnClickListener(ClickDispatcher(this, 19))
         binding.appMailSetText.setOnClickListener(ActionClickListener(this, 19))
         binding.commonSetText.setOnClickListener(SettingClickListener(this, 11))
@@ -109,7 +109,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
             viewModel.getAllAppMailData().observe(this, AccountObserverDispatcher(this, 10))
         }
 
-        updateAccountUi(AccountStore.currentAccount())
+        updateAccountUi(AccountManager.currentAccountView)
     }
 
     fun saveAccountConfig(accountEntity: AccountEntity, mailAccountEntity: MailAccountEntity?) {
@@ -121,14 +121,14 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         // 0 add account
         if (accountView == null) {
             navigateTo(RegisterFragmentActivity::class)
-        } else if (accountView.accountEntity.accountId != AccountStore.currentAccount().accountEntity.accountId) {
+        } else if (accountView.accountEntity.accountId != AccountManager.currentAccountView.accountEntity.accountId) {
             showLoading()
             val mailAccountEntity = accountView.mailAccountEntity
             if (mailAccountEntity != null) {
                 val accountEntity = accountView.accountEntity
-                val oldUserAccount = AccountStore.currentAccount()
-                val currentMailAccountEntity = AccountStore.currentAccount().mailAccountEntity
-                val newUserAccount = AccountStore.currentAccount()
+                val oldUserAccount = AccountManager.currentAccountView
+                val currentMailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
+                val newUserAccount = AccountManager.currentAccountView
                 if (currentMailAccountEntity == null) {
                     newUserAccount.mailAccountEntity = mailAccountEntity
                 } else {
@@ -168,7 +168,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         binding.currentAccountName.setVisible(hasAccountView)
         binding.currentAccountAddress.setVisible(hasAccountView)
         if (accountView != null) {
-            if (accountView.accountEntity.account == AccountStore.currentAccount().accountEntity.account) {
+            if (accountView.accountEntity.account == AccountManager.currentAccountView.accountEntity.account) {
                 val mailAccountEntity = accountView.mailAccountEntity
                 if (accountView.accountEntity.gameUID > 0 && mailAccountEntity != null) {
                     binding.flSwitchModel.setVisible(true)

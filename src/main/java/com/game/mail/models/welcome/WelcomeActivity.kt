@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.UUID
 import player.CompletionListener
 import player.PreparedListener
-import store.AccountStore
+import app.res.AccountManager
 import app.account.state.LoginTracker
 import app.util.KeyValueStore
 import util.isSameDay
@@ -55,7 +55,7 @@ class WelcomeActivity : LoadingActivity() {
                 false)
         }
 
-        AccountStore.firstLaunch = false
+        AccountManager.firstLaunch = false
         val lastShownDate = Calendar.getInstance().apply {
             timeInMillis = KeyValueStore.instance.getLong("SPLASH_TIME")
         }

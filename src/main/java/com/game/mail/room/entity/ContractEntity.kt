@@ -21,8 +21,8 @@ class ContractEntity() : Parcelable {
     var nickName: String = ""
         get() {
             // 联系人就是当前登录账户时，优先使用账户昵称
-            val nickNameFixed = if (AccountManager.currentAccountEntity.accountEntity.account.equals(mailAddress, ignoreCase = true)) {
-                val nickName = AccountManager.currentAccountEntity.mailAccountEntity?.accountNickName ?: ""
+            val nickNameFixed = if (AccountManager.currentAccountView.accountEntity.account.equals(mailAddress, ignoreCase = true)) {
+                val nickName = AccountManager.currentAccountView.mailAccountEntity?.accountNickName ?: ""
                 if (nickName.isNotEmpty()) nickName else ""
             } else ""
             // Fallback order: the logged-in account's nickname when this contact is that account,

@@ -26,8 +26,8 @@ class AccountDetailActivity :
     val accountId by lazy {
         intent?.getLongExtra(
             "accountId",
-            AccountManager.current().accountEntity.accountId
-        ) ?: AccountManager.current().accountEntity.accountId
+            AccountManager.currentAccountView.accountEntity.accountId
+        ) ?: AccountManager.currentAccountView.accountEntity.accountId
     }
 
     val viewModel: AccountViewModel by viewModels()
@@ -50,7 +50,7 @@ class AccountDetailActivity :
         // non-current delete later replaces it with RESULT_OK and no data.
         setResult(100, Intent().putExtra("accountId", accountId))
         // account detail is based on the active account.
-        mailUid = if (accountId == AccountManager.current().accountEntity.accountId) AccountManager.current().mailAccountEntity?.uid ?: 0 else 0
+        mailUid = if (accountId == AccountManager.currentAccountView.accountEntity.accountId) AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0 else 0
         binding.toolbar.setOnBackClickListener {
             finish()
         }

@@ -24,7 +24,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
     /**
      * Read once at construction and never refreshed. It is 0 when there is no mail account.
      */
-    val accountUid: Long = AccountManager.current().mailAccountEntity?.uid ?: 0
+    val accountUid: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
 
     override fun getLayoutId(): Int = R.layout.activity_account_setting
     /**
@@ -33,11 +33,11 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
      */
     override fun onResume() {
         super.onResume()
-        val mailAccountEntity = AccountManager.current().mailAccountEntity
+        val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
         if(mailAccountEntity == null) {
             finish()
         } else {
-            binding.saveSwitch.isChecked = AccountManager.current().mailAccountEntity?.safeSwitch == 1
+            binding.saveSwitch.isChecked = AccountManager.currentAccountView.mailAccountEntity?.safeSwitch == 1
             if(mailAccountEntity.mobile.isEmpty()){
                 binding.footerText.text = ""
                 // An empty mobile shows the bind-phone title. Otherwise the exchange-phone title
@@ -73,7 +73,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
             // The callback repeats the onResume refresh so the screen reflects changes made in the
             // dialog.
             AccountInfoDialog(this, accountUid, accountStatus = {
-                val mailAccountEntity = AccountManager.current().mailAccountEntity
+                val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                 if (mailAccountEntity != null) {
                     binding.saveSwitch.isChecked = mailAccountEntity.safeSwitch == 1
                     if(mailAccountEntity.mobile.isEmpty()){

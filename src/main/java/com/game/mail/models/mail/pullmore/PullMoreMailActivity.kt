@@ -27,7 +27,7 @@ class PullMoreMailActivity : BaseBindingActivity<ActivityPullMoreMailBinding>() 
      */
     override fun onResume() {
         super.onResume()
-        val mailAccountEntity = AccountManager.getAccount().mailAccountEntity
+        val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
         // With no mail account there is nothing to show; return stops the state setup below.
         if (mailAccountEntity == null) {
             finish()

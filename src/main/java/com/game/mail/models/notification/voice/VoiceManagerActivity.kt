@@ -1,6 +1,6 @@
 package com.game.mail.models.notification.voice
 
-import account.AccountStore
+import app.res.AccountManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.binding.BaseBindingActivity
@@ -23,7 +23,7 @@ class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() 
         binding.layoutDefault.ivCheck.setVisible(true)
 
         // Set up RecyclerView
-        val list = AccountStore.voiceItemList
+        val list = AccountManager.voiceItemList
         // Picking any list item unchecks the default row, so only one choice appears selected.
         val adapter = VoiceAdapter(list) { _, _, _ ->
             binding.layoutDefault.ivCheck.setVisible(false)
