@@ -12,13 +12,13 @@ pins = {}
 def num(v):
     return int(v, 16) if v.lower().startswith('0x') else int(v)
 
-def field_type(path, text):
+def field_type(path):
     name = os.path.basename(path)[:-5]
     return name.split('$')[1] if '$' in name else None
 
 for path in glob.glob(os.path.join(rdir, 'R*.java')):
     text = open(path, encoding='utf-8').read()
-    kind = field_type(path, text)
+    kind = field_type(path)
     if kind == 'styleable':
         arrays = dict(re.findall(r'\b(\w+) = new int\[\]\{([^}]*)\}', text))
         index = re.findall(r'int (\w+?)_(\w+) = (\d+);', text)
