@@ -1,5 +1,7 @@
 package account
 
+import net.calnovan.NetworkUtil
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -155,7 +157,7 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
     fun checkAccount() {
         // Runs after every deleteStatus change; the address field is cleared when an entity for
         // this address is found.
-        viewModel.getAccountEntityByMailAddress(dc.g_2.N(account) + "@game.com")
+        viewModel.getAccountEntityByMailAddress(NetworkUtil.substringBeforeAt(account) + "@game.com")
             .observe(viewLifecycleOwner) {
                 it.onSuccess {
                     binding.inputAddress.setText("")

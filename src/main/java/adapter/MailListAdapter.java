@@ -15,7 +15,7 @@ import app.bindings.AdapterClickListener;
 import com.game.mail.room.entity.MailDetailInfo;
 import com.game.mail.room.entity.MailEntity;
 
-import net.calnovan.g_2;
+import net.calnovan.NetworkUtil;
 
 import kotlin.text.StringsKt;
 
@@ -256,7 +256,7 @@ public abstract class MailListAdapter<VH extends RecyclerView.ViewHolder>
                 View itemView = holder.itemView;
                 if (payload instanceof String) {
                     TextView subjectView = itemView.findViewById(2131296913);
-                    CharSequence subject = g_2.K(
+                    CharSequence subject = NetworkUtil.safeSubSequence(
                             ((CharSequence) payload), 0, 40);
                     subjectView.setText(subject);
 

@@ -1,5 +1,7 @@
 package app.account
 
+import net.calnovan.NetworkUtil
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -160,7 +162,7 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
                     // account passed in the args.
                     clearStayRegisterCache()
                     val args = Bundle()
-                    args.putString("account", dc.g_2.N(account))
+                    args.putString("account", NetworkUtil.substringBeforeAt(account))
                     addFragmentClass(LoginFragment::class.java, args, "LoginFragment")
                 }
             }

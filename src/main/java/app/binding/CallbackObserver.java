@@ -1,5 +1,7 @@
 package app.binding;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -333,7 +335,7 @@ public final class CallbackObserver implements Observer {
                 Context requireContext2 = registerPasswordFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Bundle bundle = new Bundle();
-                bundle.putString("account", dc.g_2.N(address));
+                bundle.putString("account", NetworkUtil.substringBeforeAt(address));
                 registerPasswordFragment.startActivity(companion5.newIntent(requireContext2, "LoginFragment", bundle));
                 return;
             case 12:

@@ -1,5 +1,7 @@
 package app.click;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -448,7 +450,7 @@ public final class AppDialogs {
 
         // Requires a current account with an account entity, because the getters are chained
         // without checks. The card section below reads the same account again.
-        String substringBeforeAt = dc.g_2.N(AccountManager.getCurrentAccountView().getAccountEntity().getAccount());
+        String substringBeforeAt = NetworkUtil.substringBeforeAt(AccountManager.getCurrentAccountView().getAccountEntity().getAccount());
         TextView textView2 = (TextView) create.findViewById(R.id.tv_share_account);
         if (textView2 != null) {
             textView2.setText(substringBeforeAt);
@@ -504,7 +506,7 @@ public final class AppDialogs {
 
             TextView tv_share_account = (TextView) shareContent.findViewById(R.id.tv_card_account);
             if (tv_share_account != null) {
-                String substringBeforeAt2 = dc.g_2.N(account.getAccountEntity().getAccount());
+                String substringBeforeAt2 = NetworkUtil.substringBeforeAt(account.getAccountEntity().getAccount());
                 // Resize text to fit card width.
                 tv_share_account.setText(substringBeforeAt2);
                 Paint paint = tv_share_account.getPaint();

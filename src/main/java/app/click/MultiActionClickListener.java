@@ -1,5 +1,7 @@
 package app.click;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.Context;
 import android.view.View;
 
@@ -89,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     entity.setDelayedOperation(7);
                     String content = ((ActivityImDetailBinding) activity.getBinding()).etContent.getText().toString();
                     entity.setContent(content);
-                    entity.setAbstractStr(dc.g_2.i(content));
+                    entity.setAbstractStr(NetworkUtil.extractBodyText(content));
                     entity.setAccount(AccountManager.currentAccount());
                     // Each date reads the clock separately, so sent and received can differ by a
                     // millisecond.

@@ -1,5 +1,7 @@
 package app.color;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -194,7 +196,7 @@ public final class ChangeObserver implements Observer {
                         // The address is passed through dc.g_2.N and the fixed domain is appended
                         // before the check. Loading stays shown until ResultObserver kind 9
                         // handles the result.
-                        sb.append(dc.g_2.N(newPasswordFragment.getAddress()));
+                        sb.append(NetworkUtil.substringBeforeAt(newPasswordFragment.getAddress()));
                         sb.append("@mail.example");
                         newPasswordFragment.getMailViewModel().checkEmailExists(sb.toString()).observe(newPasswordFragment.getViewLifecycleOwner(), new ResultObserver(newPasswordFragment, 9));
                     }

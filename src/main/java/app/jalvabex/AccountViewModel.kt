@@ -1,5 +1,7 @@
 package app.jalvabex
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -189,7 +191,7 @@ class  AccountViewModel : MailViewModel() {
                                 // account entity at this point.
                                 if (AccountManager.currentAccountView.mailAccountEntity != null)
                                     AccountClearer.clear()
-                                val account = dc.g_2.N(accountEntity.account)
+                                val account = NetworkUtil.substringBeforeAt(accountEntity.account)
                                 // Logout is reported only when no other account could be switched
                                 // to.
                                 if (!nextSwitched) {

@@ -1,5 +1,7 @@
 package app.jalvabex;
 
+import net.calnovan.NetworkUtil;
+
 import android.os.CountDownTimer;
 
 import com.bumptech.glide.Glide;
@@ -53,7 +55,7 @@ public final class EarningsCountdownTimer extends CountDownTimer {
         // 5 seconds.
         long secondsInHour = (millisUntilFinished / millisPerSecond) % 3600;
         // Remaining time as hh:mm:ss
-        ((FragmentSybeTecBinding) this.findViewById.getBinding()).rateText.setText(dc.g_2.h(String.valueOf((millisUntilFinished / millisPerSecond) / 3600)) + ":" + dc.g_2.h(String.valueOf(secondsInHour / 60)) + ":" + dc.g_2.h(String.valueOf(secondsInHour % 60)));
+        ((FragmentSybeTecBinding) this.findViewById.getBinding()).rateText.setText(NetworkUtil.padLeftZero(String.valueOf((millisUntilFinished / millisPerSecond) / 3600)) + ":" + NetworkUtil.padLeftZero(String.valueOf(secondsInHour / 60)) + ":" + NetworkUtil.padLeftZero(String.valueOf(secondsInHour % 60)));
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).progressBar.setProgress((int) ((this.totalEarning - millisUntilFinished) / millisPerSecond));
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).totalCountText.setText(String.valueOf(new BigDecimal((this.totalEarning - millisUntilFinished) * 1.0d).divide(new BigDecimal(3600000L), 5, 4).multiply(this.rate).add(this.bonus).setScale(5, 4).doubleValue()));
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage.setEnabled(false);

@@ -1,5 +1,7 @@
 package app.jalvabex
 
+import net.calnovan.NetworkUtil
+
 import app.account.coroutines.CleanAccountDataCoroutine
 import androidx.lifecycle.LiveDataScope
 import mail.api.MailApiClient
@@ -113,7 +115,7 @@ object NftBallsFetch {
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
-                val substringBeforeAt = dc.g_2.N(accountEntity.account)
+                val substringBeforeAt = NetworkUtil.substringBeforeAt(accountEntity.account)
                 ActivityUtils.startActivitySafely(
                     when {
                         // A successful switch shows the switched-account screen; otherwise the

@@ -1,5 +1,7 @@
 package app.jalvabex
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import app.event.EventBus
 import com.game.mail.App
@@ -170,7 +172,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                         AccountClearer.clear()
                     }
 
-                    val account = dc.g_2.N(accountEntity.account)
+                    val account = NetworkUtil.substringBeforeAt(accountEntity.account)
                     // After a successful switch, the task screen opens as logged in. Otherwise the
                     // login tracker is logged out and the screen offers a login.
                     if (resp) {

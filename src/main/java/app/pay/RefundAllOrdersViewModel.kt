@@ -1,5 +1,7 @@
 package app.pay
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.viewModelScope
 import app.event.EventBus
 import app.cleaner.AccountClearer
@@ -134,7 +136,7 @@ class RefundAllOrdersViewModel: MailViewModel() {
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         AccountClearer.clear()
                     }
-                    val account = dc.g_2.N(account.account)
+                    val account = NetworkUtil.substringBeforeAt(account.account)
                     // With a replacement account the user sees a switch notice; without one,
                     // logout runs and a knock-out notice is shown.
                     if (findAccount) {

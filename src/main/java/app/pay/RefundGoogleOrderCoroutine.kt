@@ -1,5 +1,7 @@
 package app.pay
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import app.account.coroutines.CleanAccountDataCoroutine
 import app.event.EventBus
@@ -158,7 +160,7 @@ class RefundGoogleOrderCoroutine(
                                 AccountClearer.clear()
                             }
                             // This is computed from the removed account, not the one switched to.
-                            val emailAddress = dc.g_2.N(account.account)
+                            val emailAddress = NetworkUtil.substringBeforeAt(account.account)
                             if (vm) {
                                 ActivityUtils.startActivitySafely(
                                     TaskBottomActivity.createIntent(

@@ -1,5 +1,7 @@
 package app.prepare;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,7 +29,6 @@ import res.ResourceUtils;
 import da.h0_2;
 import da.l0_2;
 
-import net.calnovan.g_2;
 
 import mail.media.ViewUtils;
 
@@ -74,12 +75,12 @@ public final class ResponseObserver implements Observer {
                         sb.append("mail/user_avatar/");
                         AccountManager accountManager = AccountManager.INSTANCE;
                         MailAccountEntity entity = accountManager.getCurrentAccountView().getMailAccountEntity();
-                        // The key uses the mail account uid when there is one, else g_2.N of the
+                        // The key uses the mail account uid when there is one, else NetworkUtil.substringBeforeAt of the
                         // account name. For example, uid 42 gives
                         // mail/user_avatar/42_<millis>.jpg.
                         String identify = entity != null ? Long.valueOf(entity.getUid()).toString() : null;
                         if (identify == null) {
-                            identify = g_2.N(accountManager.getCurrentAccountView().getAccountEntity().getAccount());
+                            identify = NetworkUtil.substringBeforeAt(accountManager.getCurrentAccountView().getAccountEntity().getAccount());
                         }
 
                         sb.append(identify);
@@ -99,7 +100,7 @@ public final class ResponseObserver implements Observer {
                     } else {
                         // This key has no mail/user_avatar/ prefix and always ends in .png, which
                         // matches the PNG encoding below.
-                        String path = g_2.N(AccountManager.getCurrentAccountView().getAccountEntity().getAccount()) + '_' + System.currentTimeMillis() + "_avatar.png";
+                        String path = NetworkUtil.substringBeforeAt(AccountManager.getCurrentAccountView().getAccountEntity().getAccount()) + '_' + System.currentTimeMillis() + "_avatar.png";
                         Resources resources = activity.getResources();
                         Bitmap bitmap = BitmapFactory.decodeResource(resources, ResourceUtils.getResId(activity, activity.avatarImage, "mipmap"));
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();

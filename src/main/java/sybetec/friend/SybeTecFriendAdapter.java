@@ -1,5 +1,7 @@
 package sybetec.friend;
 
+import net.calnovan.NetworkUtil;
+
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
@@ -154,7 +156,7 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
       if (item != null) {
          String mailAddress = item.getMail_address();
          if (mailAddress != null) {
-            account = dc.g_2.N(mailAddress);
+            account = NetworkUtil.substringBeforeAt(mailAddress);
          }
       }
 

@@ -1,5 +1,7 @@
 package sybetec.friend
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -158,7 +160,7 @@ class SybeTecFriendSource(
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSync.refresh()
                     }
-                    val removedAccount = dc.g_2.N(currentAccount.account)
+                    val removedAccount = NetworkUtil.substringBeforeAt(currentAccount.account)
                     // With another account, the prompt just finishes. With none, the user is
                     // logged out and the app restarts.
                     if (hasNextAccount) {

@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import mail.api.MailApiClient
 import app.event.EventBus
@@ -181,7 +183,7 @@ class ChangePhoneSource(
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
                         MailSwitchManager.clearAll()
                     }
-                    val realAccount = dc.g_2.N(accountEntity.account)
+                    val realAccount = NetworkUtil.substringBeforeAt(accountEntity.account)
                     // A successful switch shows the login tip, and otherwise the logout is
                     // recorded and the logged-out screen is shown.
                     if (hasChanged) {

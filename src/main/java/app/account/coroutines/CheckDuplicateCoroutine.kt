@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -140,7 +142,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                     AccountClearer.clearAll()
                 }
 
-                val accountLink = dc.g_2.N(account.account)
+                val accountLink = NetworkUtil.substringBeforeAt(account.account)
                 // If another account was switched to, mail opens. Otherwise the login record is
                 // cleared and login opens.
                 if (hasAccount) {

@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -107,7 +109,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
             AccountClearer.clear()
         }
 
-        val displayEmail = dc.g_2.N(realAccount)
+        val displayEmail = NetworkUtil.substringBeforeAt(realAccount)
 
         // Both branches return the same error response; only the screen shown differs, and state
         // is reset only when no account remains.

@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import app.event.EventBus
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -142,7 +144,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                 AccountClearer.clearAll()
             }
 
-            val accountLink = dc.g_2.N(account.account)
+            val accountLink = NetworkUtil.substringBeforeAt(account.account)
             // If another account exists, mail opens. Otherwise login is cleared and the login page
             // opens.
             if (hasAccount) {

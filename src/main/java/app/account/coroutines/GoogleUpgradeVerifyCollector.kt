@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import app.event.EventBus
 import com.game.mail.App
@@ -149,7 +151,7 @@ class GoogleUpgradeVerifyCollector(
                             AccountClearer.clearAllUserData()
                         }
                         val substringBeforeAt =
-                            dc.g_2.N(mailAccountEntity.account)
+                            NetworkUtil.substringBeforeAt(mailAccountEntity.account)
                         // Shows the switch screen when another account took over, otherwise the
                         // logout screen.
                         val intent = if (switchAccount) {

@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import app.account.cleaner.AccountClearer
 import app.account.AccountSwitcher
@@ -184,7 +186,7 @@ class SwitchSageLoginBlock(
                 AccountClearer.instance.clear()
             }
 
-            val parentName = dc.g_2.N(currentAccountEntity.account)
+            val parentName = NetworkUtil.substringBeforeAt(currentAccountEntity.account)
             // After a successful switch, the register prompt is shown. Otherwise the login tracker
             // is reset and the logout screen is shown.
             if (switchSuccess) {

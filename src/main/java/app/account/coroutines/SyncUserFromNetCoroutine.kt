@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
@@ -127,7 +129,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
                 MailSwitchManager.clear()
             }
-            val subedMail = dc.g_2.N(currentAccountEntity.account)
+            val subedMail = NetworkUtil.substringBeforeAt(currentAccountEntity.account)
             val context = App.getAppContext()
             // -1 means no account could be switched to.
             if (lastIndex != -1) {

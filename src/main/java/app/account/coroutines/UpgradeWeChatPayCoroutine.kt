@@ -1,5 +1,7 @@
 package app.account.coroutines
 
+import net.calnovan.NetworkUtil
+
 import androidx.lifecycle.LiveDataScope
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -166,7 +168,7 @@ class UpgradeWeChatPayCoroutine(
         if (AccountManager.currentAccountView.mailAccountEntity != null) {
             SessionRefresher.refresh()
         }
-        val accountName = dc.g_2.N(account.account)
+        val accountName = NetworkUtil.substringBeforeAt(account.account)
         if (isSwitched) {
             ActivityUtils.startActivity(
                 TaskBottomActivity.createIntent(App.getAppContext(), switchAccount = true, account = accountName)

@@ -16,7 +16,7 @@ import app.ui.click.ViewClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
 import coroutines.AccountViewModel
-import net.calnovan.g_2
+import net.calnovan.NetworkUtil
 import views.setShowing
 import mail.media.setVisible
 
@@ -56,7 +56,7 @@ class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding
         appViewModel.language.value?.let {
             // inputHoledPhoneStr gets exactly one argument, the country code followed by the
             // phone.
-            val tip = String.format(it.inputHoledPhoneStr, g_2.g(getCountryCode() + g_2.y(getPhone()), "#4E4DFF"))
+            val tip = String.format(it.inputHoledPhoneStr, NetworkUtil.wrapWithFontColor(getCountryCode() + NetworkUtil.maskMiddle(getPhone()), "#4E4DFF"))
             binding.tipText.text = HtmlCompat.fromHtml(tip, 0)
         }
         binding.nextStepText.setOnClickListener(ClickListener(this, 11))

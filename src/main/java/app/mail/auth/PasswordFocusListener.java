@@ -1,5 +1,7 @@
 package app.mail.auth;
 
+import net.calnovan.NetworkUtil;
+
 import android.graphics.Color;
 import android.text.Editable;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
             password = "";
         }
         // On focus loss, show the password rule hint if the entered password is invalid.
-        if (!hasFocus && (password.length() <= 0 ? 0 : 1) != 0 && !dc.g_2.w(password)) {
+        if (!hasFocus && (password.length() <= 0 ? 0 : 1) != 0 && !NetworkUtil.isValidPassword(password)) {
             TextView tipView = ((FragmentNewPasswordBinding) fragment.getBinding()).tvReError;
             Intrinsics.checkNotNullExpressionValue(tipView, "binding.tvReError");
             // The re-entry error is hidden so only the rule hint is visible. A null language value

@@ -1,5 +1,7 @@
 package app.mail.callbacks;
 
+import net.calnovan.NetworkUtil;
+
 import androidx.lifecycle.Observer;
 
 import app.account.PhoneCodeFragment;
@@ -36,7 +38,7 @@ public final class AccountActionObserver implements Observer {
                 ListenerRegistry.INSTANCE.unregister(activity, activity.listener);
                 activity.hideLoading();
                 // Account is read before finish because the new intent needs it.
-                String account = dc.g_2.N(accountEntity.getAccount());
+                String account = NetworkUtil.substringBeforeAt(accountEntity.getAccount());
                 activity.finish();
                 TaskBottomActivity.Companion companion;
                 boolean firstFlag;

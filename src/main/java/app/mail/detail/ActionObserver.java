@@ -1,5 +1,7 @@
 package app.mail.detail;
 
+import net.calnovan.NetworkUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -80,7 +82,7 @@ public final class ActionObserver implements Observer {
                 int initialPosition = UserActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                 Intrinsics.checkNotNullParameter(userActivity, "this$0");
-                String accountName = dc.g_2.N(accountEntity.getAccount());
+                String accountName = NetworkUtil.substringBeforeAt(accountEntity.getAccount());
                 AccountSwitcher accountSwitcher = AccountSwitcher.INSTANCE;
                 // This runs for every emission, including null and failure results. Only result 2
                 // registers the same mailUid again.

@@ -1,5 +1,7 @@
 package app.mail.detail
 
+import net.calnovan.NetworkUtil
+
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -116,7 +118,7 @@ class MailDetailAdapter(
             ViewUtils.setVisible(contentTextView, false)
         } else {
             ViewUtils.setVisible(contentTextView, true)
-            contentTextView.text = dc.g_2.K(abstract, 0, 40)
+            contentTextView.text = NetworkUtil.safeSubSequence(abstract, 0, 40)
         }
 
 

@@ -17,7 +17,7 @@ import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import com.game.mail.widget.ColorHeaderView
 
-import net.calnovan.g_2
+import net.calnovan.NetworkUtil
 
 
 import javax.mail.internet.MimeUtility
@@ -77,7 +77,7 @@ class MailListAdapter(
                 // Subjects may arrive as MIME encoded words, which decodeText turns into readable
                 // text.
                 findViewById<TextView>(R.id.title).text = MimeUtility.decodeText(mailEntity.subject)
-                findViewById<TextView>(R.id.content).text = g_2.K(mailEntity.abstractStr, 0, 40)
+                findViewById<TextView>(R.id.content).text = NetworkUtil.safeSubSequence(mailEntity.abstractStr, 0, 40)
                 val userHeaderImage = findViewById<ColorHeaderView>(R.id.nikeImage)
                 userHeaderImage.setData(
                     nickName ?: "",

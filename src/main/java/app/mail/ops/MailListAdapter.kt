@@ -1,5 +1,7 @@
 package app.mail.ops
 
+import net.calnovan.NetworkUtil
+
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -175,7 +177,7 @@ class MailListAdapter(val context: Context,
             "[${LanguageStore.current.noThemStr}]"
         }
         viewHolder.itemView.findViewById<TextView>(R.id.title).text = titleStr
-        viewHolder.itemView.findViewById<TextView>(R.id.content).text = dc.g_2.K(item.abstractStr, 0, 40)
+        viewHolder.itemView.findViewById<TextView>(R.id.content).text = NetworkUtil.safeSubSequence(item.abstractStr, 0, 40)
         // One type-2 listener is shared by the container, the favorite icon and the avatar.
         val delListener = ItemClickListener(this, viewHolder, 2)
         mailContainer.setOnClickListener(delListener)

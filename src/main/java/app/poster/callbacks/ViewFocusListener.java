@@ -1,5 +1,7 @@
 package app.poster.callbacks;
 
+import net.calnovan.NetworkUtil;
+
 import android.graphics.Color;
 import android.text.Editable;
 import android.view.View;
@@ -60,7 +62,7 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
                     password = "";
                 }
                 // Validate the password once the field loses focus.
-                if (!hasFocus && password.length() > 0 && !dc.g_2.w(password)) {
+                if (!hasFocus && password.length() > 0 && !NetworkUtil.isValidPassword(password)) {
                     TextView tvReError = ((FragmentRegisterPasswordBinding) fragment.getBinding()).tvReError;
                     // The retype error is hidden before the format error is shown, so at most one
                     // of the two is visible.

@@ -1,5 +1,7 @@
 package app.ui.click
 
+import net.calnovan.NetworkUtil
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.liveData
@@ -145,7 +147,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                 val str = binding.passwordEdit.text?.toString() ?: ""
                 // An empty password or one rejected by dc.g_2.w skips to the mailSecretTipStr hint
                 // below.
-                if (str.isNotEmpty() && dc.g_2.w(str)) {
+                if (str.isNotEmpty() && NetworkUtil.isValidPassword(str)) {
                     val s = binding.confirmPasswordEdit.text?.toString() ?: ""
                     // Exact comparison with no trimming, so a trailing space counts as a mismatch.
                     if (s == str) {
@@ -212,7 +214,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                 val binding: FragmentNewPasswordBinding = fragment.binding
                 val str = binding.passwordEdit.text?.toString() ?: ""
                 // Same check as kind 8. A failing password shows mailSecretTipStr.
-                if (str.isNotEmpty() && dc.g_2.w(str)) {
+                if (str.isNotEmpty() && NetworkUtil.isValidPassword(str)) {
                     val s = binding.confirmPasswordEdit.text?.toString() ?: ""
                     if (s == str) {
                         fragment.showLoading(true)

@@ -1,5 +1,7 @@
 package com.game.mail.widget
 
+import net.calnovan.NetworkUtil
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -41,7 +43,6 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
 import com.google.android.flexbox.FlexboxLayout
-import net.calnovan.g_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -363,11 +364,11 @@ class ContactView : FrameLayout {
         }
 
         // The name comes from the passed name first, then the nickname of a known contact with
-        // that address, then g_2.N of the address.
+        // that address, then NetworkUtil.substringBeforeAt of the address.
         val contractName = firstNonEmpty(
             displayName,
             allContractList.firstOrNull { it.mailAddress.equals(address, ignoreCase = true) }?.nickName,
-            g_2.N(address)
+            NetworkUtil.substringBeforeAt(address)
         )
         val contactItemView =
             ContactItemView(context)

@@ -27,7 +27,7 @@ import com.leochuan.ScaleLayoutManager
 import com.leochuan.ViewPagerLayoutManager
 import app.res.AccountManager
 import app.res.FolderNames
-import net.calnovan.g_2
+import net.calnovan.NetworkUtil
 import app.account.ui.AccountObserverDispatcher
 import mail.media.setVisible
 import app.ui.listener.MultiClickListener
@@ -94,7 +94,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         val accountEntity = user.accountEntity
 
         binding.currentAccountName.text = accountEntity.nickname.ifEmpty {
-            g_2.N(accountEntity.account)
+            NetworkUtil.substringBeforeAt(accountEntity.account)
         }
         binding.currentAccountAddress.text = accountEntity.account
         binding.tvAccountSetting.setVisible(AccountManager.currentAccountView.accountEntity.gameUID > 0L)

@@ -8,7 +8,7 @@ import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.AccountView;
 import com.leochuan.ScaleLayoutManager;
 
-import net.calnovan.g_2;
+import net.calnovan.NetworkUtil;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class UserScrollSelectFunction extends Lambda implements Function2 
                 // reads entry 2.
                 AccountEntity accountEntity = this.userActivity.getAccountViews().get(i - 1).getAccountEntity();
                 // An empty nickname falls back to a value built from the account.
-                String str = accountEntity.getNickname().length() == 0 ? g_2.N(accountEntity.getAccount()) : accountEntity.getNickname();
+                String str = accountEntity.getNickname().length() == 0 ? NetworkUtil.substringBeforeAt(accountEntity.getAccount()) : accountEntity.getNickname();
                 UserActivity userActivity2 = this.userActivity;
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
                 userActivity2.startActivity(AvatarActivity.Companion.newIntent$default(this.userActivity, accountEntity.getAccount(), str, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false, 96));

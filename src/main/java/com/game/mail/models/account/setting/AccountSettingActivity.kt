@@ -1,5 +1,7 @@
 package com.game.mail.models.account.setting
 
+import net.calnovan.NetworkUtil
+
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -8,7 +10,6 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountSettingBinding
-import net.calnovan.g_2
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
 import viewmodel.AccountViewModel
@@ -41,10 +42,10 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
             if(mailAccountEntity.mobile.isEmpty()){
                 binding.footerText.text = ""
                 // An empty mobile shows the bind-phone title. Otherwise the exchange-phone title
-                // is shown with g_2.y of the number.
+                // is shown with NetworkUtil.maskMiddle of the number.
                 binding.sectionTitle.text = appViewModel.language.value?.bindPhoneStr
             } else {
-                binding.footerText.text = g_2.y(mailAccountEntity.mobile)
+                binding.footerText.text = NetworkUtil.maskMiddle(mailAccountEntity.mobile)
                 binding.sectionTitle.text = appViewModel.language.value?.exchangePhoneNumberStr
             }
         }
@@ -80,7 +81,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
                         binding.footerText.text = ""
                         binding.sectionTitle.text = appViewModel.language.value?.bindPhoneStr
                     } else {
-                        binding.footerText.text = g_2.y(mailAccountEntity.mobile)
+                        binding.footerText.text = NetworkUtil.maskMiddle(mailAccountEntity.mobile)
                         binding.sectionTitle.text = appViewModel.language.value?.exchangePhoneNumberStr
                     }
                 }
