@@ -9,7 +9,7 @@ import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.text.substringBeforeAt
+import util.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext

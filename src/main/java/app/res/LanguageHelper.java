@@ -6,7 +6,7 @@ import android.os.Build;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
@@ -37,7 +37,7 @@ public final class LanguageHelper {
         public final Object invoke() {
             // Pairs of display name and language code. The codes are the same set
             // normalizeLanguage returns.
-            return j_2.O(new Pair[]{new Pair<>("简体中文", "zh"), new Pair<>("English", "en"), new Pair<>("Tiếng Việt", "vi"), new Pair<>("Filipino", "fil"), new Pair<>("Indonesia", "id"), new Pair<>("हिन्दी", "hi")});
+            return CollectionsKt.listOf(new Pair[]{new Pair<>("简体中文", "zh"), new Pair<>("English", "en"), new Pair<>("Tiếng Việt", "vi"), new Pair<>("Filipino", "fil"), new Pair<>("Indonesia", "id"), new Pair<>("हिन्दी", "hi")});
         }
     }
 
@@ -51,7 +51,12 @@ public final class LanguageHelper {
      * Path is filesDir/language/key. Missing parent directories are created, but the file itself
      * is not. An unset appContext ends in an exception, at the latest from throw null.
      */
-    public final File getLanguageFile(String key) {
+    @SuppressWarnings("unchecked")
+    public static Lazy<java.util.List<Pair<String, String>>> getLanguageOptions() {
+        return languageOptions;
+    }
+
+    public static File getLanguageFile(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         StringBuilder builder = new StringBuilder();
         Context context = UiUtils.appContext;
@@ -77,7 +82,7 @@ public final class LanguageHelper {
      * An empty saved value means follow the system. getLocales exists only from API 24, so older
      * versions read the single locale field.
      */
-    public final String getLanguageCode() {
+    public static String getLanguageCode() {
         Locale defaultLocale;
         String savedLanguage = getSavedLanguage();
         if (savedLanguage.length() == 0) {
@@ -92,7 +97,7 @@ public final class LanguageHelper {
     }
 
     // Returns the Chinese value for Chinese, otherwise the format filled with the language code
-    public final String localize(String chineseValue, String format) {
+    public static String formatByLanguage(String chineseValue, String format) {
         String languageCode = getLanguageCode();
         if (!StringsKt.startsWith(languageCode, "zh", true)) {
             // For example, format "help_%s.html" with code "vi" gives "help_vi.html".
@@ -104,7 +109,7 @@ public final class LanguageHelper {
     /**
      * Only zh and en are expanded to region tags. Other codes are returned as they are.
      */
-    public final String getLanguageTag() {
+    public static String getLanguageTag() {
         String languageCode = getLanguageCode();
         if (StringsKt.startsWith(languageCode, "zh", true)) {
             return "zh-CN";
@@ -115,7 +120,7 @@ public final class LanguageHelper {
         return languageCode;
     }
 
-    public final String getSavedLanguage() {
+    public static String getSavedLanguage() {
         String stringWithDefault = KeyValueStore.instance.getString("language", "");
         if (stringWithDefault == null) {
             return "";
@@ -127,7 +132,7 @@ public final class LanguageHelper {
      * Unlike getLanguageCode, the system language is narrowed to the supported set, with unknown
      * codes becoming "en". A saved value is returned as stored.
      */
-    public final String getSystemLanguageOrSaved() {
+    public static String getSystemLanguageOrSaved() {
         String savedLanguage = getSavedLanguage();
         if (savedLanguage.length() == 0) {
             String language = (Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage();
@@ -137,7 +142,7 @@ public final class LanguageHelper {
         return savedLanguage;
     }
 
-    public final boolean isChinese() {
+    public static boolean isChinese() {
         Locale defaultLocale;
         String savedLanguage = getSavedLanguage();
         if (savedLanguage.length() == 0) {
@@ -151,7 +156,7 @@ public final class LanguageHelper {
         return StringsKt.startsWith(savedLanguage, "zh", true);
     }
 
-    public final boolean isEnglish() {
+    public static boolean isEnglish() {
         Locale defaultLocale;
         String savedLanguage = getSavedLanguage();
         if (savedLanguage.length() == 0) {
@@ -168,7 +173,7 @@ public final class LanguageHelper {
     /**
      * Checks run in the order zh, vi, fil, id, hi. A key matching none gives "en".
      */
-    public final String normalizeLanguage(String languageKey) {
+    public static String normalizeLanguage(String languageKey) {
         Intrinsics.checkNotNullParameter(languageKey, "languageKey");
         return StringsKt.startsWith(languageKey, "zh", true) ? "zh" : StringsKt.startsWith(languageKey, "vi", true) ? "vi" : StringsKt.startsWith(languageKey, "fil", true) ? "fil" : StringsKt.startsWith(languageKey, "id", true) ? "id" : StringsKt.startsWith(languageKey, "hi", true) ? "hi" : "en";
     }

@@ -50,7 +50,7 @@ object NotificationHelper {
 
         val isChinese = LanguageHelper.isChinese
 
-        val saveLanguage = LanguageHelper.systemLanguageOrSaved
+        val saveLanguage = LanguageHelper.getSystemLanguageOrSaved()
         with(buildIntent){
 
             // Types 1 to 3 overwrite the title and content passed in. Other types keep them and

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
 import mailswitch.MailSwitchManager
-import strings.substringBeforeAt
+import util.substringBeforeAt
 
 class CheckPromoCodeFlow(
     private val viewModel: AccountViewModel,

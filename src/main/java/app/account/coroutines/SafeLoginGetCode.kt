@@ -8,7 +8,7 @@ import app.manager.AccountCacheManager
 import app.account.AccountSwitcher
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.text.substringBeforeAt
+import util.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext

@@ -87,7 +87,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             // user agreement
             1 -> {
                 val view = this.userManager as AboutUsActivity
-                val str2: String = LanguageHelper.localizedUrl(
+                val str2: String = LanguageHelper.formatByLanguage(
                     "https://vip.mail.example/termofservice.html",
                     "https://vip.mail.example/termofservice_%s.html"
                 )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
-import strings.substringBeforeAt
+import util.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext

@@ -13,7 +13,7 @@ import app.binding.BaseBindingActivity
 import colors.toColorHex
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAvatarBinding
-import com.game.mail.utils.splitName4Mail
+import util.substringBeforeAt
 import app.contract.ContractPickContract
 import mail.media.setVisible
 import util.getAvatarColor2
@@ -61,7 +61,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
         }
         binding.ivPick.setOnClickListener { launcher.launch(true) }
         binding.titleText.text = account
-        val nickname = intent?.getStringExtra(INTENT_KEY_NICKNAME) ?: account.splitName4Mail()
+        val nickname = intent?.getStringExtra(INTENT_KEY_NICKNAME) ?: account.substringBeforeAt()
         binding.tipText.text = nickname
         var color = intent?.getIntExtra(INTENT_KEY_AVATAR_COLOR, 0) ?: 0
         var image = intent?.getStringExtra(INTENT_KEY_AVATAR_IMAGE) ?: ""

@@ -8,7 +8,7 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractDetailBinding
 import mail.list.AttachmentTabsFragment
-import net.calnovan.splitName4Mail
+import util.substringBeforeAt
 
 class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding>() {
 
@@ -25,7 +25,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
         // The fallback applies only when the extra is absent; an empty nickname is kept.
         // createIntent always sets this extra.
         val nickname = intent?.getStringExtra(INTENT_KEY_NICKNAME)
-            ?: mailAddress.splitName4Mail()
+            ?: mailAddress.substringBeforeAt()
         binding.contentText.text = nickname
         // The header color reads as 0 when its extra is absent.
         binding.chvAvatar.setData(
