@@ -1,0 +1,123 @@
+#!/usr/bin/env python3
+"""Writes the data-binding layouts that the committed *BindingImpl classes read, in the processed
+form they expect (root tag "layout/<name>_0", bound views tagged "binding_N", the other views by
+id), with just the views each binding holds, flat under the root. Layouts already in
+src/main/res/layout are left as they are. Ids the Impl classes give as numbers are named after
+the binding field they fill and pinned in tools/extra-ids.txt.
+Usage: gen_layouts.py BASEDIR"""
+import os, re, sys
+
+base = sys.argv[1]
+java = os.path.join(base, 'src', 'main', 'java')
+out = os.path.join(base, 'src', 'main', 'res', 'layout')
+gm = os.path.join(java, 'com', 'game', 'mail')
+rtext = open(os.path.join(gm, 'R.java'), encoding='utf-8').read()
+layout_ids = {}
+for cls, body in re.findall(r'static final class (\w+) \{(.*?)\n    \}', rtext, re.S):
+    if cls == 'layout':
+        layout_ids = {int(v): n for n, v in re.findall(r'int (\w+) = (\d+);', body)}
+mapper = open(os.path.join(gm, 'DataBinderMapperImpl.java'), encoding='utf-8').read()
+pairs = re.findall(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{(?:\s*//[^\n]*)*\s*return new (\w+)\(', mapper)
+extra_path = os.path.join(base, 'tools', 'extra-ids.txt')
+pins = {}
+if os.path.exists(extra_path):
+    for line in open(extra_path):
+        if '=' in line:
+            k, v = [x.strip() for x in line.split('#')[0].split('=')]
+            pins[k] = int(v, 0)
+taken = {v: k for k, v in pins.items()}
+VIEWGROUPS = ('Layout', 'Group', 'ScrollView', 'Pager', 'RecyclerView', 'Toolbar', 'CardView', 'ViewFlipper')
+
+
+def snake(name):
+    return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
+
+
+def tag_of(t):
+    return t[len('android.widget.'):] if t.startswith('android.widget.') else (
+        t[len('android.view.'):] if t.startswith('android.view.') else t)
+
+
+for layout, impl in pairs:
+    path = os.path.join(out, layout + '.xml')
+    ipath = os.path.join(java, 'com', 'game', 'mail', 'databinding', impl + '.java')
+    if os.path.exists(path) or not os.path.exists(ipath):
+        continue
+    src = open(ipath, encoding='utf-8').read()
+    bpath = ipath.replace('BindingImpl.java', 'Binding.java')
+    params = []
+    if os.path.exists(bpath):
+        m = re.search(r'public \w+Binding\(Object _bindingComponent, View _root, int _localFieldCount,(.*?)\)\s*\{', open(bpath, encoding='utf-8').read(), re.S)
+        if m:
+            params = [p.split()[-1] for p in m.group(1).split(',') if p.strip()]
+    sup = re.search(r'super\(bindingComponent, root, \d+(.*?)\);', src, re.S)
+    order = re.findall(r'bindings\[(\d+)\]', sup.group(1)) if sup else []
+    field = {int(i): params[k] for k, i in enumerate(order) if k < len(params)}
+    types = {}
+    for t, i in re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', src):
+        types.setdefault(int(i), t)
+    m = re.search(r'mapBindings\(bindingComponent, root, (\d+)', src)
+    count = int(m.group(1)) if m else max(types, default=0) + 1
+    ids = {}
+    for rid, i in re.findall(r'sViewsWithIds\.put\(([\w.]+), (\d+)\)', src):
+        if 'R.id.' in rid:
+            ids[int(i)] = rid.split('R.id.')[1]
+            continue
+        v, i = int(rid), int(i)
+        name = taken.get(v)
+        if name is None:
+            name = 'id/' + snake(field.get(i, f'{layout}_view_{i}'))
+            while name in pins:
+                name += '_' + layout
+            pins[name], taken[v] = v, name
+        ids[i] = name[3:]
+    includes = {}
+    for parent, names, idx in re.findall(r'setIncludes\((\d+),\s*new String\[\] \{([^}]*)\},\s*new int\[\] \{([^}]*)\}', src):
+        for n, i in zip(re.findall(r'"(\w+)"', names), re.findall(r'\d+', idx)):
+            includes.setdefault(int(parent), []).append((n, int(i)))
+    included = {i for v in includes.values() for _, i in v}
+    root_t = types.get(0) or (re.search(r'\(\(([\w.]+)\) root\)', src) or re.search(r'\(\(([\w.]+)\) bindings\[0\]\)', src) or [None, 'android.widget.FrameLayout'])[1]
+
+    def attrs(i):
+        a = f' android:tag="binding_{i}"' if i not in ids else ''
+        return a + (f' android:id="@+id/{ids[i]}"' if i in ids else '')
+
+    def element(i, t, indent, root=False):
+        size = 'match_parent' if root else 'wrap_content'
+        head = f'{indent}<{tag_of(t)}' + (' xmlns:android="http://schemas.android.com/apk/res/android"' if root else '')
+        head += f' android:layout_width="match_parent" android:layout_height="{size}"'
+        if root:
+            head += f' android:tag="layout/{layout}_0"'
+        else:
+            head += attrs(i)
+        if 'LinearLayout' in t:
+            head += ' android:orientation="vertical"'
+        return head
+
+    lines = ['<?xml version="1.0" encoding="utf-8"?>']
+    kids = [i for i in range(1, count) if i not in included]
+    inner = '    '
+    lines.append(element(0, root_t, '', True) + '>')
+    if root_t.endswith('ScrollView'):
+        lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">')
+        inner = '        '
+    for n, _ in includes.get(0, []):
+        lines.append(f'{inner}<include layout="@layout/{n}" />')
+    for i in kids:
+        t = types.get(i, 'android.view.View')
+        if i in includes:
+            lines.append(element(i, t, inner) + '>')
+            for n, _ in includes[i]:
+                lines.append(f'{inner}    <include layout="@layout/{n}" />')
+            lines.append(f'{inner}</{tag_of(t)}>')
+        else:
+            lines.append(element(i, t, inner) + ' />')
+    if root_t.endswith('ScrollView'):
+        lines.append('    </LinearLayout>')
+    lines.append(f'</{tag_of(root_t)}>')
+    os.makedirs(out, exist_ok=True)
+    open(path, 'w').write('\n'.join(lines) + '\n')
+with open(extra_path, 'w') as f:
+    f.write('# Literal resource ids of the first commit, named here (stable_ids.py pins them).\n')
+    for k, v in sorted(pins.items(), key=lambda p: p[1]):
+        f.write(f'{k} = 0x{v:08x}\n')
