@@ -75,9 +75,9 @@ public final class MaskTransformationMethod implements TransformationMethod {
     }
 
 
-    public static final Lazy lazyMap = (Lazy) LazyKt.lazy(MapFactory.INSTANCE);
+    public static final Map<Character, MaskTransformationMethod> lazyMap = MapFactory.INSTANCE.invoke();
 
-    public static final class MapFactory extends Lambda implements Function0<Map<String, String>> {
+    public static final class MapFactory extends Lambda<Map<Character, MaskTransformationMethod>> implements Function0<Map<Character, MaskTransformationMethod>> {
         public static final MapFactory INSTANCE = new MapFactory();
 
         public MapFactory() {
@@ -85,7 +85,7 @@ public final class MaskTransformationMethod implements TransformationMethod {
         }
 
         @Override
-        public final Map<String, String> invoke() {
+        public final Map<Character, MaskTransformationMethod> invoke() {
             // Each invoke returns a new, empty, insertion-ordered map.
             return (Map) (new LinkedHashMap());
         }

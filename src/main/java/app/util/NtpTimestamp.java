@@ -4,7 +4,7 @@ package app.util;
  * Reads and writes NTP timestamps (seconds since 1900 plus a 32-bit fraction) in a packet buffer.
  */
 public final class NtpTimestamp {
-    public long timestamp;
+    public long ntpTime;
 
     // Reads four bytes as an unsigned big-endian 32-bit value.
     public final long readUint32(byte[] buffer, int offset) {
@@ -24,7 +24,7 @@ public final class NtpTimestamp {
     }
 
     // Converts the NTP timestamp at the offset to milliseconds since the Unix epoch.
-    public final long readTimestamp(byte[] buffer, int offset) {
+    public final long readTimeStamp(byte[] buffer, int offset) {
         long seconds = readUint32(buffer, offset);
         long fraction = readUint32(buffer, offset + 4);
 
@@ -35,7 +35,7 @@ public final class NtpTimestamp {
     }
 
     // Writes the given Unix time in milliseconds as the transmit timestamp (bytes 40..47).
-    public final void writeTimestamp(byte[] buffer, long time) {
+    public final void writeTimeStamp(byte[] buffer, long time) {
         long seconds = time / 1000;
 
         long secondsSinceEpoch = seconds + 0x83AA7E80L; // 1970年1月1日0点的秒数

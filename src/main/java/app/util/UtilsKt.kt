@@ -53,6 +53,11 @@ import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.MessagingException
 import javax.mail.internet.MimeUtility
+import app.util.UiUtils.requireNonNull
+import app.util.UiUtils.runOnUiThread as uiThread
+import app.util.UiUtils.showToast
+import kotlin.text.toHexString as toHex
+import net.calnovan.NetworkUtil.substringBeforeAt as formatAccount
 
 /**
  * 清除时间部分（时分秒毫秒）
@@ -621,7 +626,9 @@ fun getScreenHeight(context: Context): Int {
 
 
 suspend fun getNetTime(): Long = withContext(Dispatchers.IO) {
-    val servers = arrayOf(
+    // A comma-separated "mail.ntp.servers" (and "mail.ntp.port") System property points the
+    // calibration at other servers, such as one on this machine; the list below is the default.
+    val servers = System.getProperty("mail.ntp.servers")?.split(",")?.toTypedArray() ?: arrayOf(
         "ntp1.aliyun.com",
         "ntp2.aliyun.com",
         "ntp3.aliyun.com",
@@ -640,7 +647,7 @@ suspend fun getNetTime(): Long = withContext(Dispatchers.IO) {
             socket.soTimeout = 3000
             val address = InetAddress.getByName(it)
             val buffer = ByteArray(48)
-            val packet = DatagramPacket(buffer, 48, address, 123)
+            val packet = DatagramPacket(buffer, 48, address, Integer.getInteger("mail.ntp.port", 123))
             // NTP 请求头：LI = 0, VN = 3, Mode = 3（客户端）
             buffer[0] = 27
             val requestTime = System.currentTimeMillis()
