@@ -6,11 +6,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A mail handed between screens in an Intent comes back whole, with the mail it replies to. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MailEntityParcelTest {
 
     private fun mail(uid: Long, subject: String) = MailEntity().apply {
