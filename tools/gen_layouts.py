@@ -117,6 +117,34 @@ for layout, impl in pairs:
     lines.append(f'</{tag_of(root_t)}>')
     os.makedirs(out, exist_ok=True)
     open(path, 'w').write('\n'.join(lines) + '\n')
+# View-binding inflaters (Function3 "inflate" references): the layout they inflate, its root type
+# and the views they look up by id.
+for root_dir, _, files in os.walk(java):
+    for fname in files:
+        if not fname.endswith('.java'):
+            continue
+        src = open(os.path.join(root_dir, fname), encoding='utf-8').read()
+        m = re.search(r'\.inflate\(R\.layout\.(\w+),', src)
+        if not m or 'findChildViewById' not in src:
+            continue
+        path = os.path.join(out, m.group(1) + '.xml')
+        if os.path.exists(path):
+            continue
+        root_m = re.search(r'new \w+\(\(([\w.]+)\) inflate', src)
+        imports = dict((n, q + '.' + n) for q, n in re.findall(r'import ([\w.]+)\.(\w+);', src))
+        full = lambda t: imports.get(t, t)
+        root_t = full(root_m.group(1)) if root_m else 'android.widget.FrameLayout'
+        views = []
+        for t, rid in re.findall(r'(?:\((\w+)\) )?ViewBindings\.findChildViewById\(inflate, R\.id\.(\w+)\)', src):
+            if rid not in [v[1] for v in views]:
+                views.append((full(t) if t else 'android.view.View', rid))
+        lines = ['<?xml version="1.0" encoding="utf-8"?>',
+                 f'<{tag_of(root_t)} xmlns:android="http://schemas.android.com/apk/res/android" android:layout_width="match_parent" android:layout_height="wrap_content"'
+                 + (' android:orientation="vertical"' if 'LinearLayout' in root_t else '') + '>']
+        for t, rid in views:
+            lines.append(f'    <{tag_of(t)} android:id="@+id/{rid}" android:layout_width="match_parent" android:layout_height="wrap_content" />')
+        lines.append(f'</{tag_of(root_t)}>')
+        open(path, 'w').write('\n'.join(lines) + '\n')
 with open(extra_path, 'w') as f:
     f.write('# Literal resource ids of the first commit, named here (stable_ids.py pins them).\n')
     for k, v in sorted(pins.items(), key=lambda p: p[1]):
