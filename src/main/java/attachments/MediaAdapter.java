@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.LayoutAttachmentMediaItemBinding;
 import app.bindings.ClickHandler;
 import app.ui.holder.BindingViewHolder;
-import app.util.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.UtilsKt;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import j0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import mail.media.DurationFormatter;
 
@@ -108,7 +108,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       ImageView image = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
       Intrinsics.checkNotNullExpressionValue(image, "holder.dataBinding.attachmentMediaImage");
       // Corners are rounded by 5dp, converted to pixels for the current display.
-      Glide.with(image).p(media.attachmentEntity.getFilePath()).a(g_2.A(new RoundedCornersTransform(UtilsKt.dipToPxDefault(5.0F))).g(new ColorDrawable(0))).I(image);
+      Glide.with(image).load(media.attachmentEntity.getFilePath()).apply(RequestOptions.bitmapTransform(new RoundedCorners(UtilsKt.dipToPxDefault(5.0F))).error(new ColorDrawable(0))).into(image);
       ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(UtilsKt.getFileIconRes(media.attachmentEntity.getExtensionName()));
       // The position and item are captured at bind time and passed to onMediaClick.
       image.setOnClickListener(new MediaItemClickListener(this, position, media));

@@ -32,6 +32,7 @@ import java.util.Locale;
 
 import pc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each position is a rank: position 0 is first place, so the list must already be sorted by rank.
@@ -143,7 +144,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
             ViewUtils.setVisible(textView2, false);
             Glide.with(holder.itemView).
-                    load(icon).apply(((j0.g_2) j0.g_2.B().f(R.mipmap.icon_head_none)).m(R.mipmap.icon_head_none)).
+                    load(icon).apply(((RequestOptions) RequestOptions.circleCropTransform().error(R.mipmap.icon_head_none)).placeholder(R.mipmap.icon_head_none)).
                     into(holder.dataBinding.ivAvatar);
         }
 

@@ -3,9 +3,10 @@ package wallet;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import k0.d_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DrawableTextTarget extends d_2<TextView, Drawable> {
+public final class DrawableTextTarget extends CustomViewTarget<TextView, Drawable> {
     public final TextView textView;
 
     public DrawableTextTarget(TextView textView) {
@@ -14,14 +15,19 @@ public final class DrawableTextTarget extends d_2<TextView, Drawable> {
     }
 
     @Override
-    public void a(Drawable resource) {
-        // The loaded drawable goes before the text at its intrinsic size. f leaves the text view
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        // The loaded drawable goes before the text at its intrinsic size. onLoadFailed leaves the text view
         // unchanged.
         textView.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null);
     }
 
     @Override
-    public void f(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
+        // do nothing
+    }
+
+    @Override
+    protected void onResourceCleared(Drawable placeholder) {
         // do nothing
     }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import pc.Intrinsics;
 
 import java.util.List;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Rows for wallet contracts, with a check mark on the row whose balance id matches the selection.
@@ -70,7 +71,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
         WalletContractView item = contracts.get(position);
         Glide.with(holder.itemView)
                 .load(item.getContractEntity().getCoinImage())
-                .apply(j0.g_2.B())
+                .apply(RequestOptions.circleCropTransform())
                 .into(holder.dataBinding.iconRight);
 
         // Set balance and symbol info

@@ -57,8 +57,8 @@ open class LoadingActivity : AppCompatActivity() {
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.run {
             Glide.with(this)
-                .l()
-                .L(R.drawable.gif_loading)
+                .asGif()
+                .load(R.drawable.gif_loading)
                 .into(this)
         }
     }

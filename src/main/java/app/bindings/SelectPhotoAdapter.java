@@ -57,7 +57,7 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         // Listeners are replaced on every bind, so a recycled holder keeps none from its previous
         // item. The checkbox state comes from item.checked each time.
-        Glide.with(bindingViewHolder.itemView).p(item.source).I(((CheckableIconBinding) bindingViewHolder.dataBinding).icon);
+        Glide.with(bindingViewHolder.itemView).load(item.source).into(((CheckableIconBinding) bindingViewHolder.dataBinding).icon);
         ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setChecked(item.checked);
         ((CheckableIconBinding) bindingViewHolder.dataBinding).icon.setOnClickListener(new ClickHandler(this, bindingViewHolder, 0));
         ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setOnClickListener(new AdapterClickListener(this, bindingViewHolder, 0));

@@ -57,7 +57,7 @@ import app.util.KeyboardUtils
 import app.util.UiUtils
 import app.util.dpToPx
 import popup.ZoomPopupFactory
-import j0.g_2
+import com.bumptech.glide.request.RequestOptions
 import leaderboard.LeaderboardFragment
 import java.math.BigDecimal
 import org.web3j.utils.Numeric
@@ -262,7 +262,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                 dialog.findViewById<TextView>(R.id.content2)?.text = AppStrings.PermissionStrings.walletTransAlertTipStr
                                 dialog.findViewById<TextView>(R.id.content3)?.text = AppStrings.PermissionStrings.currentChainStr
                                 dialog.findViewById<TextView>(R.id.tvChain)?.also { it: TextView ->
-                                    Glide.with(it).asDrawable().load(walletContractView.contractEntity.coinImage).apply(g_2.B().f(R.drawable.app_icon_new)).into(DrawableTextTarget(it))
+                                    Glide.with(it).asDrawable().load(walletContractView.contractEntity.coinImage).apply(RequestOptions.circleCropTransform().error(R.drawable.app_icon_new)).into(DrawableTextTarget(it))
                                     it.text = walletContractView.contractEntity.name
                                 }
                                 dialog.findViewById<TextView>(R.id.tvIgnore)?.also {

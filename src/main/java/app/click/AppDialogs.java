@@ -64,6 +64,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Dialog builder utility for the app.
@@ -554,9 +556,9 @@ public final class AppDialogs {
                     ViewUtils.setVisible(ivAvatar, true);
                     Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
                     ViewUtils.setVisible(tvAvatar, false);
-                    Glide.with(context).p(mailAccountEntity.getIcon())
-                            .a(((j0.g_2) j0.g_2.B().f(R.mipmap.ic_logo_sm).m(R.mipmap.ic_logo_sm)).e(s.m_2.a))
-                            .I(ivAvatar);
+                    Glide.with(context).load(mailAccountEntity.getIcon())
+                            .apply(((RequestOptions) RequestOptions.circleCropTransform().error(R.mipmap.ic_logo_sm).placeholder(R.mipmap.ic_logo_sm)).diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .into(ivAvatar);
                 }
                 // When a mail account exists, tv_name must be in the card, because it is used
                 // without a null check.
@@ -654,10 +656,10 @@ public final class AppDialogs {
             ImageView imageView3 = (ImageView) vipCardView.findViewById(R.id.ivIcon);
             // imageView3 is passed to Glide without a null check, so vip_item_card must contain
             // ivIcon.
-            com.bumptech.glide.i_2 requestManager = Glide.with(imageView3);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(imageView3);
             // With an empty item list, firstItem is null and the request is given a null model.
             ItemBean firstItem = CollectionsKt.getOrNull(bean.getItems(), 0);
-            ((com.bumptech.glide.h_2) requestManager.p(firstItem != null ? firstItem.getIcon_url() : null).m(R.drawable.img_banner_default)).I(imageView3);
+            ((com.bumptech.glide.RequestBuilder<?>) requestManager.load(firstItem != null ? firstItem.getIcon_url() : null).placeholder(R.drawable.img_banner_default)).into(imageView3);
         }
 
         // Bind receive now action.

@@ -40,7 +40,7 @@ public final class EarningsCountdownTimer extends CountDownTimer {
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).rateText.setText("00:00:00");
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).progressBar.setProgress(((FragmentSybeTecBinding) this.findViewById.getBinding()).progressBar.getMax());
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).totalCountText.setText(String.valueOf(new BigDecimal(this.totalEarning * 1.0d).divide(new BigDecimal(3600000L), 5, 4).multiply(this.rate).add(this.bonus).setScale(5, 4).doubleValue()));
-        Glide.with(this.findViewById).l().L(R.drawable.ic_jalvabex_start).into(((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage);
+        Glide.with(this.findViewById).asGif().load(R.drawable.ic_jalvabex_start).into(((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage);
     }
 
     /**
@@ -61,6 +61,6 @@ public final class EarningsCountdownTimer extends CountDownTimer {
         ((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage.setEnabled(false);
         // The button stays disabled with the pause icon on every tick, and only onFinish restores
         // the start icon.
-        Glide.with(this.findViewById).l().L(R.drawable.ic_jalvabex_pause).into(((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage);
+        Glide.with(this.findViewById).asGif().load(R.drawable.ic_jalvabex_pause).into(((FragmentSybeTecBinding) this.findViewById.getBinding()).fourthImage);
     }
 }

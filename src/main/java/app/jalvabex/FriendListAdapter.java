@@ -20,6 +20,7 @@ import mail.media.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists friend avatars, plus one trailing "load more" cell when showLoadMore is set.
@@ -74,7 +75,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
             // A friend with an empty icon gets the nickname on a coloured background instead. When
             // the icon is shown, the name text is collapsed (gone), not just hidden.
             if (myUserFriendBean.getIcon().length() > 0) {
-                Glide.with(bindingViewHolder.itemView).load(myUserFriendBean.getIcon()).apply(((j0.g_2) j0.g_2.B().f(R.mipmap.bg_nie_fan_tuan_default_avatar)).m(R.mipmap.bg_nie_fan_tuan_default_avatar)).into(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft);
+                Glide.with(bindingViewHolder.itemView).load(myUserFriendBean.getIcon()).apply(((RequestOptions) RequestOptions.circleCropTransform().error(R.mipmap.bg_nie_fan_tuan_default_avatar)).placeholder(R.mipmap.bg_nie_fan_tuan_default_avatar)).into(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft);
                 ViewUtils.setVisibleOrInvisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).imageLeft, true);
                 ViewUtils.setVisible(((FrameImageTextBinding2) bindingViewHolder.dataBinding).textBottom, false);
             } else {

@@ -290,7 +290,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
                 icon?.let {  ic ->
                     Glide.with(ic)
                         .load(it.icon)
-                        .apply(RequestOptions.B().f(R.drawable.upload_panda).m(R.drawable.upload_panda))
+                        .apply(RequestOptions.circleCropTransform().error(R.drawable.upload_panda).placeholder(R.drawable.upload_panda))
                         .into(ic)
                 }
             }else{

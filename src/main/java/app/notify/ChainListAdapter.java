@@ -13,7 +13,7 @@ import com.game.mail.models.wallet.db.entity.WalletView;
 import checks.RuntimeChecks;
 import color.ItemClickListener;
 import app.ui.holder.BindingViewHolder;
-import imageload.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter {
         ChainEntity chainEntity = (ChainEntity) this.chains.get(i);
         ((ItemWalletHomeDialogChainBinding) bindingViewHolder.binding).viewDecoration.setBackgroundColor(i2 != 0 ? -1 : 0);
         // The placeholder matches the selected or normal look while the icon loads.
-        Glide.with(bindingViewHolder.itemView).load(i2 != 0 ? chainEntity.getIconSelected() : chainEntity.getIconNormal()).apply(ImageOptions.defaultOptions().placeholder(i2 != 0 ? R.drawable.wallet_white_default_coin : R.drawable.wallet_blue_default_coin)).into(((ItemWalletHomeDialogChainBinding) bindingViewHolder.binding).ivChain);
+        Glide.with(bindingViewHolder.itemView).load(i2 != 0 ? chainEntity.getIconSelected() : chainEntity.getIconNormal()).apply(new RequestOptions().placeholder(i2 != 0 ? R.drawable.wallet_white_default_coin : R.drawable.wallet_blue_default_coin)).into(((ItemWalletHomeDialogChainBinding) bindingViewHolder.binding).ivChain);
     }
 
     @Override

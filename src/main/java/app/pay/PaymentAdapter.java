@@ -217,7 +217,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = Glide.with(viewHolder.itemView);
         // With no items, the load gets null.
         ItemBean firstItem = CollectionsKt.getOrNull(bean.getItems(), 0);
-        ((RequestBuilder) requestManager.load(firstItem != null ? firstItem.getIcon_url() : null).m(2131165652)).into(binding.ivRight);
+        ((RequestBuilder) requestManager.load(firstItem != null ? firstItem.getIcon_url() : null).placeholder(2131165652)).into(binding.ivRight);
         viewHolder.itemView.setOnClickListener(new ActionClickListener(viewHolder, this, 7));
     }
 }

@@ -29,6 +29,7 @@ import kotlin.Triple;
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One instance serves several callback interfaces. The method that gets called decides which class
@@ -103,7 +104,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
-                    Glide.with(avatarActivity).p(avatarActivity.avatarFilePath).a(j0.g_2.B()).I(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    Glide.with(avatarActivity).load(avatarActivity.avatarFilePath).apply(RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     // The picked file replaces any image or color chosen in the adapters, so both
                     // selections are cleared.
                     avatarActivity.getImageAdapter().setSelected(null);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import pc.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Paged friend list. Rows are matched by uid, so a reload keeps unchanged rows in place.
@@ -144,8 +145,8 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
       } else {
          ViewUtils.setVisible(holder.dataBinding.ivAvatar, true);
          ViewUtils.setVisible(holder.dataBinding.tvAvatar, false);
-         Glide.with(holder.itemView).p(item != null ? item.getIcon() : null)
-                 .a(((j0.g_2) j0.g_2.B().f(2131624065)).m(2131624065)).I(holder.dataBinding.ivAvatar);
+         Glide.with(holder.itemView).load(item != null ? item.getIcon() : null)
+                 .apply(((RequestOptions) RequestOptions.circleCropTransform().error(2131624065)).placeholder(2131624065)).into(holder.dataBinding.ivAvatar);
       }
 
       holder.dataBinding.text3.setText(item != null ? item.getNick_name() : null);

@@ -1,6 +1,6 @@
 package app.mail.account;
 
-import a0.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.ViewGroup;
 
@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import pc.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows each AppBean's icon and name and reports clicks; apps is held by reference, not copied.
@@ -38,7 +39,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         // The language is read on every bind, so a change shows on the next rebind; Chinese uses
         // name, otherwise name_en.
         AppBean bean = apps.get(position);
-        Glide.with(bindingHolder.itemView).p(bean.getIcon()).a(j0.g_2.A(new z_2(UtilsKt.dpToPx(15.0F)))).I(((ImageTextBinding) bindingHolder.binding).icon);
+        Glide.with(bindingHolder.itemView).load(bean.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(UtilsKt.dpToPx(15.0F)))).into(((ImageTextBinding) bindingHolder.binding).icon);
         ((ImageTextBinding) bindingHolder.binding).label.setText(LanguageHelper.INSTANCE.isChinese() ? bean.getName() : bean.getName_en());
         // A fresh click listener is attached on each bind.
         bindingHolder.itemView.setOnClickListener(new MultiClickListener(this, bindingHolder, 6));

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows attachments as tiles. firstImage holds a thumbnail loaded from the file path, and
@@ -37,7 +38,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
         ((FrameTwoImageBinding) bindingViewHolder.binding).secondImage.setImageResource(UtilsKt.getFileIconRes(CalendarUtil.getFileExtension(attachmentEntity.getFileName())));
         // Glide.with on the view ties the load to that view, so a recycled holder's earlier
         // request is replaced by this one. ColorDrawable(0) is fully transparent.
-        Glide.with(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new j0.g_2().g(new ColorDrawable(0))).into(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage);
+        Glide.with(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().error(new ColorDrawable(0))).into(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage);
     }
 
     public ImDetailAttachmentAdapter(List<AttachmentEntity> list, Function3<? super View, ? super Integer, ? super AttachmentEntity, Unit> function3) {

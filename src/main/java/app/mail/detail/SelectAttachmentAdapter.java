@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows chosen attachments. icon holds the thumbnail from the file path, arrow holds the file-type
@@ -41,7 +42,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
         ((ThreeImageBinding) bindingViewHolder.binding).arrow.setImageResource(UtilsKt.getFileIconRes(CalendarUtil.getFileExtension(attachmentEntity.getFileName())));
         // Glide.with on the view ties the load to that view, so a recycled holder's earlier
         // request is replaced. ColorDrawable(0) is fully transparent.
-        Glide.with(((ThreeImageBinding) bindingViewHolder.binding).icon).load(attachmentEntity.getFilePath()).apply(new j0.g_2().g(new ColorDrawable(0))).into(((ThreeImageBinding) bindingViewHolder.binding).icon);
+        Glide.with(((ThreeImageBinding) bindingViewHolder.binding).icon).load(attachmentEntity.getFilePath()).apply(new RequestOptions().error(new ColorDrawable(0))).into(((ThreeImageBinding) bindingViewHolder.binding).icon);
     }
 
     public SelectAttachmentAdapter(List<AttachmentEntity> list, Function2<? super AttachmentEntity, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1) {

@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import com.bumptech.glide.request.RequestOptions;
 
 // Shared LiveData observer; kind selects the screen whose update is handled.
 public final class LiveDataObserver implements Observer {
@@ -278,7 +279,7 @@ public final class LiveDataObserver implements Observer {
                         // The address row is hidden when the contract address is empty.
                         ViewUtils.setVisible(addressView, address.length() > 0);
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress.setText(WalletUtil.INSTANCE_HELPER.formatAddress(address, 11));
-                        Glide.with(fragment).load(contractEntity.getCoinImage()).apply(j0.g_2.B().f(2131165658)).into(((FragmentWalletTokenDetailBinding) fragment.getBinding()).tokenIconView);
+                        Glide.with(fragment).load(contractEntity.getCoinImage()).apply(RequestOptions.circleCropTransform().error(2131165658)).into(((FragmentWalletTokenDetailBinding) fragment.getBinding()).tokenIconView);
                         String tokenBalance = contractBalanceEntity.getTokenBalance();
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).inputCaptionView.setText(tokenBalance);
                         // The fiat value is coin rate times token balance. Both strings must parse

@@ -313,9 +313,9 @@ public final class LiveDataObserver implements Observer {
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecReStartTipStr() : null);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setEnabled(true);
                         Glide.with(this$0)
-                                .l()
-                                .L(R.drawable.ic_nie_fan_tuan_restart)
-                                .I(((FragmentSybeTecBinding) this$0.getBinding()).fourthImage);
+                                .asGif()
+                                .load(R.drawable.ic_nie_fan_tuan_restart)
+                                .into(((FragmentSybeTecBinding) this$0.getBinding()).fourthImage);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setOnClickListener((View.OnClickListener) this$0.shareDelegate.getValue());
                         ((FragmentSybeTecBinding) this$0.getBinding()).rateText.setText("00:00:00");
                         ((FragmentSybeTecBinding) this$0.getBinding()).progressBar.setProgress(((FragmentSybeTecBinding) this$0.getBinding()).progressBar.getMax());

@@ -3,7 +3,7 @@ package app.mail.observers
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.color.DispatchClickListener
-import app.image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.invite.InviteCodeFragment
 import app.click.MultiClickListener
 import app.mail.data.AccountViewHolder
@@ -123,7 +123,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                     val walletEntity = walletView.walletEntity
                     Glide.with(fragment)
                         .load(walletView.chainEntity.iconSelected)
-                        .apply(ImageOptions.create().placeholder(2131165658))
+                        .apply(RequestOptions().placeholder(2131165658))
                         .into((fragment.binding as FragmentWalletDetailBinding).ivChainIcon)
                     // Export-mnemonic and reset-password are offered only when dMnemonic is
                     // non-empty.

@@ -16,7 +16,7 @@ import app.bindings.ClickHandler;
 import app.res.AppStrings;
 import app.ui.holder.BindingViewHolder;
 
-import j0.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import mail.media.ViewUtils;
 
@@ -66,7 +66,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
             ViewUtils.setVisible(holder2.getDataBinding().tvAddress, true);
             holder2.getDataBinding().tvAddress.setText(WalletUtil.INSTANCE_HELPER.shortenAddress(address, 11));
         }
-        Glide.with(holder2.itemView).load(contractEntity.getCoinImage()).apply(g_2.B()).into(holder2.getDataBinding().ivLeft);
+        Glide.with(holder2.itemView).load(contractEntity.getCoinImage()).apply(RequestOptions.circleCropTransform()).into(holder2.getDataBinding().ivLeft);
         TextView textView = holder2.getDataBinding().tvHot;
         AppStrings appStrings = AppStrings.INSTANCE;
         // The balance is cut to 5 decimals with mode 1 (round down) and trailing zeros are

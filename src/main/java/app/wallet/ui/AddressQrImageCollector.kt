@@ -48,7 +48,7 @@ class AddressQrImageCollector(
         val logoBitmap = Glide.with(getAppContext())
             .asBitmap()
             .load(walletView.chainEntity.iconSelected)
-            .apply(RequestOptions.B())
+            .apply(RequestOptions.circleCropTransform())
             .submit(logoSize, logoSize)
             .let {
                 // Blocks until the logo is loaded; Glide rejects this call on the main thread.

@@ -22,6 +22,8 @@ import com.game.mail.databinding.FragmentWalletCollectionBinding
 import kotlinx.coroutines.Dispatchers
 import mail.media.ViewUtils
 import java.util.Objects
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class WalletCollectionFragment :
     WalletBaseFragment<FragmentWalletCollectionBinding>() {
@@ -65,13 +67,13 @@ class WalletCollectionFragment :
                 .with(requireContext())
                 .load(it.icon)
                 .apply(
-                    j0.g_2.B()
-                        .f(
+                    RequestOptions.circleCropTransform()
+                        .error(
                             2131624065
                         )
-                        .m(
+                        .placeholder(
                         2131624065
-                    ).e(s.m_2.a))
+                    ).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(binding.ivAvatar)
           }
             binding.walletNoteText.text = it.accountNickName

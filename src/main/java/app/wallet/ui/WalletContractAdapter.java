@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Items are read straight from the list; the count always equals its size.
@@ -47,7 +48,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
         WalletContractView walletContractView = this.items.get(i);
         WalletContractView walletContractView2 = walletContractView;
         WalletContractEntity contract = walletContractView2.getContractEntity();
-        Glide.with(bindingViewHolder.itemView).p(contract.getCoinImage()).a(j0.g_2.B()).I(((IconTitleBinding) bindingViewHolder.binding).icon);
+        Glide.with(bindingViewHolder.itemView).load(contract.getCoinImage()).apply(RequestOptions.circleCropTransform()).into(((IconTitleBinding) bindingViewHolder.binding).icon);
         // Balance must be a numeric string, or BigDecimal throws NumberFormatException.
         BigDecimal divisor = new BigDecimal(walletContractView2.getContractBalanceEntity().getTokenBalance());
         ((IconTitleBinding) bindingViewHolder.binding).title.setText(divisor.setScale(5, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + " " + contract.getSymbol());

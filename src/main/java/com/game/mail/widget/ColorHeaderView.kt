@@ -14,9 +14,9 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.room.entity.MailAccountEntity
 import app.res.AccountManager
-import j0.g_2
+import com.bumptech.glide.request.RequestOptions
 import res.ResourceUtils
-import s.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import util.avatarColor
 import util.colorDrawable
 
@@ -127,10 +127,10 @@ class ColorHeaderView : FrameLayout {
                 Glide.with(this)
                     .load(icon)
                     .apply(
-                        g_2.B()
-                            .f(R.mipmap.icon_menu_default_header)
-                            .m(R.mipmap.icon_menu_default_header)
-                            .e(m_2.a)
+                        RequestOptions.circleCropTransform()
+                            .error(R.mipmap.icon_menu_default_header)
+                            .placeholder(R.mipmap.icon_menu_default_header)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .into(imageView)
             } else if (iconColor.isNotEmpty()) {

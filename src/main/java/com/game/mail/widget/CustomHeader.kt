@@ -22,7 +22,7 @@ class CustomHeader @JvmOverloads constructor(
     private val random: sc.c_2 by lazy { sc.d_2(0) }
 
     init {
-        Glide.with(this).l().load(getGitId()).into(imageView)
+        Glide.with(this).asGif().load(getGitId()).into(imageView)
 
         val imageViewSize = dpToPx(60f)
         val imageViewMartin = dpToPx(10f)
@@ -69,7 +69,7 @@ class CustomHeader @JvmOverloads constructor(
         when (newState.ordinal) {
             0, 1 -> if (newState == ya.b_2.PullDownToRefresh) {
                 //gif 只会随机一个!!!
-                Glide.with(this).l().load(getGitId()).into(imageView)
+                Glide.with(this).asGif().load(getGitId()).into(imageView)
             }
             else -> Unit
         }

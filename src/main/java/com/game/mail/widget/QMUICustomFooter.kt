@@ -21,7 +21,7 @@ class QMUICustomFooter @JvmOverloads constructor(
 
     init {
         val imageView = ImageView(context)
-        Glide.with(this).l().load(R.drawable.srl_gif).into(imageView)
+        Glide.with(this).asGif().load(R.drawable.srl_gif).into(imageView)
         val imageViewSize = dpToPx(60f)
         val imageViewMartin = dpToPx(10f)
         val imageViewLayoutParams =

@@ -30,7 +30,7 @@ class QMUICustomHeader @JvmOverloads constructor(
     private val random: sc.c_2 by lazy { sc.d_2(0) }
 
     init {
-        Glide.with(this).l().load(getGitId()).into(imageView)
+        Glide.with(this).asGif().load(getGitId()).into(imageView)
         val imageViewSize = dpToPx(60f)
         val imageViewMartin = dpToPx(10f)
         val imageViewLayoutParams =
@@ -54,7 +54,7 @@ class QMUICustomHeader @JvmOverloads constructor(
     }
 
     override fun onActionTriggered() {
-        Glide.with(this).l().load(getGitId()).into(imageView)
+        Glide.with(this).asGif().load(getGitId()).into(imageView)
     }
 
     override fun onPull(pullAction: QMUIPullLayout.g_2?, progress: Int) {

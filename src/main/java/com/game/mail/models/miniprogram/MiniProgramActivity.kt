@@ -177,7 +177,7 @@ class MiniProgramActivity : LoadingActivity() {
         gifImageView?.let {
             // Load the loading image using Glide
             val gifResId = R.drawable.ic_post_content_load
-            Glide.with(it).l().L(gifResId).I(gifImageView)
+            Glide.with(it).asGif().load(gifResId).into(gifImageView)
         }
 
     }

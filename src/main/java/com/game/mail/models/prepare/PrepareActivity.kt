@@ -30,6 +30,7 @@ import app.prepare.ResendCountdownTimer
 import res.ResourceUtils
 import util.createColorDrawable
 import util.getAvatarColor2
+import com.bumptech.glide.request.RequestOptions
 
 class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
 
@@ -279,7 +280,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             // A color of 0 is fully transparent, so the hidden letter avatar draws no text.
             binding.tvAvatar.setTextColor(0)
             Glide.with(this).load(avatarUrl)
-                .apply(j0.g_2.B().f(2131624065).m(2131624065))
+                .apply(RequestOptions.circleCropTransform().error(2131624065).placeholder(2131624065))
                 .into(binding.ivAvatar)
             return
         }
@@ -288,7 +289,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             binding.tvAvatar.setVisible(false)
             binding.tvAvatar.setTextColor(0)
             Glide.with(this).load(mailIcon)
-                .apply(j0.g_2.B().f(2131624065).m(2131624065))
+                .apply(RequestOptions.circleCropTransform().error(2131624065).placeholder(2131624065))
                 .into(binding.ivAvatar)
         } else if (avatarImage.isNotEmpty()) {
             binding.ivAvatar.setVisible(true)
