@@ -127,10 +127,10 @@ open class LoadingActivity : AppCompatActivity() {
         // Called before the status bar setup and the event subscription below.
         initView()
         ImmersionBar.with(this).apply {
-            m(true)
-            h()
-            i()
-            e()
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            transparentStatusBar()
+            init()
         }
 
         // Repeated CheckVersionEvent posts are cheap because checkVersion returns early once the

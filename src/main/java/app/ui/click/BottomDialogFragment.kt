@@ -20,9 +20,9 @@ abstract class BottomDialogFragment<T : ViewDataBinding> : DataBindingDialogFrag
      */
     final override fun initStatusBar() {
         val bar = ImmersionBar.with(this)
-        bar.h()
-        bar.i()
-        bar.e()
+        bar.transparentNavigationBar()
+        bar.transparentStatusBar()
+        bar.init()
     }
 
     override fun onStart() {

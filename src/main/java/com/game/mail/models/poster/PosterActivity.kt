@@ -244,10 +244,10 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             return
         }
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.h()
-        immersionBar.g()
-        immersionBar.i()
-        immersionBar.e()
+        immersionBar.transparentNavigationBar()
+        immersionBar.transparentBar()
+        immersionBar.transparentStatusBar()
+        immersionBar.init()
         appViewModel.language.observe(this, DispatchingObserver(this, 9))
         binding.contactView.setUpdate(PosterRefreshAction(this))
         binding.contactView.setOnChildFocusChangeListener(ViewFocusListener(this, 0))

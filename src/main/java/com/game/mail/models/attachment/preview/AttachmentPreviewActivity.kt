@@ -48,8 +48,8 @@ class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewB
         attachments.addAll(intent?.getParcelableArrayListExtra<AttachmentEntity>(KEY_ATTACHMENTS) ?: listOf())
 
         ImmersionBar.with(this).apply {
-            m(false)
-            e()
+            statusBarDarkFont(false)
+            init()
         }
         // The divider is sized to the status bar height so the content starts below it.
         val layoutParams = binding.divider.layoutParams.apply {

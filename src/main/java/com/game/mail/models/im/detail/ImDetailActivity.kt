@@ -40,7 +40,7 @@ import mail.media.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityImDetailBinding
 import com.game.mail.room.entity.AttachmentEntity
-import com.gyf.immersionbar.f_2
+import com.gyf.immersionbar.ImmersionBar
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import kotlinx.coroutines.Dispatchers
 import mail.list.DispatchingObserver
@@ -91,9 +91,9 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        f_2.o(this)
-            .m(true).h().i()
-            .g().e()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true).transparentNavigationBar().transparentStatusBar()
+            .transparentBar().init()
         ViewUtils.setStatusBarHeight(binding.statusBar)
         binding.secondImage.setOnClickListener(FragmentClickListener(this, 1))
 
