@@ -37,7 +37,7 @@ import mail.media.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ya.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import kotlin.text.StringsKt;
 
 // A second LiveData observer shared by many screens; kind selects the handler for target.
@@ -87,15 +87,15 @@ public final class ChangeObserver implements Observer {
                 int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
                 boolean b2;
-                // k() is called only while refreshLayout.s1 is RefreshState.Refreshing.
-                if (((FragmentMainBinding) mailListFragment.getBinding()).refreshLayout.s1 == RefreshState.Refreshing) {
+                // finishRefresh() is called only while the refresh state is RefreshState.Refreshing.
+                if (((FragmentMainBinding) mailListFragment.getBinding()).refreshLayout.getState() == RefreshState.Refreshing) {
                     b2 = true;
                 }
                 else {
                     b2 = false;
                 }
                 if (b2) {
-                    ((FragmentMainBinding) mailListFragment.getBinding()).refreshLayout.k();
+                    ((FragmentMainBinding) mailListFragment.getBinding()).refreshLayout.finishRefresh();
                 }
                 // The first Boolean drives the empty view and its visibility. The second matters
                 // only when the first is true, and then sets the loading tip.

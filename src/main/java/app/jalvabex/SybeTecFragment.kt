@@ -113,7 +113,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
             ViewUtils.setStatusBarHeight(this)
         }
 
-        f().refreshLayout.r(false)
+        f().refreshLayout.setEnableLoadMore(false)
         f().rankList.adapter = adapter
 
         f().refreshLayout.autoRefresh()

@@ -30,12 +30,14 @@ import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves several callback interfaces. The method that gets called decides which class
  * target must be, and onActivityResult also branches on kind.
  */
-public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, ab.f_2, SwitchButton.OnCheckedChangeListener, ChangeListener {
+public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, OnRefreshListener, SwitchButton.OnCheckedChangeListener, ChangeListener {
     // Selects which callback this instance serves in onActivityResult
     public final int kind;
     public final Object target;
@@ -57,8 +59,8 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
         ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).contentWebView.setTextZoom(level != 0 ? level != 1 ? level != 2 ? level != 3 ? 100 : 120 : 110 : 100 : 90);
     }
 
-    @Override // ab.f_2
-    public final void a(xa.e_2 it) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout it) {
         final MailListFragment mailListFragment = (MailListFragment) this.target;
         int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(mailListFragment, "this$0");

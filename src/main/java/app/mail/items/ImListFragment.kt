@@ -103,10 +103,10 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         // 邮件
         binding.listView.adapter = ConversationAdapter(conversations, ::onHeadClick, ::onMessageClick)
 
-        binding.refreshLayout.U0 = {
+        binding.refreshLayout.setOnRefreshListener {
             fetchMail()
         }
-        binding.refreshLayout.r(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // Observe ImList
         viewModel.conversationList.observe(viewLifecycleOwner) { list ->

@@ -147,7 +147,7 @@ public final class ChangeDispatcher implements Observer {
                 List items2 = (List) value;
                 int defaultIndex = ImListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self3, "this$0");
-                ((FragmentImListBinding) self3.getBinding()).refreshLayout.i();
+                ((FragmentImListBinding) self3.getBinding()).refreshLayout.closeHeaderOrFooter();
                 // Contents are replaced, not merged, and the whole list is redrawn because no diff
                 // is computed.
                 self3.getConversations().clear();

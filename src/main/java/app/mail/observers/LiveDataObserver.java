@@ -223,8 +223,8 @@ public final class LiveDataObserver implements Observer {
                 }
                 groups.addAll(groupList);
                 mailAdapter.notifyGroupsChanged();
-                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.i();
-                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.r(true);
+                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.closeHeaderOrFooter();
+                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.setEnableLoadMore(true);
                 // Runs after both refresh-layout calls above, on every emission, including an
                 // empty list.
                 this$0.updateRefreshState();
@@ -235,7 +235,7 @@ public final class LiveDataObserver implements Observer {
                 BaseResponse baseResponse = (BaseResponse) value;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((FragmentSybeTecBinding) this$0.getBinding()).refreshLayout.i();
+                ((FragmentSybeTecBinding) this$0.getBinding()).refreshLayout.closeHeaderOrFooter();
                 final SybeTecBean sybeTecBean = (SybeTecBean) baseResponse.getData();
                 // The refresh indicator is finished before this check, so it stops on both success
                 // and error.

@@ -10,7 +10,7 @@ import com.game.mail.models.poster.PosterActivity;
 
 import listener.ChangeListener;
 import kotlin.jvm.internal.Intrinsics;
-import xa.Event;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -30,13 +30,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * One object serves several single-method interfaces. Each method casts target to the type it
  * needs, so an instance must only be called through the interface that matches the object it was
  * built with.
  */
-public final class MailHandler implements ab.e_2, ChangeListener, o5.p_2.c_2 {
+public final class MailHandler implements OnLoadMoreListener, ChangeListener, o5.p_2.c_2 {
     public final Object target;
 
     public MailHandler(Object obj) {
@@ -190,7 +191,7 @@ public final class MailHandler implements ab.e_2, ChangeListener, o5.p_2.c_2 {
      * All running jobs are cancelled first, so moveJob holds only the newly started load. The
      * event is used only for its null check.
      */
-    public final void onEvent(Event it) {
+    public final void onLoadMore(RefreshLayout it) {
         MailListFragment this$0 = (MailListFragment) this.target;
         int i = MailListFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -10,12 +10,17 @@ import androidx.annotation.DrawableRes
 import app.util.dpToPx
 import com.bumptech.glide.Glide
 import com.game.mail.R
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 class CustomHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), xa.c_2 {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     val imageView: ImageView = ImageView(context)
 
@@ -45,29 +50,31 @@ class CustomHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): ya.c_2 = ya.c_2.c
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedBehind
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 
-    override fun onInitialized(kernel: xa.d_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) = Unit
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun onFinish(refreshLayout: xa.e_2, success: Boolean): Int = 200
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int = 200
 
-    override fun onReleased(refreshLayout: xa.e_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = Unit
 
-    override fun onStartAnimator(refreshLayout: xa.e_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = Unit
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun onMoving(
         isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int
     ) = Unit
 
-    override fun onStateChanged(refreshLayout: xa.e_2, oldState: ya.b_2, newState: ya.b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState.ordinal) {
-            0, 1 -> if (newState == ya.b_2.PullDownToRefresh) {
+            0, 1 -> if (newState == RefreshState.PullDownToRefresh) {
                 //gif 只会随机一个!!!
                 Glide.with(this).asGif().load(getGitId()).into(imageView)
             }

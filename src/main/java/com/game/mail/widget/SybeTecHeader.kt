@@ -9,6 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import app.util.dpToPx
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * 小刷
@@ -17,7 +22,7 @@ class SybeTecHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), xa.c_2 {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private val rotateLoading by lazy { ProgressBar(context) }
 
@@ -31,27 +36,29 @@ class SybeTecHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): ya.c_2 = ya.c_2.c
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedBehind
 
     override fun setPrimaryColors(vararg colors: Int) = Unit
 
-    override fun onInitialized(kernel: xa.d_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = Unit
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) = Unit
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
-    override fun onFinish(refreshLayout: xa.e_2, success: Boolean): Int = 200
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int = 200
 
-    override fun onReleased(refreshLayout: xa.e_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = Unit
 
-    override fun onStartAnimator(refreshLayout: xa.e_2, height: Int, maxDragHeight: Int) = Unit
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = Unit
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     override fun onMoving(
         isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int
     ) = Unit
 
-    override fun onStateChanged(refreshLayout: xa.e_2, oldState: ya.b_2, newState: ya.b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState.ordinal) {
             0 -> rotateLoading.visibility = View.GONE
             1, 11 -> rotateLoading.visibility = View.VISIBLE
