@@ -1,11 +1,12 @@
 package leaderboard;
 
 import com.game.mail.databinding.FragmentSybeTecTotalLeaderboardBinding;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Moves the pager to the tab index picked.
  */
-public final class PageSelectorCallback implements y1.b_2 {
+public final class PageSelectorCallback implements OnTabSelectListener {
     public final SybeTecTotalLeaderboardFragment fragment;
 
     public PageSelectorCallback(SybeTecTotalLeaderboardFragment fragment) {
@@ -13,7 +14,7 @@ public final class PageSelectorCallback implements y1.b_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onTabSelect(int i) {
         // The fragment's binding must exist when a tab is picked, or the pager access fails.
         FragmentSybeTecTotalLeaderboardBinding fragmentSybeTecTotalLeaderboardBinding =
                 (FragmentSybeTecTotalLeaderboardBinding) fragment.getBinding();
@@ -21,7 +22,7 @@ public final class PageSelectorCallback implements y1.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselect(int position) {
         // do nothing
     }
 

@@ -12,7 +12,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecLeaderboardBinding
 import country.picker.AreaLeaderboardFragment
 import mail.media.ViewUtils
-import tab.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class SybeTecLeaderboardFragment: BaseNavFragment<FragmentSybeTecLeaderboardBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_leaderboard
@@ -41,12 +41,12 @@ class SybeTecLeaderboardFragment: BaseNavFragment<FragmentSybeTecLeaderboardBind
             }
         })
         binding.tabLayout.setTabData(list)
-        binding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 binding.pager.setCurrentItem(position)
             }
 
-            override fun onTabReselect() {
+            override fun onTabReselect(position: Int) {
 
             }
 

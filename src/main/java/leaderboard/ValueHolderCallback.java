@@ -1,9 +1,11 @@
 package leaderboard;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
- * b() returns the value given at construction. a() and c() have no effect.
+ * getTabTitle() returns the value given at construction. The tab has no icons (0).
  */
-public final class ValueHolderCallback implements y1.a_2 {
+public final class ValueHolderCallback implements CustomTabEntity {
 
     public final String value;
 
@@ -12,17 +14,19 @@ public final class ValueHolderCallback implements y1.a_2 {
     }
 
     @Override
-    public void a() {
+    public int getTabSelectedIcon() {
         // do nothing
+        return 0;
     }
 
     @Override
-    public void c() {
+    public int getTabUnselectedIcon() {
         // do nothing
+        return 0;
     }
 
     @Override
-    public String b() {
+    public String getTabTitle() {
         return value;
     }
 }
