@@ -17,7 +17,7 @@ class QMUICustomFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.c_2 {
+) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.ActionPullWatcherView {
 
     init {
         val imageView = ImageView(context)
@@ -32,7 +32,7 @@ class QMUICustomFooter @JvmOverloads constructor(
         addView(imageView, imageViewLayoutParams)
     }
 
-    override fun onPull(pullAction: QMUIPullLayout.g_2?, progress: Int) {
+    override fun onPull(pullAction: QMUIPullLayout.PullAction?, progress: Int) {
         //不需要处理
     }
 

@@ -11,13 +11,13 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import app.util.dpToPx
-import pa.a_2
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider
 
 class QMUICustomHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.c_2, a_2 {
+) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.ActionPullWatcherView, IQMUISkinDefaultAttrProvider {
 
     companion object {
         private val sDefaultSkinAttrs by lazy {
@@ -57,7 +57,7 @@ class QMUICustomHeader @JvmOverloads constructor(
         Glide.with(this).asGif().load(getGitId()).into(imageView)
     }
 
-    override fun onPull(pullAction: QMUIPullLayout.g_2?, progress: Int) {
+    override fun onPull(pullAction: QMUIPullLayout.PullAction?, progress: Int) {
     }
 
     override fun getDefaultSkinAttrs(): SimpleArrayMap<String, Int> = sDefaultSkinAttrs

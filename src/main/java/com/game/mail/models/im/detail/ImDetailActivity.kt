@@ -48,7 +48,7 @@ import mail.list.DispatchingObserver
 class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
 
     var photoUri: Uri? = null
-    var pullAction: QMUIPullLayout.g_2? = null
+    var pullAction: QMUIPullLayout.PullAction? = null
 
     val attachmentViewModel by viewModels<MailViewModel>()
     val imViewModel by viewModels<ImViewModel>()
