@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import kotlin.random.Random
 
 class CustomHeader @JvmOverloads constructor(
     context: Context,
@@ -24,7 +25,7 @@ class CustomHeader @JvmOverloads constructor(
 
     val imageView: ImageView = ImageView(context)
 
-    private val random: sc.c_2 by lazy { sc.d_2(0) }
+    private val random: Random by lazy { Random(0) }
 
     init {
         Glide.with(this).asGif().load(getGitId()).into(imageView)
@@ -41,7 +42,7 @@ class CustomHeader @JvmOverloads constructor(
 
     @DrawableRes
     private fun getGitId(): Int {
-        return when (random.c()) {
+        return when (random.nextInt(3)) {
             0 -> R.drawable.srl_gif_0
             1 -> R.drawable.srl_gif_1
             else -> R.drawable.srl_gif_2

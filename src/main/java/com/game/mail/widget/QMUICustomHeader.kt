@@ -12,6 +12,7 @@ import com.game.mail.R
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import app.util.dpToPx
 import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider
+import kotlin.random.Random
 
 class QMUICustomHeader @JvmOverloads constructor(
     context: Context,
@@ -27,7 +28,7 @@ class QMUICustomHeader @JvmOverloads constructor(
 
     val imageView = ImageView(context)
 
-    private val random: sc.c_2 by lazy { sc.d_2(0) }
+    private val random: Random by lazy { Random(0) }
 
     init {
         Glide.with(this).asGif().load(getGitId()).into(imageView)
@@ -43,7 +44,7 @@ class QMUICustomHeader @JvmOverloads constructor(
 
     @DrawableRes
     private fun getGitId(): Int {
-        return when (random.c()) {
+        return when (random.nextInt(3)) {
             0 -> R.drawable.srl_gif_0
             1 -> R.drawable.srl_gif_1
             else -> R.drawable.srl_gif_2
