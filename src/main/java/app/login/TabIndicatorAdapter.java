@@ -5,8 +5,13 @@ import android.graphics.Color;
 
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public final class TabIndicatorAdapter extends qf.a_2 {
+public final class TabIndicatorAdapter extends CommonNavigatorAdapter {
     public final SaveImageClickListener host;
 
     public TabIndicatorAdapter(SaveImageClickListener saveImageClickListener) {
@@ -14,16 +19,16 @@ public final class TabIndicatorAdapter extends qf.a_2 {
     }
 
     @Override
-    public int a() {
-        // The count and the titles in c() come from the same list, so every index passed to c() is
+    public int getCount() {
+        // The count and the titles in getTitleView() come from the same list, so every index passed to getTitleView() is
         // in range.
         return SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).size();
     }
 
     @Override
-    public qf.d_2 c(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter((Object)context, "context");
-        tf.a_2 titleView = new tf.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText((CharSequence)SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).get(index));
         titleView.setNormalColor(Color.parseColor((String)"#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor((String)"#222222"));
@@ -32,9 +37,9 @@ public final class TabIndicatorAdapter extends qf.a_2 {
     }
 
     @Override
-    public qf.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter((Object)context, "context");
-        rf.b_2 indicator = new rf.b_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(ViewUtils.dpToPx((Context)context, (double)8));
         // Example: a 1080 px screen at density 3 gives f = (1080 - 114) / 2 = 483, and padding
         // (483 - 96) / 2 = 193.5, truncated to 193.

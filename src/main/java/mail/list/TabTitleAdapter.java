@@ -8,22 +8,27 @@ import java.util.List;
 import mail.media.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public final class TabTitleAdapter extends qf.a_2 {
+public final class TabTitleAdapter extends CommonNavigatorAdapter {
     public final AttachmentTabsFragment host;
     public final List<String> titles;
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public final qf.c_2 b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        rf.b_2 indicator = new rf.b_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
-        // Divides by a fixed 4 tabs, not by a(). Example at 1080 px and 3 px per dp: (1080 − 114)
+        // Divides by a fixed 4 tabs, not by getCount(). Example at 1080 px and 3 px per dp: (1080 − 114)
         // / 4 ≈ 241, minus 72 ≈ 169, halved ≈ 84 px each side.
         indicator.setHorizontalPadding(((ViewUtils.getScreenWidth(context) - ViewUtils.dpToPx(context, 38.0d)) / 4 - ViewUtils.dpToPx(context, 24.0d)) / 2);
         indicator.setFillColor(Color.parseColor("#ffffff"));
@@ -31,9 +36,9 @@ public final class TabTitleAdapter extends qf.a_2 {
     }
 
     @Override
-    public final qf.d_2 c(Context context, int index) {
+    public final IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
-        tf.a_2 titleView = new tf.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));

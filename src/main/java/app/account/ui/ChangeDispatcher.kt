@@ -41,7 +41,7 @@ import leaderboard.TabPageChangeListener
 import leaderboard.ValueHolderCallback
 import mail.media.ViewUtils
 import nf.c_2
-import pf.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import wallet.WalletAddCoinFragment
 import wallet.WalletClickListener
 import wallet.WalletCoinAdapter
@@ -271,7 +271,7 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 val titles = (lazy(SearchTitlesLambda(message)) as Lazy<*>).value as List<String>
                 val binding = self.binding as ActivitySearchBinding
                 binding.resultPager.setAdapter(SearchPagerAdapter(self, titles))
-                val navigator = a_2(self)
+                val navigator = CommonNavigator(self)
                 // The pivot is a fraction of the indicator width (0.35), which is where the
                 // selected title scrolls to.
                 navigator.setScrollPivotX(0.35f)

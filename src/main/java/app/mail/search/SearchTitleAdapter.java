@@ -9,8 +9,13 @@ import java.util.List;
 
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public final class SearchTitleAdapter extends qf.a_2 {
+public final class SearchTitleAdapter extends CommonNavigatorAdapter {
 
     public final List<String> titles;
     public final SearchActivity activity;
@@ -21,14 +26,14 @@ public final class SearchTitleAdapter extends qf.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public final qf.c_2 b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        rf.b_2 indicator = new rf.b_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0d));
         // Splits the width left after 38dp into four tab slots, minus 24dp, halved per side.
         // Example, screen 398px at 1px per dp: ((398 - 38) / 4 - 24) / 2 = 33.
@@ -38,9 +43,9 @@ public final class SearchTitleAdapter extends qf.a_2 {
     }
 
     @Override
-    public final qf.d_2 c(Context context, int i) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        tf.a_2 titleView = new tf.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(i));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));

@@ -7,8 +7,13 @@ import java.util.List;
 
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-public final class TabIndicatorAdapter extends qf.a_2 {
+public final class TabIndicatorAdapter extends CommonNavigatorAdapter {
     public final List<String> titles;
     public final SelectAttachmentDialog host;
 
@@ -18,14 +23,14 @@ public final class TabIndicatorAdapter extends qf.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return this.titles.size();
     }
 
     @Override
-    public final qf.c_2 b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        rf.b_2 indicator = new rf.b_2(context);
+        WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         // The divisor stays at three whatever titles.size() is. E.g. 1080 px wide at 3 px per dp:
         // ((1080 - 114) / 3 - 72) / 2 gives 125 px.
         indicator.setRoundRadius(ViewUtils.dpToPx(context, 8.0));
@@ -36,9 +41,9 @@ public final class TabIndicatorAdapter extends qf.a_2 {
     }
 
     @Override
-    public final qf.d_2 c(Context context, int index) {
+    public final IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
-        tf.a_2 titleView = new tf.a_2(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(index));
         titleView.setNormalColor(Color.parseColor("#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor("#222222"));
