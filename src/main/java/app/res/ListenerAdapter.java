@@ -78,7 +78,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
         if (checked) {
             ((ActivityPosterBinding) posterActivity.getBinding()).imageToggleOne.setChecked(false);
         }
-        ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+        ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setUnderline();");
     }
 
     @Override

@@ -299,11 +299,11 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         binding.buttonTwo.setOnClickListener {
             // The string is run as JavaScript in the editor. removeFormat strips inline formatting
             // from the current selection.
-            binding.richEditor.b("document.execCommand('removeFormat', null, null);")
+            binding.richEditor.exec("document.execCommand('removeFormat', null, null);")
         }
         binding.buttonOne.setOnClickListener {
             // This inserts a literal tab character at the caret.
-            binding.richEditor.b("document.execCommand('insertText', false, '\t');")
+            binding.richEditor.exec("document.execCommand('insertText', false, '\t');")
         }
         binding.tvNumber.setOnClickListener {
             binding.richEditor.setNumbers()
@@ -570,7 +570,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                         binding.richEditor.requestFocus()
                         // The focus is also set through the editor's script so the caret lands in
                         // the web content and not only on the view.
-                        binding.richEditor.b("javascript:RE.focus(true);")
+                        binding.richEditor.exec("javascript:RE.focus(true);")
                     }
                     val subject = quote?.mailEntity?.subject ?: ""
                     when {
