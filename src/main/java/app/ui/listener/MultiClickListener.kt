@@ -96,7 +96,7 @@ class MultiClickListener(
             5 -> {
                 val target = target as (ScaleLayoutManager)
                 val payload = payload as (UserActivity)
-                var position = target.o()
+                var position = target.currentPosition
                 // Positions 1..size map to accountViews[position - 1]; anything else, such as 0,
                 // passes null to onAccountClicked.
                 fun UserActivity.getAccountAtPosition(position: Int) =

@@ -35,6 +35,7 @@ import app.mail.observers.LiveDataObserver
 import app.ui.click.ChangeObserver
 import ui.SettingClickListener
 import viewmodel.AccountViewModel
+import com.leochuan.CenterSnapHelper
 
 class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
 
@@ -50,45 +51,26 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         binding.dividerTop.setOnClickListener(ClickDispatcher2(this, 18))
         binding.dividerBottom.setOnClickListener(SwitchClickListener(this, 15))
 
-        val builder = ScaleLayoutManager.a_2(this)
-        builder.a = 0.6F
+        val builder = ScaleLayoutManager.Builder(this, 0)
+        builder.setMinScale(0.6F)
         val layoutManger: ViewPagerLayoutManager = ScaleLayoutManager(builder)
         binding.accountList.setLayoutManager(layoutManger)
 
-        layoutManger.h0 = object : ViewPagerLayoutManager.a_2 {
+        layoutManger.setOnPageChangeListener(object : ViewPagerLayoutManager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 val accountView = if (position == 0) null else accountViews[position - 1]
                 updateAccountUi(accountView)
             }
 
-            override fun a() {
+            override fun onPageScrollStateChanged(state: Int) {
             }
-        }
+        })
         binding.accountList.setAdapter(adapter)
 
         // attach the snap helper to the account list
-        val snapHelper = com.leochuan.a_2()
+        val snapHelper = CenterSnapHelper()
         val recyclerView = binding.accountList
-        val attachedView = snapHelper.a
-        if (attachedView != recyclerView) {
-            if (attachedView != null) {
-                attachedView.removeOnScrollListener(snapHelper.d)
-                snapHelper.a.setOnFlingListener(null)
-            }
-            snapHelper.a = recyclerView
-            if (recyclerView != null) {
-                val layoutManager = recyclerView.layoutManager
-                if (layoutManager is ViewPagerLayoutManager) {
-                    if (snapHelper.a.getOnFlingListener() != null) {
-                        throw IllegalStateException("An instance of OnFlingListener already set.")
-                    }
-                    snapHelper.a.addOnScrollListener(snapHelper.d)
-                    snapHelper.a.setOnFlingListener(snapHelper)
-                    snapHelper.b = Scroller(snapHelper.a.context, DecelerateInterpolator())
-                    snapHelper.a(layoutManager, layoutManager.h0)
-                }
-            }
-        }
+        snapHelper.attachToRecyclerView(recyclerView)
 
         val user = AccountManager.currentAccountView
         val accountEntity = user.accountEntity

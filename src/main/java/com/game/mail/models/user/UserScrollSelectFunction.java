@@ -42,9 +42,9 @@ public final class UserScrollSelectFunction extends Lambda implements Function2 
         }
         // With any other layout manager, non-zero positions do nothing.
         if (scaleLayoutManager != null) {
-            // Tapping the item at scaleLayoutManager.o() opens its avatar screen and closes this
+            // Tapping the item at scaleLayoutManager.getCurrentPosition() opens its avatar screen and closes this
             // one; any other item is scrolled to instead.
-            if (scaleLayoutManager.o() == i) {
+            if (scaleLayoutManager.getCurrentPosition() == i) {
                 // Account positions start at 1, so list index is position minus one; position 3
                 // reads entry 2.
                 AccountEntity accountEntity = this.userActivity.getAccountViews().get(i - 1).getAccountEntity();
