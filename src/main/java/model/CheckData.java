@@ -12,7 +12,7 @@ public final class CheckData<T> {
     public boolean check;
 
     public final String toString() {
-        StringBuilder builder = androidx.activity.d_2.b("CheckData(check=");
+        StringBuilder builder = new StringBuilder("CheckData(check=");
         builder.append(this.check);
         builder.append(", data=");
         builder.append(this.data);

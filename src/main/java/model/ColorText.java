@@ -10,12 +10,12 @@ public final class ColorText {
     public final int flag;
 
     public final String toString() {
-        StringBuilder builder = androidx.activity.d_2.b("ColorText(text=");
+        StringBuilder builder = new StringBuilder("ColorText(text=");
         builder.append(this.text);
         builder.append(", color=");
         builder.append(this.color);
         builder.append(", flag=");
-        return androidx.constraintlayout.core.motion.a_2.b(builder, this.flag, ')');
+        return builder.append(this.flag).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

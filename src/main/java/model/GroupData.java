@@ -13,7 +13,7 @@ public final class GroupData<N, C> {
     public final List<C> child;
 
     public final String toString() {
-        StringBuilder builder = androidx.activity.d_2.b("GroupData(name=");
+        StringBuilder builder = new StringBuilder("GroupData(name=");
         builder.append(this.name);
         builder.append(", child=");
         builder.append(this.child);

@@ -12,10 +12,10 @@ public final class MediaData extends BaseItem {
     public final int type;
 
     public final String toString() {
-        StringBuilder builder = androidx.activity.d_2.b("MediaData(attachmentEntity=");
+        StringBuilder builder = new StringBuilder("MediaData(attachmentEntity=");
         builder.append(this.attachmentEntity);
         builder.append(", type=");
-        return androidx.constraintlayout.core.motion.a_2.b(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

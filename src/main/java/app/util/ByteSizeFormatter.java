@@ -21,7 +21,7 @@ public final class ByteSizeFormatter {
         } else {
             // Units step by 1024, so 1572864 bytes at precision 1 gives "1.5MB". The default
             // locale may make the decimal separator a comma.
-            return byteSize < 1024L ? String.format(androidx.constraintlayout.core.a_2.b("%.", precision, "fB"), (double) byteSize) : (byteSize < 1048576L ? String.format(androidx.constraintlayout.core.a_2.b("%.", precision, "fKB"), (double) byteSize / (double) 1024.0F) : (byteSize < 1073741824L ? String.format("%." + precision + "fMB", (double) byteSize / (double) 1048576.0F) : String.format("%." + precision + "fGB", (double) byteSize / (1024 * (double) 1048576.0F))));
+            return byteSize < 1024L ? String.format("%." + precision + "fB", (double) byteSize) : (byteSize < 1048576L ? String.format("%." + precision + "fKB", (double) byteSize / (double) 1024.0F) : (byteSize < 1073741824L ? String.format("%." + precision + "fMB", (double) byteSize / (double) 1048576.0F) : String.format("%." + precision + "fGB", (double) byteSize / (1024 * (double) 1048576.0F))));
         }
     }
 }

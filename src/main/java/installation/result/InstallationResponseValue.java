@@ -1,6 +1,5 @@
 package installation.result;
 
-import androidx.activity.StringBuilders;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.core.InstallationResponseCodes;
 
@@ -19,7 +18,7 @@ public final class InstallationResponseValue extends InstallationResult {
 
     @Override
     public final String toString() {
-        StringBuilder b = StringBuilders.newBuilder("InstallationResponse{uri=");
+        StringBuilder b = new StringBuilder("InstallationResponse{uri=");
         b.append(this.uri);
         b.append(", fid=");
         b.append(this.fid);

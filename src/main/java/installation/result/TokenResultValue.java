@@ -1,9 +1,7 @@
 package installation.result;
 
-import androidx.activity.StringBuilders;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.StringConcat;
 import androidx.constraintlayout.core.motion.TokenResponseCodes;
 
 import enums.UnboxedEnums;
@@ -19,7 +17,7 @@ public final class TokenResultValue extends TokenResult {
 
     @Override
     public final String toString() {
-        StringBuilder b = StringBuilders.newBuilder("TokenResult{token=");
+        StringBuilder b = new StringBuilder("TokenResult{token=");
         b.append(this.token);
         b.append(", tokenExpirationTimestamp=");
         b.append(this.tokenExpirationTimestamp);
@@ -117,7 +115,7 @@ public final class TokenResultValue extends TokenResult {
                 return new TokenResultValue(this.token, this.tokenExpirationTimestamp.longValue(), this.responseCode);
             }
             // Lists all missing properties in one message instead of failing on the first.
-            throw new IllegalStateException(StringConcat.concat("Missing required properties:", str));
+            throw new IllegalStateException("Missing required properties:" + str);
         }
 
         @Override // installation.result.TokenResult.Builder

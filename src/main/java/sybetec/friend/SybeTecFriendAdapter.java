@@ -152,7 +152,7 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
       holder.dataBinding.text3.setText(item != null ? item.getNick_name() : null);
       holder.dataBinding.badge.setImageResource(item != null && item.getStatus() == 1 ? 2131165648 : 2131165649);
       TextView accountView = holder.dataBinding.text1;
-      StringBuilder accountText = androidx.appcompat.view.a_2.b('@');
+      StringBuilder accountText = new StringBuilder().append('@');
       String account = null;
       if (item != null) {
          String mailAddress = item.getMail_address();

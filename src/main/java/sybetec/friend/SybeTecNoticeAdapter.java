@@ -55,7 +55,7 @@ public final class SybeTecNoticeAdapter extends RecyclerView.Adapter<BindingView
       holder.dataBinding.titleText.setText(AppStrings.PermissionStrings.getOpenNoticeStr());
       // The format string receives a single argument built from placeholderIndex and '%'.
       String tip = String.format(AppStrings.PermissionStrings.getOpenNoticeTipStr(),
-              Arrays.copyOf(new Object[]{androidx.constraintlayout.core.motion.a_2.b(new StringBuilder(), this.placeholderIndex, '%')}, 1));
+              Arrays.copyOf(new Object[]{new StringBuilder().append(this.placeholderIndex).append('%').toString()}, 1));
       holder.dataBinding.subtitleText.setText(tip);
       this.refreshSwitch(holder);
    }

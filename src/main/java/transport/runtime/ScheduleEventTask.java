@@ -47,7 +47,7 @@ public final class ScheduleEventTask implements Runnable {
             Objects.requireNonNull(callback);
         } catch (Exception e) {
             // Any scheduling exception is logged and swallowed, so the executor thread carries on.
-            EventDispatcher.LOGGER.warning(androidx.activity.d_2.b("Error scheduling event ").append(e.getMessage()).toString());
+            EventDispatcher.LOGGER.warning(new StringBuilder("Error scheduling event ").append(e.getMessage()).toString());
             Objects.requireNonNull(callback);
         }
     }

@@ -10,8 +10,8 @@ public final class RefreshEvent {
 
     @Override
     public final String toString() {
-        return androidx.constraintlayout.core.motion.a_2.b(androidx.activity.d_2.b("RefreshEvent(type=").append(type)
-                .append(", folderIndex="), folderIndex, ')');
+        return new StringBuilder("RefreshEvent(type=").append(type)
+                .append(", folderIndex=").append(folderIndex).append(')').toString();
     }
 
     public RefreshEvent() {

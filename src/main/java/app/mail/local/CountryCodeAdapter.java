@@ -61,7 +61,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(view, showGroup);
         ((ThreeTextDividerBinding) bindingHolder.binding).valueText.setText(detail.getGroup());
         ((ThreeTextDividerBinding) bindingHolder.binding).countText.setText(detail.getDisplayCountry());
-        ((ThreeTextDividerBinding) bindingHolder.binding).titleText.setText(androidx.appcompat.view.a_2.b('+').append(bean.getCode()).toString());
+        ((ThreeTextDividerBinding) bindingHolder.binding).titleText.setText(new StringBuilder().append('+').append(bean.getCode()).toString());
     }
 
     @Override
