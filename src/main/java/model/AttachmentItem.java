@@ -2,12 +2,13 @@ package model;
 
 import com.game.mail.room.entity.AttachmentEntity;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Attachment row whose a() reports the position it was created with. Only time and the two flags
+ * Attachment row whose getItemType() reports the position it was created with. Only time and the two flags
  * can change afterwards.
  */
-public final class AttachmentItem implements q0.a_2 {
+public final class AttachmentItem implements MultiItemEntity {
 
     public final AttachmentEntity attachmentEntity;
 
@@ -18,8 +19,8 @@ public final class AttachmentItem implements q0.a_2 {
 
     public boolean checked;
 
-    @Override // q0.a_2
-    public final int a() {
+    @Override // MultiItemEntity
+    public final int getItemType() {
         return this.position;
     }
 

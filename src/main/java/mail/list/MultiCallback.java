@@ -27,27 +27,29 @@ import model.AttachmentItem;
 import n5.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One instance serves four callback roles, and each role casts target to a different type. An
  * instance must only be registered for the role whose type matches its target, or the cast throws
  * ClassCastException.
  */
-public final class MultiCallback implements r0.a_2, SwitchButton.OnCheckedChangeListener, ActivityResultCallback, p5.b_2.a_2 {
+public final class MultiCallback implements OnItemClickListener, SwitchButton.OnCheckedChangeListener, ActivityResultCallback, p5.b_2.a_2 {
     public final Object target;
 
     @Override
-    public final void a(p0.e_2 adapter, View noName_1, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View noName_1, int position) {
         MailListFragment this$0 = (MailListFragment) this.target;
         MailListFragment.Companion listCompanion = MailListFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
-        Object obj = adapter.b.get(position);
+        Object obj = adapter.getData().get(position);
         AttachmentItem attachmentItem = obj instanceof AttachmentItem ? (AttachmentItem) obj : null;
         if (attachmentItem == null ? false : attachmentItem.itemType == 2) {
             // The preview gets every itemType 2 attachment in the list, in adapter order, not just
             // the tapped one.
-            Iterable<Object> items = adapter.b;
+            Iterable<Object> items = adapter.getData();
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : items) {
                 if (obj2 instanceof AttachmentItem) {

@@ -11,12 +11,13 @@ import com.game.mail.models.empty.TaskBottomActivity;
 import com.game.mail.models.web.WebActivity;
 import com.game.mail.widget.AttachmentCardView;
 
-import app.ui.listener.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 // Shared callback; kind selects the screen that handles the result.
-public final class ActivityResultHandler implements ActivityResultCallback, r0.a_2 {
+public final class ActivityResultHandler implements ActivityResultCallback, OnItemClickListener {
     /**
      * 0 handles a TaskBottomActivity result; any other value handles a WebActivity file pick.
      * target must be of the matching type, or the cast throws ClassCastException.
@@ -63,7 +64,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, r0.a
     }
 
     @Override
-    public final void a(e_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Item clicks go to AttachmentCardView, so this path needs target to be one.
         AttachmentCardView.onItemClick((AttachmentCardView) target, adapter, view, position);
     }
