@@ -29,12 +29,15 @@ import kotlin.Triple;
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves several callback interfaces. The method that gets called decides which class
  * target must be, and onActivityResult also branches on kind.
  */
-public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, ab.f_2, SwitchButton.OnCheckedChangeListener, ChangeListener {
+public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, OnRefreshListener, SwitchButton.OnCheckedChangeListener, ChangeListener {
     // Selects which callback this instance serves in onActivityResult
     public final int kind;
     public final Object target;
@@ -56,8 +59,8 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
         ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).contentWebView.setTextZoom(level != 0 ? level != 1 ? level != 2 ? level != 3 ? 100 : 120 : 110 : 100 : 90);
     }
 
-    @Override // ab.f_2
-    public final void a(xa.e_2 it) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout it) {
         final MailListFragment mailListFragment = (MailListFragment) this.target;
         int defaultTabIndex = MailListFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
@@ -75,7 +78,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
         if (checked) {
             ((ActivityPosterBinding) posterActivity.getBinding()).imageToggleOne.setChecked(false);
         }
-        ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+        ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setUnderline();");
     }
 
     @Override
@@ -103,7 +106,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
                     ImageView imageView = ((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivAvatar");
                     ViewUtils.setVisible(imageView, true);
-                    Glide.with(avatarActivity).p(avatarActivity.avatarFilePath).a(j0.g_2.B()).I(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
+                    Glide.with(avatarActivity).load(avatarActivity.avatarFilePath).apply(RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     // The picked file replaces any image or color chosen in the adapters, so both
                     // selections are cleared.
                     avatarActivity.getImageAdapter().setSelected(null);

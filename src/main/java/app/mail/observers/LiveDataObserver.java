@@ -223,8 +223,8 @@ public final class LiveDataObserver implements Observer {
                 }
                 groups.addAll(groupList);
                 mailAdapter.notifyGroupsChanged();
-                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.i();
-                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.r(true);
+                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.closeHeaderOrFooter();
+                ((FragmentMainBinding) this$0.getBinding()).refreshLayout.setEnableLoadMore(true);
                 // Runs after both refresh-layout calls above, on every emission, including an
                 // empty list.
                 this$0.updateRefreshState();
@@ -235,7 +235,7 @@ public final class LiveDataObserver implements Observer {
                 BaseResponse baseResponse = (BaseResponse) value;
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((FragmentSybeTecBinding) this$0.getBinding()).refreshLayout.i();
+                ((FragmentSybeTecBinding) this$0.getBinding()).refreshLayout.closeHeaderOrFooter();
                 final SybeTecBean sybeTecBean = (SybeTecBean) baseResponse.getData();
                 // The refresh indicator is finished before this check, so it stops on both success
                 // and error.
@@ -313,9 +313,9 @@ public final class LiveDataObserver implements Observer {
                         ((FragmentSybeTecBinding) this$0.getBinding()).headerTitleText.setText(languageStr != null ? languageStr.getSybeTecReStartTipStr() : null);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setEnabled(true);
                         Glide.with(this$0)
-                                .l()
-                                .L(R.drawable.ic_nie_fan_tuan_restart)
-                                .I(((FragmentSybeTecBinding) this$0.getBinding()).fourthImage);
+                                .asGif()
+                                .load(R.drawable.ic_nie_fan_tuan_restart)
+                                .into(((FragmentSybeTecBinding) this$0.getBinding()).fourthImage);
                         ((FragmentSybeTecBinding) this$0.getBinding()).fourthImage.setOnClickListener((View.OnClickListener) this$0.shareDelegate.getValue());
                         ((FragmentSybeTecBinding) this$0.getBinding()).rateText.setText("00:00:00");
                         ((FragmentSybeTecBinding) this$0.getBinding()).progressBar.setProgress(((FragmentSybeTecBinding) this$0.getBinding()).progressBar.getMax());

@@ -11,13 +11,14 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import app.util.dpToPx
-import pa.a_2
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider
+import kotlin.random.Random
 
 class QMUICustomHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.c_2, a_2 {
+) : FrameLayout(context, attrs, defStyleAttr), QMUIPullLayout.ActionPullWatcherView, IQMUISkinDefaultAttrProvider {
 
     companion object {
         private val sDefaultSkinAttrs by lazy {
@@ -27,10 +28,10 @@ class QMUICustomHeader @JvmOverloads constructor(
 
     val imageView = ImageView(context)
 
-    private val random: sc.c_2 by lazy { sc.d_2(0) }
+    private val random: Random by lazy { Random(0) }
 
     init {
-        Glide.with(this).l().load(getGitId()).into(imageView)
+        Glide.with(this).asGif().load(getGitId()).into(imageView)
         val imageViewSize = dpToPx(60f)
         val imageViewMartin = dpToPx(10f)
         val imageViewLayoutParams =
@@ -43,7 +44,7 @@ class QMUICustomHeader @JvmOverloads constructor(
 
     @DrawableRes
     private fun getGitId(): Int {
-        return when (random.c()) {
+        return when (random.nextInt(3)) {
             0 -> R.drawable.srl_gif_0
             1 -> R.drawable.srl_gif_1
             else -> R.drawable.srl_gif_2
@@ -54,10 +55,10 @@ class QMUICustomHeader @JvmOverloads constructor(
     }
 
     override fun onActionTriggered() {
-        Glide.with(this).l().load(getGitId()).into(imageView)
+        Glide.with(this).asGif().load(getGitId()).into(imageView)
     }
 
-    override fun onPull(pullAction: QMUIPullLayout.g_2?, progress: Int) {
+    override fun onPull(pullAction: QMUIPullLayout.PullAction?, progress: Int) {
     }
 
     override fun getDefaultSkinAttrs(): SimpleArrayMap<String, Int> = sDefaultSkinAttrs
