@@ -274,7 +274,8 @@ fun String.md5(): String {
         if (index > 0) {
             sb.append("")
         }
-        sb.append(byte.toString(16))
+        // Two hex digits per byte, as an MD5 hex digest has (Byte.toString(16) gave "-5" or "a").
+        sb.append("%02x".format(byte.toInt() and 0xff))
     }
     sb.append("")
     return sb.toString().lowercase()
