@@ -3,11 +3,14 @@ package viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.viewmodel.initLanguageCoroutine
 import app.viewmodel.realChangeLanguageCoroutine
+import app.util.getNetTime
 import com.game.mail.core.LanguageStr
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,5 +30,13 @@ open class ConfigViewModel : BaseViewModel() {
     /** Loads the pack for [lang] (cached file, bundled asset, else English); returns the code loaded. */
     suspend fun fetchLanguage(lang: String): String = withContext(Dispatchers.IO) {
         realChangeLanguageCoroutine(lang)
+    }
+
+    /**
+     * Asks the NTP servers for the time in the background; a reply sets AccountManager.timeOffset,
+     * which signs the API requests.
+     */
+    fun calibrationTime() {
+        viewModelScope.launch { getNetTime() }
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Loa
         this.binding = t;
         getBinding().setLifecycleOwner(this);
         // The view model is bound under variable id 1.
-        getBinding().setVariable(1, getViewModel());
+        getBinding().setVariable(1, getAppViewModel());
         initView(bundle);
     }
 }

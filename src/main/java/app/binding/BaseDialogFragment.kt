@@ -51,7 +51,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     open fun initStatusBar() {
-        ImmersionBar.with(this).e()
+        ImmersionBar.with(this).init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -125,7 +125,7 @@ public final class CallbackObserver implements Observer {
                     // Argument order matters: the pack is fetched only when
                     // compareVersions(published, stored) is negative.
                     if (UtilsKt.compareVersions(lang_version, stringWithDefault) < 0) {
-                        loadingActivity.getViewModel().downloadLanguagePack(androidVersionBean.getLang_url(), androidVersionBean.getLang_version());
+                        loadingActivity.getAppViewModel().downloadLanguagePack(androidVersionBean.getLang_url(), androidVersionBean.getLang_version());
                         return;
                     }
                     return;

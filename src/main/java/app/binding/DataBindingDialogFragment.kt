@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 abstract class DataBindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
-    lateinit var dataBinding: T
+    lateinit var binding: T
 
     final override fun onCreateView(
         inflater: LayoutInflater,
@@ -16,11 +16,11 @@ abstract class DataBindingDialogFragment<T : ViewDataBinding> : BaseDialogFragme
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false; the fragment manager attaches the root itself.
-        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         // Id 1 must be the layout's ViewModel binding variable; layouts without it ignore the
         // call.
-        dataBinding.setVariable(1, appViewModel)
-        return dataBinding.root
+        binding.setVariable(1, appViewModel)
+        return binding.root
     }
 }

@@ -57,8 +57,8 @@ open class LoadingActivity : AppCompatActivity() {
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.run {
             Glide.with(this)
-                .l()
-                .L(R.drawable.gif_loading)
+                .asGif()
+                .load(R.drawable.gif_loading)
                 .into(this)
         }
     }
@@ -127,10 +127,10 @@ open class LoadingActivity : AppCompatActivity() {
         // Called before the status bar setup and the event subscription below.
         initView()
         ImmersionBar.with(this).apply {
-            m(true)
-            h()
-            i()
-            e()
+            statusBarDarkFont(true)
+            transparentStatusBar()
+            transparentNavigationBar()
+            init()
         }
 
         // Repeated CheckVersionEvent posts are cheap because checkVersion returns early once the

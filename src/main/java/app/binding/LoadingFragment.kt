@@ -36,8 +36,8 @@ open class LoadingFragment : Fragment() {
         }
         loadingDialog?.findViewById<ImageView>(R.id.iv_loading)?.run {
             Glide.with(this)
-                .l()
-                .L(R.drawable.gif_loading)
+                .asGif()
+                .load(R.drawable.gif_loading)
                 .into(this)
         }
     }

@@ -574,7 +574,7 @@ public final class AppDialogs {
      * @param bean        Payment bean for display.
      * @param onReceive   Callback with the user's choice.
      */
-    public final AlertDialog showVipReceiveDialog(Context context, String address, PaymentBean bean, Function1<? super Boolean, Unit> onReceive) {
+    public static AlertDialog showVipReceiveDialog(Context context, String address, PaymentBean bean, Function1<? super Boolean, Unit> onReceive) {
         Intrinsics.checkNotNullParameter(address, "address");
 
         // Create dialog from layout id.
@@ -690,7 +690,7 @@ public final class AppDialogs {
      * @param leftButton  Left action text.
      * @param onResult    Callback with the user's choice.
      */
-    public final AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> onResult) {
+    public static AlertDialog showTwoButtonDialog(Context context, String title, String desc, String rightButton, String leftButton, Function1<? super Boolean, Unit> onResult) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(desc, "desc");
         Intrinsics.checkNotNullParameter(rightButton, "rightButton");
@@ -926,7 +926,7 @@ public final class AppDialogs {
      * @param context    Context.
      * @param onConfirm Confirm callback with dialog and input.
      */
-    public final AlertDialog showPasswordDialog(Context context, Function2<? super AlertDialog, ? super String, Unit> onConfirm) {
+    public static AlertDialog showPasswordDialog(Context context, Function2<? super AlertDialog, ? super String, Unit> onConfirm) {
         // Inflate password dialog content.
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_verify_wallet_password, null, false);
         int i = R.id.etPassword;
@@ -1218,7 +1218,7 @@ public final class AppDialogs {
      *
      * @param context Context.
      */
-    public final AlertDialog showLoadingDialog(Context context) {
+    public static AlertDialog showLoadingDialog(Context context) {
         // Returned unshown, so the caller decides when to show and dismiss it. Width and height of
         // -1 fill the screen, and 17 centres the content.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -1268,7 +1268,7 @@ public final class AppDialogs {
      * @param list       Display list.
      * @param onSelect  Callback with index, item, dialog.
      */
-    public final AlertDialog showChoiceListDialog(Context context, String title, List<ColorText> list, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> onSelect) {
+    public static AlertDialog showChoiceListDialog(Context context, String title, List<ColorText> list, Function3<? super Integer, ? super ColorText, ? super AlertDialog, Unit> onSelect) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.wallet.mnemonic.MnemonicBackupFragment;
-import res.AppConfig;
+import app.res.AppConfig;
 import app.util.UiUtils;
 import app.wallet.ui.WalletBaseFragment;
 
@@ -55,7 +55,7 @@ public final class PasswordConfirmLambda extends Lambda implements Function2 {
             WalletBaseFragment.addFragmentByClass$default(walletHomeFragment, MnemonicBackupFragment.class, bundle, null, null, 12, null);
         } else {
             AppConfig appConfig = AppConfig.AppConfigCompanion;
-            UiUtils.showToast(AppConfig.PermissionStrings.getPASSWORD_ERROR_TIP_STR());
+            UiUtils.showToast(AppConfig.getPermissionStrings().getPASSWORD_ERROR_TIP_STR());
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import mail.media.ViewUtils;
-import res.AppConfig;
+import app.res.AppConfig;
 import app.util.UiUtils;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
         ViewUtils.setVisible(textView4, true);
         TextView textView5 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvAddWallet;
         AppConfig appConfig = AppConfig.AppConfigCompanion;
-        textView5.setText(AppConfig.PermissionStrings.getAddWalletStr());
+        textView5.setText(AppConfig.getPermissionStrings().getAddWalletStr());
         TextView textView6 = ((ItemWalletHomeDialogAddressBinding) bindingViewHolder.binding).tvName;
         Intrinsics.checkNotNullExpressionValue(textView6, "holder.dataBinding.tvName");
         ViewUtils.setVisible(textView6, false);

@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         String searchText = ((ActivitySearchBinding) this$0.getBinding()).searchInput.getText().toString();
         // Empty input shows a tip and consumes the action without searching.
         if (searchText.length() == 0) {
-            UiUtils.showToast(AppConfig.PermissionStrings.getSearchTipStr());
+            UiUtils.showToast(AppConfig.getPermissionStrings().getSearchTipStr());
             return true;
         }
         this$0.search(searchText);

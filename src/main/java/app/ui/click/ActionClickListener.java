@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // before then.
                 if (!activity.loaded) {
                     AppConfig appConfig = AppConfig.AppConfigCompanion;
-                    UiUtils.showToast(AppConfig.languageStr.getSignatureEditorTipStr());
+                    UiUtils.showToast(AppConfig.getLanguageStr().getSignatureEditorTipStr());
                     return;
                 }
 
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!hasMobile) {
                     AppDialogs dialogs = AppDialogs.INSTANCE;
                     AppConfig appConfig = AppConfig.AppConfigCompanion;
-                    dialogs.showTwoButtonDialog(activity, AppConfig.languageStr.getBindPhoneFirstStr(), AppConfig.languageStr.getBindPhoneFirstTipStr(), AppConfig.languageStr.getToBindPhoneNumber(), AppConfig.languageStr.getCancelStr(), new BindPhoneFallbackCallback(activity, accountEntity));
+                    dialogs.showTwoButtonDialog(activity, AppConfig.getLanguageStr().getBindPhoneFirstStr(), AppConfig.getLanguageStr().getBindPhoneFirstTipStr(), AppConfig.getLanguageStr().getToBindPhoneNumber(), AppConfig.getLanguageStr().getCancelStr(), new BindPhoneFallbackCallback(activity, accountEntity));
                     return;
                 }
 
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 AppConfig appConfig = AppConfig.AppConfigCompanion;
-                dialogs.showTwoButtonDialog(context, AppConfig.languageStr.getSkipBindPhoneStr(), AppConfig.languageStr.getSkipBindPhoneDesStr(), AppConfig.languageStr.getContinueBindPhoneStr(), AppConfig.languageStr.getSkipTipStr(), new FinishOnSuccessCallback(fragment));
+                dialogs.showTwoButtonDialog(context, AppConfig.getLanguageStr().getSkipBindPhoneStr(), AppConfig.getLanguageStr().getSkipBindPhoneDesStr(), AppConfig.getLanguageStr().getContinueBindPhoneStr(), AppConfig.getLanguageStr().getSkipTipStr(), new FinishOnSuccessCallback(fragment));
                 return;
             }
             case 9: {
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppConfig appConfig = AppConfig.AppConfigCompanion;
                     // The title shows only the host part of the page URL.
                     Object[] args = new Object[]{Uri.parse(fragment.getUrl()).getHost()};
-                    String title = String.format(AppConfig.languageStr.getDappMoreAlertTitleStr(), Arrays.copyOf(args, args.length));
+                    String title = String.format(AppConfig.getLanguageStr().getDappMoreAlertTitleStr(), Arrays.copyOf(args, args.length));
                     Intrinsics.checkNotNullExpressionValue(title, "format(this, *args)");
                     titleView.setText(title);
                 }
@@ -337,18 +337,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Each Triple pairs an icon, a label and the action for that row; every action
                     // gets both the dialog and the fragment.
                     List menuItems = j_2.O(new Triple[]{
-                            new Triple<>(R.mipmap.icon_history_nav, AppConfig.languageStr.getExchangeAccountStr(), new DialogDismissAction(dialog, fragment)),
-                            new Triple<>(R.mipmap.icon_refresh_nav, AppConfig.languageStr.getRefreshStr(), new ReloadPageTask(dialog, fragment)),
-                            new Triple<>(R.mipmap.icon_copy_nav, AppConfig.languageStr.getCopyUrlStr(), new CopyUrlTask(dialog, fragment)),
-                            new Triple<>(R.mipmap.icon_share_nav, AppConfig.languageStr.getShareStr(), new ShareUrlTask(dialog, fragment)),
-                            new Triple<>(R.mipmap.icon_browser_nav, AppConfig.languageStr.getBrowserOpenTipStr(), new AlertDismissAndRefreshAction(dialog, fragment))});
+                            new Triple<>(R.mipmap.icon_history_nav, AppConfig.getLanguageStr().getExchangeAccountStr(), new DialogDismissAction(dialog, fragment)),
+                            new Triple<>(R.mipmap.icon_refresh_nav, AppConfig.getLanguageStr().getRefreshStr(), new ReloadPageTask(dialog, fragment)),
+                            new Triple<>(R.mipmap.icon_copy_nav, AppConfig.getLanguageStr().getCopyUrlStr(), new CopyUrlTask(dialog, fragment)),
+                            new Triple<>(R.mipmap.icon_share_nav, AppConfig.getLanguageStr().getShareStr(), new ShareUrlTask(dialog, fragment)),
+                            new Triple<>(R.mipmap.icon_browser_nav, AppConfig.getLanguageStr().getBrowserOpenTipStr(), new AlertDismissAndRefreshAction(dialog, fragment))});
                     recyclerView.setAdapter(new MenuAdapter(menuItems));
                 }
 
                 TextView cancelView = (TextView) dialog.findViewById(R.id.tv_cancel);
                 if (cancelView != null) {
                     AppConfig appConfig = AppConfig.AppConfigCompanion;
-                    cancelView.setText(AppConfig.languageStr.getCancelStr());
+                    cancelView.setText(AppConfig.getLanguageStr().getCancelStr());
                     cancelView.setOnClickListener(new DismissDialogOptionListener(dialog, 2));
                 }
 

@@ -41,7 +41,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
         binding.toolbar.setOnBackClickListener(DispatchClickListener(this, 2))
 
-        viewModel.language.observe(this, CallbackObserver(this, 5))
+        appViewModel.language.observe(this, CallbackObserver(this, 5))
 
         val languageItems = KeyValueStore.instance.getString("LANGUAGE_ARRAY", "")
         val languages = if (languageItems.isNotEmpty()) JSONArray(languageItems) else null
@@ -63,7 +63,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
         val adapter = LanguageAdapter(languageOptions) { _, _, pair ->
             ViewUtils.setVisible(binding.layoutDefault.ivCheck, false)
             // Picking a list row hides the default row's check.
-            viewModel.changeLanguage(pair.second).observe(this, DispatchingObserver(pair, 5))
+            appViewModel.changeLanguage(pair.second).observe(this, DispatchingObserver(pair, 5))
         }
 
         // Clears the list selection and switches back to the system language
@@ -79,7 +79,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
             } else {
                 Resources.getSystem().configuration.locale
             }
-            viewModel.changeLanguage(locale.language).observe(this, LanguageChangeObserver.INSTANCE)
+            appViewModel.changeLanguage(locale.language).observe(this, LanguageChangeObserver.INSTANCE)
             KeyValueStore.instance.putString("language", "", true)
         }
 

@@ -16,7 +16,7 @@ import com.game.mail.models.miniprogram.MiniProgramActivity
 import com.game.mail.models.sybetec.SybeTecActivity
 import com.game.mail.models.wallet.WalletActivity
 import app.res.AccountManager
-import common.AppConfig
+import app.res.AppConfig
 import app.mail.local.LocalActivityContract
 import mail.media.setVisible
 import jalvabex.NftViewModel

@@ -1,12 +1,13 @@
 package com.game.mail.models.welcome
 
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.viewModels
 import app.binding.LoadingActivity
 import app.binding2.VideoBinding
+import app.mail.observers.ChangeDispatcher
 import com.game.mail.R
 import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.register.RegisterFragmentActivity
@@ -17,7 +18,7 @@ import player.PreparedListener
 import app.res.AccountManager
 import app.account.state.LoginTracker
 import app.util.KeyValueStore
-import util.isSameDay
+import app.util.isSameDay
 import mail.media.setVisible
 
 /**
@@ -70,10 +71,15 @@ class WelcomeActivity : LoadingActivity() {
             dataBinding.vv.setVideoPath("android.resource://$packageName/${R.raw.splash}")
             dataBinding.vv.start()
             dataBinding.vv.setOnCompletionListener(CompletionListener(this))
+            dataBinding.vv.setOnErrorListener(CompletionListener(this))
         }
 
         appViewModel.calibrationTime()
-        appViewModel.initLanguageCache().observe(this) { }
+        // Once the language is loaded, the stored accounts decide where to go (ChangeDispatcher 10
+        // picks the current account and calls setOnSkip).
+        appViewModel.initLanguageCache().observe(this) {
+            viewModel.getAllAccountViewLiveData().observe(this, ChangeDispatcher(this, 10))
+        }
 
         // Tracking starts only once POLICY has been stored as 1 or higher.
         if (KeyValueStore.instance.getInt("POLICY", DEFAULT_VALUE) >= 1) {
@@ -83,7 +89,7 @@ class WelcomeActivity : LoadingActivity() {
         }
     }
 
-    private fun toRegister() {
+    fun toRegister() {
         finish()
         navigateTo(RegisterFragmentActivity::class)
     }

@@ -5,6 +5,10 @@ data class CommonBean(
     var timestamp:Long?,
     ){
     companion object{
+        /** The same placeholder, for callers that read it as a property. */
+        @get:JvmName("emptyCommonBean")
+        val emptyCommonBean: CommonBean get() = getEmptyCommonBean()
+
         /**
          * Placeholder with zero uid, empty strings and no list entries, stamped with the current
          * time in milliseconds.
