@@ -6,7 +6,7 @@ import com.game.mail.models.language.LanguageActivity;
 
 public final class LanguageChangeObserver implements Observer {
 
-    public static final LanguageChangeObserver instance = new LanguageChangeObserver();
+    public static final LanguageChangeObserver INSTANCE = new LanguageChangeObserver();
 
     @Override
     // androidx.lifecycle.Observer

@@ -12,20 +12,20 @@ public final class TitleSubtitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView first;
 
   @NonNull
-  public final TextView title;
+  public final TextView second;
 
   /**
-   * Takes subtitle before title, the reverse of reading order. Both are TextView, so a swapped
-   * call compiles silently.
+   * Takes the first text (the message) before the second (the time line). Both are TextView, so a
+   * swapped call compiles silently.
    */
-  public TitleSubtitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitle,
-      @NonNull TextView title) {
+  public TitleSubtitleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView first,
+      @NonNull TextView second) {
     this.rootView = rootView;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.first = first;
+    this.second = second;
   }
 
   @Override

@@ -20,15 +20,15 @@ abstract class BottomDialogFragment<T : ViewDataBinding> : DataBindingDialogFrag
      */
     final override fun initStatusBar() {
         val bar = ImmersionBar.with(this)
-        bar.h()
-        bar.i()
-        bar.e()
+        bar.transparentStatusBar()
+        bar.transparentNavigationBar()
+        bar.init()
     }
 
     override fun onStart() {
         super.onStart()
         // Set in onStart, after super.onStart; a null window is left unchanged.
-        val window = dialogWindow
+        val window = window
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
             // 底部弹出动画样式

@@ -80,7 +80,7 @@ class ClickDispatcher(
             }
             4 -> {
                 val activity = target as MiniProgramActivity
-                val binding = activity.dataBinding
+                val binding = activity.binding
                 // Back steps through the web view's history first and finishes the activity only
                 // when no page is left.
                 if (binding.webView.canGoBack()) {

@@ -78,7 +78,7 @@ class FragmentClickListener(
             4 -> {
                 val activity = target as MiniProgramActivity
                 activity.prepareReload()
-                activity.dataBinding.webView.reload()
+                activity.binding.webView.reload()
                 return
             }
             5 -> {

@@ -35,7 +35,7 @@ class SystemMaintainActivity : AppCompatActivity() {
                     val layout = view as ConstraintLayout
                     binding = TitleSubtitleBinding(layout, contentView, timeView)
                     setContentView(layout)
-                    ImmersionBar.with(this).m(true).h().i().e()
+                    ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().transparentNavigationBar().init()
 
                     binding.first.text = AppStrings.PermissionStrings.systemMaintenanceStr
 

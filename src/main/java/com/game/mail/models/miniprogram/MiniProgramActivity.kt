@@ -48,8 +48,7 @@ import java.lang.ref.WeakReference
 
 class MiniProgramActivity : LoadingActivity() {
 
-    private lateinit var binding: WebPageBinding
-    private var loadingDialog : AlertDialog? = null
+    lateinit var binding: WebPageBinding
     companion object {
         /**
          * Creates an Intent to start the MiniProgramActivity.

@@ -66,7 +66,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
 // Shared click listener; the type chosen at construction selects what the click does on the target.
-public final class RePasswordFocusListener implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener {
     /**
      * Selects the branch in onClick and so fixes the class that target is cast to. A type with no
      * matching case falls to the default branch.
@@ -395,7 +395,7 @@ public final class RePasswordFocusListener implements View.OnClickListener {
         }
     }
 
-    public RePasswordFocusListener(Object target, int type) {
+    public SwitchClickListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
