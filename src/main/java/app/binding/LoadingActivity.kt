@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import app.res.AccountManager
 import app.account.state.LoginTracker
 import viewmodel.ConfigViewModel
+import app.viewmodel.fetchMailConfig
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
