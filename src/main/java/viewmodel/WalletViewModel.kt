@@ -1,4 +1,4 @@
-package viewmodel
+package app.wallet.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,6 +13,7 @@ import com.game.mail.models.wallet.db.entity.ChainEntity
 import com.game.mail.models.wallet.db.entity.WalletEntity
 import com.game.mail.models.wallet.db.entity.WalletView
 import app.task.callbacks.WalletDao
+import wallet.crypto.BalanceLoader
 import wallet.crypto.WalletUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,12 +26,12 @@ import app.res.AppStrings
 class WalletViewModel : ViewModel() {
 
     /** 钱包工具实例（懒加载） */
-    private val ethService: WalletUtil by lazy {
+    val ethService: WalletUtil by lazy {
         WalletUtil()
     }
 
     /** 获取Wallet操作仓库 */
-    private val walletDao: WalletDao by lazy {
+    val walletDao: WalletDao by lazy {
         Room
             .databaseBuilder(App.getAppContext(), WalletDatabase::class.java, "Wallet")
             .allowMainThreadQueries()
@@ -39,7 +40,11 @@ class WalletViewModel : ViewModel() {
     }
 
     /** 当前选中钱包的合并视图数据（包含钱包、链和合约信息） */
-    val currentWallet = MutableLiveData<WalletView>()
+    val currentWallet = MutableLiveData<WalletView?>()
+
+    /** The wallet the last loadCurrentWallet() read; currentWallet gets it only later, through postValue. */
+    @Volatile
+    private var loadedWallet: WalletView? = null
     /** 错误消息的 LiveData */
     val errorMessage = MutableLiveData<String>()
     /** 加载状态的 LiveData */
@@ -61,11 +66,11 @@ class WalletViewModel : ViewModel() {
             val allKeystorePaths = walletDao.getAllKeystorePaths()
 
             // 遍历钱包目录中的所有文件（同步操作）
-            val walletDir = ethService.getWalletDir()
+            val walletDir = ethService.walletDir
             walletDir.listFiles()?.forEach { file ->
                 // 如果文件路径不在数据库中，则在退出时删除该文件
                 if (!allKeystorePaths.contains(file.absolutePath)) {
-                    file.deleteOnExit()
+                    file.delete()
                 }
             }
         }
@@ -111,7 +116,7 @@ class WalletViewModel : ViewModel() {
                     getChainBalance(walletAddressData)
                 } else {
                     val service = ethService
-                    service.getTokenBalance(
+                    BalanceLoader(service,
                         ethService.getERC20Contract(
                             getWeb3j(),
                             walletAddressData,
@@ -120,8 +125,8 @@ class WalletViewModel : ViewModel() {
                             cw.chainEntity.node
                         ),
                         walletAddressData,
-                        it.contractEntity.decimals
-                    )
+                        5
+                    ).loadBalance()
                 }
             } catch (e: Exception) {
                 "-1"
@@ -143,27 +148,28 @@ class WalletViewModel : ViewModel() {
         }
     }
 
-    private suspend fun queryChain(chainEntity: ChainEntity): String {
+    suspend fun queryChain(chainEntity: ChainEntity): String {
         return withContext(Dispatchers.IO) {
-            walletDao.getWalletName(chainEntity)
+            GenerateWalletNameCollector(chainEntity, this@WalletViewModel).generate()
         }
     }
 
     /** 从数据库加载当前钱包并更新 LiveData */
-    private suspend fun loadCurrentWallet(): WalletView? = withContext(Dispatchers.IO) {
-        val wallet = walletDao.getCurrentWalletView()
+    suspend fun loadCurrentWallet(): WalletView? = withContext(Dispatchers.IO) {
+        val wallet = UpdateCurrentWalletCoroutine(this@WalletViewModel)()
+        loadedWallet = wallet
         currentWallet.postValue(wallet)
         wallet
     }
 
     /** 查询钱包地址的主链币余额 */
     private suspend fun getChainBalance(address: String): String = withContext(Dispatchers.IO) {
-        ethService.getBalance(getWeb3j(), address)
+        ChainBaseBalanceCoroutine(this@WalletViewModel, address)()
     }
 
     /** 获取或创建 Web3j 实例 */
-    private fun getWeb3j(): Web3j {
-        val rpcUrl = currentWallet.value?.chainEntity?.urlStr ?: ""
+    fun getWeb3j(): Web3j {
+        val rpcUrl = (loadedWallet ?: currentWallet.value)?.chainEntity?.urlStr ?: ""
         val (prevUrl, prevWeb3j) = cachedWeb3
         var web3j = prevWeb3j
 
@@ -195,6 +201,20 @@ class WalletViewModel : ViewModel() {
         val entity = currentWallet.value ?: return false
         return entity.walletEntity.dPassword == password
     }
+
+    /** True once a current wallet is loaded. */
+    fun isSelectedWallet(): Boolean = currentWallet.value != null
+
+    /** Stores a created wallet (AddWalletCoroutine); true when it was saved and made current. */
+    fun addWallet(walletEntity: WalletEntity?): LiveData<Boolean> =
+        liveData(Dispatchers.IO) { AddWalletCoroutine(walletEntity, this@WalletViewModel)(this) }
+
+    /** Imports a wallet of the given type; true when it was saved and made current. */
+    fun importWallet(type: WalletImportType, walletName: String, password: String, content: String, chainId: Long): LiveData<Boolean> =
+        liveData(Dispatchers.IO) { importWallet(type, walletName, password, content, chainId, this@WalletViewModel) }
+
+    /** Pair of (chains by id, wallets by chain id), for the wallet-switch lists (WalletMapFetch). */
+    fun getWalletEarlyInfo(): LiveData<Any?> = liveData(Dispatchers.IO) { WalletMapFetch(this@WalletViewModel, this) }
 
 
 }

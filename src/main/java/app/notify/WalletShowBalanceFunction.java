@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import walletui.ToggleBalanceCoroutine;
-import walletui.WalletViewModel;
+import app.wallet.ui.WalletViewModel;
 
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineStart;

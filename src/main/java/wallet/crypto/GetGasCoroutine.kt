@@ -1,6 +1,6 @@
 package wallet.crypto
 
-import logging.LogHolder
+import logging.Logger as LogHolder
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.protocol.core.methods.response.EthEstimateGas

@@ -17,8 +17,8 @@ import app.res.AppStrings
 
 import app.util.getAppContext
 
-import f1.h_2
-import f1.t_2
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +27,8 @@ import logging.Logger
 
 import okhttp3.OkHttpClient
 
-import x0.j_2
+import com.fasterxml.jackson.core.JsonParser
+import java.util.concurrent.TimeUnit
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
@@ -65,7 +66,7 @@ class WalletUtil {
 
     private val objectMapper by lazy(JsonMapperProvider)
 
-    private val walletDir: File by lazy(WalletDirProvider)
+    val walletDir: File by lazy(WalletDirProvider)
 
     private val secureRandom by lazy(CoroutineDispatcherProvider)
 
@@ -97,12 +98,12 @@ class WalletUtil {
             val wallet = Wallet.create(password, ecKeyPair, 8192, 1)
             val keystoreFileName = buildKeystoreFileName(wallet)
             val keystore = File(walletDir, keystoreFileName)
-            objectMapper.p(keystore, wallet)
+            objectMapper.writeValue(keystore, wallet)
             entity = WalletEntity()
             entity.name = name
             entity.keystorePath = walletDir.absolutePath + File.separator + keystoreFileName
             entity.ePassword(password)
-            entity.eMnemonic(mnemonic)
+            entity.eMnemonic(mnemonic ?: "")
             // Padding to 64 hex digits keeps a 32-byte key at full length when its leading bytes
             // are zero.
             entity.ePrivateKey(
@@ -134,7 +135,7 @@ class WalletUtil {
         // back-to-back sends should reuse it.
         val manager = FastRawTransactionManager(web3j, credentials, chainId)
         val provider = withContext(Dispatchers.IO) {
-            web3j.gasProvider(from, contractAddress)
+            getGasCoroutine(web3j, from, contractAddress)
         }
         ERC20.load(contractAddress, web3j, manager, provider)
     }
@@ -149,7 +150,7 @@ class WalletUtil {
     ): WalletEntity? {
         try {
             val walletFile: WalletFile =
-                ObjectMapperFactory.getObjectMapper().n(keystore, WalletFile::class.java)
+                ObjectMapperFactory.getObjectMapper().readValue(keystore, WalletFile::class.java)
             val ecKeyPair: ECKeyPair = Wallet.decrypt(password, walletFile)
             // Keystore and private-key imports store an empty mnemonic, since no phrase exists for
             // them.
@@ -376,15 +377,15 @@ class WalletUtil {
 
     private object HttpClientProvider : Function0<OkHttpClient> {
         override fun invoke(): OkHttpClient {
-            return OkHttpClient(OkHttpClient.Builder().apply {
+            return OkHttpClient.Builder().apply {
                 // 30-second timeouts
-                a(30L)
-                c(30L)
-                b(30L)
+                connectTimeout(30L, TimeUnit.SECONDS)
+                writeTimeout(30L, TimeUnit.SECONDS)
+                readTimeout(30L, TimeUnit.SECONDS)
                 // Cookies are kept in shared preferences, so they survive app restarts.
-                j = PersistentCookieJar(SetCookieCache(),
-                    SharedPrefsCookiePersistor(getAppContext()))
-            })
+                cookieJar(PersistentCookieJar(SetCookieCache(),
+                    SharedPrefsCookiePersistor(getAppContext())))
+            }.build()
         }
     }
 
@@ -395,14 +396,14 @@ class WalletUtil {
         /**
          * http client
          */
-        private val httpClient by lazy(HttpClientProvider)
+        val httpClient = lazy(HttpClientProvider)
     }
 
-    object JsonMapperProvider : Function0<t_2> {
-        override fun invoke(): t_2 {
-            return t_2(null).apply {
-                k(j_2.a_2.ALLOW_UNQUOTED_FIELD_NAMES)
-                j(h_2.FAIL_ON_UNKNOWN_PROPERTIES)
+    object JsonMapperProvider : Function0<ObjectMapper> {
+        override fun invoke(): ObjectMapper {
+            return ObjectMapper(null).apply {
+                configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true)
+                configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
             }
         }
     }
@@ -433,7 +434,7 @@ fun WalletUtil.toTransferHistory(receipt: TransactionReceipt) = TransferHistoryE
 
 
 suspend fun WalletUtil.fetchReceipt(web3j: Web3j, from: String): Any = withContext(Dispatchers.IO) {
-    GetNonceCoroutine(web3j, from)
+    getNonceCoroutine(web3j, from)
 }
 
 fun WalletUtil.increaseByTenPercent(number: BigInteger): BigInteger {
@@ -448,7 +449,7 @@ fun WalletUtil.formatTokenAmount(natureBalance: BigInteger, decimals: BigInteger
     // Raw units are divided by 10^decimals and truncated to scule places, e.g. 1234500000000000000
     // with decimals 18 and scule 4 gives 1.2345.
     val actualBalance = BigDecimal(natureBalance).divide(BigDecimal(BigInteger("10").pow(decimals.toInt())), scule, BigDecimal.ROUND_DOWN)
-    val balance = actualBalance.setScale(5).toString()
+    val balance = actualBalance.setScale(5, BigDecimal.ROUND_DOWN).toString()
     // Trailing zeros and then a bare dot are stripped, e.g. "1.23450" becomes "1.2345" and
     // "0.00000" becomes "0".
     return balance.trimEnd('0').trimEnd('.')

@@ -54,7 +54,7 @@ interface WalletDao {
     // First wallet whose chain is not deleted, with its visible contracts attached
     @Transaction
     @Query("select * from WalletEntity limit 1")
-    suspend fun getFirstWallet(): WalletView? {
+    suspend fun getFirstWalletView(): WalletView? {
         // Loads every wallet with its chain and filters in memory, so every row is read even
         // though only one wallet is returned.
         val filter = this.getAllWalletViews().filter {
@@ -122,7 +122,7 @@ interface WalletDao {
     // Wallet by id unless its chain is deleted, with its visible contracts attached
     @Query("select * from WalletEntity where walletId =:id")
     @Transaction
-    suspend fun getFullWalletById(id: Long): WalletView? {
+    suspend fun getWalletView(id: Long): WalletView? {
         // Null both when no wallet has this id and when its chain is marked deleted.
         return this.getWalletViewById(id)?.run {
             if (this.chainEntity.deleted) {
@@ -163,7 +163,7 @@ interface WalletDao {
      * The balance is stored as a string; returns 0 when no row has this id.
      */
     @Query("update ContractBalanceEntity set tokenBalance=:balance where contractBalanceId=:id")
-    suspend fun updateContractBalanceAmount(balance: String, id: Long): Int
+    suspend fun updateBalance(balance: String, id: Long): Int
 
 
     @Query("select * from WalletContractEntity where chain_id =:chainId and address=:address")
@@ -198,7 +198,7 @@ interface WalletDao {
     // All wallets whose chain is not deleted, each with its visible contracts attached
     @Query("select * from WalletEntity")
     @Transaction
-    suspend fun getAllFullWallet(): List<WalletView> {
+    suspend fun listWalletViews(): List<WalletView> {
         // One contract query per remaining wallet: five wallets on live chains mean one wallet
         // query plus five contract queries.
         return this.getAllWalletViews().filter {
@@ -213,7 +213,7 @@ interface WalletDao {
      * With IGNORE, each skipped row's entry in the returned list is -1, in input order.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertBrowserHistories(browserHistories: Array<BrowserHistoryEntity>):List<Long>
+    suspend fun insertBrowserHistories(vararg browserHistories: BrowserHistoryEntity):List<Long>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertBrowserHistory(browserHistory: BrowserHistoryEntity):Long

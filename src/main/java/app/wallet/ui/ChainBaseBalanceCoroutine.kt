@@ -8,7 +8,7 @@ class ChainBaseBalanceCoroutine(private val viewModel: WalletViewModel, private 
     suspend operator fun invoke(): String {
         // Any failure, including a null web3j, returns "-1".
         return try {
-            val web3j = viewModel.web3j!!
+            val web3j = viewModel.getWeb3j()
             // 将 Wei 转换为 Ether (除以 10^18) 最多保留5位小数
             var ethBalance = Convert.fromWei(
                 web3j

@@ -13,9 +13,9 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
                 // Dispatch is by ordinal, so reordering WalletImportType constants changes which
                 // importer runs.
                 when (type.ordinal) {
-                    0 -> viewModel.ethService.importByMnemonic(walletName, password, message, chainId)
-                    1 -> viewModel.ethService.importByPrivateKey(walletName, password, message, chainId)
-                    2 -> viewModel.ethService.importByKeystore(walletName, password, message, chainId)
+                    0 -> viewModel.ethService.importFromPrivateKey(walletName, password, message, chainId)
+                    1 -> viewModel.ethService.importFromMnemonic(walletName, password, message, chainId)
+                    2 -> viewModel.ethService.importFromKeystore(walletName, password, message, chainId)
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }
@@ -27,20 +27,20 @@ suspend fun LiveDataScope<Boolean>.importWallet(type: WalletImportType, walletNa
             } catch (ex: Exception) {
                 null
             }
-            if (wallet == null || wallet.getAddress().isEmpty()) {
+            if (wallet == null || wallet.address.isEmpty()) {
                 viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletDataError)
                 emit(false)
                 return
             }
             // An address already stored for the same chain is rejected rather than inserted a
             // second time.
-            val oldWalletEntity: WalletEntity? = viewModel.walletDao.getWalletByAddressAndChain(wallet.getAddress(), wallet.getChainId())
+            val oldWalletEntity: WalletEntity? = viewModel.walletDao.getWalletByAddressAndChain(wallet.address, wallet.chainId)
             if (null != oldWalletEntity) {
                 viewModel.errorMessage.postValue(AppStrings.PermissionStrings.walletExistTipStr)
                 emit(false)
                 return
             }
-            wallet.setBackupMnemonic(true)
+            wallet.backupMnemonic = true
             val walletId: Long = withContext(Dispatchers.IO) { insertWalletEntity(wallet,viewModel) }
             if (walletId > 0) {
                 KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", walletId)

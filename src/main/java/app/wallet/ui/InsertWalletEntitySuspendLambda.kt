@@ -12,19 +12,19 @@ suspend fun insertWalletEntity(walletEntity: WalletEntity?, viewModel: WalletVie
     }
     val walletDao = viewModel.walletDao
     // Chain id 0: the wallet is created once for every chain; the main chain's id is returned
-    return if (0L == walletEntity.getChainId()) {
-        val oldWalletName: String = walletEntity.getName()
+    return if (0L == walletEntity.chainId) {
+        val oldWalletName: String = walletEntity.name
         var mainWalletId: Long = 0
         val chains: List<ChainEntity> = walletDao.getChainsByDeleted(false)
         for (chain in chains) {
-            val isMainChain: Boolean = 1 == chain.getMainChain()
+            val isMainChain: Boolean = 1 == chain.mainChain
             // The same entity is changed and inserted again for each chain, so its chain id and
             // name are overwritten on every pass.
-            walletEntity.setChainId(chain.getChainId())
+            walletEntity.chainId = chain.chainId
             if (isMainChain && oldWalletName.isNotEmpty()) {
-                walletEntity.setName(oldWalletName)
+                walletEntity.name = oldWalletName
             } else {
-                walletEntity.setName(viewModel.queryChain(chain))
+                walletEntity.name = viewModel.queryChain(chain)
             }
             val walletId: Long = walletDao.insertWallet(walletEntity)
             if (isMainChain) {
@@ -35,7 +35,7 @@ suspend fun insertWalletEntity(walletEntity: WalletEntity?, viewModel: WalletVie
             // Contract balance rows are created only when the wallet insert produced a positive
             // row id.
             if (walletId > 0) {
-                val contracts = walletDao.getWalletContractsByChain(chain.getChainId())
+                val contracts = walletDao.getWalletContractsByChain(chain.chainId)
                 for (contract in contracts) {
                     val contractBalanceEntity = ContractBalanceEntity()
                     contractBalanceEntity.walletId = walletId
@@ -48,7 +48,7 @@ suspend fun insertWalletEntity(walletEntity: WalletEntity?, viewModel: WalletVie
     } else {
         val walletId: Long = walletDao.insertWallet(walletEntity)
         if (walletId > 0) {
-            val contracts = walletDao.getWalletContractsByChain(walletEntity.getChainId())
+            val contracts = walletDao.getWalletContractsByChain(walletEntity.chainId)
             for (contract in contracts) {
                 val contractBalanceEntity = ContractBalanceEntity()
                 contractBalanceEntity.walletId = walletId

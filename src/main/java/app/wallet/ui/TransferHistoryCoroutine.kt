@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import androidx.lifecycle.LiveDataScope
-import com.game.mail.models.wallet.WalletViewModel
+import app.wallet.ui.WalletViewModel
 
 suspend fun LiveDataScope<Any?>.transferHistory(viewModel: WalletViewModel) {
     // Emits one value, the DAO result for the 10 most recent transfers.

@@ -45,7 +45,7 @@ suspend fun WalletViewModel.fetchWalletConfig() {
 
             if (existingChain != null) {
                 existingChain.updateFrom(section)
-                existingChain.setDeleted(false)
+                existingChain.deleted = false
                 walletDao.updateChain(existingChain)
                 chainId = existingChain.chainId
             } else {
@@ -70,12 +70,12 @@ suspend fun WalletViewModel.fetchWalletConfig() {
 
                 if (existingContract != null) {
                     existingContract.updateFrom(contract)
-                    existingContract.setDeleted(false)
+                    existingContract.deleted = false
                     walletDao.updateWalletContract(existingContract)
                     existingContract.contractId
                 } else {
                     val newContract = WalletContractEntity()
-                    newContract.setChainId(chainId)
+                    newContract.chainId = chainId
                     newContract.updateFrom(contract)
                     walletDao.insertWalletContract(newContract)
                 }
@@ -89,12 +89,12 @@ suspend fun WalletViewModel.fetchWalletConfig() {
         for (site in safeSites) {
             val entity = BrowserHistoryEntity()
             // Stamped with the account time offset.
-            entity.setInsertTime(System.currentTimeMillis() + AccountManager.timeOffset)
-            entity.setIconUrl(site.iconUrl)
-            entity.setName(site.name)
-            entity.setChainName(site.chain)
-            entity.setUrl(site.url)
-            entity.setRecommend(true)
+            entity.insertTime = System.currentTimeMillis() + AccountManager.timeOffset
+            entity.iconUrl = site.iconUrl
+            entity.name = site.name
+            entity.chainName = site.chain
+            entity.url = site.url
+            entity.isRecommend = true
             entities.add(entity)
         }
 

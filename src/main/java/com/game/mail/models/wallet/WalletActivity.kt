@@ -38,11 +38,10 @@ import app.util.UiUtils
 import app.util.WindowUtils
 import util.dipToPxDefault
 import mail.media.ViewUtils
-import app.wallet.ui.AbandonedFileCleaner
 import app.wallet.ui.WalletBaseFragment
-import app.wallet.ui.WalletConfigFetchCoroutine
+import app.wallet.ui.fetchWalletConfig
 import app.wallet.ui.WalletEntranceFragment
-import wallet.WalletViewModel
+import app.wallet.ui.WalletViewModel
 
 /**
  * Hosts the wallet screens as WalletBaseFragment instances stacked in walletContentView, and
@@ -82,7 +81,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
             override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                 // Screens are added rather than replaced, so the one below a popped screen stays
                 // resumed and gets no resume callback. Its views are rebuilt here instead.
-                val previousFragment = fm.fragments.findLast { it is WalletBaseFragment } as? WalletBaseFragment
+                val previousFragment = fm.fragments.findLast { it is WalletBaseFragment<*> } as? WalletBaseFragment<*>
                 previousFragment?.apply {
                     setupViews()
                     // This tag must match the one passed to showFragment for the home screen, or
@@ -97,7 +96,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
             }
 
             override fun onFragmentResumed(fm: FragmentManager, fragment: Fragment) {
-                (fragment as? WalletBaseFragment)?.setupViews()
+                (fragment as? WalletBaseFragment<*>)?.setupViews()
             }
         }, false)
 
@@ -115,8 +114,8 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
         // Both jobs run in viewModelScope, so they survive activity recreation and are cancelled
         // only when the ViewModel is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = AbandonedFileCleaner(viewModel, null))
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = WalletConfigFetchCoroutine(viewModel, null))
+        viewModel.deleteAbandonedFile()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchWalletConfig() }
     }
 
     /**
@@ -161,9 +160,9 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
         }
     }
 
-    val iconOnFunction = lazy { WalletIconOnFunction(this) }
-    val iconOffFunction = lazy { WalletIconOffFunction(this) }
-    val iconEnabledFunction = lazy { WalletIconEnabledFunction(this) }
+    val defaultBackClick = lazy { WalletIconOnFunction(this) }
+    val defaultCloseCurrentClick = lazy { WalletIconOffFunction(this) }
+    val defaultMoreClick = lazy { WalletIconEnabledFunction(this) }
 
     /**
      * add() keeps the previous screen alive underneath. Every entry uses the same back stack name,
@@ -177,7 +176,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
                 R.anim.action_right_to_left, R.anim.action_left_to_right,
                 R.anim.action_right_to_left, R.anim.action_left_to_right
             )
-            .add(R.id.walletContentView, fragment, tag)
+            .add(R.id.contentLayout, fragment, tag)
             .addToBackStack("WalletFragment")
             .commit()
     }
@@ -188,7 +187,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        if (supportFragmentManager.fragments.any { it is WalletBaseFragment }) {
+        if (supportFragmentManager.fragments.any { it is WalletBaseFragment<*> }) {
             // nothing todo
         } else {
             finish()
