@@ -2,9 +2,8 @@ package app.billing;
 
 import android.content.Context;
 
-import androidx.core.view.inputmethod.PurchasesUpdatedCallback;
 
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClient;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +18,11 @@ public final class BillingClientFactory extends Lambda implements Function0 {
      public final Object invoke() {
           Context context = this.context;
           BillingManager manager = this.manager;
-          PurchasesUpdatedCallback listener = new PurchasesUpdatedCallback(manager);
+          BillingManager.PurchasesUpdatedCallback listener = new BillingManager.PurchasesUpdatedCallback(manager);
           if (context == null) {
                throw new IllegalArgumentException("Please provide a valid Context.");
           }
-          return new BillingClientImpl(true, context, listener);
+          return BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build();
      }
 
      public BillingClientFactory(Context context, BillingManager manager) {

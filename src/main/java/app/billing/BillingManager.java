@@ -3,14 +3,16 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.SkuDetailsCallback;
 import androidx.lifecycle.MutableLiveData;
 
-import billingparams.ConsumeParams;
-import billingparams.FlowParams;
-import billingparams.SkuQueryParams;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -24,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +61,6 @@ public final class BillingManager implements BillingApi {
           MutableLiveData<Pair<Integer, String>> liveData;
           int code;
           if (connectionState == 0) {
-               this.startConnection();
                liveData = this.resultLiveData;
                code = -1;
           } else {
@@ -89,28 +91,12 @@ public final class BillingManager implements BillingApi {
                               }
                          }
 
-                         String packageName = first.getPackageName();
-                         size = skuList.size();
-
-                         for (int i = 0; i < size; ++i) {
-                              SkuDetails other = skuList.get(i);
-                              if (!type.equals("play_pass_subs") && !other.getType().equals("play_pass_subs") && !packageName.equals(other.getPackageName())) {
-                                   throw new IllegalArgumentException("All SKUs must have the same package name.");
-                              }
-                         }
                     }
 
-                    FlowParams params = new FlowParams();
-                    params.hasPackageName = !skuList.get(0).getPackageName().isEmpty();
-                    params.accountId = tradeNo;
-                    params.oldSkuToken = null;
-                    params.profileId = null;
-                    params.prorationMode = 0;
-                    params.skuDetailsList = skuList;
-                    params.vrPurchaseFlow = false;
+                    BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuList.get(0)).setObfuscatedAccountId(tradeNo).build();
                     BillingResult result = this.getBillingClient().launchBillingFlow(activity, params);
-                    int responseCode = result.responseCode;
-                    UiUtils.requireNonNull("GoogleIAPAsyncUtil:launchPay:" + responseCode + "," + result.debugMessage);
+                    int responseCode = result.getResponseCode();
+                    UiUtils.requireNonNull("GoogleIAPAsyncUtil:launchPay:" + responseCode + "," + result.getDebugMessage());
                     if (responseCode != 0) {
                          this.resultLiveData.postValue(this.buildResult(responseCode));
                     }
@@ -136,23 +122,17 @@ public final class BillingManager implements BillingApi {
 
      public final void consumePurchase(Purchase purchase) {
           int purchaseState;
-          if (purchase.parsedJson.optInt("purchaseState", 1) == 4) {
-               purchaseState = 2;
-          } else {
-               purchaseState = 1;
-          }
+          purchaseState = purchase.getPurchaseState();
 
           if (purchaseState != 1) {
                this.resultLiveData.postValue(new Pair<>(1, this.languageStr.getIAP_CHECK_FAIL_STR()));
                return;
           }
-          JSONObject json = purchase.parsedJson;
-          String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+          String purchaseToken = purchase.getPurchaseToken();
           if (purchaseToken == null) {
                throw new IllegalArgumentException("Purchase token must be set");
           }
-          ConsumeParams params = new ConsumeParams();
-          params.purchaseToken = purchaseToken;
+          ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
           this.getBillingClient().consumeAsync(params, new PurchaseConsumeListener(this, purchase));
      }
 
@@ -164,10 +144,8 @@ public final class BillingManager implements BillingApi {
                return;
           }
           ArrayList ids = new ArrayList<>(this.productIds);
-          SkuQueryParams params = new SkuQueryParams();
-          params.skuType = "inapp";
-          params.skuList = ids;
-          this.getBillingClient().querySkuDetailsAsync(params, new SkuDetailsCallback(this, 1));
+          SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(ids).setType("inapp").build();
+          this.getBillingClient().querySkuDetailsAsync(params, new SkuDetailsCallback(this));
      }
 
      public BillingManager(Context context, LanguageStr languageStr) {
@@ -268,5 +246,60 @@ public final class BillingManager implements BillingApi {
 
      public final BillingClient getBillingClient() {
           return (BillingClient) this.billingClientLazy.getValue();
+     }
+
+     /**
+      * Product lookup result: keeps each SkuDetails for the purchase flow and hands the store prices
+      * (sku to formatted price) to the info listener; a failed lookup hands on an empty map, so the
+      * pay screen stops waiting either way.
+      */
+     public static final class SkuDetailsCallback implements SkuDetailsResponseListener {
+          public final BillingManager manager;
+
+          public SkuDetailsCallback(BillingManager manager) {
+               this.manager = manager;
+          }
+
+          @Override
+          public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+               Map<String, String> prices = new LinkedHashMap<>();
+               if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
+                    for (SkuDetails details : skuDetailsList) {
+                         this.manager.skuDetailsMap.put(details.getSku(), details);
+                         prices.put(details.getSku(), details.getPrice());
+                    }
+               }
+               Function1 infoListener = this.manager.infoListener;
+               if (infoListener != null) {
+                    infoListener.invoke(prices);
+               }
+          }
+     }
+
+     /**
+      * Purchases from the purchase flow, and owned purchases found after connecting: the PURCHASED ones
+      * are consumed (CallbackDispatcher.handlePurchases), pending ones are left alone. A failed or
+      * canceled flow posts its result, so the pay screen shows it and stops waiting.
+      */
+     public static final class PurchasesUpdatedCallback implements PurchasesUpdatedListener, PurchasesResponseListener {
+          public final BillingManager manager;
+
+          public PurchasesUpdatedCallback(BillingManager manager) {
+               this.manager = manager;
+          }
+
+          @Override
+          public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+               if (billingResult.getResponseCode() != 0) {
+                    this.manager.resultLiveData.postValue(this.manager.buildResult(billingResult.getResponseCode()));
+                    return;
+               }
+               new CallbackDispatcher(this.manager, 0).handlePurchases(billingResult, purchases != null ? purchases : Collections.<Purchase>emptyList());
+          }
+
+          @Override
+          public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+               new CallbackDispatcher(this.manager, 0).handlePurchases(billingResult, purchases);
+          }
      }
 }

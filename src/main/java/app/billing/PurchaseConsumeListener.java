@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 
 import kotlin.Pair;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.util.UiUtils;
 
-public final class PurchaseConsumeListener {
+public final class PurchaseConsumeListener implements ConsumeResponseListener {
 
      public final BillingManager manager;
      public final Purchase purchase;
@@ -20,14 +21,14 @@ public final class PurchaseConsumeListener {
      public final void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
           BillingManager manager = this.manager;
           Purchase purchase = this.purchase;
-          int code = billingResult.responseCode;
-          UiUtils.requireNonNull("GoogleIAPAsyncUtil:consumeAsync:" + code + "," + billingResult.debugMessage);
+          int code = billingResult.getResponseCode();
+          UiUtils.requireNonNull("GoogleIAPAsyncUtil:consumeAsync:" + code + "," + billingResult.getDebugMessage());
           String empty = "";
 
           if (code == 0) {
                Function3 successListener = manager.successListener;
                if (successListener != null) {
-                    String orderId = purchase.parsedJson.optString("orderId");
+                    String orderId = purchase.getOrderId();
                     String skuId = CollectionsKt.getOrNull(purchase.getSkus(), 0);
                     successListener.invoke(orderId, purchaseToken, skuId != null ? skuId : empty);
                }
@@ -35,7 +36,7 @@ public final class PurchaseConsumeListener {
                Function4 failureListener = manager.failureListener;
                if (failureListener != null) {
                     Pair<Integer, String> resultPair = manager.buildResult(code);
-                    String orderId = purchase.parsedJson.optString("orderId");
+                    String orderId = purchase.getOrderId();
                     String skuId = CollectionsKt.getOrNull(purchase.getSkus(), 0);
                     failureListener.invoke(resultPair, orderId, purchaseToken, skuId != null ? skuId : empty);
                }
