@@ -8,7 +8,7 @@ import com.sun.mail.imap.IMAPStore;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import util.FolderUtils;
+import app.util.UtilsKt;
 import app.util.UiUtils;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class MailSessionManager {
      * Reuses the static session or builds one for the current account. Any exception is turned
      * into null, so callers must handle a null session.
      */
-    public final Session getDefaultSession() {
+    public static Session getDefaultSession() {
         try {
             Session currentSession = session;
             if (currentSession == null) {
@@ -75,7 +75,7 @@ public final class MailSessionManager {
      * No store yet means one is created and connected. A disconnected store is reconnected in
      * place with the current account. Failures return null.
      */
-    public final Store getConnectedStore() {
+    public static Store getConnectedStore() {
         try {
             Store currentStore = store;
             if (currentStore == null) {
@@ -95,7 +95,7 @@ public final class MailSessionManager {
      * A null session falls back to the default session. The new store replaces the static store,
      * and any throwable is rethrown unchecked.
      */
-    public final synchronized Store getStore(AccountEntity config, Session targetSession) {
+    public static synchronized Store getStore(AccountEntity config, Session targetSession) {
         try {
             UiUtils.requireNonNull("getStore:" + config);
             if (targetSession == null) {
@@ -131,7 +131,7 @@ public final class MailSessionManager {
      * applies to the incoming host. Any protocol type other than exactly "IMAP" gets POP3
      * properties.
      */
-    public final synchronized Session createSession(AccountEntity config) {
+    public static synchronized Session createSession(AccountEntity config) {
         Intrinsics.checkNotNullParameter(config, "config");
         UiUtils.requireNonNull("getSession:" + config);
         Properties properties = new Properties();
@@ -177,7 +177,7 @@ public final class MailSessionManager {
      * cached read-write folder, but a read-write request never gets a read-only one. Not
      * synchronized.
      */
-    public final Folder getFolder(String folderName, int mode) {
+    public static Folder getFolder(String folderName, int mode) {
         try {
             String actualName;
             Intrinsics.checkNotNullParameter(folderName, "name");
@@ -187,26 +187,26 @@ public final class MailSessionManager {
                 if (mode == 1) {
                     Folder readOnlyFolder = (Folder) resultPair.getFirst();
                     if (readOnlyFolder != null) {
-                        FolderUtils.openFolder(readOnlyFolder, 1);
+                        UtilsKt.openFolder(readOnlyFolder, 1);
                         return readOnlyFolder;
                     }
                     if (readWriteFolder != null) {
-                        FolderUtils.openFolder(readWriteFolder, 2);
+                        UtilsKt.openFolder(readWriteFolder, 2);
                         return readWriteFolder;
                     }
                 } else if (mode == 2 && readWriteFolder != null) {
-                    FolderUtils.openFolder(readWriteFolder, 2);
+                    UtilsKt.openFolder(readWriteFolder, 2);
                     return readWriteFolder;
                 }
             }
             AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
             // Map the requested local folder name to the matching folder on the server
             if (Intrinsics.areEqual(accountEntity.getProtocolType(), "POP3")) {
-                actualName = FolderNames.defaultFolders.get(0);
+                actualName = FolderNames.names.get(0);
             } else if (FolderNames.serverFolders.isEmpty()) {
                 actualName = folderName;
             } else {
-                List<String> list = FolderNames.defaultFolders;
+                List<String> list = FolderNames.names;
                 // In each branch the last server name passing a check wins. With none, INBOX is
                 // used.
                 if (Intrinsics.areEqual(folderName, list.get(0))) {
@@ -255,10 +255,10 @@ public final class MailSessionManager {
             Store connectedStore = getConnectedStore();
             Folder folder = connectedStore != null ? connectedStore.getFolder(actualName) : null;
             if (folder != null) {
-                FolderUtils.openFolder(folder, mode);
+                UtilsKt.openFolder(folder, mode);
             }
             if (folder instanceof IMAPFolder) {
-                ((IMAPFolder) folder).doCommand(new ListenerAdapter(accountEntity, 0));
+                ((IMAPFolder) folder).doCommand(protocol -> protocol.id(INSTANCE.buildImapId(accountEntity)));
             }
             // Only the slot for the requested mode is replaced and the other slot is kept. Any
             // mode other than 1 fills the read-write slot, and a null folder is cached as well.
@@ -277,7 +277,7 @@ public final class MailSessionManager {
      * Uses the default session but connects with this config's SMTP host, port and credentials. A
      * null session or transport raises an exception.
      */
-    public final synchronized Transport getTransport(AccountEntity config) throws Exception {
+    public static synchronized Transport getTransport(AccountEntity config) throws Exception {
         Transport transport;
         UiUtils.requireNonNull("getTransport:" + config);
         Session defaultSession = getDefaultSession();

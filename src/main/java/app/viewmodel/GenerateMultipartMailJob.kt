@@ -49,9 +49,9 @@ class GenerateMultipartMailJob(
 
         val message = repository
             .buildMessage(
-                reply = reply,
+                replayOriginMail = reply,
                 replyAll = replyAll,
-                from = from,
+                fromEmail = from,
                 to = to,
                 cc = cc,
                 bcc = bcc,

@@ -4,6 +4,18 @@ import app.res.AccountManager
 import com.game.mail.room.entity.MailDetailInfo
 import javax.mail.internet.MimeMessage
 
+/**
+ * The send and draft jobs build a mail without attachments through this, on the dispatcher they
+ * run it on.
+ */
+class GenerateTextMail(
+    private val mailDetailInfo: MailDetailInfo,
+    private val repository: MailRepository,
+    private val isDrafts: Boolean
+) {
+    fun run(): MimeMessage = repository.generateTextMail(mailDetailInfo, isDrafts)
+}
+
 fun MailRepository.generateTextMail(mailDetailInfo: MailDetailInfo, isDrafts: Boolean): MimeMessage {
     val mailEntity = mailDetailInfo.mailEntity
     val userName = AccountManager.currentAccountView.nickname + "<${AccountManager.currentAccountView.accountEntity.account}>"

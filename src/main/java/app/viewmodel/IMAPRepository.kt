@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.res.MailSessionManager
-import app.util.AppLogger
+import app.util.UiUtils
 import app.util.openFolder
 import com.sun.mail.imap.IMAPFolder
 import javax.mail.FetchProfile
@@ -39,7 +39,7 @@ class IMAPRepository {
             // UID lookup needs an IMAPFolder. Any other folder type gives an empty list.
             val emailFolder = MailSessionManager.getFolder(folderName, Folder.READ_ONLY) as? IMAPFolder
                 ?: return@withContext emptyList()
-            openFolder(emailFolder, Folder.READ_ONLY)
+            emailFolder.openFolder(Folder.READ_ONLY)
             // Unknown UIDs come back as null entries and are dropped, so the result can be shorter
             // than ids.
             val messageArray = emailFolder.getMessagesByUID(ids.toLongArray()).filterNotNull().toTypedArray()
@@ -49,9 +49,9 @@ class IMAPRepository {
             val fetchProfile = FetchProfile()
             fetchProfile.add(FetchProfile.Item.ENVELOPE)
             fetchProfile.add(FetchProfile.Item.FLAGS)
-            openFolder(emailFolder, Folder.READ_ONLY)
+            emailFolder.openFolder(Folder.READ_ONLY)
             emailFolder.fetch(messageArray, fetchProfile)
-            AppLogger.log("getMessagesByUIDs: emailFolder:" + emailFolder + " ids:" + ids)
+            UiUtils.requireNonNull("getMessagesByUIDs: emailFolder:" + emailFolder + " ids:" + ids)
             messageArray0
         }
     }

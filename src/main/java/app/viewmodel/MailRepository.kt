@@ -3,6 +3,7 @@ package app.viewmodel
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.openFolder
+import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import javax.mail.Flags
@@ -19,11 +20,7 @@ import org.json.JSONObject
  */
 class MailRepository {
     // 延迟初始化各依赖
-    private val folderDao by lazy { FolderDao }
-    private val accountDao by lazy { AccountDao }
-    private val syncService by lazy { MailSyncService }
-    private val mailCache by lazy { MailCache }
-    private val mailDao by lazy { MailDao }
+    private val mailDao by lazy { MailDatabase.instance.getDao() }
 
     /**
      * 追加签名
@@ -126,9 +123,9 @@ class MailRepository {
         // Attachments or inline parts need the multipart builder. Otherwise a plain text mail is
         // built.
         val message: Message = if (detail.attachments.isNotEmpty() || hasInline) {
-            withContext(Dispatchers.IO, GenerateMultipartMailJob(detail, this@MailRepository, false))
+            withContext(Dispatchers.IO) { GenerateMultipartMailJob(detail, this@MailRepository, false).run() }
         } else {
-            withContext(Dispatchers.IO, GenerateTextMail(detail, this@MailRepository, false))
+            withContext(Dispatchers.IO) { GenerateTextMail(detail, this@MailRepository, false).run() }
         }
 
         val message1 = message as MimeMessage

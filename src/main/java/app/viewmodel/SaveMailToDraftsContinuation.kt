@@ -23,7 +23,7 @@ suspend fun MailRepository.saveMailToDrafts(mailDetailInfo:MailDetailInfo):Boole
             )
                 .run {
                     withContext(Dispatchers.IO) {
-                        this@run.await()
+                        this@run.run()
                     }
                 }
         else
@@ -32,13 +32,13 @@ suspend fun MailRepository.saveMailToDrafts(mailDetailInfo:MailDetailInfo):Boole
                 this, true
             ).run {
                 withContext(Dispatchers.IO) {
-                    await()
+                    run()
                 }
             }
         // The flag is set before the append so the stored copy carries it.
         mailMessage.setFlag(Flags.Flag.DRAFT, true)
         val folder = MailSessionManager.getFolder(
-            FolderNames.folders[2],
+            FolderNames.names[2],
             Folder.READ_ONLY
         )
         folder!!.appendMessages(arrayOf(mailMessage))

@@ -143,7 +143,7 @@ class UploadFcmTokenJob(
                                 false
                             )
                             AccountManager.currentAccountView = mailAccountView
-                            MailSessionManager.initSession(localAccount)
+                            MailSessionManager.createSession(localAccount)
                             AccountSyncManager.start(
                                 App.getAppContext(),
                                 0L

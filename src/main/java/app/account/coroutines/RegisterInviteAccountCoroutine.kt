@@ -110,7 +110,7 @@ class RegisterInviteAccountCoroutine(
                                     val REAL_ACCOUNT_KEY = "REAL_ACCOUNT_KEY"
                                     KeyValueStore.instance.putString(REAL_ACCOUNT_KEY, accountEntity.account, false)
                                     AccountManager.currentAccountView = view
-                                    MailSessionManager.instance.createSession(accountEntity)
+                                    MailSessionManager.createSession(accountEntity)
                                     AccountSwitcher.onAccountSwitched(App.instance, 0)
                                     LoginTracker.recordLogin(accountEntity.account)
                                     withContext(Dispatchers.Main) {

@@ -93,7 +93,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                                     Preferences.instance.put("REAL_ACCOUNT_KEY", it.account, false)
                                     AccountManager.currentAccountView = accountView
 
-                                    MailSessionManager.instance.onAccountChanged(it)
+                                    MailSessionManager.createSession(it)
                                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
                                     LoginTracker.recordLogin(it.account)
                                     withContext(Dispatchers.Main) {

@@ -108,7 +108,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", accountEntity.account, commit = false)
                         AccountManager.currentAccountView = accountView
 
-                        MailSessionManager.INSTANCE.createSession(accountEntity)
+                        MailSessionManager.createSession(accountEntity)
 
                         AccountSwitcher.onAccountSwitched(
                             App.getAppContext(),

@@ -27,7 +27,7 @@ class AccountView() {
      * Prefers the MailAccountEntity nickname; an empty or missing one falls back to
      * AccountEntity.nickname.
      */
-    fun getNickname(): String {
+    val nickname: String get() {
         val nick = mailAccountEntity?.accountNickName ?: ""
         if (nick.isEmpty()) {
             return accountEntity.nickname
