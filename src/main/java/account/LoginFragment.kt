@@ -1,4 +1,4 @@
-package account
+package app.account
 
 import net.calnovan.NetworkUtil
 

@@ -42,9 +42,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.mail.observers.AttachmentPreviewFragment;
 
-import account.RegisterPasswordFragment;
+import app.account.RegisterPasswordFragment;
 
-import account.LoginFragment;
+import app.account.LoginFragment;
 
 import app.pay.PayResultAction;
 

@@ -32,7 +32,7 @@ import com.game.mail.widget.ContactView
 import app.wallet.ui.ImportEntranceFragment
 import app.wallet.ui.WalletImportType
 import app.notify.WalletHomeFragment
-import app.login.LoginFragment
+import app.account.LoginFragment
 import app.account.BindPhoneFragment
 import app.account.PhoneCodeFragment
 import app.account.RegisterAccountFreeFragment

@@ -32,7 +32,7 @@ import imdetail.ImPermissionCallback
 import app.mail.items.ImListFragment
 import sybetec.friend.InviteHeaderAdapter
 import leaderboard.SybeTecLeaderboardFragment
-import login.LoginFragment
+import app.account.LoginFragment
 import mailbox.CheckAddressTask
 import app.account.coroutines.SwitchMoreMailFlow
 import app.mail.detail2.MailDetailFragment

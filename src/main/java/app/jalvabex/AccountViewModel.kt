@@ -10,7 +10,7 @@ import androidx.paging.PagingConfig
 import app.event.EventBus
 import mail.api.MailApiClient
 import cleanup.cleanAccountData
-import clearer.AccountClearer
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -34,7 +34,7 @@ import util.getAppContext
 import util.getDeviceId
 import util.md5
 import app.viewmodel.MailViewModel
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class  AccountViewModel : MailViewModel() {
 
@@ -91,8 +91,8 @@ class  AccountViewModel : MailViewModel() {
                         // The error code comes from the exception when it is of that type, and is
                         // -1 for any other failure. Either way, the account-error handling below
                         // can run on it.
-                        error_code = if (th is HttpException) {
-                            th.code()
+                        error_code = if (th is ApiException) {
+                            th.code
                         } else {
                             -1
                         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.account.coroutines.cleanAccountData
-import app.cleanup.AccountClearer
+import app.account.AccountClearer
 import app.mail.dao.MailDao
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
@@ -22,7 +22,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -60,7 +60,7 @@ class BeginSignInFlow(
                 // Only a request that throws reaches the account check below: an HttpException
                 // supplies its HTTP status, e.g. 401, and any other exception becomes -1.
                 result = BaseResponse(data = null, common = CommonBean.getEmptyCommonBean()).apply {
-                    error_code = if (e is HttpException) e.code() else -1
+                    error_code = if (e is ApiException) e.code else -1
                 }
             }
 
@@ -151,7 +151,7 @@ class BeginSignInFlow(
 
                     // Skipped when no account is current after the switch attempt.
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        AccountClearer.instance.clear()
+                        AccountClearer.clear()
                     }
 
                     val accountName = NetworkUtil.substringBeforeAt(entity.account)

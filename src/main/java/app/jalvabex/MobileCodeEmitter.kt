@@ -21,7 +21,7 @@ import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.cache.AccountClearer
+import app.account.AccountClearer
 import app.event.EventBus
 
 class MobileCodeEmitter(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.account.coroutines.cleanAccountDataCoroutine
-import app.cleanup.AccountClearer
+import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
@@ -13,7 +13,7 @@ import util.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -51,7 +51,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
         } catch (e: Exception) {
             val commonBean = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
             // Any other exception maps to -1, which still goes through the accountError check.
-            commonBean.error_code = if (e is HttpException) e.code() else -1
+            commonBean.error_code = if (e is ApiException) e.code else -1
             if (BaseResponse.accountError(commonBean.error_code)) {
                 // This uid is captured before deletion and the switch, which replace the current
                 // account, so trackRemove reports the removed account.

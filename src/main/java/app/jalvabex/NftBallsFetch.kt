@@ -6,7 +6,7 @@ import app.account.coroutines.CleanAccountDataCoroutine
 import androidx.lifecycle.LiveDataScope
 import mail.api.MailApiClient
 import app.event.EventBus
-import cleanup.AccountClearer
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -16,7 +16,7 @@ import com.game.mail.room.MailDatabase
 import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import session.AccountSync
 import app.account.AccountSwitcher
@@ -57,7 +57,7 @@ object NftBallsFetch {
             } catch (e: Exception) {
                 val baseResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                 // Failures that are not HTTP errors get code -1.
-                baseResponse.error_code = if (e is HttpException) e.code() else -1
+                baseResponse.error_code = if (e is ApiException) e.code else -1
                 // Only account errors trigger cleanup; any other failure is returned as is.
                 if (!BaseResponse.accountError(baseResponse.error_code)) return baseResponse
                 val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L

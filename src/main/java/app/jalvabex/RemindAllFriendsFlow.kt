@@ -15,7 +15,7 @@ import com.game.mail.room.entity.AccountView
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
-import k2.AccountClearer
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.account.coroutines.CleanAccountDataCoroutine
@@ -26,7 +26,7 @@ import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
 
@@ -86,8 +86,8 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                 val response = BaseResponse(error = CommonBean.emptyCommonBean)
                 // Failures that are not of type cj.j_2 get code -1, which then drives the
                 // account-error check below.
-                response.error_code = if (e is HttpException) {
-                    e.code()
+                response.error_code = if (e is ApiException) {
+                    e.code
                 } else {
                     -1
                 }

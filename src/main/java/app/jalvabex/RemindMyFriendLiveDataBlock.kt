@@ -18,7 +18,7 @@ import app.util.KeyValueStore
 import app.util.getAppContext
 import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
-import app.binding.AccountClearer
+import app.account.AccountClearer
 import app.common.formatAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

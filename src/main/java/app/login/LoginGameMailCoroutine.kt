@@ -10,7 +10,7 @@ import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
 import app.account.coroutines.CleanAccountDataCoroutine
-import app.clean.AccountClearer
+import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.dao.MailDao
 import app.mail.data.AccountViewHolder
@@ -79,7 +79,7 @@ class LoginGameMailCoroutine(
             }
             AccountSwitcher.onAccountRemoved(App.getAppContext(), eventUid)
             AccountManager.currentAccountView.mailAccountEntity?.apply {
-                AccountClearer.instance.clear()
+                AccountClearer.clear()
             }
             // The user name comes from the removed account, not the one switched to.
             val userName = accountEntity.account.substringBeforeAt()

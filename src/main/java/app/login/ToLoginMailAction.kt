@@ -24,7 +24,7 @@ object ToLoginMailAction {
 
         ): LoginResult {
         val currentGameServerType = (if (isChinaRegion()) GameServerType.GAME else GameServerType.GAME_HW)
-        val accountEntity = currentGameServerType.getAccountStore().getAccountEntity()
+        val accountEntity = currentGameServerType.loginConfig().buildAccount()
         val mailBoxes = response.common.data.user_info.mail_boxes
         for (mailBox in mailBoxes) {
             if (accountEntity.account.isEmpty()) {

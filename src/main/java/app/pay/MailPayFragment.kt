@@ -1,7 +1,7 @@
 package app.pay
 
 import app.account.BaseNavFragment
-import account.LoginFragment
+import app.account.LoginFragment
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -26,7 +26,7 @@ import app.util.UiUtils
 import util.abbreviateAddress
 import util.substringBeforeAt
 import util.wrapWithFontColor
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 class MailPayFragment :
     BaseNavFragment<FragmentMailPayBinding>() {

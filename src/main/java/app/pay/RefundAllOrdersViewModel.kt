@@ -4,7 +4,7 @@ import net.calnovan.NetworkUtil
 
 import androidx.lifecycle.viewModelScope
 import app.event.EventBus
-import app.cleaner.AccountClearer
+import app.account.AccountClearer
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Refunds every stored Google order; a local order is deleted only when the server answers with
@@ -76,7 +76,7 @@ class RefundAllOrdersViewModel: MailViewModel() {
             // A failure becomes a response instead of being thrown, so the loop in refundAllOrder
             // moves on to the next order. Its code is e.a() for cj.j_2, otherwise -1.
             val response = BaseResponse<CommonBean>(extra = null, data = CommonBean.emptyCommonBean)
-            response.error_code = if (e is HttpException) e.code() else -1
+            response.error_code = if (e is ApiException) e.code else -1
             // The current account was rejected: remove it and switch to another stored account if there is one
             if (BaseResponse.accountError(response.error_code)) {
                 // Read before any switch, because the current account changes below; unregister at

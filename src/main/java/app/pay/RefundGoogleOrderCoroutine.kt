@@ -7,7 +7,7 @@ import app.account.coroutines.CleanAccountDataCoroutine
 import app.event.EventBus
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.logout.AccountClearer
+import app.account.AccountClearer
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager

@@ -18,7 +18,7 @@ import mail.api.MailApi
 import mail.api.MailApiClient
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.account.AccountClearer
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -28,7 +28,7 @@ import app.util.KeyValueStore
 import app.util.getAppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class SybeTecFriendSource(
     private val apiService: MailApi,
@@ -70,7 +70,7 @@ class SybeTecFriendSource(
                     )
                     // Exceptions of this type carry their own error code. Any other failure
                     // becomes -1.
-                    response.error_code = if (e is HttpException) e.code() else -1
+                    response.error_code = if (e is ApiException) e.code else -1
 
                     // Only account errors remove the account. Other failures end as a
                     // LoadResult.Error.
@@ -115,7 +115,7 @@ class SybeTecFriendSource(
 
                     currentAccount.account.let {
                         withContext(Dispatchers.IO) {
-                            AccountClearer.CleanAccountDataCoroutine(it, dao)
+                            CleanAccountDataCoroutine(it, dao).invoke()
                         }
                     }
                     // 判断是否有其他账号，切换一个成功登陆的。

@@ -150,10 +150,10 @@ class AccountViewModel : MailViewModel() {
                         )
                         AccountManager.currentAccountView = lastAccount
                         withContext(Dispatchers.Main) { DeleteAccountNotifyCoroutine(lastAccount) }
-                        // AccountClearer.clearAll runs only when the current store still holds a
+                        // AccountClearer.clear runs only when the current store still holds a
                         // mail entity.
                         if (AccountManager.currentAccountView.mailAccountEntity!= null)
-                        AccountClearer.clearAll()
+                        AccountClearer.clear()
                         deleteStatus.postValue(2)
                     }
                 }

@@ -1,6 +1,6 @@
 package app.account.coroutines
 
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
@@ -120,7 +120,7 @@ class AppListNetCheck(
                 /* 清空账号上的缓存信息 */
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     // Cleared only when the current view still has a mail entity.
-                    AccountClearer.clearAccount()
+                    AccountClearer.clear()
                 }
 
                 /* 跳转至对应的Tab */

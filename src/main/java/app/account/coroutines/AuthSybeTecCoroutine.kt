@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
@@ -125,7 +125,7 @@ class AuthSybeTecCoroutine(
             }
             AccountSwitcher.onAccountRemoved(App.instance, uid)
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                AccountClearer.clearAll()
+                AccountClearer.clear()
             }
             val realAccountName = NetworkUtil.substringBeforeAt(accountEntity.account)
             // With another account, the screen opens with auto-login; otherwise login tracking

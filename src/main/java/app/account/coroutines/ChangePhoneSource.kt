@@ -22,7 +22,7 @@ import app.account.state.LoginTracker
 import util.ActivityUtils
 import app.util.KeyValueStore
 import util.getAppContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class ChangePhoneSource(
     private val viewModel: AccountViewModel,
@@ -83,8 +83,8 @@ class ChangePhoneSource(
                 // the exception when it is a cj.j_2, otherwise -1, so callers still get a
                 // BaseResponse.
                 response.error_code = exception.let {
-                    if (it is HttpException) {
-                        it.code()
+                    if (it is ApiException) {
+                        it.code
                     } else {
                         -1
                     }

@@ -12,7 +12,7 @@ import com.game.mail.room.MailDatabase
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
-import k2.AccountClearer
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
@@ -21,7 +21,7 @@ import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Runs the duplicate check on the default dispatcher. It returns the server response, or the
@@ -51,8 +51,8 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
             } catch (e: Exception) {
                 it.apply {
                     // Any other exception type maps to -1.
-                    error_code = if (e is HttpException) {
-                        e.code()
+                    error_code = if (e is ApiException) {
+                        e.code
                     } else {
                         -1
                     }
@@ -139,7 +139,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
 
                 // Runs only if a mail account entity is still on the session after the loop.
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                    AccountClearer.clearAll()
+                    AccountClearer.clear()
                 }
 
                 val accountLink = NetworkUtil.substringBeforeAt(account.account)

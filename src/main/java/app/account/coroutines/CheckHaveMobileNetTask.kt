@@ -12,7 +12,7 @@ import com.game.mail.room.MailDatabase
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
-import k2.AccountClearer
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.ApiService
@@ -21,7 +21,7 @@ import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
 
 internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): BaseResponse<*> {
@@ -42,7 +42,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
     } catch (e: Exception) {
         val errRes = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
         // A cj.j_2 exception supplies its own code; any other failure becomes -1.
-        errRes.error_code = if (e is HttpException) e.code() else -1
+        errRes.error_code = if (e is ApiException) e.code else -1
         // Only account errors go on to remove the account; other failures return the error
         // response unchanged.
         if (!BaseResponse.accountError(errRes.error_code)) {

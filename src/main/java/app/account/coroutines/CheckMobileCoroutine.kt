@@ -12,7 +12,7 @@ import com.game.mail.room.MailDatabase
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
-import k2.AccountClearer
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
@@ -21,7 +21,7 @@ import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.applicationContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Runs step 2 of the password reset on the default dispatcher. It returns the server response, or
@@ -57,8 +57,8 @@ suspend fun AccountViewModel.checkMobileCoroutine(
         } catch (e: Exception) {
             it.apply {
                 // Any other exception type maps to -1.
-                error_code = if (e is HttpException) {
-                    e.code()
+                error_code = if (e is ApiException) {
+                    e.code
                 } else {
                     -1
                 }
@@ -141,7 +141,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
 
             // Clears only if the session still holds a mail account entity.
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                AccountClearer.clearAll()
+                AccountClearer.clear()
             }
 
             val accountLink = NetworkUtil.substringBeforeAt(account.account)

@@ -1,6 +1,6 @@
 package app.account.coroutines
 
-import app.clean.AccountClearer
+import app.account.AccountClearer
 import app.mail.dao.MailDao
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker

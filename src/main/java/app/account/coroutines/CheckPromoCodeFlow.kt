@@ -9,7 +9,7 @@ import app.res.SessionCreator
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -63,7 +63,7 @@ class CheckPromoCodeFlow(
                 return response
             } catch (e: Exception) {
                 BaseResponse(null, null, null, CommonBean.emptyCommonBean).apply {
-                    error_code = if (e is HttpException) e.code() else -1
+                    error_code = if (e is ApiException) e.code else -1
                 }
             }
 

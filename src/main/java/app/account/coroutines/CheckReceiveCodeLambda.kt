@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import android.content.Intent
 import androidx.lifecycle.LiveDataScope
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.res.AccountManager
 import app.account.state.MailSession
 import app.event.EventBus
@@ -128,7 +128,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                             }
                             AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                                AccountClearer.instance.clear()
+                                AccountClearer.clear()
                             }
                             val accountPre = NetworkUtil.substringBeforeAt(accountEntity.account)
                             val intent: Intent

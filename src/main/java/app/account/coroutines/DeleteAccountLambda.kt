@@ -22,7 +22,7 @@ import app.res.MailSessionManager
 import app.util.KeyValueStore
 import utils.ActivityUtils
 import utils.AppContextUtils
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Returns the deletePushToken response; on an exception, returns a stand-alone response carrying
@@ -51,7 +51,7 @@ suspend fun deleteAccountLambda(
     } catch (e: Exception) {
         val response = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
         // Only cj.j_2 carries a code; every other exception maps to -1.
-        response.error_code = if (e is HttpException) e.code() else -1
+        response.error_code = if (e is ApiException) e.code else -1
         if (BaseResponse.accountError(response.error_code)) {
             // Read before any session switch, so trackUpdate below still gets the removed
             // account's uid (0 when none).

@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.event.EventBus
-import app.cleanup.AccountClearer
+import app.account.AccountClearer
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
@@ -13,7 +13,7 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import com.game.mail.App
-import com.game.mail.models.account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse

@@ -15,7 +15,7 @@ import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
 import java.net.HttpURLConnection
-import k2.AccountClearer
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
@@ -24,7 +24,7 @@ import app.account.AccountSwitcher
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class GoogleUpgradeVerifyCollector(
     private val viewModel: AccountViewModel,
@@ -83,7 +83,7 @@ class GoogleUpgradeVerifyCollector(
                 // Any exception becomes a response carrying emptyCommonBean. The error code comes
                 // from e.a() for cj.j_2, otherwise -1, so callers always receive a response.
                 val response = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean).apply {
-                    error_code = if (e is HttpException) e.code() else -1
+                    error_code = if (e is ApiException) e.code else -1
                 }
                 if (BaseResponse.accountError(response.error_code)) {
                     // Captured before any account switch, so the logout log below reports the
@@ -148,7 +148,7 @@ class GoogleUpgradeVerifyCollector(
 
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), accountId)
                         if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                            AccountClearer.clearAllUserData()
+                            AccountClearer.clear()
                         }
                         val substringBeforeAt =
                             NetworkUtil.substringBeforeAt(mailAccountEntity.account)

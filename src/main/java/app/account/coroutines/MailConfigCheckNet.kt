@@ -1,6 +1,6 @@
 package app.account.coroutines
 
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.account.AccountCleaner
+import app.account.AccountClearer
 import app.mail.dao.MailDao
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
@@ -14,7 +14,7 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import com.game.mail.App
-import com.game.mail.models.account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
@@ -175,7 +175,7 @@ object PhoneCodeContinuation {
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), currentUID)
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        AccountCleaner.clean()
+                        AccountClearer.clear()
                     }
                     // NetworkUtil.substringBeforeAt is applied to the removed account, and the
                     // result is passed to the next screen.

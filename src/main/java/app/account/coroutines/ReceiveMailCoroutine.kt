@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.auth.AccountClearer
+import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
@@ -22,7 +22,7 @@ import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class ReceiveMailCoroutine(
     private val viewModel: AccountViewModel,
@@ -74,8 +74,8 @@ class ReceiveMailCoroutine(
                 val response = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                 // An HTTP failure keeps its status code, and any other exception becomes -1, so
                 // accountError decides on either.
-                if (t is HttpException) {
-                    response.error_code = t.code()
+                if (t is ApiException) {
+                    response.error_code = t.code
                 } else {
                     response.error_code = -1
                 }

@@ -10,7 +10,7 @@ import app.util.KeyValueStore
 import app.util.getAppContext
 import app.util.getDeviceId
 import app.util.md5
-import cleanup.AccountClearer
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -24,7 +24,7 @@ import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 class RegisterInviteAccountCoroutine(
     private val phone :String,
@@ -62,7 +62,7 @@ class RegisterInviteAccountCoroutine(
                 return@withContext resp
             } catch (e: Exception) {
                 BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean).apply {
-                    error_code = if(e is HttpException) e.code() else -1
+                    error_code = if(e is ApiException) e.code else -1
                 }
             }
             if (BaseResponse.accountError(response.error_code)) {

@@ -1,6 +1,6 @@
 package app.account.coroutines
 
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.res.AccountManager
@@ -133,7 +133,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
 
                 // 清空当前的账号信息
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                    AccountClearer.clearAccount()
+                    AccountClearer.clear()
                 }
                 val accountName = NetworkUtil.substringBeforeAt(account.account)
                 // 更新界面

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.cleanup.AccountClearer
+import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.manager.AccountCacheManager

@@ -30,7 +30,7 @@ import app.util.FileUtils
 import utils.Preferences
 import java.io.ByteArrayOutputStream
 import java.io.File
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 // Runs a request; on maintenance shows the notice, on account errors removes the
 // current account and switches to the next stored one.
@@ -49,7 +49,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         val response = BaseResponse<T>(data = null, common = CommonBean.emptyCommonBean)
         // Errors from that exception type keep their own code. Any other exception becomes -1, and
         // the response's data stays null.
-        response.error_code = if (e is HttpException) e.code() else -1
+        response.error_code = if (e is ApiException) e.code else -1
         // Only account errors remove the account. Other failures go back to the caller unchanged.
         if (!BaseResponse.accountError(response.error_code)) {
             return response

@@ -22,7 +22,7 @@ import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 // 设置邀请码
 suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
@@ -63,7 +63,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
         } catch (e: Exception) {
             BaseResponse<CommonBean>(null, null, null, CommonBean.emptyCommonBean).also {
                 it.error_code = when (e) {
-                    is HttpException -> e.code()
+                    is ApiException -> e.code
                     else -> -1
                 }
                 // Only account errors go on to tear down the account. Any other failure is emitted

@@ -8,7 +8,7 @@ import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import app.event.EventBus
-import cleanup.AccountClearer
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.account.clear.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus

@@ -3,7 +3,7 @@ package app.account.coroutines
 import net.calnovan.NetworkUtil
 
 import androidx.lifecycle.LiveDataScope
-import app.account.cleaner.AccountClearer
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
@@ -23,7 +23,7 @@ import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Sends the safe-mode switch to the server and, only on success, stores the new value in the
@@ -85,7 +85,7 @@ class SwitchSageLoginBlock(
             // The code comes from the exception only for that one type. Any other exception yields
             // -1.
             res.error_code = when (e) {
-                is HttpException -> e.code()
+                is ApiException -> e.code
                 else -> -1
             }
 
@@ -183,7 +183,7 @@ class SwitchSageLoginBlock(
             AccountSwitcher.onAccountRemoved(ctx, deletedUid)
 
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                AccountClearer.instance.clear()
+                AccountClearer.clear()
             }
 
             val parentName = NetworkUtil.substringBeforeAt(currentAccountEntity.account)

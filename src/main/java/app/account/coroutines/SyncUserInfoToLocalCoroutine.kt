@@ -24,9 +24,9 @@ class SyncUserInfoToLocalCoroutine(private val syncUser: BaseResponse<ResultBean
             // With no stored account for this uid, a default entity is built for the region.
             var accountEntity = viewModel.mailDao.getAccountByGameUid(uid)
                     ?: if (isChinaRegion())
-                        GameServerType.GAME.translate().toAccountEntity()
+                        GameServerType.GAME.loginConfig().buildAccount()
                     else
-                        GameServerType.GAME_HW.translate().toAccountEntity()
+                        GameServerType.GAME_HW.loginConfig().buildAccount()
 
             // The secret from the new mail account is used first, then the session's, then an
             // empty one.

@@ -22,7 +22,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
+import retrofit.kotlin.ApiException
 
 /**
  * Coroutine function for upgrading account via WeChat Pay
@@ -79,7 +79,7 @@ class UpgradeWeChatPayCoroutine(
         } catch (e: Exception) {
             baseResponse = BaseResponse(data = CommonBean.emptyCommonBean)
             // Only a cj.j_2 exception carries a code. Any other exception maps to -1.
-            val code = if (e is HttpException) e.code() else -1
+            val code = if (e is ApiException) e.code else -1
             baseResponse.error_code = code
             // Only codes accepted by accountError go on to unbind the account. All other failures
             // return here.

@@ -15,7 +15,7 @@ import app.ui.click.ClickListener
 import app.ui.click.ViewClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
-import coroutines.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import net.calnovan.NetworkUtil
 import views.setShowing
 import mail.media.setVisible

@@ -126,7 +126,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                         }
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), oldDayUid)
                         if (null != AccountManager.currentAccountView.mailAccountEntity) {
-                            AccountClearer.clearAll()
+                            AccountClearer.clear()
                         }
                         val showAccount = NetworkUtil.substringBeforeAt(accountView.account)
                         // No remaining account could be switched to, so the login state is

@@ -1,7 +1,7 @@
 package app.mail.register
 
 import app.account.BaseNavFragment
-import account.RegisterPasswordFragment
+import app.account.RegisterPasswordFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextPaint
@@ -20,7 +20,7 @@ import app.res.AppStrings
 import app.util.UiUtils
 import app.util.createGradientShader
 import app.util.dipToPx
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 /**
  * 邀请码注册输入用户名页

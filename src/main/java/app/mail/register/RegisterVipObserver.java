@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.game.mail.databinding.FragmentRegisterRestrictiveVipBinding;
 import com.game.mail.net.response.BaseResponse;
 
-import coroutines.AccountViewModel;
+import app.account.coroutines.AccountViewModel;
 
 import mail.media.ViewUtils;
 

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import account.LoginFragment
+import app.account.LoginFragment
 import app.account.PhoneCodeFragment
 import app.account.RegisterBeforeFragment
-import account.RegisterPasswordFragment
+import app.account.RegisterPasswordFragment
 import app.wallet.browser.WalletWeb3BrowserFragment
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity
 import com.game.mail.models.language.LanguageActivity

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import mail.api.MailApiClient
 import app.account.coroutines.cleanAccountData
 import app.event.EventBus
-import cleanup.AccountClearer
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity

@@ -1,6 +1,6 @@
 package com.game.mail.models.account
 
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import app.account.coroutines.SwitchObserver
 import android.content.Intent
 import android.os.Bundle

@@ -17,7 +17,7 @@ import util.substringBeforeAt
 import app.contract.ContractPickContract
 import mail.media.setVisible
 import util.getAvatarColor2
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     val viewModel by viewModels<AccountViewModel>()

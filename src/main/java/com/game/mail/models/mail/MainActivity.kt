@@ -1,6 +1,6 @@
 package com.game.mail.models.mail
 
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

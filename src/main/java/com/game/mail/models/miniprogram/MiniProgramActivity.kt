@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.liveData
 import androidx.viewbinding.ViewBindings
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import app.account.coroutines.AppTokenFetcher
 import app.binding.LoadingActivity
 import app.binding2.WebPageBinding

@@ -1,6 +1,6 @@
 package com.game.mail.models.prepare
 
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

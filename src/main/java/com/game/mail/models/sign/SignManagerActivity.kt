@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySignManagerBinding
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 /**
  * Screen listing accounts. The AccountViewModel is scoped to this activity, so it survives

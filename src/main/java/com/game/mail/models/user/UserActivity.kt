@@ -34,7 +34,7 @@ import app.ui.listener.MultiClickListener
 import app.mail.observers.LiveDataObserver
 import app.ui.click.ChangeObserver
 import ui.SettingClickListener
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import com.leochuan.CenterSnapHelper
 
 class UserActivity : BaseBindingActivity<ActivityUserBinding>() {

@@ -1,6 +1,6 @@
 package com.game.mail.models.welcome
 
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings

@@ -12,7 +12,7 @@ import com.game.mail.R
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountDetailBinding
 import app.res.AccountManager
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 class AccountDetailActivity :
     BaseBindingActivity<ActivityAccountDetailBinding>() {

@@ -12,7 +12,7 @@ import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountSettingBinding
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
-import viewmodel.AccountViewModel
+import app.account.coroutines.AccountViewModel
 
 class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
 

@@ -3,7 +3,7 @@ package com.game.mail.models.mail.pullmore
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import account.AccountViewModel
+import app.account.coroutines.AccountViewModel
 import app.binding.BaseBindingActivity
 import app.click.ClickDispatcher
 import app.res.AccountManager
