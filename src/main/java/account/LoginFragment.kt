@@ -14,17 +14,16 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginBinding
 import com.netease.nis.captcha.Captcha
 import mail.media.setVisible
-import loading.dismissLoading
-import loading.showLoading
 import app.util.maskPassword
-import util.togglePasswordVisibility
+import app.util.togglePasswordVisibility
 import app.account.coroutines.AccountViewModel
+import app.util.CaptchaLauncher
 
 class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
 
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
     private val account by lazy { arguments?.getString("account") ?: "" }
-    override val layoutId: Int get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     private val backCallback by lazy {
         BackPressCallback(this)
@@ -159,34 +158,15 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
         // this address is found.
         viewModel.getAccountEntityByMailAddress(NetworkUtil.substringBeforeAt(account) + "@game.com")
             .observe(viewLifecycleOwner) {
-                it.onSuccess {
+                it?.let {
                     binding.inputAddress.setText("")
                 }
             }
     }
 
     private fun submitWithMail() {
-        // The listener is passed again on every submit; login runs from the callback after
-        // validate(), not inline.
-        Captcha.getInstance().init(requireActivity(), getString(R.string.captcha_key), LoginCaptchaListener { validate ->
-            // Logs in with the captcha result once the captcha has been passed
-            val submitLogin = {
-                showLoading()
-                val mailAddress = (binding.inputAddress.text?.toString()?.replace(" ", "") ?: "") + "@game.com"
-                val password = binding.inputPassword.text?.toString() ?: ""
-                viewModel.loginGameMail(mailAddress, password, validate).observe(viewLifecycleOwner) {
-                    it.onSuccess {
-                        requireActivity().finish()
-                    }.onFailure {
-                        ToastUtil.showToast(requireContext(), it.message)
-                    }
-                    // Loading is dismissed after both success and failure.
-                    dismissLoading()
-                }
-            }
-            submitLogin()
-        })
-        Captcha.getInstance().validate()
+        // Login runs from the captcha's callback (SubmitLoginAction) once the captcha is passed.
+        CaptchaLauncher.show(requireContext(), CaptchaVerifyCallback(this))
     }
 
     companion object {
@@ -202,4 +182,19 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
         }
     }
 
+}
+
+/**
+ * Runs once the captcha is passed (CaptchaVerifyCallback): logs in with the typed address, the
+ * mail domain the login screen uses, the password and the captcha's validate value; the result
+ * goes to LoginResultObserver.
+ */
+class SubmitLoginAction(private val owner: LoginFragment, private val validate: String) : Runnable {
+    override fun run() {
+        owner.showLoading()
+        val name = owner.binding.inputAddress.text?.toString()?.replace(" ", "") ?: ""
+        val password = owner.binding.inputPassword.text?.toString() ?: ""
+        owner.viewModel.loginGameMail("$name@game.com", password, validate)
+            .observe(owner.viewLifecycleOwner, LoginResultObserver(owner, name))
+    }
 }

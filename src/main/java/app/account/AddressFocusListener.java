@@ -25,7 +25,7 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ImageView ivDeleteAddress = owner.getBinding().ivDeleteAddress;
         Intrinsics.checkNotNullExpressionValue(ivDeleteAddress, "binding.ivDeleteAddress");
-        Editable text = owner.getBinding().accountInput.getText();
+        Editable text = owner.getBinding().inputAddress.getText();
         // Spaces are stripped before the length check, so an input of "  " counts as empty and
         // hides the clear button.
         ViewUtils.setVisible(ivDeleteAddress, text != null && StringsKt.replace(text.toString(), " ", "", false).length() > 0 && hasFocus);

@@ -11,6 +11,8 @@ import app.data.AppPreferences
 import app.event.EventBus
 import app.mail.data.AccountNameHolder
 import app.login.AccountInfoMapper
+import app.login.LoginGameMailCoroutine
+import app.login.LoginResult
 import app.res.AccountManager
 import app.res.AppStrings
 import app.res.MailSessionManager
@@ -77,6 +79,11 @@ class AccountViewModel : MailViewModel() {
         mobile: String
     ): LiveData<BaseResponse<ResultBean>> = liveData {
         emit(withContext(Dispatchers.IO) { CheckMobileCoroutine(address, countryCode, mobile) })
+    }
+
+    /** Logs in to the game mail backend, then to the mail server; emits the LoginResult. */
+    fun loginGameMail(account: String, password: String, validate: String): LiveData<LoginResult> = liveData {
+        emit(LoginGameMailCoroutine(apiService, mailDao, account, password, validate).invoke() as LoginResult)
     }
 
     fun getAccountEntityByMailAddress(account: String): LiveData<AccountEntity?> = liveData {

@@ -28,16 +28,16 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatEditText accountInput;
+  public final AppCompatEditText inputAddress;
 
   @NonNull
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText inputPassword;
 
   @NonNull
-  public final ImageView accountClearIcon;
+  public final ImageView ivDeleteAddress;
 
   @NonNull
-  public final ImageView passwordToggleIcon;
+  public final ImageView ivDeletePassword;
 
   @NonNull
   public final CheckBox rememberCheckBox;
@@ -60,6 +60,12 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
+  @NonNull
+  public final TextView tvAddressError;
+
+  @NonNull
+  public final TextView tvPasswordError;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -68,16 +74,17 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    * passing them in the wrong order still compiles but swaps the fields.
    */
   public FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatEditText accountInput, AppCompatEditText passwordInput,
-      ImageView accountClearIcon, ImageView passwordToggleIcon, CheckBox rememberCheckBox,
+      AppCompatTextView titleText, AppCompatEditText inputAddress, AppCompatEditText inputPassword,
+      ImageView ivDeleteAddress, ImageView ivDeletePassword, CheckBox rememberCheckBox,
       ToolbarWithStatus toolbar, TextView registerText, TextView forgotPasswordText,
-      TextView loginButtonText, View topDivider, View bottomDivider) {
+      TextView loginButtonText, View topDivider, View bottomDivider, TextView tvAddressError,
+      TextView tvPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.accountInput = accountInput;
-    this.passwordInput = passwordInput;
-    this.accountClearIcon = accountClearIcon;
-    this.passwordToggleIcon = passwordToggleIcon;
+    this.inputAddress = inputAddress;
+    this.inputPassword = inputPassword;
+    this.ivDeleteAddress = ivDeleteAddress;
+    this.ivDeletePassword = ivDeletePassword;
     this.rememberCheckBox = rememberCheckBox;
     this.toolbar = toolbar;
     this.registerText = registerText;
@@ -85,6 +92,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.loginButtonText = loginButtonText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+    this.tvAddressError = tvAddressError;
+    this.tvPasswordError = tvPasswordError;
   }
 
   /**

@@ -42,6 +42,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sViewsWithIds.put(2131296799, 12);
         sViewsWithIds.put(2131297650, 13);
         sViewsWithIds.put(2131297389, 14);
+        sViewsWithIds.put(com.game.mail.R.id.tv_address_error, 15);
+        sViewsWithIds.put(com.game.mail.R.id.tv_password_error, 16);
     }
     // views
     @NonNull
@@ -57,7 +59,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, slots 0 to 14, and slot 0 is the root layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the languageStr LiveData, at local id
@@ -76,18 +78,20 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             , (TextView) bindings[7]
             , (View) bindings[9]
             , (View) bindings[13]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
             );
         // Clears the tags used while mapping views to slots.
-        this.loginNowText.setTag(null);
-        this.mailNickNameInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.titleText.setTag(null);
+        this.inputAddress.setTag(null);
+        this.inputPassword.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.toolbar.setTag(null);
-        this.resetPasswordTipText.setTag(null);
+        this.loginButtonText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,13 +211,13 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.loginNowText, loginNowTipStr);
-            this.mailNickNameInput.setHint(inputYourMailNickNameStr);
-            this.passwordInput.setHint(inputPassWordTipStr);
+            TextViewBindingAdapter.setText(this.titleText, loginNowTipStr);
+            this.inputAddress.setHint(inputYourMailNickNameStr);
+            this.inputPassword.setHint(inputPassWordTipStr);
             TextViewBindingAdapter.setText(this.mboundView2, gameMailLoginTipStr);
             TextViewBindingAdapter.setText(this.mboundView6, forgetPassWordStr);
             ToolbarBindingAdapter.setTitle(this.toolbar, mailRegisterStr);
-            TextViewBindingAdapter.setText(this.resetPasswordTipText, clickResetPassWordTipStr);
+            TextViewBindingAdapter.setText(this.loginButtonText, clickResetPassWordTipStr);
         }
     }
     /* flag mapping
