@@ -25,6 +25,9 @@ def write():
 
 while True:
     write()
+    # Classes compiled in an earlier round would let a file link against a class whose source is
+    # now left out: drop every compiled class (unpacked library classes keep their old dates).
+    subprocess.run(['find', 'target/classes', '-name', '*.class', '-newermt', '2020-01-01', '-delete'], cwd=base)
     p = subprocess.run(['mvn', '-o', '-q', '-B', 'compile'], cwd=base, capture_output=True, text=True)
     bad = set(re.findall(re.escape(base) + r'/target/staged/java/([^\s:]+\.(?:kt|java))', p.stdout + p.stderr))
     print(f'excluded {len(excluded)}, failing {len(bad)}', flush=True)
