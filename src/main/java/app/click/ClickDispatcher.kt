@@ -79,8 +79,8 @@ class ClickDispatcher(
             }
             T_MOREOP_FOLDERNAMES_CONFIRM -> {
                 val fragment = target as MoreOperatorDialogFragment
-                // Always confirms the first folder name, so an empty FolderNames.list throws here.
-                fragment.confirmFolder(FolderNames.list[0])
+                // Always confirms the first folder name, so an empty FolderNames.names throws here.
+                fragment.confirmFolder(FolderNames.names[0])
             }
             T_ACCOUNT_CANCEL_ACCOUNT -> {
                 val activity = target as AccountSettingActivity

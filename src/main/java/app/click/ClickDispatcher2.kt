@@ -60,11 +60,11 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                                 // If the dialog already shows folders[3], onCancel runs instead of
                                 // confirming that folder again. The dialog is dismissed on both
                                 // paths.
-                                if (it.getMailFolder() == FolderNames.folders[3]) {
+                                if (it.getMailFolder() == FolderNames.names[3]) {
                                     it.onCancel.invoke()
                                     it.dismissAllowingStateLoss()
                                 } else {
-                                    it.confirmFolder(FolderNames.folders[3])
+                                    it.confirmFolder(FolderNames.names[3])
                                 }
                                 it.dismissAllowingStateLoss()
                             }

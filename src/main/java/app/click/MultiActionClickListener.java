@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 {
                     MoreOperatorDialogFragment fragment = (MoreOperatorDialogFragment) this.target;
                     String folder = fragment.getFolder();
-                    List folders = FolderNames.folders;
+                    List folders = FolderNames.names;
                     // Toggle between the fifth and the first folder of the list
                     fragment.setFolder((String) (Intrinsics.areEqual(folder, folders.get(4)) ? folders.get(0) : folders.get(4)));
                     return;

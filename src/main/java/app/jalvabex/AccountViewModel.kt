@@ -33,10 +33,10 @@ import app.util.KeyValueStore
 import util.getAppContext
 import util.getDeviceId
 import util.md5
-import app.viewmodel.MailViewModel
+import app.viewmodel.BaseViewModel
 import retrofit2.HttpException
 
-class  AccountViewModel : MailViewModel() {
+class  AccountViewModel : BaseViewModel() {
 
     /**
      * The client is resolved on first access to the value, not when the view model is constructed.

@@ -13,7 +13,7 @@ import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import app.viewmodel.MailViewModel
+import app.viewmodel.BaseViewModel
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -31,7 +31,7 @@ import retrofit2.HttpException
  * Refunds every stored Google order; a local order is deleted only when the server answers with
  * success or 702128.
  */
-class RefundAllOrdersViewModel: MailViewModel() {
+class RefundAllOrdersViewModel: BaseViewModel() {
     private val payService = lazy { MailApiClient.instance }
 
     fun refundAllOrder() {

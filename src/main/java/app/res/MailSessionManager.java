@@ -202,11 +202,11 @@ public final class MailSessionManager {
             AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
             // Map the requested local folder name to the matching folder on the server
             if (Intrinsics.areEqual(accountEntity.getProtocolType(), "POP3")) {
-                actualName = FolderNames.defaultFolders.get(0);
+                actualName = FolderNames.names.get(0);
             } else if (FolderNames.serverFolders.isEmpty()) {
                 actualName = folderName;
             } else {
-                List<String> list = FolderNames.defaultFolders;
+                List<String> list = FolderNames.names;
                 // In each branch the last server name passing a check wins. With none, INBOX is
                 // used.
                 if (Intrinsics.areEqual(folderName, list.get(0))) {

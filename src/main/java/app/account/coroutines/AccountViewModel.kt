@@ -16,7 +16,7 @@ import app.res.AppStrings
 import app.res.MailSessionManager
 import app.util.KeyValueStore
 import app.viewmodel.GetAllAccountViewCoroutine
-import app.viewmodel.MailViewModel
+import app.viewmodel.BaseViewModel
 import com.game.mail.App
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.BasicInfoData
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AccountViewModel : MailViewModel() {
+class AccountViewModel : BaseViewModel() {
     private val lazyDefault = lazy { HttpClientProvider }
     private val lazyApiService: Lazy<MailApiClient> = lazy { MailApiClient.instance }
     private val apiService: MailApiClient get() = lazyApiService.value

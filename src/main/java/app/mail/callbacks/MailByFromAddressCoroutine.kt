@@ -14,11 +14,11 @@ fun CoroutineScope.getMailByFromAddressCoroutine(viewModel: MailViewModel, fromA
         AccountManager.currentAccount()
     )
     val allMailInFolder = ArrayList<MailDetailInfo>()
-    // Keeps only mails in the folder that retryCount selects from FolderNames.folderNameMap.
+    // Keeps only mails in the folder that retryCount selects from FolderNames.names.
     allMailsByAddress.forEach {
         if (TextUtils.equals(
                 it.mailEntity.folderName,
-                FolderNames.folderNameMap[viewModel.retryCount]
+                FolderNames.names[viewModel.retryCount]
             )
         ) {
             allMailInFolder.add(it)

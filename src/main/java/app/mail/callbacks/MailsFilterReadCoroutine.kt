@@ -15,7 +15,7 @@ fun CoroutineScope.getMailsFilterReadCoroutine(
     //先从floder get，此folder名，再取出来
     val mailDetailInfos = viewModel.mailDao.getMailDetailsByReadStatus(
         isRead,
-        FolderNames.folderNameMap[0],
+        FolderNames.names[0],
         AccountManager.currentAccount()
     )
     // Posts nothing if the scope was cancelled during the query.

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.getMoreMailsCoroutine(viewModel: MailViewModel) {
     // Cleared before the fetch, so the cache then holds only this load's result.
     viewModel.clearMailCache()
 
-    val folderName = FolderNames.folderNameMap[viewModel.retryCount]
+    val folderName = FolderNames.names[viewModel.retryCount]
     val randomEmail = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
     val mainEmail = AccountManager.currentAccount()
     val list = withContext(Dispatchers.IO) {

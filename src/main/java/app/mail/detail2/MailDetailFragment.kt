@@ -15,7 +15,7 @@ import com.game.mail.models.web.WebActivity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
-import app.mail.detail.MailViewModel
+import app.mail.callbacks.MailViewModel
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import app.mail.listeners.DispatchClickListener
@@ -61,7 +61,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
      * folder label.
      */
     fun isSentMail(mail: MailEntity): Boolean {
-        return mail.folderName == FolderNames.folders[1]
+        return mail.folderName == FolderNames.names[1]
     }
 
     fun bindCardInfo(item: MailDetailInfo) {
@@ -176,7 +176,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
             if (mailEntity.isFavorite) R.drawable.ic_button_star else R.drawable.ic_button_unstar
         )
 
-        val folders = FolderNames.folders
+        val folders = FolderNames.names
         // The first matching branch wins and matching is a case-insensitive substring test, so a
         // name containing both an inbox and a sent marker shows as inbox. Unknown folders fall
         // back to the inbox label.

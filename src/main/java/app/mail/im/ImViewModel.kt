@@ -30,7 +30,7 @@ class ImViewModel : BaseMailViewModel() {
             val strings = filterMailIds(contractId, myContractId)
             // The three server folders plus the local sending, draft and sent folders, so mails
             // not yet on the server also appear in the thread.
-            val ofList = listOf(FolderNames.folders[0], FolderNames.folders[1], FolderNames.folders[2], "FOLDER_SENDING", "FOLDER_LOCAL_DRAFT", "FOLDER_LOCAL_SENT")
+            val ofList = listOf(FolderNames.names[0], FolderNames.names[1], FolderNames.names[2], "FOLDER_SENDING", "FOLDER_LOCAL_DRAFT", "FOLDER_LOCAL_SENT")
             val ofList1 = listOf(0, 7)
             val mails = mailDao.getMailsDetailsByIds(strings, ofList, ofList1)
             // The list is posted before each mail is loaded, so rows can show before their details
@@ -72,9 +72,9 @@ class ImViewModel : BaseMailViewModel() {
                 // reads the local folders.
                 val latestMail = mailDao.getLatestMail(
                     ids, listOf(
-                        FolderNames.folders[0],
-                        FolderNames.folders[1],
-                        FolderNames.folders[2]
+                        FolderNames.names[0],
+                        FolderNames.names[1],
+                        FolderNames.names[2]
                     ), AccountManager.currentAccount()
                 )
                 ConversationView(it, latestMail)
@@ -104,9 +104,9 @@ class ImViewModel : BaseMailViewModel() {
             val randomAddress = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
             // The three folders are fetched concurrently; all are awaited before the local query
             // runs again.
-            val inboxRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.folders[0]) }
-            val sentRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.folders[1]) }
-            val draftsRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.folders[2]) }
+            val inboxRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[0]) }
+            val sentRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[1]) }
+            val draftsRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[2]) }
             inboxRefresh.await()
             sentRefresh.await()
             draftsRefresh.await()

@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import app.res.AppStrings;
 import app.util.UiUtils;
-import app.viewmodel.MailViewModel;
+import app.mail.callbacks.MailViewModel;
 import callback.FileSaveCallback;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;

@@ -48,9 +48,9 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
         Objects.requireNonNull(mailListFragment);
         switch (p02.getId()) {
             case R.id.attachLayout:
-                // Mails in the folder at index 2 of FolderNames.folders reopen in PosterActivity
+                // Mails in the folder at index 2 of FolderNames.names reopen in PosterActivity
                 // through createDraftIntent instead of the detail page.
-                if (Intrinsics.areEqual(info.getMailEntity().getFolderName(), FolderNames.folders.get(2))) {
+                if (Intrinsics.areEqual(info.getMailEntity().getFolderName(), FolderNames.names.get(2))) {
                     PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
                     Context requireContext = mailListFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -24,7 +24,7 @@ import model.ExpandableGroup
 import model.TimedText
 import screen.ScreenUtils
 import store.LanguageStore
-import store.MailFolders
+import app.res.FolderNames
 import swipe.SwipeMenuItem
 import swipe.SwipeMenuViewHolder
 import java.util.ArrayList
@@ -147,9 +147,9 @@ class MailListAdapter(val context: Context,
         val userHeaderImage: ColorHeaderView = viewHolder.itemView.findViewById(R.id.user_header_image)
         val mailContainer = viewHolder.itemView.findViewById<View>(R.id.mailContainer)
         // The unread dot shows only for unread mails outside the folder named
-        // MailFolders.names[2], compared ignoring case.
+        // FolderNames.names[2], compared ignoring case.
         viewHolder.itemView.findViewById<View>(R.id.unreadDot).setVisible(
-            !MailFolders.names[2].equals(item.folderName, true) && !item.isReaded)
+            !FolderNames.names[2].equals(item.folderName, true) && !item.isReaded)
         viewHolder.itemView.findViewById<View>(R.id.hasAttachment).setVisible(item.containsAttachments)
         userHeaderImage.setVisibleOrInvisible(!selectionMode)
         checkView.setVisible(selectionMode)

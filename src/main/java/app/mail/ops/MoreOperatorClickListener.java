@@ -34,8 +34,8 @@ public final class MoreOperatorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The tag lookup keeps a second dialog from opening while one is already showing.
                 if (this$0.getChildFragmentManager().findFragmentByTag("MoreOperatorDialogFragment") == null) {
-                    // selectedIndex must be a valid index into FolderNames.folders, or get throws.
-                    String folder = FolderNames.folders.get(this$0.getMailViewModel().selectedIndex);
+                    // selectedIndex must be a valid index into FolderNames.names, or get throws.
+                    String folder = FolderNames.names.get(this$0.getMailViewModel().selectedIndex);
                     DeleteMailsRef deleteMailsRef = new DeleteMailsRef(this$0);
                     MoveToFolderRef moveToFolderRef = new MoveToFolderRef(this$0);
                     Intrinsics.checkNotNullParameter(folder, "folder");

@@ -20,7 +20,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentReceiveMailBinding
 import mail.media.ViewUtils
 
-class RegisterFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
+class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
 
     companion object
 

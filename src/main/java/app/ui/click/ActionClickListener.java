@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same result as the settingsText entry: folders.get(3) is passed on and the
                 // dialog closes.
-                fragment.confirmFolder((String) FolderNames.folders.get(3));
+                fragment.confirmFolder((String) FolderNames.names.get(3));
                 return;
             }
             case 1: {

@@ -56,7 +56,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
      */
     override fun onClick(view: View) {
         when (tag) {
-            0 -> (target as MoreOperatorDialogFragment).confirmFolder(FolderNames.folders[4])
+            0 -> (target as MoreOperatorDialogFragment).confirmFolder(FolderNames.names[4])
             1 -> (target as AttachmentPreviewActivity).finish()
             2 -> (target as LanguageActivity).finish()
             3 -> {

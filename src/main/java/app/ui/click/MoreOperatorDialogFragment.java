@@ -65,7 +65,7 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
         super.onViewCreated(view, savedInstanceState);
         ((FragmentMoreBinding) this.getBinding()).backImage.setOnClickListener(new ClickListener2(this, 0));
         TextView junkText = ((FragmentMoreBinding) this.getBinding()).versionText;
-        List<String> folders = FolderNames.folders;
+        List<String> folders = FolderNames.names;
         String text;
         // Offer "not junk" when already in the junk folder, otherwise "mark as junk"
         if (Intrinsics.areEqual(this.getMailFolder(), folders.get(4))) {

@@ -22,8 +22,8 @@ public final class MailDetailViewModel extends MailViewModel {
     public final MutableLiveData<List<AttachmentEntity>> attachments = new MutableLiveData();
 
     public MailDetailViewModel() {
-        List<String> folders = FolderNames.folders;
-        // FolderNames.folders must hold at least two entries, or get throws; only the first two
+        List<String> folders = FolderNames.names;
+        // FolderNames.names must hold at least two entries, or get throws; only the first two
         // become tabs.
         this.tabs = j_2.O(new String[]{folders.get(0), folders.get(1)});
     }

@@ -21,7 +21,7 @@ import com.game.mail.service.FetchService
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import mail.media.setVisible
-import home.MailViewModel
+import app.mail.callbacks.MailViewModel
 import app.mail.items.ImListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -39,7 +39,7 @@ class MailDetailInfo() : ListItem(), Parcelable {
         parcel.readList(contracts, ContractView::class.java.classLoader)
     }
 
-    fun getToAddress(): MutableList<ContractView> {
+    val toAddress: MutableList<ContractView> get() {
         var addressList = contractMap[2]
         // The cache is refilled only while empty, so a type with no matching contacts rescans
         // contracts on every call. Contacts with a null contractEntity are skipped.
@@ -59,7 +59,7 @@ class MailDetailInfo() : ListItem(), Parcelable {
         return addressList!!
     }
 
-    fun getFromAddress(): MutableList<ContractView> {
+    val fromAddress: MutableList<ContractView> get() {
         var addressList = contractMap[1]
         if (addressList.isNullOrEmpty()) {
             addressList = mutableListOf()
@@ -75,7 +75,7 @@ class MailDetailInfo() : ListItem(), Parcelable {
         return addressList!!
     }
 
-    fun getCopyAddress(): MutableList<ContractView> {
+    val copyAddress: MutableList<ContractView> get() {
         var addressList = contractMap[3]
         if (addressList.isNullOrEmpty()) {
             addressList = mutableListOf()
@@ -91,7 +91,7 @@ class MailDetailInfo() : ListItem(), Parcelable {
         return addressList!!
     }
 
-    fun getSecretAddress(): MutableList<ContractView> {
+    val secretAddress: MutableList<ContractView> get() {
         var addressList = contractMap[4]
         if (addressList.isNullOrEmpty()) {
             addressList = mutableListOf()

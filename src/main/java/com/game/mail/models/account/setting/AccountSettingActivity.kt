@@ -12,6 +12,7 @@ import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountSettingBinding
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
+import com.game.mail.models.account.detail.DeleteStatus
 import viewmodel.AccountViewModel
 
 class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {

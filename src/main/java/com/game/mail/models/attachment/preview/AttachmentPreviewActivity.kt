@@ -22,7 +22,7 @@ import app.mail.observers.AttachmentPagerAdapter
 import app.mail.observers.AttachmentSaver
 import app.permission.PermissionRequester
 import app.util.UiUtils
-import viewmodel.MailViewModel
+import app.mail.callbacks.MailViewModel
 import java.io.FileInputStream
 
 class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewBinding>() {

@@ -69,7 +69,7 @@ public final class ImMessageClickReference extends FunctionReferenceImpl impleme
                 intent.putExtra("INTENT_KEY_DRAFT", mailId);
                 activity.startActivity(intent);
                 return Unit.INSTANCE;
-            } else if (Intrinsics.areEqual(mailEntity.getFolderName(), FolderNames.NAMES.get(2))) {
+            } else if (Intrinsics.areEqual(mailEntity.getFolderName(), FolderNames.names.get(2))) {
                 long mailId = mailEntity.getMailId();
                 intent = new Intent(activity, PosterActivity.class);
                 intent.putExtra("INTENT_KEY_DRAFT", mailId);
