@@ -54,7 +54,7 @@ private suspend fun MailViewModel.fetchMails(
 
     LogUtil.d("getAllMails :$folder ,local:$isLocal , isActive :${scope.isActive}")
     if (scope.isActive) {
-        loadStateLiveData.postValue(
+        checkResultLiveData.postValue(
             Pair(list.isEmpty(), isLocal)
         )
         if (list.isNotEmpty()) {

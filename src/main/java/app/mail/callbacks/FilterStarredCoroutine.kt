@@ -4,7 +4,7 @@ import app.res.AccountManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-private fun MailViewModel.filterAllStared(
+fun MailViewModel.filterAllStared(
     scope: CoroutineScope,
     favorite: Boolean
 ) {
@@ -16,7 +16,7 @@ private fun MailViewModel.filterAllStared(
     // Posts nothing once the scope is cancelled. An empty result does not touch mailDetailsLive,
     // so observers keep the previous list.
     if (scope.isActive) {
-        loadStateLiveData.postValue(
+        checkResultLiveData.postValue(
             Pair(
                 list.isEmpty(),
                 false

@@ -30,7 +30,7 @@ fun CoroutineScope.getMailByFromAddressCoroutine(viewModel: MailViewModel, fromA
     }
     // The first flag is true when nothing matched; an empty result leaves mailDetailsLive
     // unchanged.
-    viewModel.checkResultLive.postValue(Pair(allMailInFolder.isNullOrEmpty(), false))
+    viewModel.checkResultLiveData.postValue(Pair(allMailInFolder.isNullOrEmpty(), false))
     if (allMailInFolder.isNullOrEmpty().not()) {
         viewModel.mailDetailsLive.postValue(allMailInFolder)
     }

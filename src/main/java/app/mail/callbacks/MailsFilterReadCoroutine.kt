@@ -23,7 +23,7 @@ fun CoroutineScope.getMailsFilterReadCoroutine(
         return
     }
     // Emptiness is reported through checkResultLive, while mailDetailsLive keeps its old value.
-    viewModel.checkResultLive.postValue(Pair(mailDetailInfos.isNullOrEmpty(), false))
+    viewModel.checkResultLiveData.postValue(Pair(mailDetailInfos.isNullOrEmpty(), false))
     //有数据再回调
     if (mailDetailInfos.isNullOrEmpty().not()) {
         viewModel.mailDetailsLive.postValue(mailDetailInfos)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class AllMailFunction extends FunctionReferenceImpl implements Function0 {
     @Override // oc.Function0
     public final Object invoke() {
-        MailListFragment.getAllMail((MailListFragment) this.receiver);
+        ((MailListFragment) this.receiver).getAllMail();
         return Unit.INSTANCE;
     }
 

@@ -90,7 +90,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                 // any other value does nothing.
                 String currentTab = mailListFragment.currentTab;
                 StringBuilder sb = new StringBuilder();
-                sb.append(mailListFragment.getMailViewModel().selectedIndex);
+                sb.append(mailListFragment.getViewModel().getRetryCount());
                 sb.append('-');
                 if (!StringsKt.startsWith(currentTab, sb.toString(), false)) {
                     if (!Intrinsics.areEqual(mailListFragment.currentTab, "0")) {
@@ -104,9 +104,9 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                             if (mailAddress != null) {
                                 // With selectedIndex 1 and address x this gives "1-x", so the next
                                 // avatar tap passes the prefix check and opens the contact.
-                                mailListFragment.currentTab = mailListFragment.getMailViewModel().selectedIndex + "-" + mailAddress;
+                                mailListFragment.currentTab = mailListFragment.getViewModel().getRetryCount() + "-" + mailAddress;
                                 TextView textView = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
-                                LanguageStr value = mailListFragment.getViewModel().language.getValue();
+                                LanguageStr value = mailListFragment.getAppViewModel().getLanguage().getValue();
                                 textView.setText(value != null ? value.getLoadingTipStr() : null);
                                 // reloadAction is replaced before reloadData, so the reload uses
                                 // the sender-specific fetcher.
@@ -134,7 +134,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
             case R.id.favoriteImage:
                 // The local favorite flag flips first, then the new value is saved.
                 info.getMailEntity().setFavorite(!info.getMailEntity().isFavorite());
-                mailListFragment.getMailViewModel().setMailStarred(info.getMailEntity(), info.getMailEntity().isFavorite());
+                mailListFragment.getViewModel().setMailStarred(info.getMailEntity(), info.getMailEntity().isFavorite());
                 break;
             case R.id.checked:
             // Both checkbox ids only refresh the selected count; the check state is not changed

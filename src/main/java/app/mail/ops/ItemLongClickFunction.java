@@ -22,7 +22,7 @@ public final class ItemLongClickFunction extends FunctionReferenceImpl implement
         MailDetailInfo info = (MailDetailInfo) p3;
         Intrinsics.checkNotNullParameter(p02, "p0");
         Intrinsics.checkNotNullParameter(info, "p3");
-        MailListFragment.onItemLongPress((MailListFragment) this.receiver, info);
+        ((MailListFragment) this.receiver).onItemLongPress(info);
         return Unit.INSTANCE;
     }
 

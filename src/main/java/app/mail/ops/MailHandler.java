@@ -195,7 +195,7 @@ public final class MailHandler implements ab.e_2, ChangeListener, o5.p_2.c_2 {
         int i = MailListFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        MailViewModel mailViewModel = this$0.getMailViewModel();
+        MailViewModel mailViewModel = this$0.getViewModel();
         mailViewModel.cancelAllJobs();
         mailViewModel.moveJob = (Job) BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoreMailsCoroutine(mailViewModel, null));
     }

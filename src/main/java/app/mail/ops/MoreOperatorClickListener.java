@@ -35,7 +35,7 @@ public final class MoreOperatorClickListener implements View.OnClickListener {
                 // The tag lookup keeps a second dialog from opening while one is already showing.
                 if (this$0.getChildFragmentManager().findFragmentByTag("MoreOperatorDialogFragment") == null) {
                     // selectedIndex must be a valid index into FolderNames.names, or get throws.
-                    String folder = FolderNames.names.get(this$0.getMailViewModel().selectedIndex);
+                    String folder = FolderNames.names.get(this$0.getViewModel().getRetryCount());
                     DeleteMailsRef deleteMailsRef = new DeleteMailsRef(this$0);
                     MoveToFolderRef moveToFolderRef = new MoveToFolderRef(this$0);
                     Intrinsics.checkNotNullParameter(folder, "folder");
@@ -55,7 +55,7 @@ public final class MoreOperatorClickListener implements View.OnClickListener {
                 MailListFragment this$02 = this.fragment;
                 int i2 = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LanguageStr value = this$02.getViewModel().language.getValue();
+                LanguageStr value = this$02.getAppViewModel().getLanguage().getValue();
                 String str;
                 // Falls back to an empty name when language data or the string is missing.
                 if (value == null || (str = value.getSendFolderNameStr()) == null) {

@@ -48,7 +48,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 MailListFragment this$02 = this.fragment;
                 int i2 = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                MailViewModel mailViewModel = this$02.getMailViewModel();
+                MailViewModel mailViewModel = this$02.getViewModel();
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs in the view model scope. The bar is hidden and the toast shown
                 // without waiting for it to finish.

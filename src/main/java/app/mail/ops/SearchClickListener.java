@@ -45,7 +45,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 MailListFragment this$02 = this.fragment;
                 int i2 = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                MailViewModel mailViewModel = this$02.getMailViewModel();
+                MailViewModel mailViewModel = this$02.getViewModel();
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs as a coroutine in the view model scope. Hiding the bar and the
                 // toast happen at once, before the deletion finishes.

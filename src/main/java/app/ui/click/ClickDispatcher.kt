@@ -75,7 +75,7 @@ class ClickDispatcher(
                 val fragment = target as MailListFragment
                 fragment.onAccountChanged(
                     3,
-                    fragment.mailViewModel.language.value?.deletedStr ?: ""
+                    fragment.appViewModel.language.value?.deletedStr ?: ""
                 )
             }
             4 -> {

@@ -71,7 +71,7 @@ class FragmentClickListener(
             3 -> {
                 (target as MailListFragment).onAccountChanged(
                     -1,
-                    target.viewModel.language.value?.starStr ?: ""
+                    target.appViewModel.language.value?.starStr ?: ""
                 )
                 return
             }
