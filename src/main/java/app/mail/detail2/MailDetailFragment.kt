@@ -53,6 +53,8 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     private val detailInfo: MailDetailInfo by lazy { MailDetailInfo() }
 
     private val mailDetailFragmentViewModel by viewModels<MailViewModel>()
+    private val viewModel get() = appViewModel
+    private val bindings get() = binding
 
     override fun getLayoutId(): Int = R.layout.fragment_mail_detail
 
