@@ -13,4 +13,6 @@ object FolderNames {
 
     @JvmField
     val serverFolders: ArrayList<String> = ArrayList()
+
+    operator fun get(index: Int): String = names[index]
 }

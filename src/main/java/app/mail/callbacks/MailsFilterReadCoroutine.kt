@@ -15,7 +15,7 @@ fun CoroutineScope.getMailsFilterReadCoroutine(
     //先从floder get，此folder名，再取出来
     val mailDetailInfos = viewModel.mailDao.getMailDetailsByReadStatus(
         isRead,
-        FolderNames.folderNameMap[0],
+        FolderNames.names[0],
         AccountManager.currentAccount()
     )
     // Posts nothing if the scope was cancelled during the query.
@@ -23,7 +23,7 @@ fun CoroutineScope.getMailsFilterReadCoroutine(
         return
     }
     // Emptiness is reported through checkResultLive, while mailDetailsLive keeps its old value.
-    viewModel.checkResultLive.postValue(Pair(mailDetailInfos.isNullOrEmpty(), false))
+    viewModel.checkResultLiveData.postValue(Pair(mailDetailInfos.isNullOrEmpty(), false))
     //有数据再回调
     if (mailDetailInfos.isNullOrEmpty().not()) {
         viewModel.mailDetailsLive.postValue(mailDetailInfos)

@@ -196,7 +196,7 @@ public final class MailHandler implements OnLoadMoreListener, ChangeListener, o5
         int i = MailListFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        MailViewModel mailViewModel = this$0.getMailViewModel();
+        MailViewModel mailViewModel = this$0.getViewModel();
         mailViewModel.cancelAllJobs();
         mailViewModel.moveJob = (Job) BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MoreMailsCoroutine(mailViewModel, null));
     }

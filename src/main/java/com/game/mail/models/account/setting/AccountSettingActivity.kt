@@ -13,6 +13,7 @@ import com.game.mail.databinding.ActivityAccountSettingBinding
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
 import app.account.coroutines.AccountViewModel
+import com.game.mail.models.account.detail.DeleteStatus
 
 class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
 
