@@ -16,10 +16,14 @@ for aar in "$target"/aar/all/*.aar; do
   dir="$target/aar/x/$name"
   mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   if [ -f "$target/aar/main/$name.aar" ]; then out="$target/classes"; else out="$target/test-classes"; fi
+  # SmartRefreshLayout is built against the old support library: its references are moved to AndroidX.
+  case "$name" in *.refresh-layout-kernel) python3 "$tools/jetify.py" "$dir/classes.jar" "$dir/jetified.jar" && mv "$dir/jetified.jar" "$dir/classes.jar" ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"
   done
 done
+# Classes newer than this stamp were compiled here, not unpacked (tools/recompute_excluded.py).
+touch "$target/aar/unpacked.stamp"
 
 # 3. Library res rewritten for the API-29 framework, then compiled.
 python3 "$tools/normalize_res.py" "$target/aar/x" "$target/aar/res" "$framework" "$target/aar/main"

@@ -33,8 +33,8 @@ def write():
 while True:
     write()
     # Classes compiled in an earlier round would let a file link against a class whose source is
-    # now left out: drop every compiled class (unpacked library classes keep their old dates).
-    subprocess.run(['find', 'target/classes', '-name', '*.class', '-newermt', '2020-01-01', '-delete'], cwd=base)
+    # now left out: drop every class compiled since the libraries were unpacked (tools/android-res.sh).
+    subprocess.run(['find', 'target/classes', '-name', '*.class', '-newer', 'target/aar/unpacked.stamp', '-delete'], cwd=base)
     p = subprocess.run(['mvn', '-o', '-q', '-B', 'compile', '-Dmaven.compiler.maxerrs=5000'], cwd=base, capture_output=True, text=True)
     errors = '\n'.join(l for l in (p.stdout + p.stderr).split('\n') if l.startswith(('[ERROR]', 'e:')))
     bad = set(re.findall(re.escape(base) + r'/target/staged/java/([^\s:]+\.(?:kt|java))', errors))
