@@ -19,7 +19,6 @@ import net.calnovan.NetworkUtil;
 
 import kotlin.text.StringsKt;
 
-import mail.MailAdapter;
 
 import model.ExpandableGroup;
 
@@ -141,7 +140,7 @@ public abstract class MailListAdapter<VH extends RecyclerView.ViewHolder>
 
     public final void rebuildSections() {
         this.sections.clear();
-        MailAdapter adapter = (MailAdapter) this;
+        app.mail.ops.MailListAdapter adapter = (app.mail.ops.MailListAdapter) this;
         for (int i = 0, n = adapter.getGroups().size(); i < n; i++) {
             this.sections.add(new Section(((ExpandableGroup) adapter
                     .getGroups().get(i)).children.size()));
@@ -172,7 +171,7 @@ public abstract class MailListAdapter<VH extends RecyclerView.ViewHolder>
             return 2131361849;
         } else if (type == 2131361847) {
             int item = this.getItemPosition(section, position);
-            MailDetailInfo info = (MailDetailInfo) ((ExpandableGroup) ((MailAdapter) this)
+            MailDetailInfo info = (MailDetailInfo) ((ExpandableGroup) ((app.mail.ops.MailListAdapter) this)
                     .getGroups().get(section)).children.get(item);
             return info.getMailEntity().getMailId() > 0L ? 1 : 2;
         }
@@ -226,27 +225,27 @@ public abstract class MailListAdapter<VH extends RecyclerView.ViewHolder>
             ExpandableGroup group;
             int buttonIcon;
 
-            groups = ((MailAdapter) this).getGroups();
+            groups = ((app.mail.ops.MailListAdapter) this).getGroups();
             group = (ExpandableGroup) groups.get(section);
 
             View itemView = holder.itemView;
             ImageView button = itemView.findViewById(2131296946);
             // A new listener is set on every bind, so it refers to the current holder.
             button.setOnClickListener(new AdapterClickListener(
-                    ((MailAdapter) this), holder, 2));
+                    ((app.mail.ops.MailListAdapter) this), holder, 2));
 
-            ViewUtils.setVisible(button, ((MailAdapter) this).selectionMode);
-            buttonIcon = group.group.expanded ?
+            ViewUtils.setVisible(button, ((app.mail.ops.MailListAdapter) this).selectionMode);
+            buttonIcon = group.header.checked ?
                     2131624108 : 2131624110;
             button.setImageResource(buttonIcon);
             ((TextView) itemView
-                    .findViewById(2131297246)).setText(group.group.title);
+                    .findViewById(2131297246)).setText(group.header.text);
 
         } else if (type == 2131361849) {
         } else if (type == 2131361847) {
             int item = getItemPosition(section, position);
 
-            MailAdapter adapter = (MailAdapter) this;
+            app.mail.ops.MailListAdapter adapter = (app.mail.ops.MailListAdapter) this;
 
             // Only the first payload is read. A String refreshes the subject and attachment
             // marker, a Boolean the unread dot and favorite icon; other payloads or none fall

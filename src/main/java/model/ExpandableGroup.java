@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ExpandableGroup extends BaseItem {
 
-    public ArrayList children = new ArrayList();
+    public ArrayList<com.game.mail.room.entity.MailDetailInfo> children = new ArrayList<>();
     public TimedText header;
 
     public ExpandableGroup(TimedText timedUnreadText) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class BaseMailViewModel : MailViewModel() {
+open class BaseMailViewModel : BaseViewModel() {
     val mailContentLiveData = MutableLiveData<Pair<MailEntity, Any>>()
     val mailIdsLiveData = MutableLiveData<List<Long>>()
     val checkResultLiveData = MutableLiveData<Pair<Boolean, Boolean>>()

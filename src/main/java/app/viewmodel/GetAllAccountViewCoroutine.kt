@@ -1,6 +1,6 @@
 package app.viewmodel
 
-class GetAllAccountViewCoroutine(private val viewModel: MailViewModel) {
+class GetAllAccountViewCoroutine(private val viewModel: BaseViewModel) {
     /**
      * Returns the DAO result unchanged, typed Any?, so callers must cast it.
      */

@@ -16,7 +16,8 @@ import com.game.mail.R
 import com.game.mail.room.entity.ConversationView
 import com.game.mail.widget.ColorHeaderView
 import mail.media.setVisible
-import res.ResUtils
+import screen.ScreenUtils
+import mail.media.ViewUtils
 import swipe.DeleteAction
 import swipe.SwipeViewHolder
 
@@ -65,9 +66,9 @@ class ConversationAdapter(
         // changing its fields affects every row.
         if (!::mDeleteAction.isInitialized) {
             val builder = DeleteAction.Builder().apply {
-                backgroundDrawable = ResUtils.getDefaultBackground(context)
+                backgroundDrawable = ScreenUtils.getDefaultBackground(context)
                 backgroundColor = Color.WHITE
-                textSize = ResUtils.dipToPx(context, 14)
+                textSize = ViewUtils.dpToPx(context, 14.0)
                 title = AppConfig.strings.deleteStr
                 textColor = Color.parseColor("#FF3126")
                 setIcon(ContextCompat.getDrawable(context, R.drawable.ic_action_swipe_del))

@@ -27,7 +27,7 @@ import com.game.mail.room.entity.ConversationView
 import kotlinx.coroutines.Dispatchers
 import app.event.EventBus
 import kotlinx.coroutines.launch
-import swipe.SwipeTouchHelper
+import swipe.SwipeHelper
 
 class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
@@ -44,7 +44,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
     val conversations : MutableList<ConversationView> by lazy {
         mutableListOf<ConversationView>()
     }
-    private val swipeCallback by lazy {  SwipeTouchHelper(ImListSwipeCallback(this)) }
+    private val swipeCallback by lazy {  SwipeHelper(ImListSwipeCallback(this)) }
 
     private var lastBackPressTime = 0L
 

@@ -2,11 +2,11 @@ package app.mail.items;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.swipe.SwipeAction;
-import app.swipe.SwipeDirection;
-import app.swipe.SwipeViewHolder;
+import swipe.SwipeHelper;
+import swipe.SwipeDirection;
+import swipe.SwipeViewHolder;
 
-public final class ImListSwipeCallback extends SwipeAction.Callback {
+public final class ImListSwipeCallback implements SwipeHelper.SwipeCallback {
 
     public final ImListFragment fragment;
 
@@ -22,9 +22,9 @@ public final class ImListSwipeCallback extends SwipeAction.Callback {
     }
 
     @Override
-    public final void onSwiped(SwipeAction swipeAction, RecyclerView.ViewHolder selected, SwipeDirection direction) {
+    public final void onSwiped(SwipeHelper swipeAction, RecyclerView.ViewHolder selected, SwipeDirection direction) {
         // The swipe is reset first. The follow-up is posted on the row view 250 ms later.
-        swipeAction.reset();
+        swipeAction.finishSwipe();
         selected.itemView.postDelayed(new androidx.core.location.c_2(this.fragment, selected, 1), 250L);
     }
 

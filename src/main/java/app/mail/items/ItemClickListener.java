@@ -67,10 +67,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     // split into a group index and a child index before the lookup.
                     if (!adapter.clickLocked) {
                         int position = holder.getAbsoluteAdapterPosition();
-                        int groupIndex = adapter.getGroupIndex(position);
-                        int childIndex = adapter.getChildIndex(groupIndex, position);
-                        Function4 onChildClick = adapter.onChildClick;
-                        onChildClick.invoke(view, groupIndex, childIndex, ((ExpandableGroup) adapter.getGroups().get(groupIndex)).items.get(childIndex));
+                        int groupIndex = adapter.getSectionIndex(position);
+                        int childIndex = adapter.getItemPosition(groupIndex, position);
+                        Function4 onChildClick = adapter.onItemClick;
+                        onChildClick.invoke(view, groupIndex, childIndex, ((ExpandableGroup) adapter.getGroups().get(groupIndex)).children.get(childIndex));
                     }
                     break;
                 }

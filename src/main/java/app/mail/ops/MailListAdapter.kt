@@ -10,20 +10,23 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.mail.ui.MailListAdapter as SectionListAdapter
-import check.CheckClickListener
+import adapter.MailListAdapter as SectionListAdapter
 import app.mail.items.ItemClickListener
 import com.game.mail.R
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.widget.ColorHeaderView
+import check.CheckClickListener
 import common.MailUtils
-import dates.toStartOfDay
+import app.util.isDraftFolder
+import app.util.formatMailTime
+import app.res.AppConfig
+import app.util.truncateToDay
 import mail.media.setVisible
 import mail.media.setVisibleOrInvisible
+import mail.media.ViewUtils
 import model.ExpandableGroup
 import model.TimedText
 import screen.ScreenUtils
-import store.LanguageStore
 import app.res.FolderNames
 import swipe.SwipeMenuItem
 import swipe.SwipeMenuViewHolder
@@ -35,10 +38,12 @@ import java.util.Calendar
  * kept newest first.
  */
 class MailListAdapter(val context: Context,
-                      val onItemClick: (View, Int, Int, MailDetailInfo) -> Unit,
-                      val onItemLongClick: (View, Int, Int, MailDetailInfo) -> Unit
+                      @JvmField val onItemClick: (View, Int, Int, MailDetailInfo) -> Unit,
+                      @JvmField val onItemLongClick: (View, Int, Int, MailDetailInfo) -> Unit
 ) : SectionListAdapter<RecyclerView.ViewHolder>() {
-    var selectionMode: Boolean = false
+    @JvmField var selectionMode: Boolean = false
+    /** While set, row clicks are ignored (ItemClickListener). */
+    @JvmField var clickLocked: Boolean = false
     val groups by lazy { ArrayList<ExpandableGroup>() }
     /**
      * Reads headerStyle.padding, so the first access here also creates headerStyle.
@@ -47,8 +52,8 @@ class MailListAdapter(val context: Context,
         SwipeMenuItem(SwipeMenuItem.Builder().apply {
             textColor = ScreenUtils.getTextColor(this@MailListAdapter.context)
             backgroundColor = Color.WHITE
-            textSize = ScreenUtils.dpToPx(this@MailListAdapter.context, 14)
-            text = LanguageStore.current.deleteStr
+            textSize = ViewUtils.dpToPx(this@MailListAdapter.context, 14.0)
+            text = AppConfig.strings.deleteStr
             backgroundTintColor = Color.parseColor("#FF3126")
             setLeftIcon(ContextCompat.getDrawable(this@MailListAdapter.context, R.drawable.mail_delete_i))
             iconPadding = 2
@@ -60,8 +65,8 @@ class MailListAdapter(val context: Context,
         SwipeMenuItem(SwipeMenuItem.Builder().apply {
             textColor = ScreenUtils.getTextColor(this@MailListAdapter.context)
             backgroundColor = Color.WHITE
-            textSize = ScreenUtils.dpToPx(this@MailListAdapter.context, 14)
-            text = LanguageStore.current.customUserHeaderStr
+            textSize = ViewUtils.dpToPx(this@MailListAdapter.context, 14.0)
+            text = AppConfig.strings.customUserHeaderStr
             backgroundTintColor = Color.parseColor("#724FFF")
             setLeftIcon(ContextCompat.getDrawable(this@MailListAdapter.context, R.drawable.mail_good_short_i))
             iconPadding = 2
@@ -100,9 +105,9 @@ class MailListAdapter(val context: Context,
             calendar.timeInMillis = item.mailEntity.receivedDate
             // Normalising to the start of the day makes all mails from the same day share one
             // group timestamp.
-            calendar.toStartOfDay()
+            truncateToDay(calendar)
             // A linear search over groups for each mail.
-            group = groups.firstOrNull { it.group.timestamp == calendar.timeInMillis }
+            group = groups.firstOrNull { it.header.timestamp == calendar.timeInMillis }
             if (group == null) {
                 val time = TimedText(MailUtils.formatDay(calendar), calendar.timeInMillis)
                 val mailData = ExpandableGroup(time)
@@ -134,7 +139,7 @@ class MailListAdapter(val context: Context,
 
     private object GroupDateComparator : Comparator<ExpandableGroup> {
         override fun compare(o1: ExpandableGroup, o2: ExpandableGroup): Int {
-            return compareValues(o2.group.timestamp, o1.group.timestamp)
+            return compareValues(o2.header.timestamp, o1.header.timestamp)
         }
     }
 
@@ -142,15 +147,15 @@ class MailListAdapter(val context: Context,
         val itemData = groups[groupPosition].children[itemPosition]
         val item = itemData.mailEntity
         val itemView = viewHolder.itemView
-        val checkView = itemView.findViewById<AppCompatImageView>(R.id.checked)
-        val favoriteView: ImageView = viewHolder.itemView.findViewById(R.id.favorite)
-        val userHeaderImage: ColorHeaderView = viewHolder.itemView.findViewById(R.id.user_header_image)
-        val mailContainer = viewHolder.itemView.findViewById<View>(R.id.mailContainer)
+        val checkView = itemView.findViewById<AppCompatImageView>(R.id.checked)!!
+        val favoriteView: ImageView = viewHolder.itemView.findViewById<ImageView>(R.id.favoriteImage)!!
+        val userHeaderImage: ColorHeaderView = viewHolder.itemView.findViewById<ColorHeaderView>(R.id.avatarImage)!!
+        val mailContainer = viewHolder.itemView.findViewById<View>(R.id.attachLayout)!!
         // The unread dot shows only for unread mails outside the folder named
         // FolderNames.names[2], compared ignoring case.
-        viewHolder.itemView.findViewById<View>(R.id.unreadDot).setVisible(
+        viewHolder.itemView.findViewById<View>(R.id.unreadDot)!!.setVisible(
             !FolderNames.names[2].equals(item.folderName, true) && !item.isReaded)
-        viewHolder.itemView.findViewById<View>(R.id.hasAttachment).setVisible(item.containsAttachments)
+        viewHolder.itemView.findViewById<View>(R.id.hasAttachment)!!.setVisible(item.containsAttachments)
         userHeaderImage.setVisibleOrInvisible(!selectionMode)
         checkView.setVisible(selectionMode)
         checkView.setImageResource(if (item.checked) R.drawable.checked_i else R.drawable.no_check_i)
@@ -158,7 +163,7 @@ class MailListAdapter(val context: Context,
             if (item.isFavorite) R.drawable.favorite_i else R.drawable.no_collect_i)
         val folderName = itemData.mailEntity.folderName
         // outgoing folders show the recipient, all others the sender
-        val contract = if (!MailUtils.isDraftFolder(folderName)
+        val contract = if (!folderName.isDraftFolder()
             && !folderName.contains("\u53d1\u4ef6\u7bb1", false)
             && !folderName.contains("Sent Messages", false)) {
             itemData.fromAddress.firstOrNull()?.contractEntity
@@ -168,16 +173,16 @@ class MailListAdapter(val context: Context,
         // Writing back turns a null nickName into "" on the shared contact entity.
         val name = contract?.nickName ?: ""
         contract?.nickName = name
-        viewHolder.itemView.findViewById<TextView>(R.id.mailUserName).text = name
+        viewHolder.itemView.findViewById<TextView>(R.id.mailUserName)!!.text = name
         val mailAddress = contract?.mailAddress ?: ""
-        userHeaderImage.setData(name, mailAddress,contract?.avatarColor, contract?.avatarImage)
-        viewHolder.itemView.findViewById<TextView>(R.id.time).text = MailUtils.formatTime(item.receivedDate)
+        userHeaderImage.setData(name, mailAddress,contract?.avatarColor, contract?.avatarImage ?: "")
+        viewHolder.itemView.findViewById<TextView>(R.id.time)!!.text = formatMailTime(item.receivedDate)
         // An empty subject shows noThemStr in brackets instead.
         val titleStr = item.subject.ifEmpty {
-            "[${LanguageStore.current.noThemStr}]"
+            "[${AppConfig.strings.noThemStr}]"
         }
-        viewHolder.itemView.findViewById<TextView>(R.id.title).text = titleStr
-        viewHolder.itemView.findViewById<TextView>(R.id.content).text = NetworkUtil.safeSubSequence(item.abstractStr, 0, 40)
+        viewHolder.itemView.findViewById<TextView>(R.id.title)!!.text = titleStr
+        viewHolder.itemView.findViewById<TextView>(R.id.content)!!.text = NetworkUtil.safeSubSequence(item.abstractStr, 0, 40)
         // One type-2 listener is shared by the container, the favorite icon and the avatar.
         val delListener = ItemClickListener(this, viewHolder, 2)
         mailContainer.setOnClickListener(delListener)

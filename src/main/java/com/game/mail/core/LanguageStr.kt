@@ -5311,6 +5311,10 @@ class LanguageStr {
         return this.YesterdayStr
     }
 
+    fun getTodayStr(): String {
+        return this.TodayStr
+    }
+
     fun getYiFaStr(): String {
         return this.YiFaStr
     }
