@@ -56,7 +56,7 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
      * Activity result registration has to happen before the fragment is created, which is why it
      * is a property initializer. Only a cancel with no data closes the activity.
      */
-    private val resultLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(
         LocalActivityContract()
     ){ result ->
         if (result.resultCode == Activity.RESULT_CANCELED && result.data == null){

@@ -25,7 +25,7 @@ import com.game.mail.room.entity.MailDetailInfo
 import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
-import contract.ContractSettingTask
+import app.mail.im.BlackContractCollector
 import kotlinx.coroutines.Dispatchers
 import app.mail.history.SybeTecHistoryFragment
 import imdetail.ImPermissionCallback
@@ -33,7 +33,6 @@ import app.mail.items.ImListFragment
 import sybetec.friend.InviteHeaderAdapter
 import leaderboard.SybeTecLeaderboardFragment
 import app.account.LoginFragment
-import mailbox.CheckAddressTask
 import app.account.coroutines.SwitchMoreMailFlow
 import app.mail.detail2.MailDetailFragment
 import maildetail.MoreActionCallback
@@ -43,20 +42,20 @@ import app.ui.click.MoreOperatorDialogFragment
 import niefan.AddressResultObserver
 import app.jalvabex.SybeTecFragment
 import app.permission.PermissionRequester
-import pullmore.AppDialogStub
+import com.game.mail.models.empty.EmptyFragmentActivity
 import app.account.BindPhoneFragment
 import app.account.RegisterBeforeFragment
 import app.account.RegisterPasswordFragment
 import app.mail.auth.ResetPasswordFragment
-import result.LoadingObserver
-import setting.SettingResultObserver
-import utils.ToastUtils
+import attachments.LiveDataObserver
+import mail.list.DispatchingObserver
+import app.util.UiUtils
 import app.util.applyPasswordTransformation
 import app.wallet.ui.ChangePasswordFragment
-import app.wallet.ui.ModifyPasswordCoroutine
+import app.wallet.ui.modifyPasswordCoroutine
 import app.wallet.ui.WalletCreateFragment
 import app.wallet.ui.WalletEntranceFragment
-import wallet.WalletPasswordFragment
+import app.wallet.ui.ImportEntranceFragment
 
 /**
  * 统一的点击监听：type 决定执行的动作，target 为该动作作用的对象。
@@ -91,35 +90,35 @@ class ClickDispatcher(
                 // is then sent to bind a phone instead of confirming cancellation.
                 val hasPhone = mailAccountEntity != null && !phone.isNullOrEmpty()
                 if (!hasPhone) {
-                    AttachmentSaver.showConfirmDialog(
+                    AppDialogs.showTwoButtonDialog(
                         activity,
                         AppStrings.PermissionStrings.bindPhoneFirstStr,
                         AppStrings.PermissionStrings.cancellationFirstTipStr,
                         AppStrings.PermissionStrings.toBindPhoneNumber,
                         AppStrings.PermissionStrings.cancelStr,
-                        BindPhoneOnlyCallback(activity, accountEntity)
+                        BindPhoneOnlyCallback(activity, accountEntity) as (Boolean) -> Unit
                     )
                 } else {
-                    AttachmentSaver.showConfirmDialog(
+                    AppDialogs.showTwoButtonDialog(
                         activity,
                         AppStrings.PermissionStrings.cancellationBtnTittleStr,
-                        if (AccountManager.currentAccountView.mailAccountEntity?.isVip == true) {
+                        if (AccountManager.currentAccountView.mailAccountEntity?.isVip() == true) {
                             AppStrings.PermissionStrings.cancellationVipTipStr
                         } else {
                             AppStrings.PermissionStrings.cancellationTitleTipStr
                         },
                         AppStrings.PermissionStrings.cancellationStr,
                         AppStrings.PermissionStrings.cancelStr,
-                        CompletePhoneCallback(activity, accountEntity, mailAccountEntity)
+                        CompletePhoneCallback(activity, accountEntity, mailAccountEntity) as (Boolean) -> Unit
                     )
                 }
             }
             T_CONTRACT_SETTING_LOGOUT -> {
                 val activity = target as ContractSettingActivity
                 val viewModel = activity.viewModel
-                val contactId = activity.contactId
-                liveData(Dispatchers.IO, block = ContractSettingTask(viewModel, contactId, null))
-                    .observe(activity, SettingResultObserver(activity, 2))
+                val contactId = activity.contractId
+                liveData(Dispatchers.IO) { BlackContractCollector(viewModel, contactId).collect(this) }
+                    .observe(activity, DispatchingObserver(activity, 2))
             }
             T_IM_DETAIL_LOCAL_PHOTO -> {
                 val activity = target as ImDetailActivity
@@ -131,7 +130,7 @@ class ClickDispatcher(
             }
             T_IM_LIST_ME_CLICK -> {
                 val fragment = target as ImListFragment
-                fragment.navigate(UserActivity::class)
+                fragment.navigateTo(UserActivity::class)
             }
             T_LOGIN_TO_REGISTER -> {
                 val fragment = target as LoginFragment
@@ -142,7 +141,7 @@ class ClickDispatcher(
                 val fragment = target as MailDetailFragment
                 // 避免重复弹出更多操作对话框
                 if (fragment.childFragmentManager.findFragmentByTag("moreDialog") == null) {
-                    val folderName = fragment.mailDetailInfo.mailEntity.folderName
+                    val folderName = fragment.getMailDetailInfo().mailEntity.folderName
                     val folderCallback = MoreFolderCallback(fragment)
                     val actionCallback = MoreActionCallback(fragment)
                     val moreDialog = MoreOperatorDialogFragment(folderCallback, actionCallback)
@@ -168,7 +167,7 @@ class ClickDispatcher(
                         if (allSelected) 2131624108 else 2131624110
                     )
                 )
-                val selectAllView = fragment.binding.tvSelectAll
+                val selectAllView = fragment.binding.selectAllText
                 val mainViewModel = fragment.appViewModel
                 selectAllView.text = if (allSelected) {
                     mainViewModel.language.value?.cancelAllSelectStr
@@ -179,8 +178,8 @@ class ClickDispatcher(
                     group.header.checked = allSelected
                     // This cast requires group.mails to be an ArrayList; any other list type
                     // throws here.
-                    for (info in group.mails as ArrayList<MailDetailInfo>) {
-                        info.mailEntity.isChecked = allSelected
+                    for (info in group.children as ArrayList<MailDetailInfo>) {
+                        info.mailEntity.checked = allSelected
                     }
                 }
                 // Checked states were changed in place on the models, so the whole list is redrawn
@@ -194,15 +193,18 @@ class ClickDispatcher(
                 // With no mail account the click does nothing. Only VIP accounts start loading
                 // more mail; others get the upgrade prompt.
                 if (entity != null) {
-                    if (entity.isVip) {
+                    if (entity.isVip()) {
                         activity.showLoading(true)
-                        val viewModel = activity.mailViewModel
-                        liveData(Dispatchers.IO, block = SwitchMoreMailFlow(true, viewModel, null))
-                            .observe(activity, LoadingObserver(activity, 5))
+                        val viewModel = activity.viewModel
+                        liveData(Dispatchers.IO) { SwitchMoreMailFlow(true, viewModel).emitSwitchResult(this) }
+                            .observe(activity, LiveDataObserver(activity, 5))
                     } else {
                         val content = AppStrings.PermissionStrings.applyUpdateVipTipStr
                         val confirmStr = AppStrings.PermissionStrings.upgradeStr
-                        val dialogResult = AppDialogStub(activity)
+                        // Left ("later") reports true, right ("upgrade") false: only false opens the VIP upgrade.
+                        val dialogResult: (Boolean) -> Unit = { later ->
+                            if (!later) activity.startActivity(EmptyFragmentActivity.createIntent(activity, "RegisterVipAccountFragment", Bundle().apply { putBoolean("isUpgrade", true) }))
+                        }
                         val cancelStr = AppStrings.PermissionStrings.laterStr
                         // Not cancelable, so only the later and upgrade buttons close this dialog.
                         val dialog = AlertDialog.Builder(activity)
@@ -225,11 +227,11 @@ class ClickDispatcher(
                         dialog.findViewById<TextView>(R.id.tv_title)?.text = content
                         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
                             text = cancelStr
-                            setOnClickListener(LaterClickListener(dialog, dialogResult, 0))
+                            setOnClickListener(DialogResultListener(dialog, dialogResult, 0))
                         }
                         dialog.findViewById<TextView>(R.id.tv_confirm)?.apply {
                             text = confirmStr
-                            setOnClickListener(UpgradeClickListener(dialog, dialogResult, 1))
+                            setOnClickListener(DialogResultListener(dialog, dialogResult, 1))
                         }
                     }
                 }
@@ -244,7 +246,7 @@ class ClickDispatcher(
             }
             T_NIE_FAN_LEADERBOARD -> {
                 val fragment = target as SybeTecLeaderboardFragment
-                fragment.goBack()
+                fragment.popFragment()
             }
             T_POSTER_TOOLBAR -> {
                 val activity = target as PosterActivity
@@ -252,7 +254,7 @@ class ClickDispatcher(
             }
             T_REGISTER_BIND_CHANGE_PHONE -> {
                 val fragment = target as BindPhoneFragment
-                fragment.launcher.launch(Unit)
+                fragment.resultLauncher.launch(Unit)
             }
             T_REGISTER_BACK -> {
                 val fragment = target as RegisterBeforeFragment
@@ -267,20 +269,20 @@ class ClickDispatcher(
                 fragment.showLoading(true)
                 val account = fragment.binding.etAccount.text?.toString()?.trim() ?: ""
                 val address = "$account@mailhost.example"
-                val viewModel = fragment.mailViewModel
+                val viewModel = fragment.viewModel
                 // Observed on the view lifecycle, so the result is dropped if the fragment's view
                 // is destroyed first. An empty account field still produces an address made of
                 // only the domain part.
-                liveData(block = CheckAddressTask(viewModel, address, null))
+                viewModel.checkDuplicate(address)
                     .observe(fragment.viewLifecycleOwner, AddressResultObserver(fragment, address, 2))
             }
             T_SETTING_THEME -> {
                 val activity = target as ThemeActivity
-                activity.onThemeClick(v)
+                activity.applySelection(v)
             }
             T_USER_TO_SETTING -> {
                 val activity = target as UserActivity
-                activity.navigate(AccountSettingActivity::class)
+                activity.navigateTo(AccountSettingActivity::class)
                 // Finishing after navigating leaves this activity off the back stack, so back from
                 // settings does not return here.
                 activity.finish()
@@ -291,15 +293,15 @@ class ClickDispatcher(
             }
             T_WALLET_CHANGE_PASSWORD -> {
                 val fragment = target as ChangePasswordFragment
-                val oldPassword = fragment.binding.etOldPassword.text.toString().trim()
+                val oldPassword = fragment.binding.currentPasswordInput.text.toString().trim()
                 val tip: String
                 if (oldPassword.isEmpty()) {
                     tip = AppStrings.PermissionStrings.inputPassWordTipStr
                 } else {
-                    val newPassword = fragment.binding.etNewPassword.text.toString()
+                    val newPassword = fragment.binding.newPasswordInput.text.toString()
                     if (newPassword.isEmpty()) {
                         tip = AppStrings.PermissionStrings.inputWalletPassWordTipStr
-                    } else if (newPassword != fragment.binding.etConfirmPassword.text.toString()) {
+                    } else if (newPassword != fragment.binding.confirmPasswordInput.text.toString()) {
                         tip = AppStrings.PermissionStrings.twoPasswordDifferentStr
                     } else {
                         // The checks run in order: old password empty, new password empty, new and
@@ -308,9 +310,9 @@ class ClickDispatcher(
                         // is trimmed, but the new one is compared and measured exactly as typed.
                         if (newPassword.length >= 8) {
                             fragment.showLoading(true)
-                            val viewModel = fragment.walletViewModel
-                            liveData(Dispatchers.IO, block = ModifyPasswordCoroutine(viewModel, oldPassword, newPassword, null))
-                                .observe(fragment.viewLifecycleOwner, LoadingObserver(fragment, 6))
+                            val viewModel = fragment.viewModel
+                            liveData(Dispatchers.IO) { viewModel.modifyPasswordCoroutine(this, oldPassword, newPassword) }
+                                .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 6))
                             // Returning here skips the toast below; every other path reaches it
                             // with exactly one tip assigned.
                             return
@@ -318,7 +320,7 @@ class ClickDispatcher(
                         tip = AppStrings.PermissionStrings.walletPasswordMinimumEightDigitsStr
                     }
                 }
-                ToastUtils.show(tip)
+                UiUtils.showToast(tip)
             }
             T_WALLET_CREATE_FRAGMENT_EYE -> {
                 val fragment = target as WalletCreateFragment
@@ -331,13 +333,13 @@ class ClickDispatcher(
                 } else {
                     AppStrings.PermissionStrings.showStr
                 }
-                val passwordView = fragment.binding.etPassword
+                val passwordView = fragment.binding.passwordInput
                 val method = PasswordTransformationMethod.getInstance()
                 applyPasswordTransformation(passwordView, showPassword, method)
             }
             T_WALLET_ENTRANCE -> {
                 val fragment = target as WalletEntranceFragment
-                fragment.pushFragment(WalletPasswordFragment())
+                fragment.addFragment(ImportEntranceFragment())
             }
             else -> {
                 // Any type value outside 0..23 lands here, so target must then be a (View) ->

@@ -13,7 +13,7 @@ import mail.media.setVisible
 
 class ResetPasswordFragment : BaseNavFragment<FragmentResetPasswordBinding>() {
 
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
 
     companion object {
 

@@ -73,7 +73,7 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
     }
   }
 
-  private fun applySelection(v: View) {
+  fun applySelection(v: View) {
     // A view without a ResultPair tag falls back to the marker-3 drawable with white.
     val pair = v.tag as? Pair<Int, String> ?: Pair(R.drawable.ic_theme_color_selected_3, "FFFFFF")
     selectedColor = pair.second

@@ -14,8 +14,8 @@ class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBindi
     /**
      * 0 when the extra is missing.
      */
-    private val contractId by lazy { intent?.getLongExtra(INTENT_KEY_CONTRACT_ID, 0L) ?: 0L }
-    private val viewModel by viewModels<ImViewModel>()
+    val contractId by lazy { intent?.getLongExtra(INTENT_KEY_CONTRACT_ID, 0L) ?: 0L }
+    val viewModel by viewModels<ImViewModel>()
     override fun getLayoutId(): Int {
         return R.layout.activity_contract_setting
     }
