@@ -57,7 +57,7 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 mailAdapter.onItemClick(v, pos, mailAdapter.items[pos] as MailDetailInfo)
             }
             3 -> {
-                val viewHolder = first as BindingViewHolder
+                val viewHolder = first as BindingViewHolder<*>
                 val adapter = second as ContractAdapter
                 val pos = viewHolder.absoluteAdapterPosition
                 val item = adapter.items[pos] as ContractGroupItem
@@ -68,7 +68,7 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 adapter.clickListener(pos, v, item)
             }
             4 -> {
-                val viewHolder = first as BindingViewHolder
+                val viewHolder = first as BindingViewHolder<*>
                 val resultAdapter = second as SearchResultAdapter
                 val pos = viewHolder.absoluteAdapterPosition
                 resultAdapter.onItemClick(v, pos, resultAdapter.mailList[pos])
@@ -97,7 +97,7 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 })
             }
             7 -> {
-                val viewHolder = first as BindingViewHolder
+                val viewHolder = first as BindingViewHolder<*>
                 val paymentAdapter = second as PaymentAdapter
                 val pos = viewHolder.bindingAdapterPosition
                 val paymentBean = paymentAdapter.payments[pos]

@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.lifecycle.liveData
+import app.account.coroutines.checkReceiveCode
 import app.account.BindPhoneFragment
 import app.invite.InviteSuccessFragment
 import app.mail.callbacks.LiveDataObserver
@@ -99,7 +101,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                                 // "MainFragment" in the same container, so the list screen is
                                 // rebuilt from scratch.
                                 it.requireActivity().supportFragmentManager.beginTransaction()
-                                    .remove(it).add(R.id.main_container, MailListFragment(), "MainFragment").commit()
+                                    .remove(it).add(R.id.main_fragment_container, MailListFragment(), "MainFragment").commit()
                             }
             }
 
@@ -111,7 +113,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                              when (n) {
                                  0 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_2", "mipmap")) }
                                  1 -> { (it.binding as ActivityMainBinding).ivGuide.setImageResource(ResourceUtils.getResId(it, "image_use_guide_" + LanguageHelper.getSystemLanguageOrSaved() + "_3", "mipmap"))
-                                        (it.binding as ActivityMainBinding).tvGuide.text = it.viewModel.language.value?.finishStr }
+                                        (it.binding as ActivityMainBinding).tvGuide.text = it.appViewModel.language.value?.finishStr }
                                  else -> {
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).ivGuide, false)
                                     ViewUtils.setVisible((it.binding as ActivityMainBinding).tvGuide, false)
@@ -128,7 +130,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                 (owner as MailDetailFragment).let {
                      // Sends the negation of the current flag, so each click toggles the starred
                      // state.
-                     it.viewModel.setMailStarred(it.mailDetailInfo.mailEntity, !it.mailDetailInfo.mailEntity.isFavorite) }
+                     it.mailDetailFragmentViewModel.setMailStarred(it.getMailDetailInfo().mailEntity, !it.getMailDetailInfo().mailEntity.isFavorite) }
             }
 
             8 -> {
@@ -180,9 +182,9 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                     val mail = (it.binding as FragmentReceiveMailBinding).inputText.text.toString().trim()
                     // `!!` throws if isReceive has no value yet. The trimmed input goes to the
                     // receive-code check when true, or to the invite lookup when false.
-                    if (it.isReceive.value!!) {
+                    if (it.isReceive) {
                         it.showLoading(true)
-                        it.viewModel.checkReceiveCode(mail).observe(it.viewLifecycleOwner,
+                        liveData(block = checkReceiveCode(it.viewModel, mail)).observe(it.viewLifecycleOwner,
                             LiveDataObserver(it, 4)
                         )
                     } else {

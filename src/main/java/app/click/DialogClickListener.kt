@@ -69,7 +69,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
                 }
             }
             3 -> {
-                val holder = first as BindingViewHolder
+                val holder = first as BindingViewHolder<*>
                 val adapter = second as FriendAdapter
                 val pos = holder.bindingAdapterPosition
                 adapter.itemClick(pos, adapter.getItem(pos))
@@ -126,7 +126,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
             }
             else -> {
                 val clickListener = first as SearchSuggestionAdapter
-                val holder = second as BindingViewHolder
+                val holder = second as BindingViewHolder<*>
                 clickListener.onItemClick(clickListener.getSuggestions()[holder.absoluteAdapterPosition])
             }
         }

@@ -91,13 +91,13 @@ class MultiClickListener(
                 // openPoster(true).
                 if (fragment.isSentMail(mail)) {
                     val context = fragment.requireContext()
-                    fragment.startActivity(PosterActivity.createTempIntent(context, fragment.mailDetailInfo))
+                    fragment.startActivity(PosterActivity.createTempIntent(context, fragment.getMailDetailInfo()))
                 } else {
                     fragment.openPoster(true)
                 }
             }
             4 -> {
-                val binding = holder as BindingViewHolder
+                val binding = holder as BindingViewHolder<*>
                 val adapter = dialog as VoiceAdapter
                 val bindingPos = binding.bindingAdapterPosition
                 // The item callback runs before the selection moves.
@@ -112,14 +112,14 @@ class MultiClickListener(
                 }
             }
             5 -> {
-                val binding = holder as BindingViewHolder
+                val binding = holder as BindingViewHolder<*>
                 val adapter = dialog as SearchHistoryAdapter
                 val pos = binding.bindingAdapterPosition
                 adapter.itemClickListener(v, pos, adapter.entries[pos], true)
             }
             6 -> {
                 val adapter = holder as AppListAdapter
-                val holderView = dialog as BindingViewHolder
+                val holderView = dialog as BindingViewHolder<*>
                 adapter.onAppClick(adapter.apps[holderView.absoluteAdapterPosition])
             }
             7 -> {

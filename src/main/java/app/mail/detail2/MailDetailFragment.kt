@@ -52,7 +52,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
 
     private val detailInfo: MailDetailInfo by lazy { MailDetailInfo() }
 
-    private val mailDetailFragmentViewModel by viewModels<MailViewModel>()
+    val mailDetailFragmentViewModel by viewModels<MailViewModel>()
     private val viewModel get() = appViewModel
     private val bindings get() = binding
 

@@ -32,7 +32,7 @@ class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
      * Missing arguments or a missing key both mean false, which selects the invite-code
      * registration texts.
      */
-    private val isReceive: Boolean by lazy {
+    val isReceive: Boolean by lazy {
         arguments?.getBoolean("isReceive", false) ?: false
     }
 

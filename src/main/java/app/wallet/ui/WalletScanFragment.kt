@@ -25,7 +25,7 @@ class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
     /**
      * Lazy, so requireActivity runs on first use in onViewCreated, when the fragment is attached.
      */
-    private val remoteView: RemoteView by lazy {
+    val remoteView: RemoteView by lazy {
         RemoteView.Builder().setContext(requireActivity()).setFormat(HmsScanBase.QRCODE_SCAN_TYPE).build()
     }
 
