@@ -25,7 +25,7 @@ class SybeTecTotalLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLead
         // A recreated view builds a fresh LiveData and reruns the query. viewLifecycleOwner stops
         // delivery after the view is destroyed.
         liveData(Dispatchers.IO){
-            emit(model.allCountryList())
+            app.jalvabex.CurrentCountryFlow().emitCountry(this)
         }.observe(viewLifecycleOwner, ChangeDispatcher(this, 8))
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
 import app.account.coroutines.ViewClickListener
-import app.jalvabex.JalvaBexFragment
+import app.jalvabex.SybeTecFragment as JalvaBexFragment
 import app.invite.InviteCodeFragment
 import app.mail.auth.NewPasswordFragment
 import app.mail.observers.AttachmentOptionHandler
@@ -122,7 +122,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // The purchase request runs once on the IO dispatcher and emits a single result.
                 // Observing with viewLifecycleOwner delivers it only while the fragment's view
                 // exists. Loading is shown first, so something downstream must hide it.
-                liveData(Dispatchers.IO) { emit(viewModel.requestPurchase()) }
+                liveData(Dispatchers.IO) { app.jalvabex.BeginSignInFlow(viewModel).emitSignIn(this) }
                     .observe(fragment.viewLifecycleOwner, ChangeObserver(fragment, 7))
             }
             CLICK_COPY_CODE -> {

@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.event.EventBus
 import mail.api.MailApiClient
-import cleanup.cleanAccountData
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -30,9 +30,9 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import util.getAppContext
-import util.getDeviceId
-import util.md5
+import app.util.getAppContext
+import app.util.getDeviceId
+import app.util.md5
 import app.viewmodel.BaseViewModel
 import retrofit.kotlin.ApiException
 
@@ -56,9 +56,9 @@ class  AccountViewModel : BaseViewModel() {
             // string instead.
             if (validate != null) {
                 existingFingerprint = try {
-                    md5(
-                        validate + "nft"[df.s_2.R0(validate) % 3] + deviceId
-                    )
+                    (
+                        validate + "nft"[validate.last().code % 3] + deviceId
+                    ).md5()
                 } catch (e: Exception) {
                     ""
                 }
@@ -67,9 +67,9 @@ class  AccountViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 try {
                     getApi(this@AccountViewModel).endSignIn(
-                        existingFingerprint,
+                        existingFingerprint ?: "",
                         deviceId,
-                        validate,
+                        validate ?: "",
                         mobile,
                         countryCode,
                         verifyCode,
@@ -80,14 +80,14 @@ class  AccountViewModel : BaseViewModel() {
                         if (error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                             val intent = TaskBottomActivity.createIntent(
                                 context = getAppContext(),
-                                showMaintain = true,
-                                message = message ?: ""
+                                maintain = true,
+                                maintainTime = message ?: ""
                             )
                             getAppContext().startActivity(intent)
                         }
                     }
                 } catch (th: Exception) {
-                    BaseResponse<ResultBean>(null, null, null, CommonBean.emptyCommonBean).apply {
+                    BaseResponse<ResultBean>(null, null, ResultBean(), CommonBean.emptyCommonBean).apply {
                         // The error code comes from the exception when it is of that type, and is
                         // -1 for any other failure. Either way, the account-error handling below
                         // can run on it.
@@ -135,7 +135,7 @@ class  AccountViewModel : BaseViewModel() {
                                     dao.deleteMailAccount(accountEntity.gameUID)
                                 }
 
-                                cleanAccountData(accountEntity.account, dao)
+                                CleanAccountDataCoroutine(accountEntity.account, dao)()
 
                                 var nextSwitched = false
                                 val subs = dao.getAllMailAccounts();
@@ -202,14 +202,14 @@ class  AccountViewModel : BaseViewModel() {
                                 val next = if (nextSwitched)
                                     TaskBottomActivity.createIntent(
                                         App.getAppContext(),
-                                        shouldSearch = true,
-                                        textValue = account
+                                        restart = true,
+                                        account = account
                                     )
                                 else
                                     TaskBottomActivity.createIntent(
                                         App.getAppContext(),
-                                        osearch = true,
-                                        textValue = account
+                                        reLogin = true,
+                                        account = account
                                     );
                                 ActivityUtils.startActivitySafely(next)
                             }
@@ -223,12 +223,12 @@ class  AccountViewModel : BaseViewModel() {
         }
     }
 
-    private val keyword = MutableLiveData("")
+    val keyword = MutableLiveData("")
 
     /**
      * All three filter fields start at 0.
      */
-    val friendFiler = MutableLiveData(Triple(0, 0, 0))
+    val friendLiveData = MutableLiveData(Triple(0, 0, 0))
 
     /**
      * 关键字补充的分页
@@ -241,9 +241,12 @@ class  AccountViewModel : BaseViewModel() {
     /**
      * 好友(带过滤)的分页
      */
-    val friendPages = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), -1) {
-        SybeTecFriendSource(getApi(this), friendFiler)
+    val friendPagingFlow = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10), -1) {
+        SybeTecFriendSource(getApi(this), friendLiveData)
     } .flow
+
+    /** The app's API client (resolved through apiHolder on first use). */
+    fun getApi(): MailApiClient = getApi(this)
 
     private fun getApi(viewModel: AccountViewModel): MailApiClient =
         viewModel.apiHolder.value as MailApiClient

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BeginSignInFlow(
-    private val viewModel: SybeTecViewModel
+    private val viewModel: AccountViewModel
 ) {
     /**
      * Runs the request and any account cleanup on the IO dispatcher, so the value is emitted only

@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
 
 class CountryRankingFlow(
-    private val viewModel: SybeTecViewModel
+    private val viewModel: AccountViewModel
 ) {
     suspend fun emitRanking(scope: LiveDataScope<BaseResponse<List<CountryCodeBean>>>) {
         // Same lazy fill of the shared map as CurrentCountryFlow, so whichever runs first loads

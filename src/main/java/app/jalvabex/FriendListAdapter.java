@@ -30,7 +30,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
      * The listener is read only in onCreateViewHolder. Changing it affects holders created
      * afterwards, and null leaves new cells without a listener.
      */
-    public Function1<? super View, Unit> itemClickListener;
+    public Function1 itemClickListener;
     public boolean showLoadMore;
     public final ArrayList<MyUserFriendBean> items = new ArrayList<>();
 

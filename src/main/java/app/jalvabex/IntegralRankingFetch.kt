@@ -35,7 +35,7 @@ object IntegralRankingFetch {
             }
             countrysMap.putAll(associate)
         }
-        val awaitIntegral = vm.api.getIntegralRanking(countryCode, "", AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
+        val awaitIntegral = vm.getApi().getIntegralRanking(countryCode, "", AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
         // Ranking codes may carry a "+", which is stripped to match the map keys; unmatched codes
         // leave countryBean null.
         awaitIntegral.data?.forEach { each ->

@@ -35,7 +35,7 @@ class MobileCodeEmitter(
         val result = withContext(Dispatchers.IO) {
             try {
                 // 调用AccountViewModel的发送手机验证码接口
-                val api = AccountViewModel.getApi(viewModel)
+                val api = viewModel.getApi()
                 val accountView = AccountManager.currentAccountView.mailAccountEntity
                 // With no current account the code is requested with an empty token.
                 val token = accountView?.token ?: ""

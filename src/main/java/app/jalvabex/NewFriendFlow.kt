@@ -27,7 +27,7 @@ import mail.api.MailApiClient
 /**
  * 请求新好友数据并发送结果，帐号异常时清理本地帐号并尝试切换到其他帐号。
  */
-internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewModel: SybeTecViewModel) {
+internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewModel: AccountViewModel) {
     val result = withContext(Dispatchers.IO) {
         try {
             val response = viewModel.getApi().getNewSignInUser(

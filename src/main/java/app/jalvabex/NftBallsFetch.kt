@@ -41,7 +41,7 @@ object NftBallsFetch {
         suspend fun checkNet(vm: AccountViewModel): BaseResponse<*> {
             try {
                 // 网络请求
-                val riceBalls = vm.api.getRiceBalls(AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
+                val riceBalls = vm.getApi().getRiceBalls(AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
                 // A 503 opens the maintenance screen unless it is already on top; the response is
                 // still returned.
                 if (riceBalls.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {

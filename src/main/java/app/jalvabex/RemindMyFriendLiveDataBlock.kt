@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 /**
  * Sends the remind request off the main thread and emits the response.
  */
-suspend fun LiveDataScope<Any?>.remindMyFriendLiveDataBlock(viewModel: SybeTecViewModel, uid: Int) {
+suspend fun LiveDataScope<Any?>.remindMyFriendLiveDataBlock(viewModel: AccountViewModel, uid: Int) {
     val baseResponse = withContext(Dispatchers.IO) {
         checkNet(viewModel, uid)
     }
@@ -37,7 +37,7 @@ suspend fun LiveDataScope<Any?>.remindMyFriendLiveDataBlock(viewModel: SybeTecVi
  * Runs the request; on an account error the current account is dropped and
  * another saved account is switched to, if there is one.
  */
-private suspend fun checkNet(viewModel: SybeTecViewModel, uid: Int): BaseResponse<*> {
+private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseResponse<*> {
     // Returned only when the request throws, with data null and the error code filled in.
     val jalvaBexResponse = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
     try {

@@ -15,16 +15,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import app.account.BaseNavFragment
 import app.account.ui.AccountObserverDispatcher
-import app.click.ClickCallback
+import app.click.ClickDispatcher as HistoryClickDispatcher
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
 import app.click.DismissDialogListener
 import app.click.MultiActionClickListener
 import app.click.SwitchClickListener
 import app.color.DispatchClickListener as ColorDispatchClickListener
-import app.mail.detail.ActivityResultListener
+import android.app.Activity
 import app.mail.observers.LiveDataObserver
-import app.observer.RequestObserver
+import app.mail.listeners.LiveDataObserver as RequestObserver
 import app.res.AppStrings
 import app.res.LanguageHelper
 import app.res.ListenerAdapter
@@ -36,7 +36,7 @@ import app.util.KeyValueStore
 import app.util.SpannableTextBuilder
 import app.util.createColorDrawable
 import app.util.dpToPx
-import app.util.getScreenHeight
+import android.os.CountDownTimer as EarningsTimer
 import app.util.getScreenWidth
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -50,24 +50,34 @@ import kotlin.math.max
 class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
+
+        /** A VIP skips the captcha: the session is submitted without a validate token. */
+        @JvmStatic
+        fun showVipDialog(fragment: SybeTecFragment, validate: String?) = fragment.requestUser(validate)
+
+        /** The captcha's validate token, submitted with the sign-in. */
+        @JvmStatic
+        fun submitValidate(fragment: SybeTecFragment, validate: String?) = fragment.requestUser(validate)
 
     }
-    private val adapter by lazy { FriendListAdapter() }
+    val adapter by lazy { FriendListAdapter() }
     override fun getLayoutId() = R.layout.fragment_nie_fan_tuan
-    private var timer: EarningsCountdownTimer? = null
-    private val viewModel by viewModels<AccountViewModel>()
+    private fun f() = binding
+    @JvmField var timer: EarningsTimer? = null
+    val viewModel by viewModels<AccountViewModel>()
     private var countDownTimer: CountDownTimer? = null
-    private var inviteCount = 0
-    private var inviteCode = ""
-    private var maxFriendCount = 10
-    private val friends = ArrayList<MyUserFriendBean>()
+    @JvmField var total = 0
+    @JvmField var extraReward = ""
+    @JvmField var maxFriendCount = 10
+    @JvmField val friends = ArrayList<MyUserFriendBean>()
 
     /**
      * Slot 0 tracks the intro tip dialog, slot 1 the invite dialog, slot 2 the notification
      * prompt.
      */
-    private val dialogStates = linkedMapOf(
+    @JvmField val dialogStates = linkedMapOf(
         0 to DialogState.NONE,
         1 to DialogState.NONE,
         2 to DialogState.NONE)
@@ -77,9 +87,9 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
      */
     private val oneDayInterval by lazy { 1L*3600*24 }
 
-    val clickCallback by lazy { ClickCallback(this, 5) }
+    @JvmField val shareDelegate = lazy { ClickHandler(this, ClickHandler.FAN_TUAN_TRANSACTION) }
 
-    val dispatchListener by lazy { DispatchClickListener(this, 6) }
+    @JvmField val rewardDelegate = lazy { DispatchClickListener(this, 6) }
 
 
 
@@ -91,7 +101,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         f().inviteText.setOnClickListener(MultiActionClickListener(inviteAction,6))
         f().bottomLayout.setOnClickListener(ClickDispatcher2(inviteAction,9))
         f().sybeTecText.setOnClickListener(SwitchClickListener(this, 9))
-        f().recordText.setOnClickListener(ClickHandler(this, 10))
+        f().recordText.setOnClickListener(HistoryClickDispatcher(this, HistoryClickDispatcher.T_NIE_FAN_HISTORY))
 
         val friendsActionDelegatee = FriendsClickAction(this)
         f().contentLayout.setOnClickListener(
@@ -137,14 +147,14 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         // The call runs on Dispatchers.IO; observing with viewLifecycleOwner stops delivery once
         // the view is destroyed.
         liveData(Dispatchers.IO){
-            emit(vm.getNewFriend())
+            emitNewFriend(vm)
         }.observe(viewLifecycleOwner, AccountObserverDispatcher(this, 8))
 
     }
 
-    private fun showJalvaBexDialog(){
+    fun showJalvaBexDialog(){
         val builder = AlertDialog.Builder(requireContext())
-        val dialog = builder.setView(R.layout.dialog_rank_tip).create()
+        val dialog = builder.setView(R.layout.dialog_nie_fan_tuan_tip).create()
 
         val padding = dpToPx(50f)
         val decorView = dialog.window?.decorView
@@ -153,10 +163,10 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         decorView?.setPadding(0, 0, 0, 0)
 
         val layoutParams = dialog.window?.attributes?.apply {
-            width = requireContext().getScreenWidth() - padding
+            width = getScreenWidth(requireContext()) - padding
             // Height is 62% of the screen, e.g. 2000 px gives 1240 px; width is screen width minus
             // 50 dp.
-            height = (requireContext().getScreenHeight() * 0.62).toInt()
+            height = (app.util.getScreenHeight(requireContext()) * 0.62).toInt()
             gravity = Gravity.CENTER
         }
         dialog.window?.attributes = layoutParams
@@ -249,7 +259,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         }
     }
 
-    private fun showInviteDialog(){
+    fun showInviteDialog(){
         // friends.last() below would throw on an empty list, so with no friends the invite dialog
         // is marked dismissed and skipped.
         if(friends.isEmpty()){
@@ -258,14 +268,14 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         }
 
         val builder = AlertDialog.Builder(requireContext())
-        val dialog = builder.setView(R.layout.dialog_congratulations_friend).create()
+        val dialog = builder.setView(R.layout.dialog_nie_fan_tuan_new_friend).create()
 
         val padding = dpToPx(50f)
         val decorView = dialog.window?.decorView
         decorView?.setPadding(0, 0, 0, 0)
 
         val layoutParams = dialog.window?.attributes?.apply {
-            width = requireContext().getScreenWidth() - padding
+            width = getScreenWidth(requireContext()) - padding
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }
@@ -314,18 +324,18 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
             // The format string receives the invite count as text first, then the invite code.
             val text = String.format(
                 AppStrings.PermissionStrings.inviteAlertTipStr,
-                inviteCount.toString(),
-                inviteCode)
+                total.toString(),
+                extraReward)
             it.text = text
         }
     }
-    val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, 1))
+    @JvmField val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refreshFriends() }
 
-    val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListenerAdapter(this, 4))
+    @JvmField val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) refreshFriends() }
 
-    private fun showNotifyDialog() {
+    fun showNotifyDialog() {
         val showCloseState = KeyValueStore.instance.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0)
         val notifyEnable = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         val timeState = DialogState.DISMISS
@@ -337,12 +347,12 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
             System.currentTimeMillis() - KeyValueStore.instance.getLong("NIE_FAN_TUAN_NOTIFY_TIME", 0)
                     > 604800000L->{
                 val builder = AlertDialog.Builder(requireContext())
-                val dialog = builder.setView(R.layout.dialog_guide_notify_setting).create()
+                val dialog = builder.setView(R.layout.dialog_nie_fan_tuan_notice_tip).create()
 
                 val padding = dpToPx(50f)
                 dialog.window?.decorView?.setPadding(0, 0, 0, 0)
                 val layoutParams = dialog.window?.attributes?.apply {
-                    width = requireContext().getScreenWidth() - padding
+                    width = getScreenWidth(requireContext()) - padding
                     height = WindowManager.LayoutParams.WRAP_CONTENT
                     gravity = Gravity.CENTER
                 }
@@ -373,9 +383,9 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         dialogStates[2] = timeState
     }
 
-    fun requestUser(keyword: String) {
+    fun requestUser(keyword: String?) {
         // Only the keyword is passed; the remaining request parameters are null.
-        viewModel.requestUser(keyword, null, null, null).observe(viewLifecycleOwner, RequestObserver(this, 4))
+        viewModel.endSignIn(keyword, "", "", "").observe(viewLifecycleOwner, RequestObserver(this, 4))
     }
 
     override fun onDestroyView() {
@@ -388,11 +398,11 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         super.onDestroyView()
     }
 
-    private fun refreshFriends(){
+    fun refreshFriends(){
 
         val vm = viewModel
         liveData(Dispatchers.IO){
-            emit(vm.getMyFans())
+            NftBallsFetch.fetch(this, vm)
         }.observe(viewLifecycleOwner, LiveDataObserver(this, 3))
     }
 

@@ -14,7 +14,7 @@ import app.click.MultiActionClickListener
 import app.color.DispatchClickListener
 import app.jalvabex.AccountViewModel
 import app.jalvabex.RemindAllFriendsFlow
-import app.jalvabex.RemindMyFriendLiveDataBlock
+import app.jalvabex.remindMyFriendLiveDataBlock
 import app.jalvabex.SwitchNotifyCoroutine
 import app.mail.listeners.LiveDataObserver
 import app.mail.observers.ObserverDispatcher
@@ -125,7 +125,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         // A null item is ignored, with no loading shown and no request sent.
         bean?.let {
             showLoading(true)
-            liveData(Dispatchers.IO, block = RemindMyFriendLiveDataBlock(viewModel, it.uid, null))
+            liveData(Dispatchers.IO) { remindMyFriendLiveDataBlock(viewModel, it.uid) }
                 .observe(viewLifecycleOwner, InviteRemoveObserver(this, position))
         }
     }
@@ -141,20 +141,20 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
             showLoading(true)
             liveData(
                 Dispatchers.IO,
-                block = SwitchNotifyCoroutine(viewModel, state, null)
+                block = SwitchNotifyCoroutine(viewModel, state)
             ).observe(viewLifecycleOwner, NotifyOpenObserver(this, state, canNotify))
         } else {
             // The stored state is already 1 but the system blocks notifications, so the system
             // settings screen is opened instead.
             if (cachedStatus == 1 && !canNotify) {
-                requireContext().openNotificationSettings()
+                openNotificationSettings(requireContext())
             }
         }
     }
 
     private fun remindAll() {
         showLoading(true)
-        liveData(Dispatchers.IO, block = RemindAllFriendsFlow(viewModel, null))
+        liveData(Dispatchers.IO) { RemindAllFriendsFlow(viewModel)(this) }
             .observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
     }
 }

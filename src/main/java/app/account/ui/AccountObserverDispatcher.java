@@ -289,12 +289,12 @@ public final class AccountObserverDispatcher implements Observer {
                         fragment.friends.addAll(data.getList());
                         fragment.total = data.getTotal();
                         fragment.extraReward = data.getExtra_reward();
-                        fragment.loadStates.put(key, DialogState.WAIT);
-                        if (fragment.loadStates.get(0) == dismiss) {
-                            fragment.showDialog();
+                        fragment.dialogStates.put(key, DialogState.WAIT);
+                        if (fragment.dialogStates.get(0) == dismiss) {
+                            fragment.showInviteDialog();
                         }
                     } else {
-                        fragment.loadStates.put(key, dismiss);
+                        fragment.dialogStates.put(key, dismiss);
                     }
                     return;
                 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.account.BaseNavFragment
 import app.jalvabex.AccountViewModel
+import app.account.ui.ChangeDispatcher
+import app.click.ClickDispatcher2
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecHistoryBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -21,36 +23,26 @@ class SybeTecHistoryFragment : BaseNavFragment<FragmentSybeTecHistoryBinding>() 
     private val viewModel by viewModels<AccountViewModel>()
 
     private val pagingAdapter by lazy { HistoryAdapter() }
-    private val headerAdapter by lazy { HistoryHeadAdapter() }
+    val headerAdapter = lazy { HistoryHeadAdapter() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_nie_fan_tuan_history
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val statusBarView = viewBind.vStatusBar
+        val statusBarView = binding.vStatusBar
         ViewUtils.setStatusBarHeight(statusBarView)
 
-        viewBind.topImage.setOnClickListener {
-            exit()
+        binding.topImage.setOnClickListener {
+            popFragment()
         }
-        viewBind.bottomImage.setOnClickListener {
-            requestAgreementTerms(
-                settlementAgreement,
-                R.string.game_desc_nie_fan_tuan_service
-            )
-        }
+        // The service agreement: the terms-of-service page the registration screen opens.
+        binding.bottomImage.setOnClickListener(ClickDispatcher2(requireContext(), 0))
 
         // Order sets display order, so the header rows come before the paged history.
-        viewBind.recordList.adapter = ConcatAdapter(headerAdapter, pagingAdapter)
-        viewModel.keyword.observe(viewLifecycleOwner) { text ->
-            pagingAdapter.list.forEach { item ->
-                item.keyword = text
-            }
-            // Items are changed in place, so they must be rebound to show the new keyword. The
-            // range is local to pagingAdapter; ConcatAdapter shifts it past the header rows.
-            pagingAdapter.notifyItemRangeChanged(DEFAULT_INDEX, pagingAdapter.list.size)
-        }
+        binding.recordList.adapter = ConcatAdapter(headerAdapter.value, pagingAdapter)
+        // The source posts the points total here; the header row shows it.
+        viewModel.keyword.observe(viewLifecycleOwner, ChangeDispatcher(this, 7))
         lifecycleScope.launchWhenCreated {
             viewModel.historyPages
                 .collectLatest { paging ->

@@ -98,13 +98,16 @@ public abstract class FragmentSybeTecBinding extends ViewDataBinding {
     public final TextView activeUserTipText;
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final android.view.View vStatusBar;
     /**
      * Subclasses pass the views in exactly this parameter order, each taken from a fixed slot of
      * their bindings array. Swapping two arguments of the same type still compiles but wires the
      * wrong view to the field. Only the views with a final field below are kept on this object.
      */
-    public FragmentSybeTecBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleProgressBar progressBar, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, SybeTecHeader headerView, ImageView startImage, ImageView endImage, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayoutCompat firstRowLayout, LinearLayoutCompat secondRowLayout, SmartRefreshLayout refreshLayout, RelativeLayout rankLayout, RecyclerView rankList, TextView inviteFriendText, TextView inviteFriendTipText, TextView inviteCountTipText, TextView activeCountTipText, TextView inviteCountText, TextView activeCountText, TextView rateTitleText, TextView exchangeButtonText, TextView fanYouText, TextView rankTitleText, TextView totalCountText, TextView ruleTitleText, TextView myJalvaBexText, TextView headerTitleText, TextView recordText, TextView inviteText, TextView dateText, TextView rateText, TextView searchText, TextView tipText, TextView rewardText, TextView bottomTipText, TextView sybeTecText, TextView activeUserTipText, View dividerView, View topLineView, View bottomLineView) {
+    public FragmentSybeTecBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleProgressBar progressBar, ConstraintLayout contentLayout, ConstraintLayout bottomLayout, SybeTecHeader headerView, ImageView startImage, ImageView endImage, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, LinearLayoutCompat firstRowLayout, LinearLayoutCompat secondRowLayout, SmartRefreshLayout refreshLayout, RelativeLayout rankLayout, RecyclerView rankList, TextView inviteFriendText, TextView inviteFriendTipText, TextView inviteCountTipText, TextView activeCountTipText, TextView inviteCountText, TextView activeCountText, TextView rateTitleText, TextView exchangeButtonText, TextView fanYouText, TextView rankTitleText, TextView totalCountText, TextView ruleTitleText, TextView myJalvaBexText, TextView headerTitleText, TextView recordText, TextView inviteText, TextView dateText, TextView rateText, TextView searchText, TextView tipText, TextView rewardText, TextView bottomTipText, TextView sybeTecText, TextView activeUserTipText, View dividerView, View topLineView, View bottomLineView, android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;

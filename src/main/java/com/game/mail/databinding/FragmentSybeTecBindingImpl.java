@@ -67,6 +67,7 @@ public class FragmentSybeTecBindingImpl extends FragmentSybeTecBinding {
         sViewsWithIds.put(2131297544, 46);
         sViewsWithIds.put(2131297560, 47);
         sViewsWithIds.put(2131297469, 48);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 49);
     }
     @NonNull
     public final TextView allJalvaBexUserText;
@@ -84,7 +85,7 @@ public class FragmentSybeTecBindingImpl extends FragmentSybeTecBinding {
     public FragmentSybeTecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 49 slots, one for each index 0 through 48 read below. An index at or above this count
         // would overrun the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, sViewsWithIds));
     }
     private FragmentSybeTecBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 observes viewModel.language, matching the single case in
@@ -132,6 +133,7 @@ public class FragmentSybeTecBindingImpl extends FragmentSybeTecBinding {
             , (View) bindings[19]
             , (View) bindings[29]
             , (View) bindings[25]
+            , (android.view.View) bindings[49]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // These six views get text bound but have no field in the base class, so they are kept

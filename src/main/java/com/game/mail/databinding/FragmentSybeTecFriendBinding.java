@@ -35,12 +35,15 @@ public abstract class FragmentSybeTecFriendBinding extends ViewDataBinding {
     public final TextView emptyText;
     @NonNull
     public final View dividerView;
+    @NonNull
+    public final android.view.View vStatusBar;
     /**
      * Arguments arrive in a fixed order from the subclass's bindings array. Only the six views
      * with a final field are kept on this object.
      */
-    public FragmentSybeTecFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, ImageView avatarImage, ImageView shareImage, RelativeLayout dialogLayout, RecyclerView friendList, TextView emptyText, View dividerView) {
+    public FragmentSybeTecFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, ImageView avatarImage, ImageView shareImage, RelativeLayout dialogLayout, RecyclerView friendList, TextView emptyText, View dividerView, android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.rootFrame = rootFrame;
         this.avatarImage = avatarImage;
         this.shareImage = shareImage;

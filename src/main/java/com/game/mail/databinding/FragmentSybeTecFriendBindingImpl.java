@@ -29,6 +29,7 @@ public class FragmentSybeTecFriendBindingImpl extends FragmentSybeTecFriendBindi
         sViewsWithIds.put(2131296821, 6);
         sViewsWithIds.put(2131297129, 7);
         sViewsWithIds.put(2131296672, 8);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 9);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class FragmentSybeTecFriendBindingImpl extends FragmentSybeTecFriendBindi
     public FragmentSybeTecFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, indexes 0 to 8. A smaller count would fail at bindings[8] in the private
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentSybeTecFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the language LiveData.
@@ -49,6 +50,7 @@ public class FragmentSybeTecFriendBindingImpl extends FragmentSybeTecFriendBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
+            , (android.view.View) bindings[9]
             );
         // Clears the tag that marked this view for binding, so the tag is free again.
         this.emptyText.setTag(null);

@@ -43,14 +43,17 @@ public abstract class FragmentSybeTecHistoryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView topImage;
 
+    @NonNull
+    public final android.view.View vStatusBar;
     /**
      * Parameter order differs from field order, and subclasses pass views by position in this
      * order.
      */
     public FragmentSybeTecHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView bottomImage, ImageView topImage, RecyclerView recordList, TextView recordText, View divider
-        ) {
+        , android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.bottomImage = bottomImage;
         this.topImage = topImage;
         this.recordList = recordList;

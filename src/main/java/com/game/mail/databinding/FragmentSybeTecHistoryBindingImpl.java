@@ -26,11 +26,12 @@ public class FragmentSybeTecHistoryBindingImpl extends FragmentSybeTecHistoryBin
         sViewsWithIds.put(2131296816, 3);
         sViewsWithIds.put(2131296821, 4);
         sViewsWithIds.put(2131297131, 5);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 6);
     }
 
     public FragmentSybeTecHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5, cover the highest index read in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentSybeTecHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the language LiveData at id 0.
@@ -40,6 +41,7 @@ public class FragmentSybeTecHistoryBindingImpl extends FragmentSybeTecHistoryBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.view.View) bindings[6]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.recordText.setTag(null);

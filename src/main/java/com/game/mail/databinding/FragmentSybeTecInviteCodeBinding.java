@@ -58,6 +58,8 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
     @NonNull
     public final View topDivider;
 
+    @NonNull
+    public final android.view.View vStatusBar;
     /**
      * The subclass passes views by position. This parameter order, not the field order, must stay
      * in step with it.
@@ -66,8 +68,9 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
         , EditText inviteCodeInput, ImageView closeIcon, RelativeLayout mboundView0, TextView extraText, TextView discordText
         , TextView findTipText, TextView googlePlayText, TextView enterSybeTecText, TextView inputTipText
         , TextView telegramText, View view13, View topDivider, View view14
-        ) {
+        , android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.inviteCodeInput = inviteCodeInput;
         this.closeIcon = closeIcon;
         this.inputTipText = inputTipText;

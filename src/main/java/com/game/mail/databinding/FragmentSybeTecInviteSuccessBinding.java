@@ -35,13 +35,16 @@ public abstract class FragmentSybeTecInviteSuccessBinding extends ViewDataBindin
     @NonNull
     public final TextView successText;
 
+    @NonNull
+    public final android.view.View vStatusBar;
     /**
      * Subclasses pass views by position in this parameter order.
      */
     public FragmentSybeTecInviteSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView successIcon, TextView successText, View bottomDivider
-        ) {
+        , android.view.View vStatusBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.successIcon = successIcon;
         this.successText = successText;
         this.bottomDivider = bottomDivider;

@@ -19,6 +19,7 @@ public class FragmentSybeTecInviteSuccessBindingImpl extends FragmentSybeTecInvi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297680, 4);
         sViewsWithIds.put(2131296821, 5);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 6);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -28,7 +29,7 @@ public class FragmentSybeTecInviteSuccessBindingImpl extends FragmentSybeTecInvi
     public FragmentSybeTecInviteSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots. Slot 0 is the scroll view root, slots 1 and 2 are the two unnamed
         // texts, slot 3 is successText, and slots 4 and 5 come from the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private FragmentSybeTecInviteSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field slot, id 0, and it holds the observed viewModel.language
@@ -37,6 +38,7 @@ public class FragmentSybeTecInviteSuccessBindingImpl extends FragmentSybeTecInvi
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.view.View) bindings[6]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];

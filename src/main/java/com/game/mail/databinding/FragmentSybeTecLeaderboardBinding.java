@@ -49,8 +49,11 @@ public abstract class FragmentSybeTecLeaderboardBinding extends ViewDataBinding 
     @NonNull
     public final ViewPager2 pager;
 
-    public FragmentSybeTecLeaderboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftImage, ImageView rightImage, SegmentTabLayout tabLayout, TextView leaderboardText, View divider, ViewPager2 pager) {
+
+    @NonNull
+    public final android.view.View vStatusBar;    public FragmentSybeTecLeaderboardBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftImage, ImageView rightImage, SegmentTabLayout tabLayout, TextView leaderboardText, View divider, ViewPager2 pager, android.view.View vStatusBar) {
         super(bindingComponent, root, localFieldCount);
+        this.vStatusBar = vStatusBar;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.tabLayout = tabLayout;

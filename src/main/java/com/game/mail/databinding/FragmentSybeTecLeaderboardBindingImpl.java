@@ -22,12 +22,13 @@ public class FragmentSybeTecLeaderboardBindingImpl extends FragmentSybeTecLeader
         sViewsWithIds.put(2131296821, 4);
         sViewsWithIds.put(2131297247, 5);
         sViewsWithIds.put(2131297700, 6);
+        sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 7);
     }
 
     public FragmentSybeTecLeaderboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots. Slot 0 is the LinearLayoutCompat root, slot 1 is leaderboardText,
         // and slots 2 to 6 come from the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentSybeTecLeaderboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field slot, id 0, for the observed viewModel.language.
@@ -38,6 +39,7 @@ public class FragmentSybeTecLeaderboardBindingImpl extends FragmentSybeTecLeader
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (android.view.View) bindings[7]
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         this.leaderboardText.setTag(null);

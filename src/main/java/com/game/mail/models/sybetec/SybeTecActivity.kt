@@ -20,10 +20,10 @@ class SybeTecActivity : LoadingActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fan_tuan)
+        setContentView(R.layout.activity_nie_fan_tuan)
         supportFragmentManager.beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            .add(R.id.container, SybeTecFragment(), "SybeTecFragment")
+            .add(R.id.fragment_represent_container, SybeTecFragment(), "SybeTecFragment")
             .addToBackStack("SybeTecFragment")
             .commit()
     }
