@@ -19,6 +19,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.GoogleOrderEntity
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import retrofit.kotlin.ApiException
  * success or 702128.
  */
 class RefundAllOrdersViewModel: BaseViewModel() {
-    private val payService = lazy { MailApiClient.instance }
+    val payService = lazy { MailApiClient.instance }
 
     fun refundAllOrder() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -54,7 +55,7 @@ class RefundAllOrdersViewModel: BaseViewModel() {
         }
     }
 
-    private suspend fun refundOrder(order: GoogleOrderEntity): BaseResponse<CommonBean> {
+    private suspend fun refundOrder(order: GoogleOrderEntity): BaseResponse<ResultBean> {
         return try {
             val response = payService.value.refundGoogleOrder(order.purchaseToken, order.productId)
             val errorCode = response.error_code
@@ -65,8 +66,8 @@ class RefundAllOrdersViewModel: BaseViewModel() {
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            message = response.message ?: "",
-                            isSystemItem = true
+                            maintain = true,
+                            maintainTime = response.message ?: ""
                         )
                     )
                 }
@@ -75,7 +76,7 @@ class RefundAllOrdersViewModel: BaseViewModel() {
         } catch (e: Exception) {
             // A failure becomes a response instead of being thrown, so the loop in refundAllOrder
             // moves on to the next order. Its code is e.a() for cj.j_2, otherwise -1.
-            val response = BaseResponse<CommonBean>(extra = null, data = CommonBean.emptyCommonBean)
+            val response = BaseResponse<ResultBean>(data = ResultBean(), common = CommonBean.emptyCommonBean)
             response.error_code = if (e is ApiException) e.code else -1
             // The current account was rejected: remove it and switch to another stored account if there is one
             if (BaseResponse.accountError(response.error_code)) {
@@ -106,7 +107,7 @@ class RefundAllOrdersViewModel: BaseViewModel() {
                         dao.deleteMailAccount(account.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        dao.deleteAccountData(account.account)
+                        app.account.coroutines.CleanAccountDataCoroutine(account.account, dao)()
                     }
                     var findAccount = false
                     val undeleteAccountViews = dao.getAllMailAccounts()
@@ -143,8 +144,8 @@ class RefundAllOrdersViewModel: BaseViewModel() {
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                isSwitchAccount = true,
-                                accountName = account
+                                restart = true,
+                                account = account
                             )
                         )
                     } else {
@@ -152,8 +153,8 @@ class RefundAllOrdersViewModel: BaseViewModel() {
                         ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                isKnockOut = true,
-                                accountName = account
+                                reLogin = true,
+                                account = account
                             )
                         )
                     }
