@@ -10,7 +10,7 @@ class WalletDataLoader(private val fragment: WalletHomeFragment) : Runnable {
         val viewModel = fragment.viewModel
         // Fetch runs on Dispatchers.IO while observed; delivery stops when the fragment's view is
         // destroyed.
-        val dataLiveData = liveData(Dispatchers.IO, block = WalletListFetch(viewModel))
+        val dataLiveData = liveData<Any?>(Dispatchers.IO) { WalletListFetch(viewModel, this) }
         dataLiveData.observe(
             fragment.viewLifecycleOwner,
             DispatchObserver(fragment, 6)

@@ -4,14 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import app.click.ActionClickListener
+import app.click.ClickHandler
+import app.click.TaggedClickListener
+import app.ui.click.DispatchClickListener
+import app.ui.click.ViewClickListener
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.click.AppDialogs
 import app.mail.callbacks.UiRunnable
 import app.res.AppStrings
 import app.util.KeyValueStore
 import app.wallet.ui.ApplicationOnlineFragment
-import app.wallet.ui.ImportFragment
 import app.wallet.ui.WalletBaseFragment
 import app.wallet.ui.WalletListFragment
 import com.game.mail.R
@@ -30,51 +36,27 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
     }
 
     override fun setupViews() {
-        updateTitleBar(title = "GameWallet",
-            customTitleView = { titleTextView ->
-                titleTextView.setOnClickListener { showSwitchAddressPopupWindow() }
-                titleTextView.setImageResource(R.drawable.ic_arrow_down)
-            })
+        updateTitleBar(title = "GameWallet")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One listener shared by the three game-chain tip views, which setGameChainVisible shows
         // and hides together.
-        val copyOnClickListener = { _: View ->
-            AppDialogs.showPasswordDialog(requireContext(), PasswordConfirmLambda(this))
+        val copyOnClickListener = View.OnClickListener {
+            AppDialogs.showPasswordDialog(requireContext(), PasswordConfirmLambda(this) as (AlertDialog, String) -> Unit)
         }
         binding.vBgGameChain.setOnClickListener(copyOnClickListener)
         binding.ivFox.setOnClickListener(copyOnClickListener)
         binding.tvGameChainTip.setOnClickListener(copyOnClickListener)
-        binding.titleText.setOnClickListener {
-            // Navigates only when no wallet is selected; with one selected the tap does nothing.
-            if (!viewModel.isSelectedWallet()) {
-                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
-            }
-        }
-
-        binding.firstShadowLayout.setOnClickListener{
-            navigateToGlobalFragment(WallectSynthesisFragment::class.java.simpleName,  R.id.nav_host_fragment, null
-             )
-        }
-        binding.secondShadowLayout.setOnClickListener{
-            // Cards two and three open their own screen only with a selected wallet, otherwise
-            // UseWalletChainFragment.
-            if(viewModel.isSelectedWallet()) {
-                navigateToGlobalFragment(RecordListFragment::class.java.simpleName,  R.id.nav_host_fragment, null
-                )
-            }else{
-                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
-            }
-        }
-        binding.thirdShadowLayout.setOnClickListener{
-            if(viewModel.isSelectedWallet())
-                navigateToGlobalFragment(NFTFragment::class.java.simpleName,  R.id.nav_host_fragment, null
-                )
-            else
-                navigateToGlobalFragment(UseWalletChainFragment::class.java.simpleName,  R.id.nav_host_fragment)
-        }
+        // The title opens the switch dialog: the chains and their wallets (ActionClickListener 22).
+        binding.titleText.setOnClickListener(ActionClickListener(this, 22))
+        // Shortcuts: receive (address and QR), send (the transfer dialog) and the dapp browser;
+        // the header icon opens asset management.
+        binding.firstShadowLayout.setOnClickListener(ClickHandler(this, ClickHandler.WALLET_ADD_TOKEN))
+        binding.secondShadowLayout.setOnClickListener(TaggedClickListener(this, 13))
+        binding.thirdShadowLayout.setOnClickListener(ViewClickListener(this, 16))
+        binding.headerImage.setOnClickListener(DispatchClickListener(this, 17))
         val viewPagerAdapter = WalletPagerAdapter(requireActivity())
         binding.contentPager.adapter = viewPagerAdapter
         binding.legacyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -117,7 +99,12 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
         tabNavigator.adapter = WalletTabAdapter(tabNames, this)
         binding.tabIndicator.navigator = tabNavigator
         // 绑定ViewPager和指示器
-        nf.c_2.a(binding.tabIndicator, binding.contentPager)
+        binding.contentPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            override fun onPageSelected(position: Int) = binding.tabIndicator.onPageSelected(position)
+            override fun onPageScrollStateChanged(state: Int) = binding.tabIndicator.onPageScrollStateChanged(state)
+        })
         // 延迟获取钱包列表
         view.postDelayed(WalletDataLoader(this), 50)
         // Posted after the 50 ms wallet-list load on the same view, so it runs after that observer
@@ -143,21 +130,6 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
     }
 
     /**
-     * 显示账户切换菜单窗口
-     */
-    private fun showSwitchAddressPopupWindow() {
-        // The import entry passes the add-wallet argument as true; the create entry passes no
-        // arguments.
-        AppMenuPopupWindow.show(requireContext(), listOf(AppMenuPopupWindow.MenuItem(AppStrings.PermissionStrings.createAddressStr, R.drawable.ic_add_circle) {
-            navigate(WalletFragment::class.java.simpleName, R.id.nav_host_fragment) },
-            AppMenuPopupWindow.MenuItem(AppStrings.PermissionStrings.addAddressStr, R.drawable.ic_add_import){
-                navigate(ImportFragment::class.java.simpleName, R.id.nav_host_fragment, Bundle().apply {
-                    putBoolean(ImportFragment.ARGUMENT_ADD_WALLET_KEY, true)
-                })
-            }),true)
-    }
-
-    /**
      * 设置游戏链可见性
      * @param available true时显示
      */
@@ -165,6 +137,12 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
         binding.vBgGameChain.setVisible(available)
         binding.ivFox.setVisible(available)
         binding.tvGameChainTip.setVisible(available)
+    }
+
+    companion object {
+        // Flags the decompiled Java callers read before casting; they carry no value.
+        const val DEFAULT_FLAG3 = 0
+        const val NO_FLAGS = 0
     }
 
 }

@@ -39,9 +39,10 @@ class DappSearchFragment
     // once per fragment.
     private val lifecycleCallbacks: Lazy<WalletFragmentLifecycle> =
         lazy { WalletFragmentLifecycle(this@DappSearchFragment) }
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() {
-            return R.layout.fragment_wallet_web3_browser_search
+            return R.layout.fragment_wallet_web_3_browser_search
         }
 
     override fun setupViews() {

@@ -79,7 +79,7 @@ class WalletWeb3BrowserFragment : WalletBaseFragment<FragmentWalletWeb3BrowserBi
         return Numeric.toHexString(combined)
     }
 
-    override fun getLayoutId() = R.layout.fragment_wallet_web3_browser
+    override fun getLayoutId() = R.layout.fragment_wallet_web_3_browser
 
     private val onBackCallback by lazy { BackPressCallback(this) }
 

@@ -35,7 +35,8 @@ class WalletExportKeystoreFragment :
         )
     }
 
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() = R.layout.fragment_wallet_export_keystore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,8 @@ class WalletExportMnemonicFragment : WalletBaseFragment<FragmentWalletExportMnem
         updateTitleBar(AppStrings.PermissionStrings.walletImportMnemonicStr)
     }
 
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() = R.layout.fragment_wallet_export_mnemonics
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,8 @@ class MnemonicBackupFragment : WalletBaseFragment<FragmentWalletMnemonicsBackupB
 
     companion object
 
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() = R.layout.fragment_wallet_mnemonics_backup
 
     override fun setupViews() {

@@ -13,7 +13,8 @@ import mail.media.setVisible
 
 class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyBinding>() {
 
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() = R.layout.fragment_wallet_mnemonics_verify
 
     override fun setupViews() {

@@ -68,8 +68,26 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
         bgColor: Int = Color.TRANSPARENT,
         moreClick: ((ImageView) -> Unit)? = null,
         backClick: ((ImageView) -> Unit)? = null,
-        callClick: ((ImageView) -> Unit)? = null
+        callClick: ((ImageView) -> Unit)? = null,
+        // The names the screens use for the same theme and icons: the back icon (left), the more
+        // icon (right 1) and the close icon (right 2).
+        showWhiteTheme: Boolean = isLight,
+        showBack: Boolean = showWhiteTheme,
+        titleColorValue: Int = bgColor,
+        leftAction: ((ImageView) -> Unit)? = backClick,
+        onBackClick: ((ImageView) -> Unit)? = leftAction,
+        disableViewOnClick: ((ImageView) -> Unit)? = onBackClick,
+        iconSetup: ((ImageView) -> Unit)? = disableViewOnClick,
+        backButtonHandler: ((ImageView) -> Unit)? = iconSetup,
+        rightAction: ((ImageView) -> Unit)? = moreClick,
+        right1Config: ((ImageView) -> Unit)? = rightAction,
+        right2Config: ((ImageView) -> Unit)? = callClick
     ) {
+        val isLight = showBack
+        val bgColor = titleColorValue
+        val moreClick = right1Config
+        val backClick = backButtonHandler
+        val callClick = right2Config
 
         (this.activity as? WalletActivity)?.apply {
 
@@ -177,13 +195,13 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
             .commit()
     }
 
-    fun popWalletFragment() {
+    fun popWalletFragment(name: String = "WalletFragment", inclusive: Boolean = false) {
         WindowUtils.hideKeyboard(requireActivity())
         // Flag 0 keeps the named entry. Only states above the most recent "WalletFragment" entry
         // are popped.
         requireActivity().supportFragmentManager.popBackStack(
-            "WalletFragment",
-            0
+            name,
+            if (inclusive) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
         )
     }
 

@@ -15,7 +15,8 @@ class WalletDetailFragment : WalletBaseFragment<FragmentWalletDetailBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int
+    override fun getLayoutId() = layoutId
+    val layoutId: Int
         get() = R.layout.fragment_wallet_detail
 
     override fun setupViews() {

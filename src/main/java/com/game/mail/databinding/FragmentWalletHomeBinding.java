@@ -51,6 +51,14 @@ public abstract class FragmentWalletHomeBinding extends ViewDataBinding {
     public final ViewPager2 contentPager;
     @NonNull
     public final ViewPager legacyPager;
+    // The game-chain tip (a background, the fox icon and the text), shown together for a
+    // locally created wallet whose mnemonic is not backed up.
+    @NonNull
+    public final View vBgGameChain;
+    @NonNull
+    public final ImageView ivFox;
+    @NonNull
+    public final TextView tvGameChainTip;
 
     @Bindable
     public ConfigViewModel mViewModel;
@@ -66,7 +74,8 @@ public abstract class FragmentWalletHomeBinding extends ViewDataBinding {
         MagicIndicator tabIndicator, CollapsingToolbarLayout toolbarLayout, TextView titleText,
         TextView progressMinute, TextView progressSecond, TextView subtitleText, TextView tvScan,
         TextView tvdataListChainVersion, TextView tvdataListChainVersionTitle,
-        View dividerView, ViewPager2 contentPager, ViewPager legacyPager) {
+        View dividerView, ViewPager2 contentPager, ViewPager legacyPager,
+        View vBgGameChain, ImageView ivFox, TextView tvGameChainTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstShadowLayout = firstShadowLayout;
         this.secondShadowLayout = secondShadowLayout;
@@ -78,6 +87,9 @@ public abstract class FragmentWalletHomeBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.contentPager = contentPager;
         this.legacyPager = legacyPager;
+        this.vBgGameChain = vBgGameChain;
+        this.ivFox = ivFox;
+        this.tvGameChainTip = tvGameChainTip;
     }
 
     /**

@@ -18,7 +18,7 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps layout view ids to slots in the bindings array. Slots 6 to 23 are views referenced
+        // Maps layout view ids to slots in the bindings array. Slots 6 to 26 are views referenced
         // by id only. Slots 0 to 5 carry binding expressions and are found through their layout
         // tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -40,6 +40,9 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
         sViewsWithIds.put(2131296552, 21);
         sViewsWithIds.put(2131297307, 22);
         sViewsWithIds.put(2131297700, 23);
+        sViewsWithIds.put(com.game.mail.R.id.vBgGameChain, 24);
+        sViewsWithIds.put(com.game.mail.R.id.ivFox, 25);
+        sViewsWithIds.put(com.game.mail.R.id.tvGameChainTip, 26);
     }
     // dirty flags: 0x1 language changed, 0x2 view model set, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -52,9 +55,9 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
     public final android.widget.TextView mboundView4;
 
     public FragmentWalletHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 24 is the length of the bindings array and must cover every slot used below, 0
-        // through 23.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        // The 27 is the length of the bindings array and must cover every slot used below, 0
+        // through 26.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private FragmentWalletHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0, viewModel.language, is the only
@@ -81,6 +84,9 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
             , (android.view.View) bindings[8]
             , (androidx.viewpager2.widget.ViewPager2) bindings[23]
             , (androidx.viewpager.widget.ViewPager) bindings[18]
+            , (android.view.View) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.TextView) bindings[26]
             );
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         // Each expression view's layout tag has served its purpose in mapBindings, so it is
@@ -91,8 +97,8 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Links the root view back to this binding, so a later bind on the same view finds it.
         setRootTag(root);
         // Schedules the first executeBindings, so the texts are filled even before a view model is
@@ -232,8 +238,8 @@ public class FragmentWalletHomeBindingImpl extends FragmentWalletHomeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePassword3Str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePassword2Str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePasswordStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelLanguateWalletFailConnectStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePassword4Str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLanguateWalletFailConnectStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePassword4Str);
         }
     }
 }

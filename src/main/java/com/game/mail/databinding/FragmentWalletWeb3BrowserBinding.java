@@ -70,14 +70,14 @@ public abstract class FragmentWalletWeb3BrowserBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWalletWeb3BrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletWeb3BrowserBinding>inflateInternal(inflater, R.layout.fragment_wallet_web3_browser, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentWalletWeb3BrowserBinding>inflateInternal(inflater, R.layout.fragment_wallet_web_3_browser, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletWeb3BrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletWeb3BrowserBinding>inflateInternal(inflater, R.layout.fragment_wallet_web3_browser, null, false, component);
+    return ViewDataBinding.<FragmentWalletWeb3BrowserBinding>inflateInternal(inflater, R.layout.fragment_wallet_web_3_browser, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class FragmentWalletWeb3BrowserBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWalletWeb3BrowserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWalletWeb3BrowserBinding)bind(component, view, R.layout.fragment_wallet_web3_browser);
+    return (FragmentWalletWeb3BrowserBinding)bind(component, view, R.layout.fragment_wallet_web_3_browser);
   }
 }

@@ -80,14 +80,14 @@ public abstract class FragmentWalletWeb3BrowserSearchBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletWeb3BrowserSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletWeb3BrowserSearchBinding>inflateInternal(inflater, R.layout.fragment_wallet_web3_browser_search, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentWalletWeb3BrowserSearchBinding>inflateInternal(inflater, R.layout.fragment_wallet_web_3_browser_search, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWalletWeb3BrowserSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletWeb3BrowserSearchBinding>inflateInternal(inflater, R.layout.fragment_wallet_web3_browser_search, null, false, component);
+    return ViewDataBinding.<FragmentWalletWeb3BrowserSearchBinding>inflateInternal(inflater, R.layout.fragment_wallet_web_3_browser_search, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class FragmentWalletWeb3BrowserSearchBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletWeb3BrowserSearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentWalletWeb3BrowserSearchBinding)bind(component, view, R.layout.fragment_wallet_web3_browser_search);
+    return (FragmentWalletWeb3BrowserSearchBinding)bind(component, view, R.layout.fragment_wallet_web_3_browser_search);
   }
 }

@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import app.binding.BaseBindingActivity
 import app.binding.CallbackObserver
 import app.billing.CallbackDispatcher
-import click.ActionClickListener
-import click.ClickDispatcher
+import app.click.ActionClickListener
+import app.click.ClickDispatcher
 import app.click.TaggedClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWalletBinding
@@ -26,17 +26,13 @@ import com.gyf.immersionbar.ImmersionBar
 import app.notify.WalletHomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ActivityActionListener
 import app.ui.click.ActivityClickListener
-import listener.ClickListener
-import listener.DialogClickListener
 import app.ui.click.ViewClickListener
-import observer.ErrorObserver
 import app.res.AppStrings
 import app.util.KeyValueStore
 import app.util.UiUtils
 import app.util.WindowUtils
-import util.dipToPxDefault
+import app.util.dipToPxDefault
 import mail.media.ViewUtils
 import app.wallet.ui.WalletBaseFragment
 import app.wallet.ui.fetchWalletConfig
@@ -58,12 +54,12 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackDispatcher(this, 6)
+        CallbackDispatcher(this, 6)::onActivityResult
     )
 
     var dialog: AlertDialog? = null
 
-    override fun getLayoutId2() = R.layout.activity_wallet
+    override fun getLayoutId() = R.layout.activity_wallet
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).init()
@@ -73,7 +69,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
         binding.iconImage1.setOnClickListener(ClickDispatcher(this, 20))
 
-        binding.iconImage3.setOnClickListener(ActivityClickListener(this, 12))
+        binding.iconImage3.setOnClickListener(app.ui.click.ActionClickListener(this, 12))
 
         // Not recursive (false), so only fragments added directly to supportFragmentManager
         // trigger these callbacks.
@@ -108,7 +104,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
             showFragment(WalletEntranceFragment(), "WalletEntranceFragment")
         }
 
-        viewModel.errorMessage.observe(this, ErrorObserver)
+        viewModel.errorMessage.observe(this) { UiUtils.showToast(it) }
 
         viewModel.isLoading.observe(this, CallbackObserver(this, 13))
 
@@ -146,14 +142,14 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
             dialog?.findViewById<View>(R.id.menuInput)?.setOnClickListener(TaggedClickListener(this, 11))
             dialog?.findViewById<TextView>(R.id.menuInputTxt)?.text = AppStrings.PermissionStrings.walletInputStr
-            dialog?.findViewById<View>(R.id.menuOutput)?.setOnClickListener(ClickListener(this, 13))
+            dialog?.findViewById<View>(R.id.menuOutput)?.setOnClickListener(ViewClickListener(this, 13))
             dialog?.findViewById<TextView>(R.id.menuOutputTxt)?.text = AppStrings.PermissionStrings.walletOutputStr
-            dialog?.findViewById<View>(R.id.menuTransactionRecords)?.setOnClickListener(ViewClickListener(this, 9))
+            dialog?.findViewById<View>(R.id.menuTransactionRecords)?.setOnClickListener(ActivityClickListener(this, 9))
             dialog?.findViewById<TextView>(R.id.menuTransactionRecordsTxt)?.text = AppStrings.PermissionStrings.walletTransactionRecordsStr
-            dialog?.findViewById<View>(R.id.scanQrcode)?.setOnClickListener(ActivityActionListener(this, 16))
+            dialog?.findViewById<View>(R.id.scanQrcode)?.setOnClickListener(app.ui.click.ClickDispatcher(this, 16))
             dialog?.findViewById<TextView>(R.id.scanQrcodeTxt)?.text = AppStrings.PermissionStrings.walletScanStr
             dialog?.findViewById<TextView>(R.id.cancel)?.text = AppStrings.PermissionStrings.cancelStr
-            dialog?.findViewById<TextView>(R.id.cancel)?.setOnClickListener(DialogClickListener(this, 14))
+            dialog?.findViewById<TextView>(R.id.cancel)?.setOnClickListener(app.ui.click.ClickListener(this, 14))
         } else {
             // Not null here, because the first branch always assigns it.
             if (! dialog!!.isShowing) dialog?.show()
@@ -194,13 +190,18 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
         }
     }
 
-    companion object gradientBuilder {
+    /** The companion's type as the Java callers name it. */
+    interface GradientBuilder
+    interface CompanionObject
+
+    companion object gradientBuilder : GradientBuilder, CompanionObject {
 
         /**
          * color is a comma-separated list. For example "#FF0000,#0000FF" gives a left-to-right
          * gradient, "#FF0000" a solid fill, and "" solid black. Entries are not trimmed. radius is
          * in dp and converted to px.
          */
+        @JvmName("build")
         fun createGradientDrawable(color: String, radius: Float): GradientDrawable {
             return GradientDrawable().apply {
 
