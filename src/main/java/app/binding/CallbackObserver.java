@@ -365,7 +365,7 @@ public final class CallbackObserver implements Observer {
                     walletActivity.getSupportFragmentManager().popBackStack("WalletFragment", 1);
                     // 4099 is the fragment fade transition. The entry reuses the "WalletFragment"
                     // name so the next inclusive pop removes it.
-                    walletActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).add(R.id.wallet_container, new WalletEntranceFragment(), "WalletEntranceFragment").addToBackStack("WalletFragment").commit();
+                    walletActivity.getSupportFragmentManager().beginTransaction().setTransition(4099).add(R.id.contentLayout, new WalletEntranceFragment(), "WalletEntranceFragment").addToBackStack("WalletFragment").commit();
                     return;
                 }
                 return;

@@ -222,7 +222,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppStrings appStrings = AppStrings.INSTANCE;
                 // The dialog is prefilled with the header's current text after r_2.O0. The dismiss
                 // listener is attached to the returned dialog.
-                instance.showEditTextDialog(requireContext2, AppStrings.PermissionStrings.getWalletChangeNameStr(), StringsKt.trim(((FragmentWalletDetailBinding) walletDetailFragment.getBinding()).headerView.getText().toString()).toString(), 20, new WalletNameConfirmCallback(walletDetailFragment)).setOnDismissListener(new SettingsDismissListener(walletDetailFragment));
+                instance.showEditTextDialog(requireContext2, AppStrings.PermissionStrings.getWalletChangeNameStr(), StringsKt.trim(((FragmentWalletDetailBinding) walletDetailFragment.getBinding()).tvWalletName.getText().toString()).toString(), 20, new WalletNameConfirmCallback(walletDetailFragment)).setOnDismissListener(new SettingsDismissListener(walletDetailFragment));
                 break;
             }
             case 15: {

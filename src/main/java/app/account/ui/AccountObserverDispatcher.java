@@ -358,14 +358,14 @@ public final class AccountObserverDispatcher implements Observer {
                             // passed along, and again after a successful one.
                             FileReader reader = new FileReader(keystorePath);
                             try {
-                                ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).tvContent.setText(Readers.readText(reader));
+                                ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).secondaryTextView.setText(Readers.readText(reader));
                             } catch (Throwable thrown) {
                                 Closeables.closeFinally(reader, thrown);
                                 throw thrown;
                             }
                             Closeables.closeFinally(reader, null);
                         } else {
-                            ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).tvContent.setText(walletEntity.getDPrivateKey());
+                            ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).secondaryTextView.setText(walletEntity.getDPrivateKey());
                         }
                     }
                     return;

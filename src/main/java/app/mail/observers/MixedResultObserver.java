@@ -78,7 +78,7 @@ public final class MixedResultObserver implements Observer {
                     if (KeyValueStore.instance.getLong("CURRENT_WALLET_ADDRESS") <= 0L) {
                         FragmentManager supportFragmentManager = walletDetailFragment.requireActivity().getSupportFragmentManager();
                         supportFragmentManager.popBackStack("WalletFragment", 1);
-                        supportFragmentManager.beginTransaction().setTransition(4099).add(com.game.mail.R.id.walletContainer, new WalletEntranceFragment(), "WalletEntranceFragment").addToBackStack("WalletFragment").commit();
+                        supportFragmentManager.beginTransaction().setTransition(4099).add(com.game.mail.R.id.contentLayout, new WalletEntranceFragment(), "WalletEntranceFragment").addToBackStack("WalletFragment").commit();
                         return;
                     }
                     walletDetailFragment.reloadWallet();

@@ -96,7 +96,7 @@ public final class ObserverCallback implements Observer {
                     // Refresh only on the first delivered value.
                     if (!initData.element) {
                         initData.element = true;
-                        ((WalletViewModel) fragment.viewModel.getValue()).refresh();
+                        ((WalletViewModel) fragment.viewModel.getValue()).getERC20Balance();
                     }
                 }
                 break;
@@ -111,7 +111,7 @@ public final class ObserverCallback implements Observer {
                 // stays open and only a toast is shown.
                 if (success) {
                     dialog.dismiss();
-                    ((FragmentWalletDetailBinding) fragment.getBinding()).tvName.setText(newName);
+                    ((FragmentWalletDetailBinding) fragment.getBinding()).tvWalletName.setText(newName);
                 } else {
                     UiUtils.showToast(AppStrings.PermissionStrings.getModifyFailureStr());
                 }

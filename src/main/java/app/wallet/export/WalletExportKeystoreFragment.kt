@@ -2,14 +2,18 @@ package app.wallet.export
 
 import android.os.Bundle
 import android.view.View
+import app.account.ui.AccountObserverDispatcher
 import app.res.AppStrings
+import app.ui.click.ActivityClickListener
 import app.wallet.ui.WalletBaseFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletExportKeystoreBinding
 
 class WalletExportKeystoreFragment :
     WalletBaseFragment<FragmentWalletExportKeystoreBinding>() {
-    private var retryCount = DEFAULT_POSITION
+    // Read and counted up by AccountObserverDispatcher while the wallet is reloaded.
+    @JvmField
+    var retryCount = DEFAULT_POSITION
 
     private val keystoreFlagLazy = lazy {
         // With no arguments at all this defaults to keystore mode; a bundle without the key gives
@@ -17,6 +21,7 @@ class WalletExportKeystoreFragment :
         arguments?.getBoolean("BUNDLE_IS_KEYSTORE") ?: true
     }
 
+    @get:JvmName("isExportKeystore")
     val isKeystore: Boolean
         get() = keystoreFlagLazy.value
 
@@ -42,28 +47,9 @@ class WalletExportKeystoreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val content = viewModel().exportContent
-
-        content.observe(viewLifecycleOwner) {
-            // Results that arrive while the screen is not resumed are dropped, so the next screen
-            // is never started from the background.
-            if (!this@WalletExportKeystoreFragment.isResumed) {
-                return@observe
-            }
-            if (it != null && it.isSuccess) {
-                WalletExportContentFragment
-                    .newInstance(isKeystore, it.get())
-                    .start(
-                        this@WalletExportKeystoreFragment,
-                        targetFragment
-                    )
-            } else if (retryCount++ < 5) {
-                // A null or failed result reloads the wallet at most five times (retryCount 0
-                // through 4). After that, further failures are ignored.
-                viewModel().exportContent.value = null
-                presenter().loadWallet(account)
-            }
-        }
+        // The keystore file's text or the private key fills secondaryTextView; a missing wallet
+        // is reloaded a few times (AccountObserverDispatcher's last kind).
+        viewModel.currentWallet.observe(viewLifecycleOwner, AccountObserverDispatcher(this, 11))
 
         // The copy text and the label are joined with no separator.
         binding.primaryTextView.text = buildString {
@@ -77,13 +63,7 @@ class WalletExportKeystoreFragment :
             )
         }
 
-        binding.primaryTextView.setOnClickListener {
-            // Taps inside the fast-click window are ignored, so a burst of taps starts one load.
-            if (isFastClick(KEY_CLICK)) {
-                return@setOnClickListener
-            }
-
-            presenter().loadWallet(account)
-        }
+        // Copies the shown text (ActivityClickListener 12).
+        binding.primaryTextView.setOnClickListener(ActivityClickListener(this, 12))
     }
 }

@@ -3,7 +3,13 @@ package app.wallet.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
+import app.click.ClickHandler
+import app.click.TaggedClickListener
+import app.mail.observers.ObserverDispatcher
+import app.ui.click.ActivityClickListener
+import app.ui.click.ClickDispatcher
+import app.ui.click.DispatchClickListener
+import app.ui.click.ViewClickListener
 import app.click.AppDialogs
 import app.res.AppStrings
 import app.util.UiUtils
@@ -26,30 +32,21 @@ class WalletDetailFragment : WalletBaseFragment<FragmentWalletDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every action here opens only after the wallet password is accepted.
-        binding.importMnemonicView.setOnClickListener {
-            safeNav { showPasswordDialog(ImportMnemonicFragment()) }
-        }
-        binding.importKeystoreView.setOnClickListener {
-            safeNav { showPasswordDialog(ImportKeystoreFragment()) }
-        }
-        binding.importPrivateKeyView.setOnClickListener {
-            safeNav { showPasswordDialog(ImportPrivateKeyFragment()) }
-        }
-        binding.changePasswordView.setOnClickListener {
-            safeNav { showPasswordDialog(ChangeWalletPasswordFragment()) }
-        }
-        binding.resetPasswordView.setOnClickListener {
-            safeNav { showPasswordDialog(ResetWalletPasswordFragment()) }
-        }
-        binding.deleteView.setOnClickListener {
-            safeNav { showPasswordDialog(DeleteWalletFragment()) }
-        }
-        // The title tracks whichever wallet becomes current.
-        viewModel.currentWallet.observe(
-            viewLifecycleOwner,
-            Observer { wallet -> binding.nameTextView.text = wallet.name }
-        )
+        // Each row goes through its dispatcher; the export and delete rows ask for the wallet
+        // password first.
+        binding.tvExportMnemonics.setOnClickListener(DispatchClickListener(this, 14))
+        binding.tvExportKeystore.setOnClickListener(ClickHandler(this, ClickHandler.EXPORT_KEYSTORE))
+        binding.tvExportPrivateKey.setOnClickListener(TaggedClickListener(this, 12))
+        binding.tvChangePassword.setOnClickListener(ViewClickListener(this, 14))
+        binding.tvResetPassword.setOnClickListener(ActivityClickListener(this, 10))
+        binding.tvDelete.setOnClickListener(ClickDispatcher(this, 17))
+        // Chain icon, name and address follow whichever wallet becomes current.
+        viewModel.currentWallet.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
+    }
+
+    /** After a delete picked the next wallet: load it and its balances again. */
+    fun reloadWallet() {
+        viewModel.initCurrentWallet()
     }
 
     /**

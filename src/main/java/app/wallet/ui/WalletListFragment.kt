@@ -10,15 +10,18 @@ import app.binding.ViewBindingLoadingFragment
 import app.wallet.WalletTokenDetailFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletRecyclerViewBinding
-import com.game.mail.models.wallet.db.entity.WalletContractView
+import app.poster.callbacks.ObserverCallback
+import kotlin.jvm.internal.Ref
 
 class WalletListFragment : ViewBindingLoadingFragment<FragmentWalletRecyclerViewBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletRecyclerViewBinding get() = FragmentWalletRecyclerViewBinding::inflate
-    private val viewModel by activityViewModels<WalletViewModel>()
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletRecyclerViewBinding = FragmentWalletRecyclerViewBinding::inflate
+    // The Lazy itself: ObserverCallback (kind 2) reads it as fragment.viewModel.getValue().
+    @JvmField
+    val viewModel = activityViewModels<WalletViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -39,23 +42,7 @@ class WalletListFragment : ViewBindingLoadingFragment<FragmentWalletRecyclerView
         }
         binding.listView.adapter = adapter
 
-        var shownItems: List<WalletContractView>? = null
-        // A null wallet leaves the shown list unchanged.
-        viewModel.currentWallet.observe(viewLifecycleOwner) { data ->
-            if (data == null) {
-                return@observe
-            }
-
-            // Hidden contracts are skipped, and the rest are shown with the highest balance first.
-            val list = mutableListOf<WalletContractView>()
-            data.items.forEach {
-                if (!it.contractEntity.isHidden) {
-                    list.add(it)
-                }
-            }
-            list.sortByDescending { it.balance }
-            shownItems = list
-            adapter.submitList(list)
-        }
+        // Each wallet refills the rows; the first one also starts the balance refresh.
+        viewModel.value.currentWallet.observe(viewLifecycleOwner, ObserverCallback(adapter, Ref.BooleanRef(), this, 2))
     }
 }

@@ -21,31 +21,31 @@ import com.game.mail.R;
  */
 public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImageView;
+  public final ImageView ivChainIcon;
 
   @NonNull
-  public final TextView changePasswordView;
+  public final TextView tvWalletName;
 
   @NonNull
-  public final TextView deleteWalletButton;
+  public final TextView tvChangePassword;
 
   @NonNull
-  public final TextView exportKeystoreView;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView exportMnemonicView;
+  public final TextView tvExportKeystore;
 
   @NonNull
-  public final TextView exportPrivateKeyView;
+  public final TextView tvExportMnemonics;
 
   @NonNull
-  public final TextView nameDescView;
+  public final TextView tvExportPrivateKey;
 
   @NonNull
-  public final TextView resetPasswordButton;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView walletNameView;
+  public final TextView tvResetPassword;
 
   /**
    * Set only through the subclass's setViewModel, and null until then.
@@ -58,19 +58,19 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
    * silently changes which view each field holds.
    */
   public FragmentWalletDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImageView, TextView changePasswordView, TextView deleteWalletButton,
-      TextView exportKeystoreView, TextView exportMnemonicView, TextView exportPrivateKeyView,
-      TextView nameDescView, TextView resetPasswordButton, TextView walletNameView) {
+      ImageView ivChainIcon, TextView tvWalletName, TextView tvChangePassword,
+      TextView tvDelete, TextView tvExportKeystore, TextView tvExportMnemonics,
+      TextView tvExportPrivateKey, TextView tvAddress, TextView tvResetPassword) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImageView = avatarImageView;
-    this.changePasswordView = changePasswordView;
-    this.deleteWalletButton = deleteWalletButton;
-    this.exportKeystoreView = exportKeystoreView;
-    this.exportMnemonicView = exportMnemonicView;
-    this.exportPrivateKeyView = exportPrivateKeyView;
-    this.nameDescView = nameDescView;
-    this.resetPasswordButton = resetPasswordButton;
-    this.walletNameView = walletNameView;
+    this.ivChainIcon = ivChainIcon;
+    this.tvWalletName = tvWalletName;
+    this.tvChangePassword = tvChangePassword;
+    this.tvDelete = tvDelete;
+    this.tvExportKeystore = tvExportKeystore;
+    this.tvExportMnemonics = tvExportMnemonics;
+    this.tvExportPrivateKey = tvExportPrivateKey;
+    this.tvAddress = tvAddress;
+    this.tvResetPassword = tvResetPassword;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

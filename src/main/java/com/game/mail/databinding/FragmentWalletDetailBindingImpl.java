@@ -45,12 +45,12 @@ public class FragmentWalletDetailBindingImpl extends FragmentWalletDetailBinding
             , (android.widget.TextView) bindings[5]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        this.deleteWalletButton.setTag(null);
-        this.exportKeystoreView.setTag(null);
-        this.exportMnemonicView.setTag(null);
-        this.exportPrivateKeyView.setTag(null);
-        this.nameDescView.setTag(null);
-        this.walletNameView.setTag(null);
+        this.tvChangePassword.setTag(null);
+        this.tvDelete.setTag(null);
+        this.tvExportKeystore.setTag(null);
+        this.tvExportMnemonics.setTag(null);
+        this.tvExportPrivateKey.setTag(null);
+        this.tvResetPassword.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with the invalidateAll bit, so the first pass writes
         // every label.
@@ -179,12 +179,12 @@ public class FragmentWalletDetailBindingImpl extends FragmentWalletDetailBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteWalletButton, viewModelLanguageStrGetChangePasswordStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exportKeystoreView, viewModelLanguageStrGetWalletDeleteStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exportMnemonicView, viewModelLanguageStrGetWalletImportKeystoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exportPrivateKeyView, walletImportMnemonicStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameDescView, viewModelLanguageStrGetWalletImportPrivateKeyStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.walletNameView, viewModelLanguageStrGetWalletResetPasswordStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChangePassword, viewModelLanguageStrGetChangePasswordStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDelete, viewModelLanguageStrGetWalletDeleteStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExportKeystore, viewModelLanguageStrGetWalletImportKeystoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExportMnemonics, walletImportMnemonicStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExportPrivateKey, viewModelLanguageStrGetWalletImportPrivateKeyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResetPassword, viewModelLanguageStrGetWalletResetPasswordStr);
         }
     }
     // dirty flag

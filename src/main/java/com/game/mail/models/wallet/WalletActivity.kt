@@ -40,7 +40,7 @@ import app.wallet.ui.WalletEntranceFragment
 import app.wallet.ui.WalletViewModel
 
 /**
- * Hosts the wallet screens as WalletBaseFragment instances stacked in walletContentView, and
+ * Hosts the wallet screens as WalletBaseFragment instances stacked in contentLayout, and
  * finishes once back navigation leaves none of them.
  */
 class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
