@@ -208,7 +208,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                                 return@run
                             }
                             val gasTokenBalance =
-                                (owner.binding as FragmentWalletTransferBinding).gasFeeText.text.toString().trim().split(" ").getOrNull(0) ?: ""
+                                (owner.binding as FragmentWalletTransferBinding).subtitleText.text.toString().trim().split(" ").getOrNull(0) ?: ""
                             // The native gas coin is the wallet entry whose contract address is
                             // empty.
                             val ethCoin = owner.viewModel.currentWallet.value?.contractView?.find { it.contractEntity.address.isEmpty() }
@@ -278,7 +278,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                             }else{
                                 // Without the tip, the transfer starts directly with the already
                                 // validated values.
-                                owner.transfer(to,amountStr,amount)
+                                owner.startTransfer(to,amountStr,amount)
                             }
                         }else{
                             UiUtils.showToast(AppStrings.PermissionStrings.parseAmountErrorTipStr)

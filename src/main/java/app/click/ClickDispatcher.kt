@@ -308,7 +308,7 @@ class ClickDispatcher(
                         // is trimmed, but the new one is compared and measured exactly as typed.
                         if (newPassword.length >= 8) {
                             fragment.showLoading(true)
-                            val viewModel = fragment.walletViewModel
+                            val viewModel = fragment.viewModel
                             liveData(Dispatchers.IO, block = ModifyPasswordCoroutine(viewModel, oldPassword, newPassword, null))
                                 .observe(fragment.viewLifecycleOwner, LoadingObserver(fragment, 6))
                             // Returning here skips the toast below; every other path reaches it

@@ -7,7 +7,7 @@ import org.web3j.protocol.core.methods.response.EthEstimateGas
 import org.web3j.protocol.core.methods.response.EthGasPrice
 import org.web3j.tx.gas.DefaultGasProvider
 import org.web3j.tx.gas.StaticGasProvider
-import util.LogUtil
+import app.util.LogUtil
 import java.math.BigInteger
 
 /**

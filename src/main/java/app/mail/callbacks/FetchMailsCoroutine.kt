@@ -52,7 +52,7 @@ private suspend fun MailViewModel.fetchMails(
         list.addAll(result)
     }
 
-    LogUtil.d("getAllMails :$folder ,local:$isLocal , isActive :${scope.isActive}")
+    LogUtil.debug("getAllMails :$folder ,local:$isLocal , isActive :${scope.isActive}")
     if (scope.isActive) {
         checkResultLiveData.postValue(
             Pair(list.isEmpty(), isLocal)

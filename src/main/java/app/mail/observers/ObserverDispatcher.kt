@@ -155,11 +155,11 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
             }
             else -> {
                 val fragment = target as WalletTransferFragment
-                fragment.hideLoading()
+                fragment.dismissLoading()
                 val result = o as String
                 if (result.length > 0) {
                     UiUtils.showToast(AppStrings.PermissionStrings.transactionSendFinishTipStr)
-                    fragment.goBack()
+                    fragment.navigateBack()
                 } else {
                     UiUtils.showToast(AppStrings.PermissionStrings.initiatedTransactionFailTipStr)
                 }

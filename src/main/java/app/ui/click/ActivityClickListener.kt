@@ -196,7 +196,7 @@ class ActivityClickListener(
                     if (words == item?.dMnemonic?.trim()) {
                         // Observed on the view lifecycle, so updates stop once the fragment's view
                         // is destroyed.
-                        liveData(Dispatchers.IO, block = RememberMnemonicsCoroutine(context.walletViewModel, null)).observe(
+                        liveData(Dispatchers.IO, block = RememberMnemonicsCoroutine(context.viewModel, null)).observe(
                             context.viewLifecycleOwner,
                             SwitchObserver(context, 11)
                         )

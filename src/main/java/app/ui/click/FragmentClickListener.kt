@@ -191,7 +191,7 @@ class FragmentClickListener(
                     liveData(
                         Dispatchers.IO,
                         block = ResetPasswordFlow(
-                            context.walletViewModel,
+                            context.viewModel,
                             mnemonic,
                             context.binding.newPasswordInput.text.toString(),
                             null

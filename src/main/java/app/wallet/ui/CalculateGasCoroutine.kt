@@ -17,7 +17,7 @@ class CalculateGasCoroutine(private val walletContractView: WalletContractView, 
             return
         }
         val entity = walletContractView.contractEntity
-        val web3j = viewModel.web3j
+        val web3j = viewModel.getWeb3j()
 
         val contractAddress = entity.address
         val senderAddress = walletData.walletEntity.address

@@ -30,7 +30,7 @@ class TransferCoroutine(
         val wallet = walletData.walletEntity
         val contractAddress = walletContractEntity.contractEntity.address
 
-        val web3j = viewModel.web3j
+        val web3j = viewModel.getWeb3j()
         val ethGasProvider = viewModel.ethService
         val transferEntity: TransferHistoryEntity? = try {
             // An empty contract address means the chain's own coin. Any other address is sent as a

@@ -48,7 +48,7 @@ class WalletCollectionFragment :
         binding.shareIconView.post(TaskDispatcher(this, 1))
         binding.copyText.setOnClickListener(DispatchClickListener(this, 13))
         binding.shareText.setOnClickListener(ClickHandler(this, 10))
-        walletViewModel.currentWallet.observe(viewLifecycleOwner, ChangeObserver(this, 11))
+        viewModel.currentWallet.observe(viewLifecycleOwner, ChangeObserver(this, 11))
 
         // Without a mail account entity, the avatar views and note text keep their layout
         // defaults.
@@ -122,7 +122,7 @@ class WalletCollectionFragment :
      * is not delivered once the view is destroyed.
      */
     fun saveBitmapToGallery(bitmap: Bitmap, onlySaveFile: Boolean) {
-        Objects.requireNonNull(walletViewModel)
+        Objects.requireNonNull(viewModel)
         liveData<Any?>(Dispatchers.IO) {
             SaveBitmapFlow(bitmap)
         }.observe(viewLifecycleOwner, SaveBitmapObserver(onlySaveFile, this))

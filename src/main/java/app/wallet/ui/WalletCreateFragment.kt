@@ -35,7 +35,7 @@ class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        walletViewModel.generateWalletNameLiveData(chainLazy.value)
+        viewModel.generateWalletNameLiveData(chainLazy.value)
             .observe(viewLifecycleOwner, SimpleObserver(this, 6))
 
         // Shows the weak label until the first text change recalculates it.

@@ -63,6 +63,10 @@ public abstract class FragmentWalletTransferBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmTransferText;
 
+  // The row showing the chosen coin; a tap opens the coin picker.
+  @NonNull
+  public final View ll;
+
   /**
    * This field is read on each binding pass. Assign it through setViewModel, because the subclass
    * setter also marks the binding dirty and the field alone does not.
@@ -90,6 +94,7 @@ public abstract class FragmentWalletTransferBinding extends ViewDataBinding {
     this.contractAddressTipText = contractAddressTipText;
     this.receivingAccountText = receivingAccountText;
     this.confirmTransferText = confirmTransferText;
+    this.ll = topView;
   }
 
   /**

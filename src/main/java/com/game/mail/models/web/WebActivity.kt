@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityWebBinding
-import util.LogUtils
+import app.util.LogUtil
 import app.util.dpToPx
 import mail.media.ViewUtils
 import mail.media.setVisible
@@ -43,7 +43,7 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A missing "url" extra loads an empty string.
         val url = intent?.getStringExtra("url") ?: ""
-        LogUtils.d("WebActivity: $url")
+        LogUtil.debug("WebActivity: $url")
 
         ViewUtils.setStatusBarHeight(binding.vStatus)
 
