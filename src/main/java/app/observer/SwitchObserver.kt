@@ -16,7 +16,7 @@ import app.res.AppStrings
 import app.util.KeyValueStore
 import app.util.compareVersions
 import app.util.compareWithDefaultVersion
-import app.util.showToast
+import app.util.UiUtils.showToast
 import app.util.toJson2
 import app.wallet.export.WalletExportMnemonicFragment
 import app.wallet.mnemonic.EditableMnemonicsAdapter

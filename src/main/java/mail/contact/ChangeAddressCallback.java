@@ -21,7 +21,7 @@ public final class ChangeAddressCallback extends Lambda implements Function2 {
 
     public final void invoke(String address, AlertDialog dialog) {
         // An invalid address leaves the dialog open and shows a tip, so the user can correct it.
-        if (!AddressUtils.isValidAddress(address)) {
+        if (!AddressUtils.isEmailAddress(address)) {
             UiUtils.showToast(AppStrings.PermissionStrings.getAddressAndContactTipStr());
         } else {
             dialog.dismiss();

@@ -44,7 +44,7 @@ public final class ContactClickListener implements View.OnClickListener {
             Context context = contactView.getContext();
             // The dismiss listener clears the check when the dialog closes, so the next tap
             // selects again instead of reopening the editor.
-            AppDialogs.INSTANCE.showInputDialog(context, AppStrings.PermissionStrings.getChangeMailAddressStr(), contactItemView.getAddress(), 0, new ChangeAddressCallback(contactItemView, nickname))
+            AppDialogs.INSTANCE.showEditTextDialog(context, AppStrings.PermissionStrings.getChangeMailAddressStr(), contactItemView.getAddress(), 0, new ChangeAddressCallback(contactItemView, nickname))
                     .setOnDismissListener(new ContactDismissListener(contactItemView));
         } else {
             // Only the tapped contact stays selected

@@ -24,7 +24,7 @@ public final class ContactEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Only the Done action adds the typed text as a contact. Other IME actions do nothing.
         if (i == EditorInfo.IME_ACTION_DONE) {
-            this.contactView.addContact(this.layout, String.valueOf(this.text.getText()), null, false);
+            this.contactView.addContactItem(this.layout, String.valueOf(this.text.getText()), null, false);
         }
         // Returning true for every action consumes it, so TextView's default Done handling, which
         // hides the keyboard, never runs.

@@ -24,6 +24,6 @@ public final class ContactFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        ContactView.handleEditTextFocus(this.contactView, this.text, this.layout, z);
+        ContactView.onEditFocusChanged(this.contactView, this.text, this.layout, z);
     }
 }

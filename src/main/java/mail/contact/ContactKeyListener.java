@@ -31,6 +31,6 @@ public final class ContactKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // The result decides whether the key is consumed. True stops the field's default handling
         // of it.
-        return ContactView.handleEditTextKey(this.keyHandler, this.text, this.this$0, this.layout, i, keyEvent);
+        return ContactView.onKeyDelete(this.keyHandler, this.text, this.this$0, this.layout, i, keyEvent);
     }
 }

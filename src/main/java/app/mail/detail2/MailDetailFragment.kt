@@ -36,7 +36,7 @@ import app.util.copyToClipboard
 import app.util.createWelcomeMail
 import app.util.isSameYear
 import app.util.replaceInlineImages
-import app.util.showToast
+import app.util.UiUtils.showToast
 import app.files.fileExtension
 import mail.media.setVisible
 import app.bindings.ToAddressAdapter

@@ -9,8 +9,8 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.LayoutViewHolder
 import app.contract.findContractView
-import app.res.AppConfigCompanion
-import app.time.formatMailTime
+import app.res.AppConfig.AppConfigCompanion
+import app.util.formatMailTime
 import app.util.safeSubSequence
 import app.util.substringFrom
 import app.util.wrapWithFontColor
@@ -82,7 +82,7 @@ class SearchResultAdapter(
             val senderName = contract?.nickName ?: ""
             iv.findViewById<TextView>(R.id.sender_name).text = toHighlightedSpanned(senderName)
 
-            iv.findViewById<TextView>(R.id.time).text = mail.sentDate.formatMailTime()
+            iv.findViewById<TextView>(R.id.time).text = formatMailTime(mail.sentDate)
 
             iv.findViewById<TextView>(R.id.mail_subject).text = toHighlightedSpanned(mail.subject)
 
@@ -137,11 +137,11 @@ class SearchResultAdapter(
                 onItemClick(view, position, item)
             }
         }else{
-            holder.itemView.findViewById<TextView>(R.id.search_the_whole).text = AppConfigCompanion.config.serverSearchStr
+            holder.itemView.findViewById<TextView>(R.id.search_the_whole).text = AppConfigCompanion.strings.serverSearchStr
             holder.itemView.setOnClickListener { view ->
                 val key = keyword.trim()
                 if(key.isEmpty()){
-                    Toast.makeText(view.context, AppConfigCompanion.config.emptySearchStr, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(view.context, AppConfigCompanion.strings.emptySearchStr, Toast.LENGTH_SHORT).show()
                 }
             }
         }

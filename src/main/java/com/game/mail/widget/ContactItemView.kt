@@ -43,7 +43,7 @@ class ContactItemView : FrameLayout, Checkable {
     /**
      * Address passed to the last setData call; empty before that call.
      */
-    fun getAddress() = headerView.address
+    val address get() = headerView.address
 
     override fun isChecked(): Boolean {
         return checked
@@ -61,8 +61,8 @@ class ContactItemView : FrameLayout, Checkable {
     /**
      * text labels the chip, while nickName and address drive the header avatar.
      */
-    fun setData(text: String, nickName: String, address: String, headerColor: Int? = null, headerImage: String = "") {
-        headerView.setData(nickName, address, headerColor,headerImage)
+    fun setData(text: String, nickName: String, address: String, headerColor: Int? = null, headerImage: String? = "") {
+        headerView.setData(nickName, address, headerColor, headerImage ?: "")
         // Sets the header text size to 12sp again on every call, overriding the header's own size.
         headerView.setTextSize(12f)
         textView.text = text

@@ -21,11 +21,11 @@ import app.bindings.ContactSelectAdapter
 import app.click.ClickHandler
 import app.click.SwitchClickListener
 import app.click.TaggedClickListener
-import app.color.ColorClickListener
-import app.listener.ContactItemClickListener
-import app.listener.EditorActionListener
-import app.listener.FocusChangeListener
-import app.listener.KeyEventListener
+import app.color.DispatchClickListener as ColorClickListener
+import mail.contact.ContactClickListener
+import mail.contact.ContactEditorActionListener
+import mail.contact.ContactFocusListener
+import mail.contact.ContactKeyListener
 import app.res.AppStrings
 import app.ui.click.ActionClickListener
 import app.ui.click.ActivityClickListener
@@ -33,11 +33,10 @@ import app.ui.click.ClickDispatcher
 import app.ui.click.ClickListener
 import app.ui.click.DispatchClickListener
 import app.ui.click.FragmentClickListener
-import app.ui.click.IndexedClickListener
 import app.ui.click.ViewClickListener
 import app.util.firstNonEmpty
 import app.util.isEmailAddress
-import app.util.showToast
+import app.util.UiUtils.showToast
 import mail.media.setVisible
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.ContractEntity
@@ -155,6 +154,26 @@ class ContactView : FrameLayout {
         fun requestReceiverFocus(contactView: ContactView) {
             contactView.etReceiver.requestFocus()
         }
+
+        // The click dispatchers reach this view under these names; each is one of the four
+        // actions above (expand arrow, receiver, copy and secret fields).
+        @JvmStatic
+        fun handleClick(contactView: ContactView) = toggleHideGroup(contactView)
+
+        @JvmStatic
+        fun lookup(contactView: ContactView) = toggleHideGroup(contactView)
+
+        @JvmStatic
+        fun copyLayout(contactView: ContactView) = requestReceiverFocus(contactView)
+
+        @JvmStatic
+        fun onActionClick(contactView: ContactView) = requestReceiverFocus(contactView)
+
+        @JvmStatic
+        fun applyFilter(contactView: ContactView) = requestCopyFocus(contactView)
+
+        @JvmStatic
+        fun filter(contactView: ContactView) = requestCopyFocus(contactView)
     }
 
     private var allContractJob: Job? = null
@@ -166,19 +185,19 @@ class ContactView : FrameLayout {
 
     private val selectContractList = LinkedHashSet<String>()
 
-    private val ivExpandArrow by lazy { findViewById<View>(2131296780) }
-    private val tvReceiver by lazy { findViewById<TextView>(2131297400) }
-    private val flReceiver by lazy { findViewById<FlexboxLayout>(2131296665) }
-    private val etReceiver by lazy { findViewById<AppCompatEditText>(2131296623) }
-    private val tvCopy by lazy { findViewById<TextView>(2131297353) }
-    private val flCopy by lazy { findViewById<FlexboxLayout>(2131296663) }
-    internal val etCopy by lazy { findViewById<AppCompatEditText>(2131296620) }
-    private val tvSecret by lazy { findViewById<TextView>(2131297405) }
-    private val flSecret by lazy { findViewById<FlexboxLayout>(2131296666) }
-    private val etSecret by lazy { findViewById<AppCompatEditText>(2131296625) }
-    private val hideGroup by lazy { findViewById<View>(2131296721) }
-    private val line1 by lazy { findViewById<View>(androidx.loader.R.id.line1) }
-    private val rvStanBy by lazy { findViewById<RecyclerView>(2131297120) }
+    private val ivExpandArrow by lazy { findViewById<View>(2131296780)!! }
+    private val tvReceiver by lazy { findViewById<TextView>(2131297400)!! }
+    private val flReceiver by lazy { findViewById<FlexboxLayout>(2131296665)!! }
+    private val etReceiver by lazy { findViewById<AppCompatEditText>(2131296623)!! }
+    private val tvCopy by lazy { findViewById<TextView>(2131297353)!! }
+    private val flCopy by lazy { findViewById<FlexboxLayout>(2131296663)!! }
+    internal val etCopy by lazy { findViewById<AppCompatEditText>(2131296620)!! }
+    private val tvSecret by lazy { findViewById<TextView>(2131297405)!! }
+    private val flSecret by lazy { findViewById<FlexboxLayout>(2131296666)!! }
+    private val etSecret by lazy { findViewById<AppCompatEditText>(2131296625)!! }
+    private val hideGroup by lazy { findViewById<View>(2131296721)!! }
+    private val line1 by lazy { findViewById<View>(androidx.loader.R.id.line1)!! }
+    private val rvStanBy by lazy { findViewById<RecyclerView>(2131297120)!! }
 
     internal val adapter by lazy {
         // The picked contact goes to whichever field has focus. With none focused, nothing is
@@ -259,7 +278,7 @@ class ContactView : FrameLayout {
         bindEditText(etSecret, flSecret)
         flReceiver.setOnClickListener(ViewClickListener(this, 19))
         flCopy.setOnClickListener(ActivityClickListener(this, 15))
-        flSecret.setOnClickListener(ClickDispatcher(this, 18))
+        flSecret.setOnClickListener(ClickHandler(this, 18))
         rvStanBy.adapter = adapter
         loadRecentContacts()
     }
@@ -273,19 +292,19 @@ class ContactView : FrameLayout {
         bindEditText(etSecret, flSecret)
         flReceiver.setOnClickListener(FragmentClickListener(this, 15))
         flCopy.setOnClickListener(ColorClickListener(this, 17))
-        flSecret.setOnClickListener(IndexedClickListener(this, 16))
+        flSecret.setOnClickListener(ClickHandler(this, 16))
         rvStanBy.adapter = adapter
         loadRecentContacts()
     }
 
     constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         inflate(context, 2131493130, this)
-        ivExpandArrow.setOnClickListener(SwitchClickListener(this, 24))
+        ivExpandArrow.setOnClickListener(TaggedClickListener(this, 24))
         bindEditText(etReceiver, flReceiver)
         bindEditText(etCopy, flCopy)
         bindEditText(etSecret, flSecret)
-        flReceiver.setOnClickListener(ActionClickListener(this, 17))
-        flCopy.setOnClickListener(DispatchClickListener(this, 18))
+        flReceiver.setOnClickListener(FragmentClickListener(this, 17))
+        flCopy.setOnClickListener(ActivityClickListener(this, 18))
         flSecret.setOnClickListener(ClickHandler(this, 15))
         rvStanBy.adapter = adapter
         loadRecentContacts()
@@ -304,7 +323,7 @@ class ContactView : FrameLayout {
             val dao = MailDatabase.instance.getDao()
             // Takes the three most frequent contacts, then tops up from the frequency order,
             // skipping those already taken and ids with no stored contact.
-            val mostFrequentContracts = dao.mostFrequentContracts(3)
+            val mostFrequentContracts = dao.getRecentContracts(3)
             val contractIds = dao.getContractIdsByFrequency()
             recommendList.addAll(mostFrequentContracts)
             // Fill the recommendations up to five contacts
@@ -322,7 +341,7 @@ class ContactView : FrameLayout {
         }
         allContractJob = GlobalScope.launch(Dispatchers.Main) {
             val dao = MailDatabase.instance.getDao()
-            val allContracts = dao.getAllContracts()
+            val allContracts = dao.getContractsByAccount()
             if (allContracts.isNotEmpty() && isActive) {
                 // The list is filled once per view. If it stays empty, filtering has nothing to
                 // match.
@@ -374,7 +393,7 @@ class ContactView : FrameLayout {
             ContactItemView(context)
         contactItemView.setData(address, contractName, address, null, null)
         contactItemView.setOnClickListener(
-            ContactItemClickListener(
+            ContactClickListener(
                 contactItemView,
                 this,
                 layout,
@@ -478,7 +497,7 @@ class ContactView : FrameLayout {
         booleanRef.element = true
 
         appCompatEditText.setOnEditorActionListener(
-            EditorActionListener(
+            ContactEditorActionListener(
                 this,
                 flexboxLayout,
                 appCompatEditText
@@ -511,7 +530,7 @@ class ContactView : FrameLayout {
         })
 
         appCompatEditText.setOnKeyListener(
-            KeyEventListener(
+            ContactKeyListener(
                 booleanRef,
                 appCompatEditText,
                 this,
@@ -520,7 +539,7 @@ class ContactView : FrameLayout {
         )
 
         appCompatEditText.onFocusChangeListener =
-            FocusChangeListener(this, appCompatEditText, flexboxLayout)
+            ContactFocusListener(this, appCompatEditText, flexboxLayout)
     }
 
     fun setContract(list: List<ContractEntity>) {
@@ -540,6 +559,10 @@ class ContactView : FrameLayout {
         tvCopy.text = copy
         tvSecret.text = secret
     }
+
+    fun handleClick() = toggleHideGroup(this)
+
+    fun onContactClick() = requestSecretFocus(this)
 
     fun setOnChildFocusChangeListener(l: OnFocusChangeListener) {
         editorActionNextListener = l
