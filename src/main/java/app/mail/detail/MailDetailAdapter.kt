@@ -93,8 +93,8 @@ class MailDetailAdapter(
                         )
                     })
             } else {
-                adapter.attachments.clear()
-                adapter.attachments.addAll(info.attachments)
+                adapter.items.clear()
+                adapter.items.addAll(info.attachments)
                 adapter.notifyDataSetChanged()
             }
         }
@@ -185,7 +185,7 @@ class MailDetailAdapter(
                     // on a 1080 px screen at density 3, 91 dp is 273 px, so one line holds 807 px
                     // and the threshold is 1614 px. The measured text includes any appended
                     // signature.
-                    if (abstractWidth > (view.context.getScreenWidth() - dpToPx(91f)) * 2) {
+                    if (abstractWidth > (getScreenWidth(view.context) - dpToPx(91f)) * 2) {
                         ViewUtils.setVisible(bottomLine, true)
                         ViewUtils.setVisible(clickView, true)
                         statusText.text = AppStrings.PermissionStrings.checkMailStr
@@ -237,7 +237,7 @@ class MailDetailAdapter(
             contractEntity?.nickName ?: "",
             contractEntity?.mailAddress ?: "",
             contractEntity?.avatarColor,
-            contractEntity?.avatarImage
+            contractEntity?.avatarImage.orEmpty()
         )
         if (mailEntity.subject.isEmpty()) {
             ViewUtils.setVisible(subjectText, false)

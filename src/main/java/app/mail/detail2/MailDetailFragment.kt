@@ -90,7 +90,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
             fromPerson,
             fromContract?.mailAddress.orEmpty(),
             fromContract?.avatarColor,
-            fromContract?.avatarImage
+            fromContract?.avatarImage.orEmpty()
         )
         bindings.cardInfo.cardHeaderImage.setTextSize(20f)
 

@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.res.AccountManager
 import app.res.FolderNames
 import app.viewmodel.BaseMailViewModel
+import app.viewmodel.FetchFoldersJob
+import app.viewmodel.LaunchCoroutine
+import app.viewmodel.LoadMoreFromNetJob
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ConversationView
 import com.game.mail.room.entity.MailDetailInfo
@@ -36,7 +39,7 @@ class ImViewModel : BaseMailViewModel() {
             // The list is posted before each mail is loaded, so rows can show before their details
             // arrive.
             mailDetailList.postValue(mails)
-            mails.forEach { loadMail(it) }
+            mails.forEach { asyncContent(it) }
         }
     }
 
@@ -78,12 +81,12 @@ class ImViewModel : BaseMailViewModel() {
                     ), AccountManager.currentAccount()
                 )
                 ConversationView(it, latestMail)
-            }.sortedWith(ConversationComparator)
+            }.sortedWith(ConversationComparator.INSTANCE)
             conversationList.postValue(conversations)
             conversations.forEach {list ->
                 val mailEntity = list.mailEntity ?: return@forEach
                 val detailInfo = MailDetailInfo().apply{ this.mailEntity = mailEntity }
-                loadMail(detailInfo)
+                asyncContent(detailInfo)
             }
 
         }
@@ -99,14 +102,14 @@ class ImViewModel : BaseMailViewModel() {
                 getLocalMailByContractIdLiveData(contractId)
             }
 
-            fetchFolders()
+            FetchFoldersJob().run()
             val parentAccount = AccountManager.currentAccount()
             val randomAddress = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
             // The three folders are fetched concurrently; all are awaited before the local query
             // runs again.
-            val inboxRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[0]) }
-            val sentRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[1]) }
-            val draftsRefresh = async { loadMoreFromNet(randomAddress, parentAccount, FolderNames.names[2]) }
+            val inboxRefresh = async { LoadMoreFromNetJob(this@ImViewModel, randomAddress, parentAccount, FolderNames.names[0]).run() }
+            val sentRefresh = async { LoadMoreFromNetJob(this@ImViewModel, randomAddress, parentAccount, FolderNames.names[1]).run() }
+            val draftsRefresh = async { LoadMoreFromNetJob(this@ImViewModel, randomAddress, parentAccount, FolderNames.names[2]).run() }
             inboxRefresh.await()
             sentRefresh.await()
             draftsRefresh.await()
@@ -115,9 +118,9 @@ class ImViewModel : BaseMailViewModel() {
     }
 
     fun getStarContract() {
-        launchMain {
+        viewModelScope.launch(Dispatchers.Main) { LaunchCoroutine(this@ImViewModel) {
             contractList.value = mailDao.getStarredContracts(AccountManager.currentAccount())
-        }
+        }.run(this) }
     }
 
 

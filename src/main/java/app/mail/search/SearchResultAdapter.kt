@@ -114,7 +114,7 @@ class SearchResultAdapter(
                 setData(senderName,
                     contract?.mailAddress.orEmpty(),
                     contract?.avatarColor,
-                    contract?.avatarImage)
+                    contract?.avatarImage.orEmpty())
                 setTextSize(26f)
                 setOnClickListener { view ->
                     val position = holder.adapterPosition
