@@ -36,7 +36,7 @@ import app.util.copyToClipboard
 import app.util.createWelcomeMail
 import app.util.isSameYear
 import app.util.replaceInlineImages
-import app.util.showToast
+import app.util.UiUtils.showToast
 import app.files.fileExtension
 import mail.media.setVisible
 import app.bindings.ToAddressAdapter
@@ -90,7 +90,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
             fromPerson,
             fromContract?.mailAddress.orEmpty(),
             fromContract?.avatarColor,
-            fromContract?.avatarImage
+            fromContract?.avatarImage.orEmpty()
         )
         bindings.cardInfo.cardHeaderImage.setTextSize(20f)
 
