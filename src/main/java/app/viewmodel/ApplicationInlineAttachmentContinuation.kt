@@ -24,12 +24,12 @@ suspend fun applicationInlineAttachment(part: Part, mailEntity: MailEntity, repl
 
             val fileName = attachmentFileName(relName)
 
-            val fileLoc = MailFileStore.getFileForAccount(fileName, System.currentTimeMillis(), mailEntity.account)
+            val fileLoc = MailFileStore.fallbackInstance.getFileForAccount(fileName, System.currentTimeMillis(), mailEntity.account)
 
             val inputStream = part.content as BASE64DecoderStream
 
             withContext(Dispatchers.IO) {
-                inputStream.saveFile(fileLoc)
+                saveFile(inputStream, fileLoc)
             }
 
             replaceString[relName] = fileLoc.absolutePath

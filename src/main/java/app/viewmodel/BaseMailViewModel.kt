@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
-import app.util.NetworkChecker
 import app.util.UiUtils
-import app.util.toJson2
+import app.util.toJson
+import net.calnovan.NetworkUtil
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class BaseMailViewModel : MailViewModel() {
+open class BaseMailViewModel : BaseViewModel() {
     val mailContentLiveData = MutableLiveData<Pair<MailEntity, Any>>()
     val mailIdsLiveData = MutableLiveData<List<Long>>()
     val checkResultLiveData = MutableLiveData<Pair<Boolean, Boolean>>()
@@ -30,29 +30,29 @@ open class BaseMailViewModel : MailViewModel() {
         if (!isImapProtocol()) return
         viewModelScope.launch(Dispatchers.IO) {
             val mailEntity = emailInfo.mailEntity
-            // The body is fetched again for folders whose name starts with FolderNames.folders[2]
+            // The body is fetched again for folders whose name starts with FolderNames.names[2]
             // (any case), or when no content is stored yet. Otherwise the stored body is kept.
-            if (mailEntity.folderName.startsWith(FolderNames.folders[2], true) || mailEntity.content.isEmpty()) {
+            if (mailEntity.folderName.startsWith(FolderNames.names[2], true) || mailEntity.content.isEmpty()) {
                 // If the server has no message for this uid, only this coroutine ends. The contact
                 // check launched below still runs.
                 val message = imapRepository.getMessageByUid(mailEntity.folderName, mailEntity.uid) ?: return@launch
 
                 // 邮件结果
                 val emailAttachments = mutableListOf<AttachmentEntity>()
-                val inlineAttachments = mutableMapOf<String, Any>()
+                val inlineAttachments = mutableMapOf<String, String>()
                 val userName = mailEntity.account
                 withContext(Dispatchers.IO) {
-                    UiUtils.ContentAndAttachment(
-                        message,
-                        mailEntity,
+                    MailHelper.getContentAndAttachment(
                         userName,
+                        mailEntity,
+                        message,
                         emailAttachments,
                         inlineAttachments,
                     )
                 }
                 // json is replaced only when inline parts were found. Otherwise its earlier value
                 // is written back unchanged.
-                if (inlineAttachments.isNotEmpty()) mailEntity.json = toJson2(mapOf("inline" to inlineAttachments))
+                if (inlineAttachments.isNotEmpty()) mailEntity.json = toJson(mapOf("inline" to inlineAttachments))
                 mailEntity.containsAttachments = emailAttachments.isNotEmpty()
                 mailDao.updateMailContent(mailEntity.content, mailEntity.abstractStr, emailAttachments.isNotEmpty(), mailEntity.json, mailEntity.mailId, AccountManager.currentAccount())
 
@@ -88,7 +88,7 @@ open class BaseMailViewModel : MailViewModel() {
         // This is a separate coroutine, so the contact check does not wait for the body load or
         // depend on whether it succeeds.
         viewModelScope.launch(Dispatchers.IO) {
-            CheckMailContractContinuation(emailInfo, this@BaseMailViewModel)
+            checkMailContract(emailInfo)
         }
 
     }
@@ -100,17 +100,17 @@ open class BaseMailViewModel : MailViewModel() {
      */
     suspend fun refreshFromNet(randomAddress: String, parentAccount: String, folder: String): Any {
         return withContext(Dispatchers.IO) {
-            if (!NetworkChecker.isConnected()) {
+            if (!NetworkUtil.isConnected()) {
                 UiUtils.showToast(AppStrings.PermissionStrings.netErrorTipStr)
                 return@withContext Unit
             }
             if (isImapProtocol()) {
                 withContext(Dispatchers.IO) {
-                    ImapRefreshCoroutine(this@BaseMailViewModel, folder, randomAddress, parentAccount)
+                    ImapRefreshCoroutine(this@BaseMailViewModel, folder, randomAddress, parentAccount).run()
                 }
             } else {
                 withContext(Dispatchers.IO) {
-                    PopRefresh(this@BaseMailViewModel, folder, randomAddress, parentAccount)
+                    with(PopRefresh) { popRefresh(folder, randomAddress, parentAccount) }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.res.AccountManager
-import app.util.AppLogger
+import app.util.UiUtils
 import app.util.KeyValueStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
@@ -37,7 +37,7 @@ suspend fun BaseMailViewModel.checkMailContract(mailDetailInfo: MailDetailInfo) 
         ), object : TypeToken<List<String>>() {}.type
     )
     val blackAddresses2 = blackAddresses +
-        "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+        listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
     val randomAddress =
         AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
     val contracts = MailHelper.collectContracts(
@@ -52,14 +52,14 @@ suspend fun BaseMailViewModel.checkMailContract(mailDetailInfo: MailDetailInfo) 
             return
         }
     }
-    AppLogger.log("checkMailContract MailId:${mailEntity.mailId}")
+    UiUtils.requireNonNull("checkMailContract MailId:${mailEntity.mailId}")
     // Old rows are removed first so the saved set replaces them instead of adding to them.
     mailDao.deleteMailContractsByMailIds(listOf(mailEntity.mailId))
     val account = AccountManager.currentAccountView.accountEntity.parentAccount
     val date = mailEntity.receivedDate
     val id = mailEntity.mailId
     withContext(Dispatchers.IO) {
-        MailHelper.SaveContract(contracts, account, mailDao, date, id)
+        MailHelper.saveContract(mailDao, contracts, id, account, date)
     }
     mailDetailInfo.contracts.clear()
     mailDetailInfo.contracts.addAll(contracts)

@@ -20,19 +20,19 @@ suspend fun ConfigViewModel.dealDelayedOperation() {
                 deleteMail(mail)
             }
             2 -> {
-                moveMail(mail, FolderNames.folders[0])
+                moveMail(mail, FolderNames.names[0])
             }
             3 -> {
-                moveMail(mail, FolderNames.folders[1])
+                moveMail(mail, FolderNames.names[1])
             }
             4 -> {
-                moveMail(mail, FolderNames.folders[2])
+                moveMail(mail, FolderNames.names[2])
             }
             5 -> {
-                moveMail(mail, FolderNames.folders[3])
+                moveMail(mail, FolderNames.names[3])
             }
             6 -> {
-                moveMail(mail, FolderNames.folders[4])
+                moveMail(mail, FolderNames.names[4])
             }
         }
     }

@@ -5,13 +5,13 @@ import app.res.MailSessionManager
 
 class FetchFoldersJob {
     fun run() {
-        // Names are loaded only while the list is empty. With no connected store it stays empty,
+        // Server folder names are loaded only while the list is empty. With no connected store it stays empty,
         // so the next run retries.
-        if (FolderNames.names.isEmpty()) {
+        if (FolderNames.serverFolders.isEmpty()) {
             val folderNames =
                 MailSessionManager.getConnectedStore()?.defaultFolder?.list()?.map { it.name } ?: listOf()
-            FolderNames.names.clear()
-            FolderNames.names.addAll(folderNames)
+            FolderNames.serverFolders.clear()
+            FolderNames.serverFolders.addAll(folderNames)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.res.MailSessionManager
-import app.util.AppLogger
+import app.util.UiUtils
 import app.util.openFolder
 import com.sun.mail.imap.IMAPFolder
 import javax.mail.FetchProfile
@@ -17,7 +17,7 @@ import javax.mail.internet.MimeMessage
 suspend fun getUIDs(folderName: String): List<Long> {
     val emailFolder = MailSessionManager.getFolder(folderName, Folder.READ_ONLY) as? IMAPFolder ?: return emptyList()
     emailFolder.close()
-    openFolder(emailFolder, Folder.READ_ONLY)
+    emailFolder.openFolder(Folder.READ_ONLY)
     val msgList: Array<Message> = try {
         emailFolder.messages
     } catch (e: Exception) {
@@ -30,14 +30,14 @@ suspend fun getUIDs(folderName: String): List<Long> {
     val fetchProfile = FetchProfile()
     // Prefetching UIDs in one request spares getUID a round trip per message.
     fetchProfile.add(UIDFolder.FetchProfileItem.UID)
-    openFolder(emailFolder, Folder.READ_ONLY)
+    emailFolder.openFolder(Folder.READ_ONLY)
     emailFolder.fetch(msgList, fetchProfile)
     val netUIDs =
         msgList.filterIsInstance<MimeMessage>()
             .map {
-                openFolder(emailFolder, Folder.READ_ONLY)
+                emailFolder.openFolder(Folder.READ_ONLY)
                 emailFolder.getUID(it) }
 
-    AppLogger.log("getUIDs msgList size : ${msgList.size} , NetUIDs:$netUIDs")
+    UiUtils.requireNonNull("getUIDs msgList size : ${msgList.size} , NetUIDs:$netUIDs")
     return netUIDs
 }

@@ -1,10 +1,12 @@
 package app.viewmodel
 
-class GetAllAccountViewCoroutine(private val viewModel: MailViewModel) {
+import com.game.mail.room.entity.AccountView
+
+class GetAllAccountViewCoroutine(private val viewModel: BaseViewModel) {
     /**
-     * Returns the DAO result unchanged, typed Any?, so callers must cast it.
+     * Returns the DAO result unchanged.
      */
-    suspend fun run (): Any? {
+    suspend fun run (): List<AccountView> {
         return viewModel.mailDao.getAllAccountViews()
     }
 }

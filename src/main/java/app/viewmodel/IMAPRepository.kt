@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Reads IMAP messages by UID. Every call runs on the IO dispatcher.
  */
 class IMAPRepository {
-    suspend fun getMessagesByUID(
+    suspend fun getMessageByUid(
         folderName: String,
         id: Long
     ): Message? {
@@ -22,7 +22,7 @@ class IMAPRepository {
             try {
                 // A UID that matches no message gives an empty list, so this returns null, as it
                 // does on any exception.
-                val mailMessages = getMessagesByUIDs(folderName, listOf(id))
+                val mailMessages = getMessagesByUids(folderName, listOf(id))
                 mailMessages.getOrNull(0)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -31,7 +31,7 @@ class IMAPRepository {
         }
     }
 
-    suspend fun getMessagesByUIDs(
+    suspend fun getMessagesByUids(
         folderName: String,
         ids: List<Long>
     ): List<Message> {

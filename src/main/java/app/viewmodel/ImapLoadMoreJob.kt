@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.res.AccountManager
-import app.util.AppLogger
+import app.util.UiUtils
 import app.util.KeyValueStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
@@ -30,7 +30,7 @@ class ImapLoadMoreJob(
                 uids
             )
         }
-        AppLogger.log("imapLoadMore: local last uid:$lastUid , new uids : $nextArray")
+        UiUtils.requireNonNull("imapLoadMore: local last uid:$lastUid , new uids : $nextArray")
         val messages = viewModel.imapRepository
             .getMessagesByUids(
                 currentMailFolder,
@@ -44,7 +44,7 @@ class ImapLoadMoreJob(
                 "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
             ),
             object : TypeToken<List<String>>() {}.type
-        ) + "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+        ) + listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
         // Messages are paired with UIDs by index, so the repository must return them in nextArray
         // order and count.
         return messages.mapIndexed { i, it ->

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import app.log.ExceptionLogger
 import app.res.AccountManager
 import app.res.FolderNames
 import app.util.KeyValueStore
@@ -24,7 +23,7 @@ class ImapRefreshCoroutine(
 
             // first: uids of messages to fetch, second: uids to delete locally
             val (newUids, deleteUIds) = withContext(Dispatchers.IO) {
-                viewModel.imapRepository.getUpdateMessages(currentMailFolder, existingIds)
+                viewModel.imapRepository.syncByUIDs(currentMailFolder, existingIds)
             }
 
             if (deleteUIds.isNotEmpty()) {
@@ -40,18 +39,18 @@ class ImapRefreshCoroutine(
                 KeyValueStore.instance
                     .getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"),
                 BlackListTypeToken().type
-            ) + "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+            ) + listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
 
             // Each message is paired with newUids[index], so getMessagesByUids must return
             // messages in the same order and count as newUids.
-            val total = matched.mapIndexed { index, msg ->
+            val total = matched.mapIndexedNotNull { index, msg ->
                 MailHelper.dealNewMessage(viewModel.mailDao, randomAddress, parentAccount, msg, blackList, newUids[index], currentMailFolder)
             }.toMutableList()
 
             // Delayed-operation cleanup runs only when this refresh produced mail and the folder
             // is folders[1].
-            if (total.isNotEmpty() && currentMailFolder == FolderNames.folders[1]) {
-                val bla = viewModel.mailDao.getMailDetailsByDelayedOperation(AccountManager.currentAccount())
+            if (total.isNotEmpty() && currentMailFolder == FolderNames.names[1]) {
+                val bla = viewModel.mailDao.getMailDetailsByDelayedOperation(AccountManager.currentAccount(), 7)
                     .map { info ->
                         val json: String = info.mailEntity.json
                         // -1 means keep the mail. It stays when the json is empty or cannot be
@@ -65,12 +64,12 @@ class ImapRefreshCoroutine(
                                 // deletion. Any other state maps to -1 and is filtered out.
                                 if (state == 0L) state = info.mailEntity.mailId else state = -1L
                             } catch (e: Exception) {
-                                ExceptionLogger.Default.report(e)
+                                e.printStackTrace()
                             }
                         }
                         state
                     }.filter { i: Long -> i != -1L }
-                withContext(Dispatchers.IO) { MailHelper.DeleteMailByIds(bla, viewModel.mailDao) }
+                withContext(Dispatchers.IO) { MailHelper.deleteMailByIds(viewModel.mailDao, bla) }
             }
             total
         } catch (e: Exception) {

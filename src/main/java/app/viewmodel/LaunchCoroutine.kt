@@ -5,7 +5,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 class LaunchCoroutine(
-    private val viewModel: MailViewModel,
+    private val viewModel: BaseViewModel,
     private val block: suspend CoroutineScope.() -> Unit
 ) {
     suspend fun run(scope: CoroutineScope) {

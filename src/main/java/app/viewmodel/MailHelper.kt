@@ -5,19 +5,19 @@ import app.mail.dao.MailDao
 import app.mail.data.MailDeleteSelection
 import app.mail.store.MailFileStore
 import app.res.AccountManager
-import app.res.MailFolderConfig
-import app.util.FileUtils
-import app.util.LogUtil
+import app.res.FolderNames
+import app.util.UiUtils
 import app.util.decodeMimeText
 import app.util.decodeSubject
 import app.util.firstNonEmpty
-import app.util.toJson2
+import app.util.toJson
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.ContractView
 import com.game.mail.room.entity.MailContractCrossEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
+import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -58,7 +58,7 @@ object MailHelper {
         }
         try {
             // 本地已读未读标志处理，已读文件夹内的邮件视为已读
-            var readed = folderName.equals(MailFolderConfig.folderNames[2], false)
+            var readed = folderName.equals(FolderNames.names[2], false)
             if (!readed) {
                 readed = message.flags.contains(Flags.Flag.SEEN)
             }
@@ -91,8 +91,8 @@ object MailHelper {
             info.mailEntity.sentDate = if (message.sentDate != null) message.sentDate.time else 0L
             info.mailEntity.receivedDate = if (message.receivedDate != null) message.receivedDate.time else resolveReceivedDate(message).time
             info.mailEntity.subject = decodeSubject(message)
-            info.mailEntity.readed = readed
-            info.mailEntity.favorite = favorite
+            info.mailEntity.isReaded = readed
+            info.mailEntity.isFavorite = favorite
             // 正文内容抽取,非IMAP协议
             val isImap = (AccountManager.currentAccountView.accountEntity.protocolType == "IMAP")
             // For IMAP, no body or attachments are read here, so json and containsAttachments keep
@@ -103,7 +103,7 @@ object MailHelper {
                 // Insertion order is kept, so inline entries serialize in part order.
                 val replaceString = LinkedHashMap<String, String>()
                 getContentAndAttachment(account, info.mailEntity, message, attachments, replaceString)
-                info.mailEntity.json = toJson2(mapOf("inline" to replaceString))
+                info.mailEntity.json = toJson(mapOf("inline" to replaceString))
                 info.mailEntity.containsAttachments = attachments.isNotEmpty()
                 // 查询联系人姓名
                 val nickName = info.fromAddress.getOrNull(0)?.contractEntity?.nickName ?: ""
@@ -125,7 +125,7 @@ object MailHelper {
             e.printStackTrace()
         }
         // 新邮件属于该文件夹时，删除本地发件箱中的所有邮件
-        if (folderName == MailFolderConfig.folderNames[1]) {
+        if (folderName == FolderNames.names[1]) {
             val mailIds = database.getMailDetailsInFolder("FOLDER_LOCAL_SENT").map { it.mailEntity.mailId }
             deleteMailByIds(database, mailIds)
         }
@@ -233,14 +233,14 @@ object MailHelper {
                 //内联应用类资源
                 if (part.contentType.indexOf("application", 0, true) != -1) {
                     withContext(Dispatchers.IO) {
-                        saveInlineApplication(part, mailEntity, replaceString)
+                        applicationInlineAttachment(part, mailEntity, replaceString)
                     }
                     return@withContext
                 }
                 //内联图片类资源
                 if (part.contentType.indexOf("image/", 0, true) != -1) {
                     withContext(Dispatchers.IO) {
-                        saveInlineImage(part, mailEntity, replaceString)
+                        imageInlineAttachment(part, mailEntity, replaceString)
                     }
                     return@withContext
                 }
@@ -357,8 +357,8 @@ object MailHelper {
         attachment.messageID = entity.messageID
         attachment.partType = ContentType(part.contentType).baseType
         // Lowercased with Locale.ROOT so the result does not depend on the device locale.
-        attachment.extensionName = FileUtils.getFileExtension(attachment.fileName).lowercase(Locale.ROOT)
-        attachment.size = part.size
+        attachment.extensionName = File(attachment.fileName).extension.lowercase(Locale.ROOT)
+        attachment.size = part.size.toLong()
         list.add(attachment)
     }
 
@@ -371,8 +371,8 @@ object MailHelper {
             val folder = MailFileStore.getDayDirectory(mailId)
             //如果文件夹存在
             if (folder.exists() && folder.isDirectory) {
-                val result = FileUtils.deleteFile(folder)
-                LogUtil.debug("删除文件夹path = " + folder.absolutePath + " :" + result)
+                val result = folder.deleteRecursively()
+                UiUtils.requireNonNull("删除文件夹path = " + folder.absolutePath + " :" + result)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -401,7 +401,7 @@ object MailHelper {
                 contract.account = account
                 // Nickname is substringBeforeLt of the tag, with substringBeforeAt of the address
                 // as the fallback through firstNonEmpty.
-                contract.nickName = NetworkUtil.substringBeforeLt(tag).firstNonEmpty(NetworkUtil.substringBeforeAt(address))
+                contract.nickName = firstNonEmpty(NetworkUtil.substringBeforeLt(tag), NetworkUtil.substringBeforeAt(address))
                 contract.mailAddress = address
                 contractView.contractEntity = contract
                 // Types: 1 sender, 2 TO, 3 CC; saveContract treats type 1 as the account's own.
@@ -422,7 +422,7 @@ object MailHelper {
                 // address; an empty randomAddress disables the check.
                 if (randomAddress.isNotEmpty() && tag.equals(randomAddress, true)) throw Exception()
                 contract.account = account
-                contract.nickName = NetworkUtil.substringBeforeLt(tag).firstNonEmpty(NetworkUtil.substringBeforeAt(address))
+                contract.nickName = firstNonEmpty(NetworkUtil.substringBeforeLt(tag), NetworkUtil.substringBeforeAt(address))
                 contract.mailAddress = address
                 contractView.contractEntity = contract
                 contractView.type = 2
@@ -440,7 +440,7 @@ object MailHelper {
                 val address: String = NetworkUtil.extractTagName(tag)
                 if (randomAddress.isNotEmpty() && tag.equals(randomAddress, true)) throw Exception()
                 contract.account = account
-                contract.nickName = NetworkUtil.substringBeforeLt(tag).firstNonEmpty(NetworkUtil.substringBeforeAt(address))
+                contract.nickName = firstNonEmpty(NetworkUtil.substringBeforeLt(tag), NetworkUtil.substringBeforeAt(address))
                 contract.mailAddress = address
                 contractView.contractEntity = contract
                 contractView.type = 3

@@ -33,7 +33,7 @@ class MoveFolderCoroutine(
             // Nothing left to move, including when every requested UID was expunged, counts as
             // success.
             if (value2.isEmpty()) return true
-            val record = if (toFolder2.equals(FolderNames.foldersName[3], ignoreCase = true)) false else true
+            val record = if (toFolder2.equals(FolderNames.names[3], ignoreCase = true)) false else true
 
             // Messages moved into this folder lose their flag
             if (!record) {

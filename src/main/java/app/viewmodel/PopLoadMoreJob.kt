@@ -47,7 +47,7 @@ class PopLoadMoreJob(
                         object : TypeToken<List<String>>() {}.type
                     )
             val blackList: List<String> = tempStr +
-                "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]"
+                listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
             // Messages for which the loader returns null are dropped.
             messages.mapNotNull {
                 MailDetailLoader.loadMailDetail(

@@ -22,7 +22,7 @@ object PopRefresh {
         try {
             val emailFolder = MailSessionManager.getFolder(currentMailFolder, Folder.READ_ONLY)
             val messageArray = if (emailFolder != null) {
-                openFolder(emailFolder, Folder.READ_ONLY)
+                emailFolder.openFolder(Folder.READ_ONLY)
                 val count = emailFolder.messageCount
                 // Message numbers are 1-based and the range is inclusive. With 5 messages it reads
                 // 1..5, and with 50 it reads 1..20. An empty folder skips the call.
@@ -46,7 +46,7 @@ object PopRefresh {
             val type = object : TypeToken<List<String>>() {}.type
             val list1: List<String> =
                 gson.fromJson<List<String>>(string, type)
-            val blackMailList = list1 + defaultBlockList
+            val blackMailList = list1 + gson.fromJson<List<String>>(defaultBlockList, type)
             for (message in messageArray) {
                 val mailData = MailHelper.dealNewMessageNoId(
                     mailDao,

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.util.log
+import app.util.UiUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -35,7 +35,7 @@ suspend fun saveFile(
                     if (fileSize > 0 && downloadProgressLiveData != null) {
                         //计算百分比
                         val percent = (totalRead.toLong() * 100 / fileSize).toInt()
-                        "${file.name}:$percent%".log()
+                        UiUtils.requireNonNull("${file.name}:$percent%")
                         downloadProgressLiveData.postValue(percent)
                     }
                 }

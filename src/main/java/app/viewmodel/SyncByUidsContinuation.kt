@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.util.AppLogger
+import app.util.UiUtils
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,8 +9,8 @@ suspend fun IMAPRepository.syncByUIDs(
     folderName: String,
     localUIDArray: List<Long>
 ): Pair<List<Long>, List<Long>> {
-    val serverUidArray: List<Long> = withContext(Dispatchers.IO) { this@app.viewmodel.FetchUIDs(folderName) }
-    AppLogger.log("syncByUIDs ,localUIDArray:" + localUIDArray.joinToString())
+    val serverUidArray: List<Long> = withContext(Dispatchers.IO) { getUIDs(folderName) }
+    UiUtils.requireNonNull("syncByUIDs ,localUIDArray:" + localUIDArray.joinToString())
     val localSize = localUIDArray.size
     val serverSize = serverUidArray.size
     val newArray = mutableListOf<Long>()
@@ -43,6 +43,6 @@ suspend fun IMAPRepository.syncByUIDs(
 
     }
 
-    AppLogger.log("syncByUIDs: newArray:$newArray , delArray:$delArray")
+    UiUtils.requireNonNull("syncByUIDs: newArray:$newArray , delArray:$delArray")
     return Pair(newArray, delArray)
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
-import app.util.AppLogger
+import app.util.UiUtils
 import org.json.JSONObject
 
 class UpdateSendingJob(
@@ -23,6 +23,6 @@ class UpdateSendingJob(
         // Replaces any existing state value.
         j.put("state", state)
         val c = viewModel.mailDao.updateMailJson(mailId, j.toString())
-        AppLogger.log("update $mailId sending state to $c")
+        UiUtils.requireNonNull("update $mailId sending state to $c")
     }
 }

@@ -17,6 +17,14 @@ public class NetworkUtil {
 
     public static final NetworkUtil altInstance = new NetworkUtil();
 
+    /** True when the device has an active network that is connected (no reachability probe). */
+    public static boolean isConnected() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                com.game.mail.App.getAppContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     /**
      * The whole input is lowercased first, so the returned text is lowercase too. Flag 2 is
      * Pattern.CASE_INSENSITIVE. With no body element the whole string is processed. The greedy
