@@ -5,11 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
+import app.viewmodel.DraftSaveState
 import app.viewmodel.initLanguageCoroutine
 import app.viewmodel.realChangeLanguageCoroutine
 import app.util.getNetTime
 import com.game.mail.core.LanguageStr
+import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,4 +42,25 @@ open class ConfigViewModel : BaseViewModel() {
     fun calibrationTime() {
         viewModelScope.launch { getNetTime() }
     }
+
+    /** Today's step count, posted by stepCount(); the mini program shows it. */
+    @JvmField
+    val pendingCount = MutableLiveData<Int>()
+
+    /**
+     * Mails queued for SMTP (SendMailJob) and local drafts queued for the server's Drafts folder
+     * (SaveDraftsJob). Both queues are touched on the main thread only, which is where the jobs run.
+     */
+    val pendingMails = ArrayDeque<MailDetailInfo>()
+    val sendingMails = ArrayDeque<MailDetailInfo>()
+
+    /** Progress of the queued sends (MainActivity's send banner) and of the draft saves. */
+    @JvmField
+    val mailsState = MutableLiveData<DraftSaveState>()
+    @JvmField
+    val mailsUpdate = MutableLiveData<DraftSaveState>()
+
+    /** The running SendMailJob / SaveDraftsJob (saveMail and addToSendQueue start one when none runs). */
+    var sendJob: Job? = null
+    var saveDraftsJob: Job? = null
 }

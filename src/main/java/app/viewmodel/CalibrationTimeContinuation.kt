@@ -2,12 +2,12 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
-import app.util.TimeSource
+import app.util.getNetTime
 
 /**
  * 更新时间
  */
 suspend fun ConfigViewModel.calibrationTime() {
     // Only the call's side effect is wanted; its result is discarded.
-    TimeSource.getNetTime()
+    getNetTime()
 }

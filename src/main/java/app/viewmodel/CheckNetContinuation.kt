@@ -13,11 +13,10 @@ import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.TimeSource
 import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.account.coroutines.cleanAccountData
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.mail.data.AccountViewHolder
 import app.event.EventBus
 import net.calnovan.NetworkUtil
@@ -30,15 +29,15 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
     try {
-        val response: BaseResponse<CommonBean> = apiService.checkNetwork()
+        val response: BaseResponse<CommonBean> = MailApiClient.instance.checkNetwork()
         // A 503 opens the maintenance screen unless SystemMaintainActivity is already on top, so
         // it is not opened twice.
-        if (response.error_code == 503 && ActivityUtils.topActivity !is SystemMaintainActivity) {
-            TimeSource.getAppContext().startActivity(
+        if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
+            App.getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        TimeSource.getAppContext(),
-                        isMaintain = true,
-                        message = response.message.orEmpty()
+                        App.getAppContext(),
+                        maintain = true,
+                        maintainTime = response.message.orEmpty()
                     )
                 )
         }
@@ -46,7 +45,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
     } catch (e: Exception) {
         // Failures return a response instead of throwing; errors other than ApiException get code
         // -1.
-        val response = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
+        val response = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
         val errCode = if(e is ApiException) e.code else -1
 
         response.error_code = errCode
@@ -79,7 +78,7 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                 }
                 val gameUID = curAcEntity.account
                 withContext(Dispatchers.IO) {
-                    cleanAccountData(gameUID, dao)
+                    CleanAccountDataCoroutine(gameUID, dao)()
                 }
 
                 val mAccList = dao.getAllMailAccounts()
@@ -120,8 +119,8 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            isLoginAgain = true,
-                            accountName = msg
+                            restart = true,
+                            account = msg
                         )
                     )
                 } else {
@@ -130,8 +129,8 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            isAuthFailed = true,
-                            accountName = msg
+                            reLogin = true,
+                            account = msg
                         )
                     )
                 }

@@ -4,12 +4,13 @@ import viewmodel.ConfigViewModel
 
 import app.res.AccountManager
 import app.res.FolderNames
+import com.game.mail.room.entity.MailEntity
 
 /**
  * Replays every delayed operation stored for the current account, one mail at a time in list
  * order.
  */
-suspend fun ConfigViewModel.dealDelayedOperation() {
+suspend fun ConfigViewModel.dealDelayedOperations() {
     val delayedMailDetails = mailDao.getDelayedMailDetails(AccountManager.currentAccount())
     delayedMailDetails.forEach { mailDetailInfo ->
         val mail = mailDetailInfo.mailEntity
@@ -35,5 +36,26 @@ suspend fun ConfigViewModel.dealDelayedOperation() {
                 moveMail(mail, FolderNames.names[4])
             }
         }
+    }
+}
+
+/**
+ * A permanent delete the server may not have got: for IMAP it is sent again by message number,
+ * then the local rows go.
+ */
+private suspend fun ConfigViewModel.deleteMail(mail: MailEntity) {
+    try {
+        if (isImapProtocol()) folderRepository.deleteMessages(mail.folderName, intArrayOf(mail.messageNum))
+    } catch (e: Exception) {
+        // Offline again: the row keeps its code and is tried on the next replay.
+        return
+    }
+    MailHelper.DeleteMailByIds(listOf(mail.mailId), mailDao)
+}
+
+/** A move the server did not get: sent again by UID; the local row goes once the server moved it. */
+private suspend fun ConfigViewModel.moveMail(mail: MailEntity, to: String) {
+    if (MoveFolderCoroutine(mail.folderName, to, listOf(mail.uid)).run()) {
+        MailHelper.DeleteMailByIds(listOf(mail.mailId), mailDao)
     }
 }

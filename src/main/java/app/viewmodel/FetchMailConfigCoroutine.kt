@@ -5,7 +5,7 @@ import viewmodel.ConfigViewModel
 import app.account.coroutines.CleanAccountDataCoroutine
 import mail.api.MailApiClient
 import app.event.EventBus
-import cleanup.AccountClear
+import app.account.AccountClearer
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -18,14 +18,14 @@ import app.mail.data.AndroidVersionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.account.AccountSwitcher
-import manager.LoginManager
+import app.account.state.LoginTracker
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
-import res.MailSessionManager
+import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.UiUtils
-import util.appContext
+import net.calnovan.NetworkUtil.substringBeforeAt
 
 /**
  * Runs the config request on IO. Only the first successful response with data sets payment,
@@ -33,7 +33,7 @@ import util.appContext
  */
 suspend fun ConfigViewModel.fetchMailConfig() {
         val response = withContext(Dispatchers.IO) {
-            checkNet()
+            getMailConfig()
         }
 
         val data = response.data
@@ -58,7 +58,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
     /**
      * 检查网络
      */
-    private suspend fun ConfigViewModel.checkNet(): BaseResponse<MailConfigBean> {
+    private suspend fun ConfigViewModel.getMailConfig(): BaseResponse<out MailConfigBean?> {
         return try {
             val response = MailApiClient.instance.getMailConfig()
             // Skips the error screen while the maintenance screen is already on top, so the two do
@@ -66,11 +66,11 @@ suspend fun ConfigViewModel.fetchMailConfig() {
             if (response.error_code == 503 &&
                 ActivityUtils.getTopActivity() !is SystemMaintainActivity
             ) {
-                appContext.startActivity(
+                App.getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        context = appContext,
-                        isError = true,
-                        text = response.message ?: ""
+                        context = App.getAppContext(),
+                        maintain = true,
+                        maintainTime = response.message ?: ""
                     )
                 )
             }
@@ -78,7 +78,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
         } catch (e: Exception) {
             // Exceptions never escape. The caller gets null data and code -1, or the ApiException
             // code.
-            val errorResponse = BaseResponse<MailConfigBean>(
+            val errorResponse = BaseResponse<MailConfigBean?>(
                 data = null,
                 common = CommonBean.emptyCommonBean
             ).apply {
@@ -111,10 +111,9 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                             deleteMailAccount(accountEntity.gameUID)
                         }
 
-                        withContext(
-                            Dispatchers.IO,
-                            CleanAccountDataCoroutine(accountEntity.account, this)
-                        )
+                        withContext(Dispatchers.IO) {
+                            CleanAccountDataCoroutine(accountEntity.account, this@run)()
+                        }
 
                         // The first mail account that has an account view becomes current.
                         // Accounts without one, or that throw, are skipped.
@@ -142,7 +141,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                                     AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(otherEntity)
                                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
-                                    LoginManager.login(otherEntity.account)
+                                    LoginTracker.recordLogin(otherEntity.account)
 
                                     withContext(Dispatchers.Main) {
                                         EventBus.get("SwitchAccountEvent")
@@ -157,7 +156,7 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                         // Reported with the uid captured before switching.
                         AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                         if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                            AccountClear.clear()
+                            AccountClearer.clear()
                         }
                         // With a replacement account, open the home page. Otherwise log out and
                         // show the power page.
@@ -165,17 +164,17 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     context = App.getAppContext(),
-                                    isHome = true,
-                                    customPage = substringBeforeAt(accountEntity.account)
+                                    restart = true,
+                                    account = substringBeforeAt(accountEntity.account)
                                 )
                             )
                         } else {
-                            LoginManager.logout()
+                            LoginTracker.reset()
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     context = App.getAppContext(),
-                                    power = true,
-                                    customPage = substringBeforeAt(accountEntity.account)
+                                    reLogin = true,
+                                    account = substringBeforeAt(accountEntity.account)
                                 )
                             )
                         }

@@ -17,7 +17,7 @@ class ImapLoadMoreJob(
 ) {
     suspend fun run(): List<MailDetailInfo> {
         val uids = withContext(Dispatchers.IO) {
-            FetchUIDs(currentMailFolder)
+            getUIDs(currentMailFolder)
         }
         // No UIDs on the server means nothing more to load.
         if (uids.isEmpty()) return emptyList()
@@ -28,7 +28,7 @@ class ImapLoadMoreJob(
             NextArrayCoroutine(
                 lastUid,
                 uids
-            )
+            ).run()
         }
         UiUtils.requireNonNull("imapLoadMore: local last uid:$lastUid , new uids : $nextArray")
         val messages = viewModel.imapRepository
@@ -47,7 +47,7 @@ class ImapLoadMoreJob(
         ) + listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
         // Messages are paired with UIDs by index, so the repository must return them in nextArray
         // order and count.
-        return messages.mapIndexed { i, it ->
+        return messages.mapIndexedNotNull { i, it ->
             MailHelper.dealNewMessage(
                 viewModel.mailDao,
                 randomAddress,

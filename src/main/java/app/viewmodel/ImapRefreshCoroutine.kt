@@ -69,7 +69,7 @@ class ImapRefreshCoroutine(
                         }
                         state
                     }.filter { i: Long -> i != -1L }
-                withContext(Dispatchers.IO) { MailHelper.deleteMailByIds(viewModel.mailDao, bla) }
+                withContext(Dispatchers.IO) { MailHelper.DeleteMailByIds(bla, viewModel.mailDao) }
             }
             total
         } catch (e: Exception) {

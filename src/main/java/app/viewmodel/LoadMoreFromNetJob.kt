@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.res.ConfigManager
+import app.res.AppStrings
 import net.calnovan.NetworkUtil
 import app.util.UiUtils
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class LoadMoreFromNetJob(
     suspend fun run(): List<com.game.mail.room.entity.MailDetailInfo> {
         // When offline, it shows a toast and returns an empty list without contacting the server.
         if (!NetworkUtil.isConnected()) {
-            UiUtils.showToast(ConfigManager.config.getNetErrorTipStr())
+            UiUtils.showToast(AppStrings.PermissionStrings.netErrorTipStr)
             return emptyList()
         }
         // IMAP and POP load more in different ways. Both run on the IO dispatcher.

@@ -127,7 +127,7 @@ object MailHelper {
         // 新邮件属于该文件夹时，删除本地发件箱中的所有邮件
         if (folderName == FolderNames.names[1]) {
             val mailIds = database.getMailDetailsInFolder("FOLDER_LOCAL_SENT").map { it.mailEntity.mailId }
-            deleteMailByIds(database, mailIds)
+            DeleteMailByIds(mailIds, database)
         }
         return info
     }
@@ -139,7 +139,7 @@ object MailHelper {
         return dealNewMessage(database, randomAddress, account, message, blackList, -1, folderName)
     }
 
-    suspend fun deleteMailByIds(database: MailDao, mailIds: List<Long>) {
+    suspend fun DeleteMailByIds(mailIds: List<Long>, database: MailDao) {
         // 执行耗时操作
         withContext(Dispatchers.IO) {
             // An empty list returns without posting the delete event.

@@ -50,13 +50,13 @@ class PopLoadMoreJob(
                 listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
             // Messages for which the loader returns null are dropped.
             messages.mapNotNull {
-                MailDetailLoader.loadMailDetail(
-                    dao = viewModel.mailDao,
+                MailHelper.dealNewMessageNoId(
+                    database = viewModel.mailDao,
                     randomAddress = randomAddress,
-                    parentAccount = parentAccount,
-                    mailPO = it,
+                    account = parentAccount,
+                    message = it,
                     blackList = blackList,
-                    folder = currentMailFolder
+                    folderName = currentMailFolder
                 )
             }
         } catch (e: Exception) {

@@ -27,12 +27,12 @@ class SaveDraftJob(
                     viewModel.folderRepository.deleteMessages(mail.folderName, intArrayOf(mail.messageNum))
                 }
                 // 保存本地草稿
-                val newDbKey = viewModel.insertMail(
+                val newDbKey = viewModel.saveSendingOrDraft(
                     mailEntity,
-                    data,
-                    contracts,
-                    "FOLDER_LOCAL_DRAFT"
-                )
+                    "FOLDER_LOCAL_DRAFT",
+                    contracts.orEmpty(),
+                    data.orEmpty()
+                )?.mailEntity?.mailId
                 // 保存草稿到待上传队列
                 if (newDbKey != null) {
                     // Queued only when the insert returned a key; no state is posted on this path.
@@ -43,12 +43,12 @@ class SaveDraftJob(
                 // 保存在线草稿
                 viewModel.mailsUpdate.postValue(SavingState)
                 val saveFolder = FolderNames[2]
-                val newDbKey = viewModel.insertMail(
+                val newDbKey = viewModel.saveSendingOrDraft(
                     mailEntity,
-                    data,
-                    contracts,
-                    saveFolder
-                )
+                    saveFolder,
+                    contracts.orEmpty(),
+                    data.orEmpty()
+                )?.mailEntity?.mailId
                 viewModel.mailsUpdate.postValue(
                     if (newDbKey != null)
                         SuccessState

@@ -2,10 +2,20 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** Queues the stored local drafts [ids] for upload to the server's Drafts folder (main thread). */
+fun ConfigViewModel.addToSendQueue(ids: List<Long>) {
+    viewModelScope.launch {
+        ids.forEach { id -> mailDao.getMailDetail(id)?.let { sendingMails.add(it) } }
+        if (saveDraftsJob?.isActive != true) saveDraftsJob = launch { SaveDraftsJob(this@addToSendQueue).run(this) }
+    }
+}
 
 class SaveDraftsJob(private val viewModel: ConfigViewModel) {
     suspend fun run(scope: CoroutineScope) {
@@ -18,7 +28,7 @@ class SaveDraftsJob(private val viewModel: ConfigViewModel) {
             val mailId = head.mailEntity.mailId
             // save to drafts
             val saveSuccess = withContext(Dispatchers.IO) {
-                SaveMailToDraftsContinuation(head, viewModel.mailRepository)
+                viewModel.folderRepository.saveMailToDrafts(head)
             }
             if (saveSuccess) {
                 // delete from db

@@ -15,7 +15,7 @@ suspend fun ConfigViewModel.saveSendingOrDraft(mailEntity: MailEntity, folderNam
         val stringId = mailEntity.mailId
         // A zero id makes the insert create a new row, whose id is taken from the result.
         mailEntity.mailId = 0
-        mailEntity.readed = true
+        mailEntity.isReaded = true
         mailEntity.folderName = folderName
         val mId = mailDao.insertMails(mailEntity).first()
         mailEntity.mailId = mId
@@ -79,7 +79,7 @@ suspend fun ConfigViewModel.saveSendingOrDraft(mailEntity: MailEntity, folderNam
         // The old row is removed only after the new one is stored, so a failure earlier keeps the
         // original.
         if (stringId != 0L)
-            DeleteMailByIds(listOf(stringId), mailDao)
+            MailHelper.DeleteMailByIds(listOf(stringId), mailDao)
         mailDao.getMailDetail(mId)
     } catch (e: Exception) {
         e.printStackTrace()

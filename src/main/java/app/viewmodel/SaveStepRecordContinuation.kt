@@ -21,7 +21,7 @@ suspend fun ConfigViewModel.saveStepRecord(step:Int,timestamp:Long){
         // Sync runs only when the insert reported rows.
         mailDao.insertSteps(listOf(newStep)).let {
             if (it.isNotEmpty()){
-                syncMails()
+                stepCount()
             }
         }
     }

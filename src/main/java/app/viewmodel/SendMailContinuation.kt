@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun ConfigViewModel.sendMail(mailDetailInfo: MailDetailInfo):Boolean{
     val mailEntity = mailDetailInfo.mailEntity
     try {
-        val result = mailRepository.sendMail(
+        val result = folderRepository.sendMail(
             mailDetailInfo
         )
         // Contracts are touched only after a successful send.

@@ -2,10 +2,34 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
+import androidx.lifecycle.viewModelScope
+import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractView
+import com.game.mail.room.entity.MailEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/**
+ * Stores the mail in the outbox (FOLDER_SENDING) and queues it for sending; it runs in the
+ * app-wide model, so it outlives the compose screen that calls it. The queue and the job live on
+ * the main thread.
+ */
+fun ConfigViewModel.saveMail(mailEntity: MailEntity, attachments: List<AttachmentEntity>, contracts: List<ContractView>) {
+    viewModelScope.launch {
+        val detail = withContext(Dispatchers.IO) {
+            saveSendingOrDraft(mailEntity, "FOLDER_SENDING", contracts, attachments)
+        }
+        if (detail == null) {
+            mailsState.value = ErrorState(mailEntity.mailId)
+            return@launch
+        }
+        pendingMails.add(detail)
+        if (sendJob?.isActive != true) sendJob = launch { SendMailJob(this@saveMail).run(this) }
+    }
+}
 
 class SendMailJob(private val viewModel: ConfigViewModel) {
     suspend fun run(scope: CoroutineScope) {
@@ -16,7 +40,7 @@ class SendMailJob(private val viewModel: ConfigViewModel) {
             val head = viewModel.pendingMails.first()
             viewModel.mailsState.postValue(SavingState)
             val sendSuccess = withContext(Dispatchers.IO) {
-                SendMailContinuation(viewModel,head)
+                viewModel.sendMail(head)
             }
             val mailId = head.mailEntity.mailId
             if (!sendSuccess) {

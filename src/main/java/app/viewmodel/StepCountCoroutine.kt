@@ -10,7 +10,7 @@ import mail.api.MailApiClient
 
 suspend fun ConfigViewModel.stepCount() {
         // The count is read and posted before the upload runs.
-        pendingCount.postValue(withContext(Dispatchers.IO, GetStepCoroutine(mailDao)))
+        pendingCount.postValue(withContext(Dispatchers.IO) { GetStepCoroutine(mailDao)() })
         val apiService = MailApiClient.instance
-        withContext(Dispatchers.IO, UploadStepAction(mailDao, apiService))
+        withContext(Dispatchers.IO) { UploadStepAction.uploadStep(mailDao, apiService) }
     }

@@ -5,6 +5,10 @@ import viewmodel.ConfigViewModel
 import app.util.UiUtils
 import org.json.JSONObject
 
+/** Records the send/save [state] in the mail's json (see UpdateSendingJob). */
+suspend fun ConfigViewModel.saveStepCount(state: Int, mailId: Long, json: String) =
+    UpdateSendingJob(json, state, this, mailId).run()
+
 class UpdateSendingJob(
     private val jsonStr: String,
     private val state: Int,

@@ -2,21 +2,19 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
-import app.account.clearAccountData
+import app.account.AccountClearer
+import app.account.AccountSwitcher
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.event.EventBus
-import app.manager.MailRefreshManager
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.account.state.LoginTracker
-import app.service.AccountSyncManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.formatAccount
 import app.util.getAppContext
-import app.util.listToString
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -27,6 +25,7 @@ import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.calnovan.NetworkUtil
 
 class UploadFcmTokenJob(
     private val viewModel: ConfigViewModel,
@@ -61,9 +60,9 @@ class UploadFcmTokenJob(
          * Always returns a response: the server's reply, or on any exception a stand-alone one
          * whose error_code is the ApiException code, or -1 for other errors.
          */
-        suspend fun run(): BaseResponse<CommonBean> {
+        suspend fun run(): BaseResponse<*> {
             return try {
-                val uid = listToString(uids)
+                val uid = uids.joinToString(",")
                 val loginToken =
                     AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 val response = MailApiClient.instance.setPushToken(token, uid, loginToken)
@@ -74,8 +73,8 @@ class UploadFcmTokenJob(
                         getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
                                 getAppContext(),
-                                isMaintain = true,
-                                maintainMessage = response.message ?: ""
+                                maintain = true,
+                                maintainTime = response.message ?: ""
                             )
                         )
                     }
@@ -83,7 +82,8 @@ class UploadFcmTokenJob(
                 response
             } catch (e: Exception) {
                 val response = BaseResponse<CommonBean>(
-                    data = CommonBean.getEmptyCommonBean()
+                    data = CommonBean.emptyCommonBean,
+                    common = CommonBean.emptyCommonBean
                 )
                 response.error_code = (e as? ApiException)?.code ?: -1
                 if (BaseResponse.accountError(response.error_code)) {
@@ -111,7 +111,7 @@ class UploadFcmTokenJob(
                             // afterwards even if logout fails.
                             AccountManager.currentAccountView.mailAccountEntity?.secret = (tmpEmailAccount.secret)
                             try {
-                                MailApiClient.logout(tmpEmailAccount.token)
+                                MailApiClient.instance.deletePushToken(tmpEmailAccount.token)
                             } catch (_: Exception) {
                             }
                             AccountManager.currentAccountView.mailAccountEntity?.secret = (secret)
@@ -120,7 +120,7 @@ class UploadFcmTokenJob(
                         mailDao.deleteMailAccount(accountEntity.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        clearAccountData(accountEntity.account, mailDao)
+                        CleanAccountDataCoroutine(accountEntity.account, mailDao)()
                     }
                     // Switch to the first remaining account that can be loaded
                     var hasNextAccount = false
@@ -144,7 +144,7 @@ class UploadFcmTokenJob(
                             )
                             AccountManager.currentAccountView = mailAccountView
                             MailSessionManager.createSession(localAccount)
-                            AccountSyncManager.start(
+                            AccountSwitcher.onAccountSwitched(
                                 App.getAppContext(),
                                 0L
                             )
@@ -160,16 +160,16 @@ class UploadFcmTokenJob(
                     }
                     // Stops sync for the uid taken before the switch, or 0 when there was no mail
                     // entity.
-                    AccountSyncManager.stop(App.getAppContext(), accountUid)
+                    AccountSwitcher.onAccountRemoved(App.getAppContext(), accountUid)
                     // Refreshes only if an account is still active after the switch attempt.
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        MailRefreshManager.refresh()
+                        AccountClearer.clear()
                     }
-                    val accountName = formatAccount(accountEntity.account)
+                    val accountName = NetworkUtil.substringBeforeAt(accountEntity.account)
                     val intent = if (hasNextAccount) {
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            isSwitchAccount = true,
+                            restart = true,
                             account = accountName
                         )
                     } else {
@@ -178,11 +178,11 @@ class UploadFcmTokenJob(
                         LoginTracker.reset()
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            isLogout = true,
+                            logout = true,
                             account = accountName
                         )
                     }
-                    ActivityUtils.startActivity(intent)
+                    ActivityUtils.startActivitySafely(intent)
                 }
                 response
             }
