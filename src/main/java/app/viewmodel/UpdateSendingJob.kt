@@ -2,8 +2,12 @@ package app.viewmodel
 
 import viewmodel.ConfigViewModel
 
-import app.util.AppLogger
+import app.util.UiUtils
 import org.json.JSONObject
+
+/** Records the send/save [state] in the mail's json (see UpdateSendingJob). */
+suspend fun ConfigViewModel.saveStepCount(state: Int, mailId: Long, json: String) =
+    UpdateSendingJob(json, state, this, mailId).run()
 
 class UpdateSendingJob(
     private val jsonStr: String,
@@ -23,6 +27,6 @@ class UpdateSendingJob(
         // Replaces any existing state value.
         j.put("state", state)
         val c = viewModel.mailDao.updateMailJson(mailId, j.toString())
-        AppLogger.log("update $mailId sending state to $c")
+        UiUtils.requireNonNull("update $mailId sending state to $c")
     }
 }
