@@ -10,7 +10,7 @@ public final class AccountInfoMapper {
     /**
      * Overwrites the entity's fields in place from the server data.
      */
-    public final void fillAccountEntity(MailAccountEntity mailAccountEntity, BasicInfoData basicInfoData) {
+    public static void fillAccountEntity(MailAccountEntity mailAccountEntity, BasicInfoData basicInfoData) {
         Intrinsics.checkNotNullParameter(mailAccountEntity, "mailAccountEntity");
         Intrinsics.checkNotNullParameter(basicInfoData, "basicInfo");
         mailAccountEntity.setUid(basicInfoData.getUid());

@@ -89,8 +89,8 @@ class LoginGameMailCoroutine(
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        accountLimit = true,
-                        userName = userName
+                        restart = true,
+                        account = userName
                     )
                 )
             } else {
@@ -98,8 +98,8 @@ class LoginGameMailCoroutine(
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        bindMailPage = true,
-                        userName = userName
+                        reLogin = true,
+                        account = userName
                     )
                 )
             }
@@ -123,8 +123,8 @@ class LoginGameMailCoroutine(
                         getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
                                 getAppContext(),
-                                isMaintain = true,
-                                maintainMessage = response.message ?: ""
+                                maintain = true,
+                                maintainTime = response.message ?: ""
                             )
                         )
                     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.account.AccountClearer
-import app.data.AccountChangeNotifier
-import app.data.AppPreferences
+import app.account.AccountSwitcher
+import app.account.state.LoginTracker
 import app.event.EventBus
 import app.mail.data.AccountNameHolder
 import app.login.AccountInfoMapper
@@ -46,10 +46,10 @@ class AccountViewModel : BaseViewModel() {
      */
     var deleteStatus: MutableLiveData<Int> = MutableLiveData<Int>()
 
-    fun checkDuplicate(address: String): LiveData<BaseResponse<Any?>> = liveData(
+    fun checkDuplicate(address: String): LiveData<BaseResponse<Any>> = liveData(
         context = Dispatchers.IO
     ) {
-        emit(withContext(Dispatchers.IO) { CheckDuplicateCoroutine(address) })
+        emit(withContext(Dispatchers.IO) { checkDuplicateCoroutine(address) })
     }
 
     fun requestVerifyCode(
@@ -57,12 +57,12 @@ class AccountViewModel : BaseViewModel() {
         countryCode: String,
         flag: Int,
         isCheckPhone: Boolean
-    ): LiveData<Any?> = liveData(
-        block = RequestVerifyCodeCoroutine(isCheckPhone, this, number, countryCode, "", flag)
-    )
+    ): LiveData<BaseResponse<*>> = liveData {
+        PhoneCodeContinuation.emitPhoneCode(this, isCheckPhone, this@AccountViewModel, number, countryCode, "", flag)
+    }
 
     fun getMailConfig(): LiveData<BaseResponse<MailConfigBean>> = liveData {
-        emit(withContext(Dispatchers.IO) { MailConfigCheckNet() })
+        emit(withContext(Dispatchers.IO, MailConfigCheckNet(this@AccountViewModel)))
     }
 
     fun bindPhone(
@@ -70,7 +70,7 @@ class AccountViewModel : BaseViewModel() {
         countryCode: String,
         code: String
     ): LiveData<BaseResponse<ResultBean>> = liveData {
-        emit(withContext(Dispatchers.IO) { BindPhoneCoroutine(number, countryCode, code) })
+        emit(withContext(Dispatchers.IO) { bindPhoneCoroutine(number, countryCode, code) })
     }
 
     fun checkMobile(
@@ -78,7 +78,7 @@ class AccountViewModel : BaseViewModel() {
         countryCode: String,
         mobile: String
     ): LiveData<BaseResponse<ResultBean>> = liveData {
-        emit(withContext(Dispatchers.IO) { CheckMobileCoroutine(address, countryCode, mobile) })
+        emit(withContext(Dispatchers.IO) { checkMobileCoroutine(address, countryCode, mobile) })
     }
 
     /** Logs in to the game mail backend, then to the mail server; emits the LoginResult. */
@@ -107,7 +107,7 @@ class AccountViewModel : BaseViewModel() {
                         // Temporarily use the removed account's secret for the request, then restore it
                         val temp = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         AccountManager.currentAccountView.mailAccountEntity?.secret = acc.mailAccountEntity!!.secret
-                        withContext(Dispatchers.IO) { DeleteAccountLambda(acc.mailAccountEntity!!) }
+                        withContext(Dispatchers.IO) { deleteAccountLambda(this@AccountViewModel, acc.mailAccountEntity!!) }
                         AccountManager.currentAccountView.mailAccountEntity?.secret = temp
                     }
                     // The local mail account row is removed even when no view or mail entity was
@@ -115,8 +115,8 @@ class AccountViewModel : BaseViewModel() {
                     mailDao.deleteMailAccount(accountEntity.gameUID)
                 }
 
-                withContext(Dispatchers.IO) { CleanAccountDataCoroutine(accountEntity.account) }
-                val accountViews = withContext(Dispatchers.IO) { GetAllAccountViewCoroutine() }
+                withContext(Dispatchers.IO) { CleanAccountDataCoroutine(accountEntity.account, mailDao).invoke() }
+                val accountViews = withContext(Dispatchers.IO) { mailDao.getAllAccountViews() }
                 // If no remaining view has a mail entity, the store is cleared and status 3 is
                 // posted, even if plain account rows still exist.
                 val currentAccountEntity =
@@ -156,7 +156,7 @@ class AccountViewModel : BaseViewModel() {
                             "REAL_ACCOUNT_KEY", lastAccountEntity.account, false
                         )
                         AccountManager.currentAccountView = lastAccount
-                        withContext(Dispatchers.Main) { DeleteAccountNotifyCoroutine(lastAccount) }
+                        withContext(Dispatchers.Main) { notifySwitchAccountEvent(lastAccount) }
                         // AccountClearer.clear runs only when the current store still holds a
                         // mail entity.
                         if (AccountManager.currentAccountView.mailAccountEntity!= null)
@@ -180,7 +180,7 @@ class AccountViewModel : BaseViewModel() {
         if (accountEntity.gameUID > 0) {
             mailDao.deleteMailAccount(accountEntity.gameUID)
         }
-        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(accountEntity.account) }
+        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(accountEntity.account, mailDao).invoke() }
         val all = mailDao.getAllMailAccounts()
         if (all.isEmpty())
             emit(false)
@@ -201,10 +201,10 @@ class AccountViewModel : BaseViewModel() {
                     KeyValueStore.instance.putString(
                         "REAL_ACCOUNT_KEY", switchedAccountEntity.account, false
                     )
-                    AppPreferences.setRefreshType(App.instance, 0)
+                    AccountSwitcher.onAccountSwitched(App.instance, 0L)
                     AccountManager.currentAccountView = ret
-                    AccountChangeNotifier.notifyAccountChanged(switchedAccountEntity.account)
-                    withContext(Dispatchers.Main) { DeleteMailAccountSwitchLambda(ret) }
+                    LoginTracker.recordLogin(switchedAccountEntity.account)
+                    deleteMailAccountSwitchLambda(ret)
                     emit(true)
                     // Stops after the first successful switch so only one value is emitted and
                     // later accounts are left alone.
@@ -222,11 +222,11 @@ class AccountViewModel : BaseViewModel() {
     fun syncUserFromNetLiveData(
         token: String
     ): LiveData<BaseResponse<ResultBean>> = liveData(context = Dispatchers.IO) {
-        val resp = withContext(Dispatchers.IO) { SyncUserFromNetCoroutine(token) }
+        val resp = withContext(Dispatchers.IO) { SyncUserFromNetCoroutine(this@AccountViewModel, token).invoke() }
         // Local user data is written only on success; the response is emitted either way so the
         // caller can read the error.
         if (resp.error_code == BaseResponse.CODE_SUCCESS) {
-            withContext(Dispatchers.IO) { SyncUserInfoToLocalCoroutine(resp) }
+            withContext(Dispatchers.IO) { SyncUserInfoToLocalCoroutine(resp, this@AccountViewModel).invoke() }
         }
         emit(resp)
     }
@@ -236,11 +236,11 @@ class AccountViewModel : BaseViewModel() {
         mobile: String?,
         countryCode: String
     ): LiveData<Int> = liveData(context = Dispatchers.IO) {
-        emit(mailDao.updateMobile(uid, mobile, countryCode))
+        emit(mailDao.updateMobile(uid, mobile ?: "", countryCode))
     }
 
     fun getAllAccountViewLiveData(): LiveData<List<AccountView>> = liveData {
-        emit(withContext(Dispatchers.IO) { GetAllAccountViewCoroutine() })
+        emit(withContext(Dispatchers.IO) { mailDao.getAllAccountViews() })
     }
 
 
@@ -296,7 +296,7 @@ class AccountViewModel : BaseViewModel() {
             registerBean: CommonBean
         ): Any? {
             return withContext(Dispatchers.IO) {
-                MailAccountEntityBuilder(registerBean, viewModel, resp)
+                makeMailAccountEntity(registerBean, viewModel, resp)
             }
         }
 
@@ -307,7 +307,7 @@ class AccountViewModel : BaseViewModel() {
             account: String
         ): Any? {
             return withContext(Dispatchers.IO) {
-                ContactAvatarUpdater(viewModel, avatar, account, defaultAccount)
+                ContactAvatarUpdater(viewModel, avatar, account, defaultAccount).invokeSuspend()
             }
         }
 

@@ -35,7 +35,7 @@ class AppListNetCheck(
             if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                 getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        ctx = getAppContext(), systemMaintain = true, message = response.message ?: ""
+                        context = getAppContext(), maintain = true, maintainTime = response.message ?: ""
                     )
                 )
             }
@@ -67,7 +67,7 @@ class AppListNetCheck(
                         authSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         AccountManager.currentAccountView.mailAccountEntity?.secret = mail.secret
                         try {
-                            MailApiClient.deletePushToken(mail.token)
+                            MailApiClient.instance.deletePushToken(mail.token)
                         } catch (e: Exception) {
                         }
                         // Runs even if the push-token call throws, because that exception is
@@ -128,8 +128,8 @@ class AppListNetCheck(
                 if (shouldRestartToTab) {
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            ctx = App.getAppContext(), realUserName = realName,
-                            fromAccountDeleted = true
+                            context = App.getAppContext(), account = realName,
+                            restart = true
                         )
                     )
                 } else {
@@ -137,8 +137,8 @@ class AppListNetCheck(
                     LoginTracker.reset()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
-                            ctx = App.getAppContext(), realUserName = realName,
-                            fromNoAvailableAccount = true
+                            context = App.getAppContext(), account = realName,
+                            reLogin = true
                         )
                     )
                 }

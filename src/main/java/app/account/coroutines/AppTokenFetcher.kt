@@ -49,8 +49,8 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
                 getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
                         getAppContext(),
-                        isMaintenance = true,
-                        info = response.message ?: ""
+                        maintain = true,
+                        maintainTime = response.message ?: ""
                     )
                 )
             }
@@ -138,10 +138,10 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             }
             val name = NetworkUtil.substringBeforeAt(accountEntity.account)
             if (isSwitchToLastAccount) {
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isAccountChange = true, accountName = name))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = name))
             } else {
                 LoginTracker.reset()
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isAccountError = true, accountName = name))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = name))
             }
             return errorResponse
         }

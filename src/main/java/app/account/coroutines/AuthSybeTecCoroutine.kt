@@ -55,8 +55,8 @@ class AuthSybeTecCoroutine(
                         val ctx = getAppContext()
                         val intent = TaskBottomActivity.createIntent(
                             context = getAppContext(),
-                            checkInbox = true,
-                            newMail = response.message ?: "",
+                            maintain = true,
+                            maintainTime = response.message ?: "",
                         )
                         ctx.startActivity(intent)
                     }
@@ -89,7 +89,7 @@ class AuthSybeTecCoroutine(
                     AccountManager.currentAccountView.mailAccountEntity?.secret = secret.secret
                     try {
                         // Failure is ignored, so the original secret is always restored below.
-                        MailApiClient.deletePushToken(secret.token)
+                        MailApiClient.instance.deletePushToken(secret.token)
                     } catch (_: Exception) {
                     }
                     AccountManager.currentAccountView.mailAccountEntity?.secret = originSecret
@@ -133,15 +133,15 @@ class AuthSybeTecCoroutine(
             if (hasNextAccount) {
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     context = App.instance,
-                    autoLogin = true,
-                    realAccountName = realAccountName
+                    restart = true,
+                    account = realAccountName
                 ))
             } else {
                 LoginTracker.reset()
                 ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(
                     context = App.instance,
-                    needLogin = true,
-                    realAccountName = realAccountName
+                    reLogin = true,
+                    account = realAccountName
                 ))
             }
             return emptyResponse

@@ -69,8 +69,8 @@ class ChangePhoneSource(
                         getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
                                 getAppContext(),
-                                isSystemMaintainMode = true,
-                                systemMaintainMsg = result.message ?: ""
+                                maintain = true,
+                                maintainTime = result.message ?: ""
                             )
                         )
                     }
@@ -189,16 +189,16 @@ class ChangePhoneSource(
                     if (hasChanged) {
                         val intent = TaskBottomActivity.createIntent(
                             App.instance,
-                            showRLLoginTip = true,
-                            realAccount = realAccount
+                            restart = true,
+                            account = realAccount
                         )
                         ActivityUtils.startActivitySafely(intent)
                     } else {
                         LoginTracker.reset()
                         val intent = TaskBottomActivity.createIntent(
                             App.instance,
-                            hasLogout = true,
-                            realAccount = realAccount
+                            reLogin = true,
+                            account = realAccount
                         )
                         ActivityUtils.startActivitySafely(intent)
                     }

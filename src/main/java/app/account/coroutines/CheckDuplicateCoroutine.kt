@@ -20,7 +20,7 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.applicationContext
+import app.util.getAppContext
 import retrofit.kotlin.ApiException
 
 /**
@@ -31,18 +31,18 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
     withContext(Dispatchers.Default) {
         // Placeholder with no data. It is returned from the catch path, with its error_code set
         // from the exception.
-        BaseResponse<AccountCheckResponse>(data = null, common = CommonBean.emptyCommonBean).let {
+        BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean).let {
             try {
                 return@withContext MailApiClient.instance.checkDuplicateMail(address).apply {
                     // On 503 an info page shows the server message. It is skipped while the
                     // maintenance screen is on top, so the two do not stack.
                     if (error_code == 503) {
                         if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                            applicationContext.startActivity(
+                            getAppContext().startActivity(
                                 TaskBottomActivity.createIntent(
-                                    applicationContext,
-                                    isInfoPage = true,
-                                    content = message ?: ""
+                                    getAppContext(),
+                                    maintain = true,
+                                    maintainTime = message ?: ""
                                 )
                             )
                         }
@@ -82,7 +82,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                         AccountManager.currentAccountView.mailAccountEntity?.secret =
                             otherSecret.secret
                         try {
-                            MailApiClient.deletePushToken(otherSecret.token)
+                            MailApiClient.instance.deletePushToken(otherSecret.token)
                         } catch (e: Exception) {
                         }
                         AccountManager.currentAccountView.mailAccountEntity?.secret =
@@ -92,7 +92,7 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 }
                 val accountInfo = account.account
                 withContext(Dispatchers.IO) {
-                    cleanAccountDataCoroutine(accountInfo, mailDao)
+                    CleanAccountDataCoroutine(accountInfo, mailDao).invoke()
                 }
 
                 // The first stored account that has a view becomes current. A failing lookup skips
@@ -148,16 +148,16 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 if (hasAccount) {
                     val intent = TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isIntoMail = true,
-                        accountLink = accountLink
+                        restart = true,
+                        account = accountLink
                     )
                     ActivityUtils.startActivitySafely(intent)
                 } else {
                     LoginTracker.reset()
                     val loginIntent = TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isIntoLogin = true,
-                        accountLink = accountLink
+                        reLogin = true,
+                        account = accountLink
                     )
                     ActivityUtils.startActivitySafely(loginIntent)
                 }

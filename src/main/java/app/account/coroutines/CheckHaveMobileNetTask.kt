@@ -15,7 +15,6 @@ import app.mail.data.AccountViewHolder
 import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.api.ApiService
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
@@ -66,7 +65,7 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
                 val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                 AccountManager.currentAccountView.mailAccountEntity?.secret = gameEntity.secret
                 try {
-                    ApiService.logout(gameEntity.token)
+                    MailApiClient.instance.deletePushToken(gameEntity.token)
                 } catch (e2: Exception) {
                 }
                 AccountManager.currentAccountView.mailAccountEntity?.secret = secret

@@ -8,6 +8,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -20,7 +21,7 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.applicationContext
+import app.util.getAppContext
 import retrofit.kotlin.ApiException
 
 /**
@@ -34,7 +35,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
 ) = withContext(Dispatchers.Default) {
     // Placeholder with no data. It is returned from the catch path, with error_code set from the
     // exception.
-    BaseResponse<AccountCheckResponse>(data = null, common = CommonBean.emptyCommonBean).let {
+    BaseResponse<ResultBean>(data = null, common = CommonBean.emptyCommonBean).let {
         try {
             return@withContext MailApiClient.instance.resetPasswordStep2(
                 address,
@@ -44,11 +45,11 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                 // On 503 the info page opens unless the maintenance screen is already on top.
                 if (error_code == 503) {
                     if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                        applicationContext.startActivity(
+                        getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
-                                applicationContext,
-                                isInfoPage = true,
-                                content = message ?: ""
+                                getAppContext(),
+                                maintain = true,
+                                maintainTime = message ?: ""
                             )
                         )
                     }
@@ -86,7 +87,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
                     AccountManager.currentAccountView.mailAccountEntity?.secret =
                         otherSecret.secret
                     try {
-                        MailApiClient.deletePushToken(otherSecret.token)
+                        MailApiClient.instance.deletePushToken(otherSecret.token)
                     } catch (e: Exception) {
                     }
                     AccountManager.currentAccountView.mailAccountEntity?.secret = secretTemp
@@ -95,7 +96,7 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             }
             val accountInfo = account.account
             withContext(Dispatchers.IO) {
-                cleanAccountDataCoroutine(accountInfo, mailDao)
+                CleanAccountDataCoroutine(accountInfo, mailDao).invoke()
             }
 
             // The first stored account with a view is switched to. Lookup failures move on to the
@@ -150,16 +151,16 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             if (hasAccount) {
                 val intent = TaskBottomActivity.createIntent(
                     App.getAppContext(),
-                    isIntoMail = true,
-                    accountLink = accountLink
+                    restart = true,
+                    account = accountLink
                 )
                 ActivityUtils.startActivitySafely(intent)
             } else {
                 LoginTracker.reset()
                 val loginIntent = TaskBottomActivity.createIntent(
                     App.getAppContext(),
-                    isIntoLogin = true,
-                    accountLink = accountLink
+                    reLogin = true,
+                    account = accountLink
                 )
                 ActivityUtils.startActivitySafely(loginIntent)
             }

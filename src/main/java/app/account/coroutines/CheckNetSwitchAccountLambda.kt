@@ -38,7 +38,7 @@ class CheckNetSwitchAccountLambda(
         // on top; the response is still returned.
         if (resp.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
             val ctx = getAppContext()
-            ctx.startActivity(TaskBottomActivity.createIntent(ctx, isShowMaintain = true, tips = resp.message ?: ""))
+            ctx.startActivity(TaskBottomActivity.createIntent(ctx, maintain = true, maintainTime = resp.message ?: ""))
         }
         resp
     } catch (ex: Exception) {
@@ -105,10 +105,10 @@ class CheckNetSwitchAccountLambda(
             // Shows the switched screen if another account took over, otherwise the logged-out
             // screen.
             if (processHandled) {
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isSwitchAccount = true, accountName = accountName))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = accountName))
             } else {
                 LoginTracker.reset()
-                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), isLoggedOut = true, accountName = accountName))
+                ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = accountName))
             }
         }
         // The error response is returned whether or not cleanup ran.

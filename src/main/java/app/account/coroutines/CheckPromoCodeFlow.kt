@@ -53,8 +53,8 @@ class CheckPromoCodeFlow(
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            showMaintain = true,
-                            message = response.message ?: ""
+                            maintain = true,
+                            maintainTime = response.message ?: ""
                         )
                     )
                 }
@@ -138,9 +138,9 @@ class CheckPromoCodeFlow(
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            accountDeleteSuccess = !accountSwitchedSuccess,
-                            accountSwitchSuccess = accountSwitchedSuccess,
-                            accountName = accountName
+                            reLogin = !accountSwitchedSuccess,
+                            restart = accountSwitchedSuccess,
+                            account = accountName
                         )
                     )
                     // The original error response is returned whether or not an account was

@@ -40,8 +40,8 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                         getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
                                 getAppContext(),
-                                isForce = true,
-                                message = response.message ?: ""
+                                maintain = true,
+                                maintainTime = response.message ?: ""
                             )
                         )
                     }
@@ -137,15 +137,15 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                             if (isSwitch) {
                                 intent = TaskBottomActivity.createIntent(
                                     App.getAppContext(),
-                                    isNoOperate = true,
-                                    localAccount = accountPre
+                                    restart = true,
+                                    account = accountPre
                                 )
                             } else {
                                 LoginTracker.reset()
                                 intent = TaskBottomActivity.createIntent(
                                     App.getAppContext(),
-                                    isFinish = true,
-                                    localAccount = accountPre
+                                    reLogin = true,
+                                    account = accountPre
                                 )
                             }
                             ActivityUtils.startActivitySafely(intent)

@@ -43,7 +43,7 @@ suspend fun deleteAccountLambda(
                 .startActivity(
                     TaskBottomActivity.createIntent(
                         AppContextUtils.getAppContext(),
-                        systemMaintain = true, maintenanceContent = response.message ?: ""
+                        maintain = true, maintainTime = response.message ?: ""
                     )
                 )
         }
@@ -145,7 +145,7 @@ suspend fun deleteAccountLambda(
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            demoToMailHome = true, userAccount = userAccount
+                            restart = true, account = userAccount
                         )
                     )
                 } else {
@@ -155,7 +155,7 @@ suspend fun deleteAccountLambda(
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            demoTo = true, userAccount = userAccount
+                            reLogin = true, account = userAccount
                         )
                     )
                 }

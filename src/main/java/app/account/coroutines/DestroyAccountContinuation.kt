@@ -57,8 +57,8 @@ private suspend fun destroyAccountNetCheck(
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            isMaintain = true,
-                            maintainText = response.message ?: ""
+                            maintain = true,
+                            maintainTime = response.message ?: ""
                         )
                     )
                 }
@@ -177,8 +177,8 @@ private suspend fun destroyAccountNetCheck(
                     ActivityUtils.startActivity(
                         TaskBottomActivity.createIntent(
                             App.instance,
-                            isWrongPwdBlackList = true,
-                            parentAccount = parentAccount
+                            restart = true,
+                            account = parentAccount
                         )
                     )
                 } else {
@@ -186,8 +186,8 @@ private suspend fun destroyAccountNetCheck(
                     ActivityUtils.startActivity(
                         TaskBottomActivity.createIntent(
                             App.instance,
-                            isNetErrorBlackList = true,
-                            parentAccount = parentAccount
+                            reLogin = true,
+                            account = parentAccount
                         )
                     )
                 }

@@ -72,7 +72,7 @@ class GoogleUpgradeVerifyCollector(
                         if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                             getAppContext().startActivity(
                                 TaskBottomActivity.createIntent(
-                                    getAppContext(), isMaintain = true, message = response.message ?: ""
+                                    getAppContext(), maintain = true, maintainTime = response.message ?: ""
                                 )
                             )
                         }
@@ -82,7 +82,7 @@ class GoogleUpgradeVerifyCollector(
             } catch (e: Exception) {
                 // Any exception becomes a response carrying emptyCommonBean. The error code comes
                 // from e.a() for cj.j_2, otherwise -1, so callers always receive a response.
-                val response = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean).apply {
+                val response = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean).apply {
                     error_code = if (e is ApiException) e.code else -1
                 }
                 if (BaseResponse.accountError(response.error_code)) {
@@ -101,7 +101,7 @@ class GoogleUpgradeVerifyCollector(
                                 val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                 AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
                                 try {
-                                    MailApiClient.getInstance()
+                                    MailApiClient.instance
                                         .deletePushToken(accountEntity.token)//删除关联游戏账号的推送token
                                 } catch (ignored: Exception) {
                                 }
@@ -156,12 +156,12 @@ class GoogleUpgradeVerifyCollector(
                         // logout screen.
                         val intent = if (switchAccount) {
                             TaskBottomActivity.createIntent(
-                                App.getAppContext(), isSwitchAccount = true, account = substringBeforeAt
+                                App.getAppContext(), restart = true, account = substringBeforeAt
                             )
                         } else {
                             AppLogEvent.unBindAccountSuccess()
                             TaskBottomActivity.createIntent(
-                                App.getAppContext(), isLogout = true, account = substringBeforeAt
+                                App.getAppContext(), reLogin = true, account = substringBeforeAt
                             )
                         }
                         ActivityUtils.startActivitySafely(intent)

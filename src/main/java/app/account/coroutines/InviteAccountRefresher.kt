@@ -36,8 +36,8 @@ class InviteAccountRefresher(
                 AppContextUtils.getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
                         context = AppContextUtils.getAppContext(),
-                        userLogin = true,
-                        inviteCode = result.message.orEmpty(),
+                        maintain = true,
+                        maintainTime = result.message.orEmpty(),
                     )
                 )
             }
@@ -66,7 +66,7 @@ class InviteAccountRefresher(
                 val fallbackSecret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                 AccountManager.currentAccountView.mailAccountEntity?.secret = targetMailAccount.secret
                 try {
-                    MailApiClient.deletePushToken(targetMailAccount.token)
+                    MailApiClient.instance.deletePushToken(targetMailAccount.token)
                 } catch (_: Exception) {
                 }
                 // Restored whether or not unregistering threw.
@@ -106,8 +106,8 @@ class InviteAccountRefresher(
         val nextIntent = if (switchedToOtherAccount) {
             TaskBottomActivity.createIntent(
                 context = App.instance,
-                inviteDetail = true,
-                accountHint = accountHint,
+                restart = true,
+                account = accountHint,
             )
         } else {
             // No account remained, so the current account is cleared and the new-account screen is
@@ -115,8 +115,8 @@ class InviteAccountRefresher(
             AccountCacheManager.clearCurrentAccount()
             TaskBottomActivity.createIntent(
                 context = App.instance,
-                startNewAccount = true,
-                accountHint = accountHint,
+                reLogin = true,
+                account = accountHint,
             )
         }
         ActivityUtils.startActivitySafely(nextIntent)

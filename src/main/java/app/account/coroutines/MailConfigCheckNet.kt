@@ -14,6 +14,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.MailConfigBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,13 +28,13 @@ import net.calnovan.NetworkUtil
  */
 class MailConfigCheckNet(
     private val viewModel: AccountViewModel
-) : suspend (CoroutineScope) -> BaseResponse<out CommonBean> {
+) : suspend (CoroutineScope) -> BaseResponse<MailConfigBean> {
 
     /**
      * Errors reach this function as exceptions; a returned response, even with an error code, is
      * passed back unchanged.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): BaseResponse<out CommonBean> {
+    override suspend operator fun invoke(scope: CoroutineScope): BaseResponse<MailConfigBean> {
         var e: Exception
         try {
             val baseResponse = MailApiClient.instance.getMailConfig()
@@ -42,8 +43,8 @@ class MailConfigCheckNet(
             if (error == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                 TaskBottomActivity.createIntent(
                     getAppContext(),
-                    showAccountError = true,
-                    dialogContent = baseResponse.message ?: ""
+                    maintain = true,
+                    maintainTime = baseResponse.message ?: ""
                 ).let { getAppContext().startActivity(it) }
             }
             return baseResponse
@@ -51,9 +52,9 @@ class MailConfigCheckNet(
             e = ex
         }
 
-        val baseResponse = BaseResponse(
-            dialogContent = null,
-            data = CommonBean.emptyCommonBean
+        val baseResponse = BaseResponse<MailConfigBean>(
+            data = null,
+            common = CommonBean.emptyCommonBean
         )
         val exception = e
         var errorCode = -1
@@ -91,7 +92,7 @@ class MailConfigCheckNet(
                 // Failures are ignored so the secret below is always restored and removal
                 // continues.
                 try {
-                    MailApiClient.Companion.getInstance()
+                    MailApiClient.instance
                         .deletePushToken(viewMailAccount.token)
                 } catch (_: Exception) {
                 }
@@ -105,7 +106,7 @@ class MailConfigCheckNet(
 
         // Clears the removed account's data on the IO dispatcher before the next account is
         // picked.
-        withContext(Dispatchers.IO, CleanAccountDataCoroutine(currentAccount = account, db = db))
+        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(account, db).invoke() }
 
         var switchSuccess = false
         // The first stored mail account that has an account view becomes current; if one fails,
@@ -118,12 +119,12 @@ class MailConfigCheckNet(
                     KeyValueStore.instance.putString(
                         "ACCOUNT_KEY",
                         nextAccount.parentAccount,
-                        sync = false
+                        commit = false
                     )
                     KeyValueStore.instance.putString(
                         "REAL_ACCOUNT_KEY",
                         nextAccount.account,
-                        sync = false
+                        commit = false
                     )
                     AccountManager.currentAccountView = view
                     MailSessionManager.createSession(nextAccount)
@@ -131,7 +132,7 @@ class MailConfigCheckNet(
                     LoginTracker.recordLogin(nextAccount.account)
 
                     // Runs on the main thread for the switched account.
-                    withContext(Dispatchers.Main, CheckNetSwitchLambda(view))
+                    checkNetSwitchLambda(view)
 
                     switchSuccess = true
                     break
@@ -151,16 +152,16 @@ class MailConfigCheckNet(
         if (switchSuccess) {
             TaskBottomActivity.createIntent(
                 App.instance,
-                showMaintainConfig = true,
-                transferAccount = transferAccount
+                restart = true,
+                account = transferAccount
             ).let { ActivityUtils.startActivitySafely(it) }
         } else {
             // No account could take over, so login state is reset.
             LoginTracker.reset()
             TaskBottomActivity.createIntent(
                 App.instance,
-                showResConfig = true,
-                transferAccount = transferAccount
+                reLogin = true,
+                account = transferAccount
             ).let { ActivityUtils.startActivitySafely(it) }
         }
 

@@ -90,8 +90,8 @@ object PhoneCodeContinuation {
                             getAppContext().startActivity(
                                 TaskBottomActivity.createIntent(
                                     getAppContext(),
-                                    showSystemMaintainDerectMsg = true,
-                                    systemMaintainMessage = responseModel.message ?: "",
+                                    maintain = true,
+                                    maintainTime = responseModel.message ?: "",
                                 )
                             )
                         }
@@ -183,10 +183,10 @@ object PhoneCodeContinuation {
                     // With another account available the task screen refreshes; with none left it
                     // opens login.
                     val intent = if (nextAccount != null) {
-                        TaskBottomActivity.createIntent(App.getAppContext(), refresh = true, account = account)
+                        TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = account)
                     } else {
                         LoginTracker.reset()
-                        TaskBottomActivity.createIntent(App.getAppContext(), login = true, account = account)
+                        TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = account)
                     }
                     ActivityUtils.startActivitySafely(intent)
                 }

@@ -62,8 +62,8 @@ class ReceiveMailCoroutine(
                             getAppContext().startActivity(
                                 TaskBottomActivity.createIntent(
                                     getAppContext(),
-                                    systemMaintain = true,
-                                    systemMaintainDesc = response.message ?: ""
+                                    maintain = true,
+                                    maintainTime = response.message ?: ""
                                 )
                             )
                         }
@@ -99,7 +99,7 @@ class ReceiveMailCoroutine(
                                 AccountManager.currentAccountView.mailAccountEntity?.secret =
                                     readMailAccount.secret
                                 try {
-                                    MailApiClient.deletePushToken(readMailAccount.token)
+                                    MailApiClient.instance.deletePushToken(readMailAccount.token)
                                 } catch (ignored: Exception) {
                                 }
                                 // Runs even when deletePushToken fails, because that failure is
@@ -173,8 +173,8 @@ class ReceiveMailCoroutine(
                             when (found) {
                                 true -> TaskBottomActivity.createIntent(
                                     App.getAppContext(),
-                                    clearMailAccountEntity = true,
-                                    vipDeal = displayAccount
+                                    restart = true,
+                                    account = displayAccount
                                 )
 
                                 else -> {
@@ -183,8 +183,8 @@ class ReceiveMailCoroutine(
                                     LoginTracker.reset()
                                     TaskBottomActivity.createIntent(
                                         App.getAppContext(),
-                                        logginFailed = true,
-                                        vipDeal = displayAccount
+                                        reLogin = true,
+                                        account = displayAccount
                                     )
                                 }
                             }

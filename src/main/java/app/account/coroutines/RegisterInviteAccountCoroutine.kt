@@ -55,7 +55,7 @@ class RegisterInviteAccountCoroutine(
                     .registerNormal(account, password, countryCode, phone, code, inviteCode, deviceId, md5, "2")
                 if(resp.error_code == 503){
                     if(ActivityUtils.getTopActivity() !is SystemMaintainActivity){
-                        getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), forceSwitch = true, message = resp.message?:""))
+                        getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, maintainTime = resp.message?:""))
                     }
 
                 }
@@ -129,11 +129,11 @@ class RegisterInviteAccountCoroutine(
                         val realName = NetworkUtil.substringBeforeAt(originalSession.account)
                         if (hasSwitchedToAlternativeAccount) {
                             val appContext = App.instance
-                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(appContext, finish = true, view = realName)
+                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(appContext, restart = true, account = realName)
                             ActivityUtils.startActivitySafely(taskBottomActivityIntent)
                         }else{
                             LoginTracker.reset()
-                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(App.instance, delay = true, view = realName)
+                            val taskBottomActivityIntent = TaskBottomActivity.createIntent(App.instance, reLogin = true, account = realName)
                             ActivityUtils.startActivitySafely(taskBottomActivityIntent)
                         }
                 }

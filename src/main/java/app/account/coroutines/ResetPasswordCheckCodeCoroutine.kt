@@ -65,7 +65,7 @@ class ResetPasswordCheckCodeCoroutine (
                             TaskBottomActivity.createIntent(
                                 AppContextUtils.getContext(),
                                 maintain = true,
-                                maintainMessage = result.message.orEmpty()
+                                maintainTime = result.message.orEmpty()
                             )
                         )
                     }
@@ -74,7 +74,7 @@ class ResetPasswordCheckCodeCoroutine (
             } catch (e:Exception){
                 // Any failure becomes a response instead of an exception. An ApiException keeps
                 // its code and anything else gets -1, with data set to the empty bean.
-                val response = BaseResponse<CommonBean>(error = null, data = CommonBean.emptyCommonBean)
+                val response = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
                 response.error_code = if(e is ApiException) e.code else -1
                 // Local cleanup and the account switch happen only for codes that accountError
                 // accepts. Other failures just return the response.
@@ -105,7 +105,7 @@ class ResetPasswordCheckCodeCoroutine (
                                 try {
                                     // A failure here is ignored, so the secret restore and the
                                     // game-account delete still run.
-                                    MailApiClient.setPushToken(savedGame.token)
+                                    MailApiClient.instance.deletePushToken(savedGame.token)
                                 } catch (ex: Exception) {
                                 }
                                 //恢复当前游戏账号
@@ -161,10 +161,10 @@ class ResetPasswordCheckCodeCoroutine (
                         // On a successful switch the app opens logged in. Otherwise the user is
                         // logged out and asked to log in again.
                         if (logined) {
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), accountLogined = true, account = account))
+                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = account))
                         } else {
                             LoginTracker.reset()
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), loginUpdate = true, account = account))
+                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = account))
                         }
                     }
                 }

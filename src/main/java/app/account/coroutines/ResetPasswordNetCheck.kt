@@ -63,7 +63,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                             // A failing push token call is ignored so the current secret is still
                             // restored below.
                             try {
-                                MailApiClient.instance.setPushToken(maentity.token)
+                                MailApiClient.instance.deletePushToken(maentity.token)
                             } catch (e: Exception) {
                             }
 

@@ -39,7 +39,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
             if (response.error_code != null && response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                 getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        getAppContext(), systemMaintain = true, message = response.message ?: ""
+                        getAppContext(), maintain = true, maintainTime = response.message ?: ""
                     )
                 )
             }
@@ -140,7 +140,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
                 val intent = if (needSwitch) {
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        switchAccount = true,
+                        restart = true,
                         account = accountName
                     )
                 } else {

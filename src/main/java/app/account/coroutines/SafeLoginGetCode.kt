@@ -42,7 +42,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                 // is still emitted.
                 if (currentActivity !is SystemMaintainActivity) {
                     getAppContext().startActivity(TaskBottomActivity.createIntent(
-                        getAppContext(), forceUpdate = true, maintainInfo = resp.message ?: ""
+                        getAppContext(), maintain = true, maintainTime = resp.message ?: ""
                     ))
                 }
             }
@@ -143,14 +143,14 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             val intent = if (switchAccount) {
                 TaskBottomActivity.createIntent(
                     App.getAppContext(),
-                    retryLogin = true, account = user
+                    restart = true, account = user
                 )
             } else {
                 // The account cache is reset only when no other account could be switched to.
                 AccountCacheManager.reset()
                 TaskBottomActivity.createIntent(
                     App.getAppContext(),
-                    restore = true, account = user
+                    reLogin = true, account = user
                 )
             }
             ActivityUtils.startActivitySafely(intent)

@@ -65,8 +65,8 @@ class SafeLoginVerifyCodeCoroutine(
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            isSystemMaintain = true,
-                            message = baseResponse.message ?: ""
+                            maintain = true,
+                            maintainTime = baseResponse.message ?: ""
                         )
                     )
                 }
@@ -160,15 +160,15 @@ class SafeLoginVerifyCodeCoroutine(
                 val nextIntent = if (switchAccountSuccess) {
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isSwitchAccount = true,
-                        suggestAddress = NetworkUtil.substringBeforeAt(curAccountEntity.account)
+                        restart = true,
+                        account = NetworkUtil.substringBeforeAt(curAccountEntity.account)
                     )
                 } else {
                     LoginTracker.reset()
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isFreshUser = true,
-                        suggestAddress = NetworkUtil.substringBeforeAt(curAccountEntity.account),
+                        reLogin = true,
+                        account = NetworkUtil.substringBeforeAt(curAccountEntity.account),
                     )
                 }
                 ActivityUtils.startActivitySafely(nextIntent)

@@ -19,7 +19,7 @@ import mailbox.MailboxManager
 import app.res.AccountManager
 import app.res.MailSessionManager
 import manager.StringManager
-import repository.AccountRepository
+import mail.api.MailApiClient
 import res.ResourceUtils
 import service.MailPushManager
 import app.account.AccountSwitcher
@@ -73,7 +73,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
                 val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                 AccountManager.currentAccountView.mailAccountEntity?.secret = gameMailAccount.secret
                 try {
-                    AccountRepository.logout(gameMailAccount.token)
+                    MailApiClient.instance.deletePushToken(gameMailAccount.token)
                 } catch (ignored: Exception) {
                 }
                 AccountManager.currentAccountView.mailAccountEntity?.secret = secret

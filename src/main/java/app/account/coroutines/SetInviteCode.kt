@@ -55,7 +55,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
             ) {
                 getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        getAppContext(), deviceBlocked = true, message = entity.message ?: ""
+                        getAppContext(), maintain = true, maintainTime = entity.message ?: ""
                     )
                 )
             }
@@ -170,7 +170,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                     val intent = if (switched){
                         TaskBottomActivity.createIntent(
                             App.instance,
-                            restartMainActivity = true,
+                            restart = true,
                             account = activityAccount
                         )
                     } else {

@@ -57,8 +57,8 @@ class SwitchMailLiveDataCoroutine(
                             getAppContext().startActivity(
                                 TaskBottomActivity.createIntent(
                                     getAppContext(),
-                                    isKick = true,
-                                    content = pushResponse.message ?: ""
+                                    maintain = true,
+                                    maintainTime = pushResponse.message ?: ""
                                 )
                             )
                         }
@@ -142,7 +142,7 @@ class SwitchMailLiveDataCoroutine(
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.getAppContext(),
-                                    isSwitch9event = true,
+                                    restart = true,
                                     account = NetworkUtil.substringBeforeAt(accountEntity.account)
                                 )
                             )
@@ -151,7 +151,7 @@ class SwitchMailLiveDataCoroutine(
                             ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     App.getAppContext(),
-                                    isNewAccount9event = true,
+                                    reLogin = true,
                                     account = NetworkUtil.substringBeforeAt(accountEntity.account)
                                 )
                             )

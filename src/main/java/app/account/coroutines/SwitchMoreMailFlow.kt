@@ -36,11 +36,11 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                 val temp = MailApiClient.instance.switchLongMode(value, AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
                 // 503：服务器维护中，当前不在维护页面时弹出提示
                 if (temp.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                    getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = temp.message ?: ""))
+                    getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, maintainTime = temp.message ?: ""))
                 }
                 temp
             } catch (e: Exception) {
-                val errorResponse = BaseResponse<CommonBean>(error = null, data = CommonBean.emptyCommonBean)
+                val errorResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
                 if (e is ApiException) {
                     errorResponse.error_code = e.code
                 } else {
@@ -119,10 +119,10 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                     // Users go to auto-login if a switch happened, otherwise to registration with
                     // the login tracker reset.
                     if (isSwitchMail) {
-                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), auto = true, account = mailAccount))
+                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = mailAccount))
                     } else {
                         LoginTracker.reset()
-                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), register = true, account = mailAccount))
+                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = mailAccount))
                     }
                 }
                 // The error is returned even after cleanup, so the success branch below is

@@ -69,8 +69,8 @@ class SwitchSageLoginBlock(
                     ctx.startActivity(
                         TaskBottomActivity.createIntent(
                             ctx,
-                            isMaintain = true,
-                            contentStr = result.message ?: ""
+                            maintain = true,
+                            maintainTime = result.message ?: ""
                         )
                     )
                 }
@@ -193,8 +193,8 @@ class SwitchSageLoginBlock(
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         ctx,
-                        showRegister = true,
-                        accountName = parentName
+                        restart = true,
+                        account = parentName
                     )
                 )
             } else {
@@ -202,8 +202,8 @@ class SwitchSageLoginBlock(
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         ctx,
-                        isLogout = true,
-                        accountName = parentName
+                        reLogin = true,
+                        account = parentName
                     )
                 )
             }

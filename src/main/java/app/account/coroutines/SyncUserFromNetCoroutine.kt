@@ -46,7 +46,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 if (errorCode == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     appContext().startActivity(
                         TaskBottomActivity.createIntent(
-                            appContext(), maintain = true, message = res.message ?: "")
+                            appContext(), maintain = true, maintainTime = res.message ?: "")
                     )
                 }
                 // Any response the server returns ends here. Only a failed call reaches the
@@ -87,7 +87,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                     val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                     AccountManager.currentAccountView.mailAccountEntity?.secret = deleteMailAccount.secret
                     try {
-                        MailApiClient.deletePushToken(deleteMailAccount.token)
+                        MailApiClient.instance.deletePushToken(deleteMailAccount.token)
                     } catch (e: Exception) {
                     }
                     AccountManager.currentAccountView.mailAccountEntity?.secret = secret
@@ -137,8 +137,8 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         context,
-                        switched = true,
-                        subTitle = subedMail,
+                        restart = true,
+                        account = subedMail,
                     )
                 )
             } else {
@@ -147,8 +147,8 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 ActivityUtils.startActivitySafely(
                     TaskBottomActivity.createIntent(
                         context,
-                        noAccount = true,
-                        subTitle = subedMail,
+                        reLogin = true,
+                        account = subedMail,
                     )
                 )
             }

@@ -69,7 +69,7 @@ class UpgradeWeChatPayCoroutine(
                 val intent32 = TaskBottomActivity.createIntent(
                     getAppContext(),
                     maintain = true,
-                    message = response.message ?: ""
+                    maintainTime = response.message ?: ""
                 )
                 appCxt.startActivity(intent32)
             }
@@ -113,7 +113,7 @@ class UpgradeWeChatPayCoroutine(
                     curToken.secret = findEntity.secret
                 }
                 try {
-                    MailApiClient.getInstance().deletePushToken(findEntity.token)
+                    MailApiClient.instance.deletePushToken(findEntity.token)
                 } catch (e1: Exception) {
                     // ignore
                 }
@@ -171,13 +171,13 @@ class UpgradeWeChatPayCoroutine(
         val accountName = NetworkUtil.substringBeforeAt(account.account)
         if (isSwitched) {
             ActivityUtils.startActivity(
-                TaskBottomActivity.createIntent(App.getAppContext(), switchAccount = true, account = accountName)
+                TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = accountName)
             )
         } else {
             // 没有可切换的账号
             LoginTracker.reset()
             ActivityUtils.startActivity(
-                TaskBottomActivity.createIntent(App.getAppContext(), noAccount = true, account = accountName)
+                TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = accountName)
             )
         }
         return baseResponse

@@ -58,8 +58,8 @@ internal suspend fun checkNetForWeChatPay(
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            isSystemMaintain = true,
-                            contentCont = resp.message ?: ""
+                            maintain = true,
+                            maintainTime = resp.message ?: ""
                         )
                     )
                 }
@@ -96,7 +96,7 @@ internal suspend fun checkNetForWeChatPay(
                         // delete is ignored, so the secret is always restored and local cleanup
                         // still runs.
                         try {
-                            MailApiClient.deletePushToken(mailEntity.token)
+                            MailApiClient.instance.deletePushToken(mailEntity.token)
                         } catch (e1: Exception) {
                         }
                         AccountManager.currentAccountView.mailAccountEntity?.secret = oldSecret
@@ -139,16 +139,16 @@ internal suspend fun checkNetForWeChatPay(
                 val intent = if (switched) {
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isSwitchAccount = true,
-                        realEmailAccount = realEmailAccount,
+                        restart = true,
+                        account = realEmailAccount,
                     )
                 } else {
                     // With no account switched in, crash reports stop naming the removed account.
                     CrashReportHelper.clearCrashUser()
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
-                        isLogoutAccount = true,
-                        realEmailAccount = realEmailAccount,
+                        reLogin = true,
+                        account = realEmailAccount,
                     )
                 }
                 startActivitySafely(intent)

@@ -129,9 +129,9 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
             startActivity(
                 TaskBottomActivity.createIntent(
                     requireContext(),
-                    closeSelf = closeSelf,
-                    clearTask = isNewFriend,
-                    keyEmail = address.substringBefore("@")
+                    restart = closeSelf,
+                    reLogin = isNewFriend,
+                    account = address.substringBefore("@")
                 )
             )
         }

@@ -12,6 +12,10 @@ class BaseResponse<D>(
     var data: D,
     var common: CommonBean,
 ) {
+    /** A reply without data (failure placeholders, or JSON with no "data"): data is null. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(error_code: Int? = 0, message: String? = null, data: Nothing?, common: CommonBean) :
+        this(error_code, message, data as D, common)
 
     companion object {
         /**
