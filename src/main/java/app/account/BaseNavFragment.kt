@@ -31,7 +31,7 @@ abstract class BaseNavFragment<V : ViewDataBinding> : LoadingBindingFragment<V>(
                 R.anim.enter_right_to_left,
                 R.anim.pop_exit_right_to_left
             )
-            .add(R.id.fragment_represent_container, fragment, tag)
+            .add(id, fragment, tag)
             .addToBackStack(tag)
             .commit()
     }
@@ -54,7 +54,7 @@ abstract class BaseNavFragment<V : ViewDataBinding> : LoadingBindingFragment<V>(
                 R.anim.enter_right_to_left,
                 R.anim.pop_exit_right_to_left
             )
-            .add(R.id.fragment_represent_container, clazz, bundle, tag)
+            .add(id, clazz, bundle, tag)
             .addToBackStack(tag)
             .commit()
     }

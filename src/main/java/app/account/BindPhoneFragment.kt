@@ -16,6 +16,7 @@ import app.account.coroutines.AccountViewModel
 import app.click.AppDialogs
 import app.mail.local.LocalActivityContract
 import app.res.AppStrings
+import app.ui.click.ClickListener2
 import mail.media.setVisible
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneBinding
@@ -40,28 +41,27 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
         }
     }
 
-    private val accountViewModel: AccountViewModel by viewModels()
+    val accountViewModel: AccountViewModel by viewModels()
 
     private val meAccount: String by lazy { arguments?.getString(BUNDLE_KEY_ACCOUNT, "") ?: "" }
 
     val canSkip: Boolean by lazy { arguments?.getBoolean(BUNDLE_KEY_CAN_SKIP) ?: false }
 
-    private val isRegister by lazy { arguments?.getBoolean(BUNDLE_KEY_CHANGE_PSD, false) ?: false }
+    val isRegister by lazy { arguments?.getBoolean(BUNDLE_KEY_CHANGE_PSD, false) ?: false }
 
-    private val confirmChangePhone by lazy { requireActivity().intent.getBooleanExtra("changePassword", false) }
+    val confirmChangePhone by lazy { requireActivity().intent.getBooleanExtra("changePassword", false) }
 
     override fun getLayoutId(): Int = R.layout.fragment_binding_phone
 
     /**
      * Activity result registration has to happen before the fragment is created, which is why it
-     * is a property initializer. Only a cancel with no data closes the activity.
+     * is a property initializer. The country picker returns the chosen calling code, -1 when
+     * cancelled; the code goes into titleText.
      */
-    private val resultLauncher: ActivityResultLauncher<Unit> = registerForActivityResult(
+    val launcher: ActivityResultLauncher<Any?> = registerForActivityResult(
         LocalActivityContract()
-    ){ result ->
-        if (result.resultCode == Activity.RESULT_CANCELED && result.data == null){
-            requireActivity().finish()
-        }
+    ){ code ->
+        if (code != -1) binding.titleText.text = "+$code"
     }
 
     override fun onAttach(context: Context) {
@@ -82,10 +82,10 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
 
     fun showSkipDialog(){
         AppDialogs.showTwoButtonDialog(requireContext(),
-            mainTitleStr = AppStrings.PermissionStrings.skipBindPhoneStr,
-            subTitleStr = AppStrings.PermissionStrings.skipBindPhoneDesStr,
-            leftStr = AppStrings.PermissionStrings.continueBindPhoneStr,
-            rightStr =  AppStrings.PermissionStrings.skipTipStr){ confirmed ->
+            AppStrings.PermissionStrings.skipBindPhoneStr,
+            AppStrings.PermissionStrings.skipBindPhoneDesStr,
+            AppStrings.PermissionStrings.skipTipStr,
+            AppStrings.PermissionStrings.continueBindPhoneStr){ confirmed ->
             if (confirmed){
                 requireActivity().finish()
             }
@@ -103,32 +103,23 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
         }
 
         binding.toolbar.subTitleText?.run {
-            visible(canSkip)
-            text = viewModel.language.value?.skipTipStr
+            setVisible(canSkip)
+            text = appViewModel.language.value?.skipTipStr
             setOnClickListener {
                 requireActivity().finish()
             }
         }
 
-        binding.getPhoneCodeTipText.setOnClickListener {
-            // The number is sent as typed, with no trimming or validation here.
-            val phoneNum = binding.etPhoneNumber.text.toString()
-            // The request type is "" when registering and "1" otherwise.
-            val type = if (isRegister) "" else "1"
-            accountViewModel.requestVCodeAccount(phoneNum, type) { value ->
-                value.onFailure {
-                    Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
-                }
-            }
+        // Requests the SMS code for the typed number and country code (ClickListener2 kind 6).
+        binding.getPhoneCodeTipText.setOnClickListener(ClickListener2(this, 6))
+
+        binding.phoneInput.onFocusChangeListener = BindingPhoneFocusListener(this)
+
+        binding.clearIcon.setOnClickListener {
+            binding.phoneInput.text = null
         }
 
-        binding.etPhoneNumber.onFocusChangeListener = BindingPhoneFocusListener(this)
-
-        binding.ivDeletePassword.setOnClickListener {
-            binding.etPhoneNumber.text = null
-        }
-
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -140,33 +131,24 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
                 // Every edit resets the underline colour and hides the error, so a stale error
                 // never outlives a change.
                 val hasText = s != null && s.toString().isNotEmpty()
-                binding.etPhoneNumber.typeface =
+                binding.phoneInput.typeface =
                     if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                binding.ivDeletePassword.setVisible(hasText)
+                binding.clearIcon.setVisible(hasText)
                 binding.getPhoneCodeTipText.isEnabled = hasText
                 binding.bottomView.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                binding.tvError.setVisible(false)
+                binding.rightPhoneTipText.setVisible(false)
             }
 
         })
 
         // The text is set from the view's message queue, after the view is attached.
         binding.hintText.post {
-            binding.hintText.text = viewModel.language.value?.confirmHintStr ?: ""
+            binding.hintText.text = appViewModel.language.value?.getBindPhoneFirstTipStr() ?: ""
         }
 
+        // Opens the country list; the chosen calling code comes back through launcher.
         binding.titleText.setOnClickListener {
-            // With a blank account, the click does nothing.
-            if (meAccount.isNotBlank()) {
-                accountViewModel.queryPhoneBind(meAccount) { value ->
-                    value.onSuccess {
-                        binding.etPhoneNumber.setText(it)
-                        requireActivity().currentFocus?.clearFocus()
-                    }.onFailure {
-                        Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
-                    }
-                }
-            }
+            launcher.launch(Unit)
         }
     }
 

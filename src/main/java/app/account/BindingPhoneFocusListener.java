@@ -23,6 +23,6 @@ public final class BindingPhoneFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View it, boolean hasFocus) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         String stateColorStr = hasFocus ? "#4E4DFF" : "#F4F5F6";
-        owner.getBinding().inputDivider.setBackgroundColor(Color.parseColor(stateColorStr));
+        owner.getBinding().bottomView.setBackgroundColor(Color.parseColor(stateColorStr));
     }
 }

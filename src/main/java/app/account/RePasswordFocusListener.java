@@ -22,7 +22,7 @@ public final class RePasswordFocusListener implements View.OnFocusChangeListener
         Intrinsics.checkNotNullParameter(host, "this$0");
         ImageView deleteView = host.getBinding().ivDeleteRePassword;
         Intrinsics.checkNotNullExpressionValue(deleteView, "binding.ivDeleteRePassword");
-        CharSequence text = host.getBinding().confirmPasswordEdit.getText();
+        CharSequence text = host.getBinding().inputRePassword.getText();
         // The delete icon shows only while the field has focus and holds text, so losing focus
         // hides it even with text entered.
         ViewUtils.setVisible(deleteView, text != null && text.length() > 0 && hasFocus);

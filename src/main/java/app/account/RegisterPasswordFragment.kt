@@ -9,6 +9,7 @@ import app.account.coroutines.AccountViewModel
 import app.util.WindowUtils
 import app.util.togglePasswordVisibility
 import com.game.mail.R
+import app.ui.click.ClickListener2
 import com.game.mail.databinding.FragmentRegisterPasswordBinding
 import com.netease.nis.captcha.Captcha
 
@@ -99,17 +100,8 @@ class RegisterPasswordFragment : BaseNavFragment<FragmentRegisterPasswordBinding
         binding.confirmEyeView.setOnClickListener {
             binding.vipCheckBox.isChecked = !binding.vipCheckBox.isChecked
         }
-        binding.registerNowTipView.setOnClickListener {
-            // Flag 1 or 2 means a password reset; any other value creates a new account.
-            if (checkStatus()) {
-                if (flag == 1 || flag == 2) {
-                    resetPassword(this@RegisterPasswordFragment)
-                } else {
-                    register(this@RegisterPasswordFragment)
-
-                }
-            }
-        }
+        // Flag 0 goes on to phone binding, 1 to payment, 2 redeems the invite code (ClickListener2 kind 8).
+        binding.registerNowTipView.setOnClickListener(ClickListener2(this, 8))
         // The button style follows the same flag test as the submit handler.
         if (flag == 1 || flag == 2) {
             binding.registerNowTipView.setBackgroundResource(R.drawable.background_corners_radius_16dp_bg_mail_login_enable)

@@ -163,7 +163,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                         }
                 addFragment(fragment, tag)
             }
-            15 -> (owner as NewPasswordFragment).run { (binding as FragmentNewPasswordBinding).confirmPasswordEdit.text?.clear() }
+            15 -> (owner as NewPasswordFragment).run { (binding as FragmentNewPasswordBinding).inputRePassword.text?.clear() }
             16 -> (owner as SendingActivity).finish()
             17 -> (owner as SignManagerActivity).finish()
             18 -> (owner as ThemeActivity).applySelection(view)

@@ -215,7 +215,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
             }
             DELETE_PASSWORD -> {
                 val fragment = target as NewPasswordFragment
-                fragment.binding.passwordEdit.text?.clear()
+                fragment.binding.inputPassword.text?.clear()
             }
             SEARCH_VIEW_BACK -> {
                 val activity = target as SearchActivity

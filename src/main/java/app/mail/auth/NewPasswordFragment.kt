@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
+import app.ui.click.ClickListener2
 import app.res.AccountManager
 import app.util.togglePasswordVisibility
 import com.game.mail.R
@@ -15,20 +16,20 @@ import com.game.mail.models.empty.TaskBottomActivity
 
 class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
 
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
     /**
      * Missing arguments or keys fall back to an empty string, so these values are never null.
      */
-    private val address by lazy {
+    val address by lazy {
         arguments?.getString(BUNDLE_KEY_ADDRESS, "") ?: ""
     }
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString(BUNDLE_KEY_COUNTRY_CODE, "") ?: ""
     }
-    private val mobile by lazy {
+    val mobile by lazy {
         arguments?.getString(BUNDLE_KEY_MOBILE, "") ?: ""
     }
-    private val code by lazy {
+    val code by lazy {
         arguments?.getString(BUNDLE_KEY_CODE, "") ?: ""
     }
     private val accountUid by lazy {
@@ -42,7 +43,7 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {
-            backPressed()
+            popFragment()
         }
         // Both fields start masked; each checkbox then drives the masking of its own field.
         binding.inputPassword.togglePasswordVisibility(false)
@@ -96,15 +97,8 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
         }
         // Only the first field's text is forwarded as the password. The address, country code,
         // mobile and code arguments pass through unchanged.
-        binding.submitButton.setOnClickListener {
-            PasswordConfirmFragment::class.launch {
-                putString(PasswordConfirmFragment.BUNDLE_KEY_ADDRESS, address)
-                putString(PasswordConfirmFragment.BUNDLE_KEY_COUNTRY_CODE, countryCode)
-                putString(PasswordConfirmFragment.BUNDLE_KEY_MOBILE, mobile)
-                putString(PasswordConfirmFragment.BUNDLE_KEY_CODE, code)
-                putString(PasswordConfirmFragment.Bundle_KEY_PASSWORD, binding.inputPassword.text.toString())
-            }
-        }
+        // Checks both fields and sends reset step 4 (ClickListener2 kind 10 → ResetPasswordBlock).
+        binding.submitButton.setOnClickListener(ClickListener2(this, 10))
     }
 
     // 两次输入的密码都不少于6位时，提交按钮才可用
@@ -122,7 +116,7 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
     ) {
         // Finishes the activity unless it was started with "logged" true or hideThisLeaf is set.
         // In either of those cases it opens TaskBottomActivity instead.
-        resetState()
+        dismissLoading()
         if (requireActivity().intent.getBooleanExtra("logged", false).not() && hideThisLeaf.not()) {
             requireActivity().finish()
         } else {

@@ -144,11 +144,11 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
             8 -> {
                 val fragment = target as RegisterPasswordFragment
                 val binding: FragmentRegisterPasswordBinding = fragment.binding
-                val str = binding.passwordEdit.text?.toString() ?: ""
+                val str = binding.inputPassword.text?.toString() ?: ""
                 // An empty password or one rejected by dc.g_2.w skips to the mailSecretTipStr hint
                 // below.
                 if (str.isNotEmpty() && NetworkUtil.isValidPassword(str)) {
-                    val s = binding.confirmPasswordEdit.text?.toString() ?: ""
+                    val s = binding.inputRePassword.text?.toString() ?: ""
                     // Exact comparison with no trimming, so a trailing space counts as a mismatch.
                     if (s == str) {
                         // 0 moves on to phone binding as a registration that cannot be skipped, 1
@@ -212,10 +212,10 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val fragment = target as NewPasswordFragment
                 val binding: FragmentNewPasswordBinding = fragment.binding
-                val str = binding.passwordEdit.text?.toString() ?: ""
+                val str = binding.inputPassword.text?.toString() ?: ""
                 // Same check as kind 8. A failing password shows mailSecretTipStr.
                 if (str.isNotEmpty() && NetworkUtil.isValidPassword(str)) {
-                    val s = binding.confirmPasswordEdit.text?.toString() ?: ""
+                    val s = binding.inputRePassword.text?.toString() ?: ""
                     if (s == str) {
                         fragment.showLoading(true)
                         val viewModel = fragment.getViewModel2

@@ -25,10 +25,10 @@ import com.game.mail.widget.ToolbarWithStatus;
  */
 public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText passwordEdit;
+  public final AppCompatEditText inputPassword;
 
   @NonNull
-  public final AppCompatEditText confirmPasswordEdit;
+  public final AppCompatEditText inputRePassword;
 
   @NonNull
   public final ImageView passwordToggle;
@@ -71,14 +71,14 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
    * would still compile and bind the wrong view.
    */
   public FragmentNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText passwordEdit, AppCompatEditText confirmPasswordEdit,
+      AppCompatEditText inputPassword, AppCompatEditText inputRePassword,
       ImageView passwordToggle, ImageView confirmToggle, CheckBox passwordCheck,
       CheckBox confirmCheck, ToolbarWithStatus toolbar, TextView setPasswordTitleView,
       TextView subtitleView, TextView submitButton, TextView tipView, View divider1,
       View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.passwordEdit = passwordEdit;
-    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.inputPassword = inputPassword;
+    this.inputRePassword = inputRePassword;
     this.passwordToggle = passwordToggle;
     this.confirmToggle = confirmToggle;
     this.passwordCheck = passwordCheck;

@@ -38,8 +38,8 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentNewPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must match the base constructor. For example, passwordEdit is slot 2 and
-        // confirmPasswordEdit is slot 3.
+        // Argument order must match the base constructor. For example, inputPassword is slot 2 and
+        // inputRePassword is slot 3.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -56,8 +56,8 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
             , (android.view.View) bindings[12]
             );
         // Tags are cleared only on views that have bindings, plus the root.
-        this.passwordEdit.setTag(null);
-        this.confirmPasswordEdit.setTag(null);
+        this.inputPassword.setTag(null);
+        this.inputRePassword.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.setPasswordTitleView.setTag(null);
         this.submitButton.setTag(null);
@@ -175,8 +175,8 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both password fields share one hint string, from getInputPassWordTipStr.
-            this.passwordEdit.setHint(inputPasswordTip);
-            this.confirmPasswordEdit.setHint(inputPasswordTip);
+            this.inputPassword.setHint(inputPasswordTip);
+            this.inputRePassword.setHint(inputPasswordTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setPasswordTitleView, setNewPasswordStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, updateAndLoginStr);
         }

@@ -23,7 +23,7 @@ import viewmodel.ConfigViewModel;
  */
 public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText confirmPasswordEdit;
+  public final AppCompatEditText inputRePassword;
 
   @NonNull
   public final ImageView confirmEyeView;
@@ -44,7 +44,7 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final TextView registerTipView;
 
   @NonNull
-  public final AppCompatEditText passwordEdit;
+  public final AppCompatEditText inputPassword;
 
   @NonNull
   public final ImageView passwordEyeView;
@@ -64,30 +64,46 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  @NonNull
+  public final android.view.View layoutPassword;
+
+  @NonNull
+  public final android.view.View layoutConfirmPassword;
+
+  @NonNull
+  public final android.widget.TextView instructions0;
+
+  @NonNull
+  public final android.widget.TextView instructions1;
+
   /**
    * Each argument goes into the field of the same name, not by position. The subclass passes its
    * views by slot in exactly this parameter order, so reordering the parameters silently swaps
    * views.
    */
   public FragmentRegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText passwordEdit, AppCompatEditText confirmPasswordEdit, ImageView passwordEyeView,
+      AppCompatEditText inputPassword, AppCompatEditText inputRePassword, ImageView passwordEyeView,
       ImageView confirmEyeView, CheckBox protocolCheckBox, CheckBox vipCheckBox, ToolbarWithStatus toolbar,
       TextView titleView, TextView canRegisterView, TextView registerTipView, TextView registerNowTipView,
-      View divider1View, View divider2View) {
+      View divider1View, View divider2View, android.view.View layoutPassword, android.view.View layoutConfirmPassword, android.widget.TextView instructions0, android.widget.TextView instructions1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmPasswordEdit = confirmPasswordEdit;
+    this.inputRePassword = inputRePassword;
     this.confirmEyeView = confirmEyeView;
     this.divider1View = divider1View;
     this.divider2View = divider2View;
     this.canRegisterView = canRegisterView;
     this.protocolCheckBox = protocolCheckBox;
     this.registerTipView = registerTipView;
-    this.passwordEdit = passwordEdit;
+    this.inputPassword = inputPassword;
     this.passwordEyeView = passwordEyeView;
     this.vipCheckBox = vipCheckBox;
     this.toolbar = toolbar;
     this.registerNowTipView = registerNowTipView;
     this.titleView = titleView;
+    this.layoutPassword = layoutPassword;
+    this.layoutConfirmPassword = layoutConfirmPassword;
+    this.instructions0 = instructions0;
+    this.instructions1 = instructions1;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

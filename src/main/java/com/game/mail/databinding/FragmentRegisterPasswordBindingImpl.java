@@ -36,6 +36,10 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         sViewsWithIds.put(2131296800, 13);
         sViewsWithIds.put(2131297651, 14);
         sViewsWithIds.put(2131297397, 15);
+        sViewsWithIds.put(com.game.mail.R.id.layout_password, 16);
+        sViewsWithIds.put(com.game.mail.R.id.layout_confirm_password, 17);
+        sViewsWithIds.put(com.game.mail.R.id.instructions0, 18);
+        sViewsWithIds.put(com.game.mail.R.id.instructions1, 19);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -44,7 +48,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
 
         public FragmentRegisterPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
                 // 16 is the length of the bindings array, one more than the highest slot (15).
-                this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
                 }
                 private FragmentRegisterPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // The single observed field, slot 0, is the language LiveData. The views are
@@ -64,11 +68,15 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
                         , (android.widget.TextView) bindings[5]
                         , (View) bindings[10]
                         , (View) bindings[14]
-                        );
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            );
                     // Bound views lose their tags once mapped, so they are not read as binding
                     // tags again.
-                    this.confirmPasswordEdit.setTag(null);
-                    this.passwordEdit.setTag(null);
+                    this.inputRePassword.setTag(null);
+                    this.inputPassword.setTag(null);
                     ((LinearLayoutCompat) bindings[0]).setTag(null);
                     this.mboundView1 = (android.widget.TextView) bindings[1];
                     this.mboundView1.setTag(null);
@@ -197,8 +205,8 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
 
                 // The two edit fields get hints rather than text, so binding never overwrites what
                 // the user typed.
-                this.passwordEdit.setHint(viewModelLanguageStrMailSecretTipStr);
-                this.confirmPasswordEdit.setHint(viewModelLanguageStrEnterThePasswordAgainStr);
+                this.inputPassword.setHint(viewModelLanguageStrMailSecretTipStr);
+                this.inputRePassword.setHint(viewModelLanguageStrEnterThePasswordAgainStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLanguageStrCanRegisterStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelLanguageStrRegisterTipStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerNowTipView, viewModelLanguageStrRegisterNowTipStr);
