@@ -18,6 +18,7 @@ import app.util.maskPassword
 import app.util.togglePasswordVisibility
 import app.account.coroutines.AccountViewModel
 import app.util.CaptchaLauncher
+import com.game.mail.models.empty.EmptyFragmentActivity
 
 class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
 
@@ -60,7 +61,8 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
         binding.toolbar.subTitleText?.let {
             it.setVisible(true)
             it.setOnClickListener {
-                findParentDialogFragment<LoginHomeEntryFragment>()?.navigateWithFragment(SignInMailFragment::class.java)
+                // Log in with another provider's mailbox: the provider list (AddAccountFragment).
+                startActivity(EmptyFragmentActivity.createIntent(requireContext(), "AddAccountFragment"))
             }
         }
 
@@ -170,6 +172,9 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
     }
 
     companion object {
+        /** Read (unused) by the Java click dispatchers before they touch the fragment. */
+        const val NO_FLAG = 0
+
         /**
          * Enabled only when the space-stripped address and the password are both non-empty, so an
          * address of only spaces keeps it disabled.
