@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.liveData
 import app.binding.BaseBindingActivity
 import com.game.mail.R
+import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountDetailBinding
 import app.res.AccountManager
@@ -57,21 +58,16 @@ class AccountDetailActivity :
         binding.deleteLayout.setOnClickListener {
             DeleteAccountDialog(this, deleteStatus = viewModel.deleteStatus).show()
         }
-        viewModel.deleteStatus.observe(this) { status: DeleteStatus ->
-            when(status){
-                DeleteStatus.Idle -> {}
-                is DeleteStatus.Failure -> {}
-                DeleteStatus.Loading -> {}
-                is DeleteStatus.Success -> {
-                    // Deleting the active account opens the compose page with the create-account
-                    // prompt. This screen is not finished here.
-                    if(status.deleteCurrent ){
-                        RouterProxy.startComposeMailPage(this, "", "", arrayListOf(), LanguageStr.getAppLanguage("open_then_create_account"), true)
-                    } else {
-                        setResult(Activity.RESULT_OK)
-                        finish()
-                    }
+        viewModel.deleteStatus.observe(this) { status: Int ->
+            when (status) {
+                // 1: another account was removed; 2: the current one was, and the app switched to
+                // the newest remaining account; 3: no account is left. 0: nothing was deleted.
+                1 -> {
+                    setResult(Activity.RESULT_OK)
+                    finish()
                 }
+                2 -> startActivity(TaskBottomActivity.createIntent(this, restart = true))
+                3 -> startActivity(TaskBottomActivity.createIntent(this, logout = true))
             }
         }
         observeData()

@@ -8,12 +8,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.liveData
 import app.binding.BaseBindingActivity
 import com.game.mail.R
+import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountSettingBinding
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
 import app.account.coroutines.AccountViewModel
-import com.game.mail.models.account.detail.DeleteStatus
 
 class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
 
@@ -95,19 +95,16 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
                 statusLiveData = appViewModel.language
             ).show()
         }
-        viewModel.deleteStatus.observe(this) { status: DeleteStatus ->
-            when(status){
-                DeleteStatus.Idle -> {}
-                is DeleteStatus.Failure -> {}
-                DeleteStatus.Loading -> {}
-                is DeleteStatus.Success -> {
-                    if(status.deleteCurrent ){
-                        RouterProxy.startComposeMailPage(this, "", "", arrayListOf(), LanguageStr.getAppLanguage("open_then_create_account"), true)
-                    } else {
-                        setResult(Activity.RESULT_OK)
-                        finish()
-                    }
+        viewModel.deleteStatus.observe(this) { status: Int ->
+            when (status) {
+                // 1: another account was removed; 2: the current one was, and the app switched to
+                // the newest remaining account; 3: no account is left. 0: nothing was deleted.
+                1 -> {
+                    setResult(Activity.RESULT_OK)
+                    finish()
                 }
+                2 -> startActivity(TaskBottomActivity.createIntent(this, restart = true))
+                3 -> startActivity(TaskBottomActivity.createIntent(this, logout = true))
             }
         }
     }
