@@ -146,9 +146,9 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
             binding.hintText.text = appViewModel.language.value?.getBindPhoneFirstTipStr() ?: ""
         }
 
-        // Opens the country list; the chosen calling code comes back through launcher.
+        // Opens the country list; the chosen calling code comes back through resultLauncher.
         binding.titleText.setOnClickListener {
-            launcher.launch(Unit)
+            resultLauncher.launch(Unit)
         }
     }
 
