@@ -15,6 +15,14 @@ for aar in "$target"/aar/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/x/$name"
   mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+  # A library still built against the support library (android.support.*, e.g. SmartRefreshLayout's
+  # kernel) is rewritten to the AndroidX names, as Gradle's Jetifier does; else its supertypes
+  # (android.support.v4.view.NestedScrollingParent) are on no class path.
+  if [[ $name != androidx.* ]] && grep -qa "android/support/" <(unzip -p "$dir/classes.jar" 2>/dev/null); then
+    mkdir -p "$target/aar/jetified"
+    java -cp "$target/jetifier/*" "$tools/Jetify.java" "$aar" "$target/aar/jetified/$name.aar" 2>/dev/null
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$target/aar/jetified/$name.aar" -d "$dir"
+  fi
   if [ -f "$target/aar/main/$name.aar" ]; then out="$target/classes"; else out="$target/test-classes"; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"

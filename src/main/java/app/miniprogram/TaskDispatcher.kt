@@ -3,7 +3,6 @@ package app.miniprogram
 import androidx.lifecycle.liveData
 import app.wallet.ui.AddressQrImageCollector
 import app.wallet.ui.WalletCollectionFragment
-import com.game.mail.databinding.FragmentWalletCollectionBinding
 import com.game.mail.models.miniprogram.MiniProgramActivity
 import kotlinx.coroutines.Dispatchers
 
@@ -17,15 +16,15 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
             0 -> {
                 val act = target as MiniProgramActivity
 
-                act.dataBinding.webView.clearHistory()
+                act.binding.webView.clearHistory()
             }
             else -> {
                 val act = target as WalletCollectionFragment
 
-                val viewModel = act.getViewModel()
+                val viewModel = act.viewModel
                 // The width is read when run executes, and it sets the size of the QR image.
-                val width = (act.getBinding() as FragmentWalletCollectionBinding).shareIconView.width
-                liveData(Dispatchers.IO, block = AddressQrImageCollector(viewModel, width))
+                val width = act.binding.shareIconView.width
+                liveData(Dispatchers.IO) { AddressQrImageCollector(viewModel, width).collect(this) }
                     .observe(act.viewLifecycleOwner) {
                         act.handleWalletQr(it)
                     }

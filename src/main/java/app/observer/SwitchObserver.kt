@@ -41,6 +41,7 @@ import mail.list.AttachmentTabsFragment
 import mail.list.ContractPagerAdapter
 import mail.list.DocumentTypeLambda
 import mail.list.TabTitleAdapter
+import net.lucode.hackware.magicindicator.ViewPager2Helper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import ui.UpgradeDialog
 
@@ -115,7 +116,7 @@ class SwitchObserver(private val target:Any,
                 commonNavigator.adapter = TabTitleAdapter(tabTitles, attachmentTabsFragment)
                 magicIndicator.navigator = commonNavigator
                 //绑定viewPage和 indicator
-                nf.c_2.a(magicIndicator, binding.pager)
+                ViewPager2Helper.bind(magicIndicator, binding.pager)
             }
             2 -> {
                 val attachActivity = target as AttachmentPreviewActivity

@@ -49,8 +49,8 @@ class MailPayFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mail_pay
+    override fun getLayoutId(): Int
+        = R.layout.fragment_mail_pay
 
     var paymentBean: PaymentBean? = null
 

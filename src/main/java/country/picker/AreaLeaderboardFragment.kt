@@ -26,13 +26,13 @@ class AreaLeaderboardFragment : BaseNavFragment<FragmentSybeTecAreaLeaderboardBi
     )
     private val adapter = CountryCodeAdapter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nie_fan_tuan_area_leaderboard
+    override fun getLayoutId(): Int
+        = R.layout.fragment_nie_fan_tuan_area_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.leaderboardList.adapter = adapter
         // The block runs on Dispatchers.IO, and tying the observer to viewLifecycleOwner stops
         // delivery once the view is destroyed, even while the fragment itself survives.
-        liveData(context = Dispatchers.IO, block = CountryRankingFlow(viewModel.value)).observe(viewLifecycleOwner, CallbackObserver(this, 9))
+        liveData(context = Dispatchers.IO) { CountryRankingFlow(viewModel.value).emitRanking(this) }.observe(viewLifecycleOwner, CallbackObserver(this, 9))
     }
 }

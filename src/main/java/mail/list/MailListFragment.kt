@@ -28,7 +28,7 @@ class MailListFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() 
     private val editMode by lazy { arguments?.getBoolean(EDIT_MODE_KEY) ?: false }
     private val adapter by lazy { MailAdapter(FileEntryCallback(this)) }
 
-    override val layoutId = R.layout.fragment_list_with_empty
+    override fun getLayoutId() = R.layout.fragment_list_with_empty
 
     override fun onResume() {
         super.onResume()

@@ -20,8 +20,8 @@ class ResetPasswordFragment : BaseNavFragment<FragmentResetPasswordBinding>() {
         const val STATE_INITIAL = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reset_password
+    override fun getLayoutId(): Int
+        = R.layout.fragment_reset_password
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         binding.toolbar.setOnBackClickListener {

@@ -28,7 +28,7 @@ abstract class BottomDialogFragment<T : ViewDataBinding> : DataBindingDialogFrag
     override fun onStart() {
         super.onStart()
         // Set in onStart, after super.onStart; a null window is left unchanged.
-        val window = dialogWindow
+        val window = this.window
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
             // 底部弹出动画样式

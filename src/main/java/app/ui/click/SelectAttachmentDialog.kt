@@ -12,6 +12,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentSelectAttachmentDialogBinding
 import com.game.mail.room.entity.AttachmentEntity
 import documents.DocumentListFragment
+import net.lucode.hackware.magicindicator.ViewPager2Helper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -59,7 +60,7 @@ class SelectAttachmentDialog : BottomDialogFragment<FragmentSelectAttachmentDial
                     )
                 )
             }
-            nf.c_2.a(this, binding.viewPager)
+            ViewPager2Helper.bind(this, binding.viewPager)
         }
     }
 

@@ -39,8 +39,8 @@ class DappSearchFragment
     // once per fragment.
     private val lifecycleCallbacks: Lazy<WalletFragmentLifecycle> =
         lazy { WalletFragmentLifecycle(this@DappSearchFragment) }
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int
+        {
             return R.layout.fragment_wallet_web3_browser_search
         }
 

@@ -35,8 +35,8 @@ class WalletExportKeystoreFragment :
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_export_keystore
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_export_keystore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

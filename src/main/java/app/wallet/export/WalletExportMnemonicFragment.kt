@@ -18,8 +18,8 @@ class WalletExportMnemonicFragment : WalletBaseFragment<FragmentWalletExportMnem
         updateTitleBar(AppStrings.PermissionStrings.walletImportMnemonicStr)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_export_mnemonics
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_export_mnemonics
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,8 +15,8 @@ class MnemonicBackupFragment : WalletBaseFragment<FragmentWalletMnemonicsBackupB
 
     companion object
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_mnemonics_backup
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_mnemonics_backup
 
     override fun setupViews() {
         updateTitleBar(AppStrings.PermissionStrings.getWalletBackupMnemonicsTitleStr(), iconSetup = BackupIconDisabler)

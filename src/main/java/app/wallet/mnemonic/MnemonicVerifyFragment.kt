@@ -13,8 +13,8 @@ import mail.media.setVisible
 
 class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_mnemonics_verify
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_mnemonics_verify
 
     override fun setupViews() {
         updateTitleBar(AppStrings.PermissionStrings.getWalletBackupMnemonicsTitleStr(), iconSetup = VerifyIconDisabler)

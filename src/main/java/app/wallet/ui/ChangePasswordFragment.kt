@@ -15,7 +15,7 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int get() = R.layout.fragment_wallet_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
     override fun setupViews() {
         updateTitleBar(AppStrings.PermissionStrings.changePasswordStr)
     }

@@ -15,8 +15,8 @@ class WalletDetailFragment : WalletBaseFragment<FragmentWalletDetailBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_detail
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_detail
 
     override fun setupViews() {
         updateTitleBar(AppStrings.PermissionStrings.walletDetailStr)

@@ -1,6 +1,7 @@
 package com.game.widget;
 
 import android.content.Context;
+import com.game.mail.R;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;

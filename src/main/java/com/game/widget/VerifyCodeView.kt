@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import com.game.R
+import com.game.mail.R
 import app.poster.callbacks.ViewFocusListener
 import verifycode.VerifyTextWatcher
 import kotlin.math.ceil
@@ -34,9 +34,15 @@ class VerifyCodeView @JvmOverloads constructor(
         fun onCodeChanged(code: String, isFull: Boolean)
     }
 
-    var verifyCodeWatch: VerifyCodeWatch? = null
+    private var verifyCodeWatch: VerifyCodeWatch? = null
 
-    private var focusChangeListener: OnFocusChangeListener? = null
+    fun setVerifyCodeWatch(watch: VerifyCodeWatch?) {
+        verifyCodeWatch = watch
+    }
+
+    /** Read by the focus listener installed in init, which runs it before the view's own handling. */
+    @JvmField
+    var focusChangeListener: OnFocusChangeListener? = null
 
     private val mVCVPaint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
     private val mVCVPath by lazy { Path() }
@@ -275,6 +281,24 @@ class VerifyCodeView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /** Called by the focus listener: the caret blinks only while focused, the next box repaints. */
+    fun onFocused() {
+        startCursorBlink()
+        invalidate()
+    }
+
+    fun onUnfocused() {
+        stopCursorBlink()
+        invalidate()
+    }
+
+    /** Called by [VerifyTextWatcher] after each edit: the caret shows at once in the next box. */
+    fun onCodeChanged(code: String) {
+        cursorBlinkOff = false
+        startCursorBlink()
+        verifyCodeWatch?.onCodeChanged(code, maxLength > 0 && code.length >= maxLength)
     }
 
     override fun setOnFocusChangeListener(listener: OnFocusChangeListener?)  {

@@ -53,7 +53,7 @@ class CheckColorView : View, Checkable {
         return checked
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val paddingHorizontal = paddingStart + paddingEnd

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import colors.colorHex
+import app.util.createColorDrawable
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.room.entity.MailAccountEntity
@@ -17,8 +17,8 @@ import app.res.AccountManager
 import com.bumptech.glide.request.RequestOptions
 import res.ResourceUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import util.avatarColor
-import util.colorDrawable
+import app.util.getAvatarColor2
+import kotlin.text.toHexString
 
 /**
  * Avatar that shows either an image or a coloured background behind the text.
@@ -38,20 +38,20 @@ class ColorHeaderView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById(R.id.colorHeaderText)
-        imageView = findViewById(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById(R.id.colorHeaderText)
-        imageView = findViewById(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById(R.id.colorHeaderText)
-        imageView = findViewById(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
     }
 
     private fun applyHeaderStyle(address: String, @ColorInt headerColor: Int?, headerImage: String?) {
@@ -64,12 +64,12 @@ class ColorHeaderView : FrameLayout {
             image = ""
             // A null or 0 colour falls back to the colour derived from the address.
             color = if (headerColor == null || headerColor == 0) {
-                address.avatarColor
+                getAvatarColor2(address)
             } else {
                 headerColor
             }
             imageView.setImageDrawable(null)
-            textView.background = "#${color.colorHex}".colorDrawable
+            textView.background = createColorDrawable(color.toHexString())
         }
     }
 
@@ -77,7 +77,7 @@ class ColorHeaderView : FrameLayout {
         // Null is stored as 0. Only the text background changes and the image view is left as it
         // is.
         this.color = color ?: 0
-        textView.background = "#${this.color.colorHex}".colorDrawable
+        textView.background = createColorDrawable(this.color.toHexString())
     }
 
     fun setImage(image: String?) {
@@ -138,7 +138,7 @@ class ColorHeaderView : FrameLayout {
                 // IllegalArgumentException on a malformed value.
                 val color = "#${iconColor}"
                 this.color = Color.parseColor(color)
-                textView.background = color.colorDrawable
+                textView.background = createColorDrawable(color)
                 imageView.setImageDrawable(null)
             } else {
                 applyHeaderStyle(address, headerColor, headerImage)

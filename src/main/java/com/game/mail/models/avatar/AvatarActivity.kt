@@ -48,7 +48,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
         ColorAdapter(AccountManager.avatarColors()) { color -> applyPreview(avatarColor = color) }
     }
 
-    override fun getLayoutId2() = R.layout.activity_avatar
+    override fun getLayoutId() = R.layout.activity_avatar
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { finish() }

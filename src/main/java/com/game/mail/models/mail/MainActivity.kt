@@ -67,7 +67,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
 
     /**
      * The tracker is released before the account store is cleared, and the base class is destroyed

@@ -79,7 +79,7 @@ class PickImageActivity : BaseBindingActivity<ActivityPickImageBinding>() {
 
     }
 
-    override fun getLayoutId2() = R.layout.activity_pick_image
+    override fun getLayoutId() = R.layout.activity_pick_image
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { finish() }

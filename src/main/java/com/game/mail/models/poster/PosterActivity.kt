@@ -763,8 +763,8 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         super.onSaveInstanceState(outState)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_poster
+    override fun getLayoutId(): Int
+        = R.layout.activity_poster
 
     override fun applyEnterAnimation() {
         overridePendingTransition(2130771980, 0)

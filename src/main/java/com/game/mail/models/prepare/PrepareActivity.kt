@@ -340,7 +340,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
     }
 
 
-    override fun getLayoutId2() = R.layout.activity_prepare
+    override fun getLayoutId() = R.layout.activity_prepare
 
     companion object {
         const val TYPE_NIE_FAN_TUAN_INVITE = 3

@@ -37,7 +37,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(){
             .observe(this, ChangeDispatcher(this, 5))
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_search
     }
 

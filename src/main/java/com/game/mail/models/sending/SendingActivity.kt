@@ -63,7 +63,7 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
             .observe(this, ChangeDispatcher(this, 6))
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_sending
     }
 

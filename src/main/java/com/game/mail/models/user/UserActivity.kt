@@ -44,7 +44,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
     val mailUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
     val adapter by lazy { AccountListAdapter(accountViews, UserScrollSelectFunction(this)) }
 
-    override fun getLayoutId2(): Int = R.layout.activity_user
+    override fun getLayoutId(): Int = R.layout.activity_user
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.avatarImage.setOnClickListener(MultiActionClickListener(this, 12))

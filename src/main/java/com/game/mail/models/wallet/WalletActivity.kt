@@ -63,7 +63,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
     var dialog: AlertDialog? = null
 
-    override fun getLayoutId2() = R.layout.activity_wallet
+    override fun getLayoutId() = R.layout.activity_wallet
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).init()

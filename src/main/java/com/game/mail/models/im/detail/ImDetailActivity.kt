@@ -159,7 +159,7 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
         super.onDestroy()
     }
 
-    override fun getLayoutId2(): Int  = R.layout.activity_im_detail
+    override fun getLayoutId(): Int  = R.layout.activity_im_detail
 
     fun refreshMessages() {
         imViewModel.refreshImFolderMail(adapter.itemCount == 0, contractId)

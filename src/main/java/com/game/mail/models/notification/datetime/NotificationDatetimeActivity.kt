@@ -68,7 +68,7 @@ class NotificationDatetimeActivity : BaseBindingActivity<ActivityNotificationDat
 
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_notification_datetime
     }
 }
