@@ -40,6 +40,16 @@ public final class ColorText {
         return ((this.text.hashCode() * 31) + this.color) * 31 + this.flag;
     }
 
+    /** Default color (#222222) and flag 0. */
+    public ColorText(String text) {
+        this(text, 0, 0, 6);
+    }
+
+    /** Flag 0. */
+    public ColorText(String text, int color) {
+        this(text, color, 0, 4);
+    }
+
     // Bits of mask select the default for color (2) and flag (4).
     public ColorText(String text, int color, int flag, int mask) {
         if ((mask & 2) != 0) {

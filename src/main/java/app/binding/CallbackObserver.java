@@ -282,7 +282,7 @@ public final class CallbackObserver implements Observer {
                 // State 0 only hides loading. State 2 resets and opens TaskBottomActivity. States
                 // 1 and 3 reopen login. Null or any other value only hides loading.
                 if (num2 != null && num2.intValue() == 0) {
-                    loginFragment.hideLoading();
+                    loginFragment.dismissLoading();
                     return;
                 }
                 if (num2 == null || num2.intValue() != 1) {
@@ -292,11 +292,11 @@ public final class CallbackObserver implements Observer {
                         Context requireContext = loginFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         loginFragment.startActivity(TaskBottomActivity.Companion.newIntent$default(companion4, requireContext, false, false, true, false, null, null, 118));
-                        loginFragment.hideLoading();
+                        loginFragment.dismissLoading();
                         return;
                     }
                     if (num2 == null || num2.intValue() != 3) {
-                        loginFragment.hideLoading();
+                        loginFragment.dismissLoading();
                         return;
                     }
                     loginFragment.getAccountViewModel().resetState();
@@ -310,7 +310,7 @@ public final class CallbackObserver implements Observer {
                 Context requireContext3 = loginFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 loginFragment.startActivity(companion6.newIntent(requireContext3, "LoginFragment", null));
-                loginFragment.hideLoading();
+                loginFragment.dismissLoading();
                 return;
             case 11:
                 RegisterPasswordFragment registerPasswordFragment = (RegisterPasswordFragment) this.target;

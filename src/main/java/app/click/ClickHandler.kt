@@ -101,7 +101,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                     ),
                     ColorText(
                         activity.appViewModel.language.value?.cancelStr ?: "",
-                        color = Color.WHITE
+                        Color.WHITE
                     )
                 )
                 AppDialogs.showChoiceListDialog(

@@ -55,7 +55,7 @@ public final class ResponseObserver implements Observer {
 
                          binding.webView.loadUrl(newUrl);
                     } else {
-                         activity.hideLoading();
+                         activity.dismissLoading();
                          UiUtils.showToast(AppStrings.PermissionStrings.getApplicationEntryFailedStr());
                          activity.finish();
                     }
@@ -71,7 +71,7 @@ public final class ResponseObserver implements Observer {
                          fragment.getViewModel().bindMobile(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), mobile, fragment.getCountryCode())
                                  .observe(fragment.getViewLifecycleOwner(), new MobileBindObserver(fragment, mobile));
                     } else {
-                         fragment.hideLoading();
+                         fragment.dismissLoading();
                          UiUtils.showToast(companion.getErrorCodeMessage(response.getError_code()));
                     }
                     return;

@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.LayoutViewHolder
 import app.contract.findContractView
-import app.res.AppConfigCompanion
+import app.res.AppStrings
 import app.time.formatMailTime
 import app.util.safeSubSequence
 import app.util.substringFrom
@@ -137,11 +137,11 @@ class SearchResultAdapter(
                 onItemClick(view, position, item)
             }
         }else{
-            holder.itemView.findViewById<TextView>(R.id.search_the_whole).text = AppConfigCompanion.config.serverSearchStr
+            holder.itemView.findViewById<TextView>(R.id.search_the_whole).text = AppStrings.PermissionStrings.serverSearchStr
             holder.itemView.setOnClickListener { view ->
                 val key = keyword.trim()
                 if(key.isEmpty()){
-                    Toast.makeText(view.context, AppConfigCompanion.config.emptySearchStr, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(view.context, AppStrings.PermissionStrings.emptySearchStr, Toast.LENGTH_SHORT).show()
                 }
             }
         }

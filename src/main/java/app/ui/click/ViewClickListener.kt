@@ -123,7 +123,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         // as "1234567".
                         val phone = view.binding.etPhone.text.toString().replace(" ", "").trim()
                         if (phone.isEmpty()) {
-                            view.hideLoading()
+                            view.dismissLoading()
                             view.binding.tvPhoneErrorTip.setVisibleOrInvisible(true)
                             view.binding.tvPhoneErrorTip.text = AppStrings.PermissionStrings.inputPhoneTipStr
                         } else {
@@ -144,7 +144,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                                 // until the observer handles the response.
                                 return
                             }
-                            view.hideLoading()
+                            view.dismissLoading()
                             view.binding.tvCodeErrorTip.setVisibleOrInvisible(true)
                             view.binding.tvCodeErrorTip.text = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801"
                         }

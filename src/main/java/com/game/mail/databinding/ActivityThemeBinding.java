@@ -25,7 +25,7 @@ import com.game.mail.widget.shape.ShapeView;
  */
 public abstract class ActivityThemeBinding extends ViewDataBinding {
     @NonNull
-    public final ColorHeaderView colorHeaderView;
+    public final ColorHeaderView headerView;
     @NonNull
     public final ConstraintLayout containerLayout;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
      * type View, so a swap still compiles but wires the wrong view.
      */
     public ActivityThemeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ColorHeaderView colorHeaderView
+        , ColorHeaderView headerView
         , ConstraintLayout containerLayout
         , ImageView leftImageView
         , ImageView imageView
@@ -103,7 +103,7 @@ public abstract class ActivityThemeBinding extends ViewDataBinding {
         // _localFieldCount sizes the observer slots in the base class, and the implementation
         // passes 1.
         super(_bindingComponent, _root, _localFieldCount);
-        this.colorHeaderView = colorHeaderView;
+        this.headerView = headerView;
         this.containerLayout = containerLayout;
         this.leftImageView = leftImageView;
         this.rightImageView = rightImageView;

@@ -10,11 +10,16 @@ import androidx.core.graphics.toColorInt
 import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityThemeBinding
-import shape.applyShape
+import shape.ShapeBackground
 import app.util.KeyValueStore
 
 class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
-  private var selectedColor = "FFFFFF"
+  @JvmField
+  var selectedColor = "FFFFFF"
+  companion object {
+    const val NO_FLAGS = 0
+  }
+
   override fun getLayoutId() = R.layout.activity_theme
 
   override fun initView(savedInstanceState: Bundle?) {
@@ -69,11 +74,11 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
         KeyValueStore.instance.getString(themeColorCacheKey, selectedColor).uppercase()
       // Each swatch view id is "vColor" followed by its color hex
       val resId = resources.getIdentifier("vColor${savedColor}", "id", packageName)
-      applySelection(findViewById(resId))
+      applySelection(findViewById<View>(resId) ?: swatchView11)
     }
   }
 
-  private fun applySelection(v: View) {
+  fun applySelection(v: View) {
     // A view without a ResultPair tag falls back to the marker-3 drawable with white.
     val pair = v.tag as? Pair<Int, String> ?: Pair(R.drawable.ic_theme_color_selected_3, "FFFFFF")
     selectedColor = pair.second
@@ -89,7 +94,7 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
         leftImageView.setImageResource(R.drawable.bg_dark_tab_bottom_corner)
       }
       shapeView.setSolidColor(accentColor)
-      shapeView.applyShape(shapeView.shapeConfig)
+      ShapeBackground.apply(shapeView, shapeView.attrs)
       swatchView12.setBackgroundResource(pair.first)
       // Constraining all four edges to the tapped swatch centers the marker over it.
       val lp = swatchView12.layoutParams as? ConstraintLayout.LayoutParams
