@@ -62,7 +62,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
             3 -> {
                 val fragment = target as MailDetailFragment
                 fragment.showAddressDialog(
-                    fragment.getBinding().userInfoCard.addressText.text.toString(), true
+                    fragment.binding.userInfoCard.addressText.text.toString(), true
                 )
             }
 
@@ -91,27 +91,27 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 // Spaces are removed anywhere in the number, not only at the ends. Input that is
                 // empty after this shows the error tip and sends no request.
                 val mobile = (
-                    prepareActivity.getBinding().inputCodeEdit.text.toString().replace(" ", "", false)
+                    prepareActivity.binding.inputCodeEdit.text.toString().replace(" ", "", false)
                 ).trim()
                 if (mobile.toString().isEmpty()) {
-                    ViewUtils.setVisible(prepareActivity.getBinding().tvPhoneErrorTip, true)
-                    prepareActivity.getBinding().tvPhoneErrorTip.text =
+                    ViewUtils.setVisible(prepareActivity.binding.tvPhoneErrorTip, true)
+                    prepareActivity.binding.tvPhoneErrorTip.text =
                         AppStrings.PermissionStrings.inputPhoneTipStr
                 } else {
                     // Disabling the button before the request stops repeated taps from sending
                     // duplicate code requests while loading.
-                    prepareActivity.getBinding().getPhoneCodeText.isEnabled = false
+                    prepareActivity.binding.getPhoneCodeText.isEnabled = false
                     prepareActivity.showLoading(true)
                     // Which view model sends the code depends on isVerifyPhoneRequired. Both
                     // results go to the same observer.
                     val observable = if (prepareActivity.isVerifyPhoneRequired) {
                         prepareActivity.nftViewModel.value.mobileCode(
-                            mobile, prepareActivity.getBinding().nameHintText.text.toString()
+                            mobile, prepareActivity.binding.nameHintText.text.toString()
                         )
                     } else {
                         prepareActivity.accountViewModel.requestVerifyCode(
                             mobile,
-                            prepareActivity.getBinding().nameHintText.text.toString(),
+                            prepareActivity.binding.nameHintText.text.toString(),
                             0,
                             false
                         )
@@ -123,7 +123,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
             8 -> {
                 val fragment = target as PhoneCodeFragment
                 if (fragment.phone.isNotEmpty()) {
-                    fragment.getBinding().hintText.isEnabled = false
+                    fragment.binding.hintText.isEnabled = false
                     // The third argument is 1 for a password change and 0 otherwise.
                     // isChangePassword must already hold a value, or the !! throws.
                     fragment.viewModel.requestVerifyCode(
@@ -154,17 +154,17 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
 
             11 -> {
                 val fragment = target as RegisterPasswordFragment
-                fragment.getBinding().passwordEdit.text?.clear()
+                fragment.binding.passwordEdit.text?.clear()
             }
 
             12 -> {
                 val fragment = target as RegisterRestrictiveVipFragment
                 fragment.showLoading(true)
-                val addr = fragment.getBinding().nickNameEdit.text?.toString() ?: ""
+                val addr = fragment.binding.nickNameEdit.text?.toString() ?: ""
                 val tempAddr =
                     addr.replace(" ", "", false)
                     .lowercase(Locale.ROOT)
-                val result = fragment.getAppViewModel().languageStr.value
+                val result = fragment.appViewModel.languageStr.value
                 val errorTip = when {
                     // Rules are checked in order and only the first failure is shown, so "__x"
                     // reports the underscore error rather than the prefix error.
@@ -186,8 +186,8 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 }
                 if (!errorTip.isNullOrEmpty()) {
                     fragment.showLoading(true)
-                    ViewUtils.setVisibleOrInvisible(fragment.getBinding().tvError, true)
-                    fragment.getBinding().tvError.text = errorTip
+                    ViewUtils.setVisibleOrInvisible(fragment.binding.tvError, true)
+                    fragment.binding.tvError.text = errorTip
                 } else {
                     val address = "${tempAddr}@mail.example"
                     fragment.viewModel.value.checkDuplicate(address)
@@ -197,7 +197,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
 
             13 -> {
                 val fragment = target as WalletCollectionFragment
-                val address = fragment.getBinding().walletLabelText.text.toString()
+                val address = fragment.binding.walletLabelText.text.toString()
                 val sp = KeyValueStore.instance
                 // The tip dialog appears until its flag is stored as false, and is shown by
                 // default. The copy below runs whether or not the dialog appears.

@@ -30,18 +30,21 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    public final TextView userAgreementText;
    @NonNull
    public final TextView versionText;
+   @NonNull
+   public final ImageView appIcon;
 
    /**
     * Arguments are positional and their order differs from the field order, so callers must follow
     * this parameter list.
     */
-   public ActivityAboutUsBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView imageView, ToolbarWithStatus toolbar, TextView privacyPolicyText, TextView userAgreementText, TextView versionText) {
+   public ActivityAboutUsBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView appIcon, ToolbarWithStatus toolbar, TextView privacyPolicyText, TextView userAgreementText, TextView versionText) {
       super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.toolbar = toolbar;
       this.privacyPolicyText = privacyPolicyText;
       this.userAgreementText = userAgreementText;
       this.versionText = versionText;
+      this.appIcon = appIcon;
    }
 
    public static ActivityAboutUsBinding bind(@NonNull View view) {

@@ -38,20 +38,20 @@ class ColorHeaderView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById<TextView>(R.id.colorHeaderText)
-        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)!!
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById<TextView>(R.id.colorHeaderText)
-        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)!!
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.layout_color_header, this)
-        textView = findViewById<TextView>(R.id.colorHeaderText)
-        imageView = findViewById<ImageView>(R.id.colorHeaderImage)
+        textView = findViewById<TextView>(R.id.colorHeaderText)!!
+        imageView = findViewById<ImageView>(R.id.colorHeaderImage)!!
     }
 
     private fun applyHeaderStyle(address: String, @ColorInt headerColor: Int?, headerImage: String?) {
