@@ -32,6 +32,11 @@ open class ConfigViewModel : BaseViewModel() {
         realChangeLanguageCoroutine(lang)
     }
 
+    /** Switches the app to [lang] (LanguageActivity): loads its pack, emits the code loaded. */
+    fun changeLanguage(lang: String): LiveData<String> = liveData(Dispatchers.IO) {
+        emit(realChangeLanguageCoroutine(lang))
+    }
+
     /**
      * Asks the NTP servers for the time in the background; a reply sets AccountManager.timeOffset,
      * which signs the API requests.

@@ -221,7 +221,7 @@ public final class CallbackObserver implements Observer {
                 LanguageStr languageStr = (LanguageStr) obj;
                 int i5 = LanguageActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(baseBindingActivity2, "this$0");
-                ((ActivityLanguageBinding) baseBindingActivity2.getBinding()).toolbarBinding.toolbar.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
+                ((ActivityLanguageBinding) baseBindingActivity2.getBinding()).layoutDefault.titleText.setText(languageStr == null ? null : languageStr.getFollowSystemStr());
                 return;
             case 6:
                 MainActivity mainActivity = (MainActivity) this.target;

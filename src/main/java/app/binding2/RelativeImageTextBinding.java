@@ -19,11 +19,20 @@ public final class RelativeImageTextBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same views under the names the language screen's default row uses. */
+  @NonNull
+  public final RelativeLayout defaultItem;
+
+  @NonNull
+  public final ImageView ivCheck;
+
   public RelativeImageTextBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.icon = icon;
     this.titleText = titleText;
+    this.defaultItem = rootView;
+    this.ivCheck = icon;
   }
 
   @Override

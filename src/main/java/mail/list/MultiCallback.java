@@ -104,10 +104,10 @@ public final class MultiCallback implements OnItemClickListener, SwitchButton.On
         NotificationDatetimeActivity this$0 = (NotificationDatetimeActivity) this.target;
         int initFlag = NotificationDatetimeActivity.INIT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ConstraintLayout constraintLayout = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).firstLayout;
+        ConstraintLayout constraintLayout = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).clDate;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clDate");
         ViewUtils.setVisible(constraintLayout, isChecked);
-        ConstraintLayout constraintLayout2 = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).thirdLayout;
+        ConstraintLayout constraintLayout2 = ((ActivityNotificationDatetimeBinding) this$0.getBinding()).clTime;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clTime");
         ViewUtils.setVisible(constraintLayout2, isChecked);
         KeyValueStore.instance.putBoolean("NOTIFICATION_OPEN", isChecked);

@@ -23,7 +23,7 @@ import app.binding2.RelativeImageTextBinding;
  */
 public abstract class ActivityLanguageBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeImageTextBinding toolbarBinding;
+    public final RelativeImageTextBinding layoutDefault;
     @NonNull
     public final RecyclerView languageList;
     @NonNull
@@ -35,10 +35,10 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
   public ConfigViewModel mViewModel;
 
   public ActivityLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeImageTextBinding toolbarBinding,
+        RelativeImageTextBinding layoutDefault,
         RecyclerView languageList, ToolbarWithStatus toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.layoutDefault = layoutDefault;
     this.languageList = languageList;
     this.toolbar = toolbar;
   }

@@ -21,11 +21,11 @@ import com.game.mail.widget.ToolbarWithStatus;
  */
 public abstract class ActivityNotificationDatetimeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clDate;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout thirdLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clTime;
     @NonNull
     public final SwitchButton switchButton;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class ActivityNotificationDatetimeBinding extends androidx.datab
      * three TextViews share types, so a swapped argument would still compile.
      */
     public ActivityNotificationDatetimeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout firstLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clDate
         , androidx.constraintlayout.widget.ConstraintLayout secondLayout
-        , androidx.constraintlayout.widget.ConstraintLayout thirdLayout
+        , androidx.constraintlayout.widget.ConstraintLayout clTime
         , SwitchButton switchButton
         , ToolbarWithStatus toolbar
         , TextView everyWeekText
@@ -57,9 +57,9 @@ public abstract class ActivityNotificationDatetimeBinding extends androidx.datab
         , TextView mailSoundText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLayout = firstLayout;
+        this.clDate = clDate;
         this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.clTime = clTime;
         this.switchButton = switchButton;
         this.toolbar = toolbar;
         this.everyWeekText = everyWeekText;
