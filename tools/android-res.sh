@@ -15,9 +15,15 @@ for aar in "$target"/aar/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/x/$name"
   mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
+  # A library still built against the support library (android.support.*, e.g. SmartRefreshLayout's
+  # kernel) is rewritten to the AndroidX names, as Gradle's Jetifier does; else its supertypes
+  # (android.support.v4.view.NestedScrollingParent) are on no class path.
+  if [[ $name != androidx.* ]] && grep -qa "android/support/" <(unzip -p "$dir/classes.jar" 2>/dev/null); then
+    mkdir -p "$target/aar/jetified"
+    java -cp "$target/jetifier/*" "$tools/Jetify.java" "$aar" "$target/aar/jetified/$name.aar" 2>/dev/null
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$target/aar/jetified/$name.aar" -d "$dir"
+  fi
   if [ -f "$target/aar/main/$name.aar" ]; then out="$target/classes"; else out="$target/test-classes"; fi
-  # SmartRefreshLayout is built against the old support library: its references are moved to AndroidX.
-  case "$name" in *.refresh-layout-kernel) python3 "$tools/jetify.py" "$dir/classes.jar" "$dir/jetified.jar" && mv "$dir/jetified.jar" "$dir/classes.jar" ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"
   done

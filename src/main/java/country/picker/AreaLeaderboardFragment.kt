@@ -26,8 +26,8 @@ class AreaLeaderboardFragment : BaseNavFragment<FragmentSybeTecAreaLeaderboardBi
     )
     private val adapter = CountryCodeAdapter()
 
-    override fun getLayoutId(): Int =
-        R.layout.fragment_nie_fan_tuan_area_leaderboard
+    override fun getLayoutId(): Int
+        = R.layout.fragment_nie_fan_tuan_area_leaderboard
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.leaderboardList.adapter = adapter

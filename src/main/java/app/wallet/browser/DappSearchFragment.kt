@@ -39,10 +39,9 @@ class DappSearchFragment
     // once per fragment.
     private val lifecycleCallbacks: Lazy<WalletFragmentLifecycle> =
         lazy { WalletFragmentLifecycle(this@DappSearchFragment) }
-    override fun getLayoutId() = layoutId
-    val layoutId: Int
-        get() {
-            return R.layout.fragment_wallet_web_3_browser_search
+    override fun getLayoutId(): Int
+        {
+            return R.layout.fragment_wallet_web3_browser_search
         }
 
     override fun setupViews() {

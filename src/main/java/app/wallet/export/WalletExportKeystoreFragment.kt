@@ -40,9 +40,8 @@ class WalletExportKeystoreFragment :
         )
     }
 
-    override fun getLayoutId() = layoutId
-    val layoutId: Int
-        get() = R.layout.fragment_wallet_export_keystore
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_export_keystore
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,9 +13,8 @@ import mail.media.setVisible
 
 class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyBinding>() {
 
-    override fun getLayoutId() = layoutId
-    val layoutId: Int
-        get() = R.layout.fragment_wallet_mnemonics_verify
+    override fun getLayoutId(): Int
+        = R.layout.fragment_wallet_mnemonics_verify
 
     override fun setupViews() {
         updateTitleBar(AppStrings.PermissionStrings.getWalletBackupMnemonicsTitleStr(), iconSetup = VerifyIconDisabler)
