@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ColorFocusListener implements View.OnFocusChangeListener {
     public final int type;
     @NonNull
-    public final BaseAccountFragment owner;
+    public final BaseNavFragment<?> owner;
 
     /**
      * The owner must match the type: a RegisterAccountFreeFragment for 0 and a
      * CompletePhoneFragment otherwise. A mismatch throws ClassCastException on the first focus
      * change.
      */
-    public ColorFocusListener(@NonNull BaseAccountFragment owner, int type) {
+    public ColorFocusListener(@NonNull BaseNavFragment<?> owner, int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun authMailLiveData(
     database: MailDao,
-    config: AccountEntity, data: RegisterResponse, common: CommonBean,
+    config: AccountEntity, data: RegisterResponse?, common: CommonBean,
     mailAccountEntity: MailAccountEntity?
 ): LoginResult {
     // The entity is built from the response on IO; the passed mailAccountEntity is used only when
@@ -18,5 +18,5 @@ suspend fun authMailLiveData(
     return authMailAndSave(
         config,
         database,
-        withContext(Dispatchers.IO) { createMailAccountEntity(common, database, data) } ?: mailAccountEntity)
+        withContext(Dispatchers.IO) { MailAccountEntityBuilder.makeMailAccountEntity(common, database, data) } ?: mailAccountEntity)
 }

@@ -64,7 +64,7 @@ class CheckLoginDataCoroutine(
                     } else {
                         // The mail login runs on the IO dispatcher.
                         val sessionEntity = withContext(Dispatchers.IO) {
-                            ToLoginMailAction(response, database, apiService, uid)
+                            ToLoginMailAction.toLoginMail(response, database, apiService, uid)
                         }
                         sessionEntity
                     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
+import app.mail.listeners.LiveDataObserver
 import app.res.GameServerType
 import app.res.LoginConfig
 import app.util.maskPassword
@@ -20,6 +21,7 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
     companion object {
         /** 零值 */
         const val ZERO_VALUE = 0
+        const val INIT_MARKER = 0
 
         /**
          * 更新提交/登录按钮的可用状态
@@ -30,9 +32,9 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
             // Spaces are stripped only from the address for this check, so an address of only
             // spaces keeps the button disabled. The password is not trimmed, so a spaces-only
             // password counts as filled.
-            binding.continueText.isEnabled = !binding.inputAddress.text?.toString()
+            binding.continueText.isEnabled = !binding.mailNickNameInput.text?.toString()
                 ?.replace(" ", "")
-                .isNullOrEmpty() && !binding.inputPassword.text?.toString().isNullOrEmpty()
+                .isNullOrEmpty() && !binding.mailSecretInput.text?.toString().isNullOrEmpty()
         }
     }
 
@@ -48,11 +50,11 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.titleBar.setOnBackClickListener {
+        binding.toolbar.setOnBackClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         // 添加文本监听器
-        binding.inputPassword.addTextChangedListener(object : TextWatcher {
+        binding.mailSecretInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -76,8 +78,8 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
             }
         })
 
-        binding.inputAddress.maskPassword()
-        binding.inputAddress.addTextChangedListener(object : TextWatcher {
+        binding.mailNickNameInput.maskPassword()
+        binding.mailNickNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -102,9 +104,9 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
         })
 
         // The password starts hidden and is then shown or hidden to follow the checkbox.
-        binding.inputPassword.togglePasswordVisibility(false)
+        binding.mailSecretInput.togglePasswordVisibility(false)
         binding.rememberCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.inputPassword.togglePasswordVisibility(isChecked)
+            binding.mailSecretInput.togglePasswordVisibility(isChecked)
 
         }
         if (type in GameServerType.hideTypeList) {
@@ -125,16 +127,17 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
             binding.continueText.apply {
             setOnClickListener {
                 // Both fields are read at click time and sent exactly as typed, spaces included.
+                showLoading()
                 viewModel.loginWithMail(
                     config,
-                    binding.inputAddress.text.toString(),
-                    binding.inputPassword.text.toString()
-                )
+                    binding.mailNickNameInput.text.toString(),
+                    binding.mailSecretInput.text.toString()
+                ).observe(viewLifecycleOwner, LiveDataObserver(this@LoginMailFragment, 2))
             }
         }
             // 设置高级设置点击事件
             binding.advancedSetText.setOnClickListener {
-                viewModel.openAdvancedSetting(config)
+                addFragmentByClass(ServerConfigFragment::class.java, Bundle().apply { putSerializable("config", config.also { it.setAddress(binding.mailNickNameInput.text.toString()); it.setPassword(binding.mailSecretInput.text.toString()) }) }, "ServerConfigFragment")
             }
         }
 

@@ -49,13 +49,13 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Spaces are stripped from the address on every edit.
-        binding.configAddress.setCallBack(
-            content = (config?.address ?: "")
+        binding.nickNameInput.setCallBack(
+            text = (config?.address ?: "")
         ) { s ->
             address = s.replace(" ", "")
         }
-        binding.configAddress.edittext.maskPassword()
-        binding.configUserName.setCallBack { s ->
+        binding.nickNameInput.edittext.maskPassword()
+        binding.userNameInput.setCallBack { s ->
             userName = s
         }
         binding.secretInput.setCallBack("", config?.password ?: "") { s ->
@@ -72,21 +72,21 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
         }
 
         // 995 and 993 are the standard SSL ports for POP3 and IMAP.
-        binding.configPort.setCallBack(
-            content = if (isPop) "995" else "993"
+        binding.portInput.setCallBack(
+            text = if (isPop) "995" else "993"
         ) { s ->
 
         }
 
         binding.autoSwitch.setOnCheckedChangeListener(SwitchCheckListener(this))
 
-        binding.configServer2.setCallBack(
-            content = config?.server2 ?: ""
+        binding.sendServerInput.setCallBack(
+            text = config?.server2 ?: ""
         ) { s ->
             server2 = s
         }
 
-        binding.configPort2.setCallBack { s ->
+        binding.sendPortInput.setCallBack { s ->
 
         }
 

@@ -43,7 +43,7 @@ object ToLoginMailAction {
         val startTime = System.nanoTime()
         val ret =
             withContext(Dispatchers.IO) {
-                AuthMailLiveDataCoroutine(database, accountEntity, response.data, response.common, null)
+                authMailLiveData(database, accountEntity, response.data, response.common, null)
             }
         if (ret.code != 100) {
             trackEvent(
@@ -77,7 +77,7 @@ object ToLoginMailAction {
             keyValueStore.remove("STAY_REGISTER_IS_VIP")
             keyValueStore.remove("STAY_REGISTER_VIP_PAY_TRADE_NO")
         }
-        AccountSwitcher.onAccountSwitched(UtilsKt.getAppContext(), oldUid ?: 0L)
+        AccountSwitcher.onAccountSwitched(getAppContext(), oldUid ?: 0L)
         AccountClearer.clear()
         ret.data["KEY_MOBILE"] = response.common.data.user_info.basic_info.mobile
         ret.data["KEY_ACCOUNT"] = accountEntity.account

@@ -4,7 +4,6 @@ import app.annotation.CalendarUtil
 import app.mail.dao.MailDao
 import app.res.AccountManager
 import app.util.md5
-import df.s_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApi
@@ -15,7 +14,7 @@ object UploadStepAction {
         if (token.length <= 0) return
 
         val steps = withContext(Dispatchers.IO) {
-            GetStepCoroutine(database)
+            GetStepCoroutine(database)()
         }
         val allUid = database.getAllMailAccountUids()
         val strUid = allUid.joinToString(",")
@@ -26,7 +25,7 @@ object UploadStepAction {
                     token,
                 ).replace("+", "\$\$\$", false)
             // Signature: step count, one letter of "step" picked by the count's digit, then the uid list
-            val result = "$steps${"step"[s_2.R0(steps.toString()).code % 4]}$strUid".md5()
+            val result = "$steps${"step"[steps.toString().last().code % 4]}$strUid".md5()
             val accountToken = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
             apiService.setHappyStep(aesSteps, steps, result, accountToken)
         } catch (ignored: Exception) {

@@ -15,6 +15,7 @@ import app.login.LoginGameMailCoroutine
 import app.login.LoginResult
 import app.res.AccountManager
 import app.res.AppStrings
+import app.res.LoginConfig
 import app.res.MailSessionManager
 import app.util.KeyValueStore
 import app.viewmodel.GetAllAccountViewCoroutine
@@ -219,7 +220,7 @@ class AccountViewModel : BaseViewModel() {
         }
     }
 
-    fun syncUserFromNetLiveData(
+    fun syncUserFromNet(
         token: String
     ): LiveData<BaseResponse<ResultBean>> = liveData(context = Dispatchers.IO) {
         val resp = withContext(Dispatchers.IO) { SyncUserFromNetCoroutine(this@AccountViewModel, token).invoke() }
@@ -288,6 +289,78 @@ class AccountViewModel : BaseViewModel() {
         // True when at least one row was updated; an unknown accountId gives false.
         emit(result >= 1)
     }
+
+    /** All stored account views; loaded when the model is made and again by getAllAccountView(). */
+    val allAccountViewLiveData: MutableLiveData<List<AccountView>> = MutableLiveData()
+
+    init {
+        getAllAccountView()
+    }
+
+    /** Re-reads the stored account views into allAccountViewLiveData. */
+    fun getAllAccountView() {
+        viewModelScope.launch(Dispatchers.IO) { allAccountViewLiveData.postValue(mailDao.getAllAccountViews()) }
+    }
+
+    fun getAccountList(): LiveData<List<AccountView>> = allAccountViewLiveData
+
+    /** Drops the loaded account list (after the shown account was removed). */
+    fun clear() {
+        allAccountViewLiveData.postValue(emptyList())
+    }
+
+    /** Accounts whose receiving switch is on. */
+    fun getAllOpenAccountWithCount(): LiveData<List<AccountView?>> = liveData {
+        GetAllOpenAccountWithCountCoroutine(this@AccountViewModel).run(this)
+    }
+
+    /** The app list of the current game account (BaseResponse). */
+    fun getAllAppMailData(): LiveData<Any> = liveData { AppListEmitter(this@AccountViewModel).emit(this) }
+
+    /** The VIP payment plans come with the mail config. */
+    fun fetchVipPayments(): LiveData<BaseResponse<MailConfigBean>> = getMailConfig()
+
+    /** Logs in to a plain mail server with the provider's settings; emits the LoginResult. */
+    fun loginWithMail(config: LoginConfig, address: String, password: String): LiveData<Any> = liveData {
+        config.setAddress(address)
+        config.setPassword(password)
+        loginMailServer(this@AccountViewModel, config.buildAccount())
+    }
+
+    fun changePhone(oldMobile: String, countryCode: String, newMobile: String, code: String): LiveData<Any> =
+        liveData { ChangePhoneSource(this@AccountViewModel, oldMobile, countryCode, newMobile, code).emitResult(this) }
+
+    fun registerInviteAccount(
+        account: String, password: String, countryCode: String, phone: String, verifyCode: String, inviteCode: String
+    ): LiveData<Any> = liveData {
+        RegisterInviteAccountCoroutine(phone, account, password, countryCode, verifyCode, this@AccountViewModel, inviteCode).invoke(this)
+    }
+
+    /** Asks for the SMS code of a safe login. */
+    fun safeLoginCode(safeToken: String): LiveData<Any?> = liveData { safeLoginGetCode(this@AccountViewModel, safeToken) }
+
+    fun safeLoginCheckCode(safeToken: String, account: String, code: String): LiveData<Any?> =
+        liveData { SafeLoginVerifyCodeCoroutine(this@AccountViewModel, account, safeToken, code).invoke(this) }
+
+    fun destroyAccount(phone: String, code: String, countryCode: String): LiveData<BaseResponse<CommonBean>> =
+        liveData { destroyAccountContinuation(this@AccountViewModel, phone, code, countryCode) }
+
+    fun checkResetCode(address: String, countryCode: String, mobile: String, code: String): LiveData<BaseResponse<CommonBean>> =
+        liveData { ResetPasswordCheckCodeCoroutine(this@AccountViewModel, address, countryCode, mobile, code).invoke(this) }
+
+    /** Resends the password-reset code (reset/2 sends the SMS). */
+    fun codeType(address: String, countryCode: String, mobile: String): LiveData<BaseResponse<ResultBean>> =
+        checkMobile(address, countryCode, mobile)
+
+    /** Switches to a stored account without a server reply: its own mail account entity is used. */
+    fun switchMailLiveDataFake(mailAccountEntity: MailAccountEntity?, config: AccountEntity): LiveData<String> = liveData {
+        SwitchMailLiveDataCoroutine(this@AccountViewModel, null, CommonBean.emptyCommonBean, mailAccountEntity, config).invoke(this)
+    }
+
+    fun switchSageLogin(isSafe: Boolean): LiveData<BaseResponse<*>> = liveData { SwitchSageLoginBlock(isSafe, this@AccountViewModel).invoke(this) }
+
+    fun setUserIconNickname(icon: String, iconColor: String?, nickname: String): LiveData<BaseResponse<*>> =
+        liveData { SetUserIconNicknameLambda(this@AccountViewModel, icon, iconColor ?: "", nickname).invoke(this) }
 
     companion object {
         suspend fun handleRegisterResponse(

@@ -19,7 +19,7 @@ class AuthMailLiveDataCoroutine(
 
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         UiUtils.requireNonNull("进行认证:$config")
-        val accountEntity2 = viewModel.parseMailAccount(data, common)
+        val accountEntity2 = makeMailAccountEntity(common, viewModel, data)
         // A mail account parsed from the response wins over the passed-in one. If both are null,
         // no mail account row is inserted.
         val accountEntity = accountEntity2 ?: mailAccountEntity

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.login.AuthMailLiveDataCoroutine
+import app.login.authMailAndSave
 import com.game.mail.room.entity.AccountEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ suspend fun LiveDataScope<Any>.loginMailServer(
 ) {
     // Only construction runs on the IO dispatcher; emit runs back on the scope's own context.
     val call = withContext(Dispatchers.IO) {
-        AuthMailLiveDataCoroutine(accountViewModel.mailDao,accountEntity)
+        authMailAndSave(accountEntity, accountViewModel.mailDao, null)
     }
     emit(call)
 }

@@ -44,7 +44,7 @@ class SwitchMailLiveDataCoroutine(
         try {
             // When registration yields nothing, the passed-in mail account is used instead. If
             // both are null, all push-token work is skipped but the switch below still runs.
-            val session = viewModel.registerAccount(response, bean) ?: mailAccountEntity
+            val session = makeMailAccountEntity(bean, viewModel, response) ?: mailAccountEntity
             if (session != null) {
                 viewModel.mailDao.insertMailAccount(session)
                 val pushToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
@@ -105,7 +105,7 @@ class SwitchMailLiveDataCoroutine(
                         var switchSuccess = false
                         val userAccount = accountEntity.account
                         withContext(Dispatchers.IO) {
-                            CleanAccountDataCoroutine(userAccount, mailDao).invoke(this)
+                            CleanAccountDataCoroutine(userAccount, mailDao).invoke()
                         }
                         val allAccounts = mailDao.getAllMailAccounts()
                         if (allAccounts.isNotEmpty()) {

@@ -5,7 +5,7 @@ import com.game.mail.net.response.ResultBean
 import app.res.AccountManager
 import app.res.GameServerType
 import app.util.isChinaRegion
-import crypto.decrypt
+import app.annotation.CalendarUtil
 
 /**
  * Copies the server's user info into the database and session. It returns false if any step
@@ -20,7 +20,7 @@ class SyncUserInfoToLocalCoroutine(private val syncUser: BaseResponse<ResultBean
         try {
             val userInfo = syncUser.common.data.user_info
             val uid = userInfo.basic_info.uid
-            val mailAccountEntity = viewModel.updateMailAccount(null, syncUser.common)
+            val mailAccountEntity = makeMailAccountEntity(syncUser.common, viewModel, null)
             // With no stored account for this uid, a default entity is built for the region.
             var accountEntity = viewModel.mailDao.getAccountByGameUid(uid)
                     ?: if (isChinaRegion())
@@ -37,12 +37,12 @@ class SyncUserInfoToLocalCoroutine(private val syncUser: BaseResponse<ResultBean
             userInfo.mail_boxes.forEach { mail ->
                 if (accountEntity.account.isEmpty()) {
                     accountEntity.account = mail.mail_address
-                    accountEntity.password = mail.memo.decrypt(secret)
+                    accountEntity.password = CalendarUtil.decrypt(mail.memo, secret)
                     accountEntity.gameUID = mail.uid
                 } else {
                     if (mail.mail_type == 2) {
                         accountEntity.account = mail.mail_address
-                        accountEntity.password = mail.memo.decrypt(secret)
+                        accountEntity.password = CalendarUtil.decrypt(mail.memo, secret)
                         accountEntity.gameUID = mail.uid
                     }
                 }

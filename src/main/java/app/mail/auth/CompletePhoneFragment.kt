@@ -17,7 +17,6 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentCompletePhoneNumberBinding
 import app.account.coroutines.AccountViewModel
 import net.calnovan.NetworkUtil
-import views.setShowing
 import mail.media.setVisible
 
 class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding>() {
@@ -33,22 +32,22 @@ class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding
     override fun getLayoutId(): Int = R.layout.fragment_complete_phone_number
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setOnBackClickListener(ViewClickListener(this, 9))
-        binding.etPhoneNumber.onFocusChangeListener = ColorFocusListener(this, 1)
-        binding.ivDeletePassword.setOnClickListener(ClickDispatcher(this, 12))
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.titleBar.setOnBackClickListener(ViewClickListener(this, 9))
+        binding.phoneInput.onFocusChangeListener = ColorFocusListener(this, 1)
+        binding.backImage.setOnClickListener(ClickDispatcher(this, 12))
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as empty.
                 val hasText = s?.isNotEmpty() == true
-                binding.etPhoneNumber.typeface = if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-                binding.ivDeletePassword.setVisible(hasText)
+                binding.phoneInput.typeface = if (hasText) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                binding.backImage.setVisible(hasText)
                 binding.nextStepText.isEnabled = hasText
                 // Any edit resets the divider colour and hides the error, since the old error no
                 // longer matches the text.
                 binding.divider.setBackgroundColor(Color.parseColor("#4E4DFF"))
-                binding.tvError.setShowing(false)
+                binding.tvError.setVisible(false)
             }
         })
         // The tip is only set when language strings are already loaded; otherwise it keeps its
@@ -60,7 +59,7 @@ class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding
             binding.tipText.text = HtmlCompat.fromHtml(tip, 0)
         }
         binding.nextStepText.setOnClickListener(ClickListener(this, 11))
-        binding.titleText.text = getCountryCode()
+        binding.phoneTipLeft.text = getCountryCode()
     }
 
     companion object {

@@ -28,7 +28,7 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
 
   @NonNull public final View divider;
 
-  @NonNull public final TextView hintText;
+  @NonNull public final TextView tvError;
 
   @NonNull public final TextView nextStepText;
 
@@ -36,7 +36,7 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
 
   @NonNull public final TextView phoneTipLeft;
 
-  @NonNull public final TextView phoneTipText;
+  @NonNull public final TextView tipText;
 
   @NonNull public final TextView tipPhoneText;
 
@@ -55,16 +55,16 @@ public abstract class FragmentCompletePhoneNumberBinding extends ViewDataBinding
   public FragmentCompletePhoneNumberBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText phoneInput, ImageView backImage,
       TextView phoneTipLeft, ToolbarWithStatus titleBar, TextView tipPhoneText,
-      TextView hintText, TextView nextStepText, TextView phoneTipText, View divider) {
+      TextView tvError, TextView nextStepText, TextView tipText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneInput = phoneInput;
     this.backImage = backImage;
     this.phoneTipLeft = phoneTipLeft;
     this.titleBar = titleBar;
     this.tipPhoneText = tipPhoneText;
-    this.hintText = hintText;
+    this.tvError = tvError;
     this.nextStepText = nextStepText;
-    this.phoneTipText = phoneTipText;
+    this.tipText = tipText;
     this.divider = divider;
   }
 

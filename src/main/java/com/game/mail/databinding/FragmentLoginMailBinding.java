@@ -48,10 +48,15 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarWithStatus toolbar;
 
+  /** The provider's company name above the inputs (hidden when empty). */
+  @NonNull
+  public final android.widget.TextView company;
+
   public FragmentLoginMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView advancedSetText, AppCompatTextView advancedSetLabel,
       AppCompatTextView continueText, AppCompatEditText mailNickNameInput,
-      AppCompatEditText mailSecretInput, CheckBox rememberCheckBox, ToolbarWithStatus toolbar) {
+      AppCompatEditText mailSecretInput, CheckBox rememberCheckBox, ToolbarWithStatus toolbar,
+      android.widget.TextView company) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.advancedSetText = advancedSetText;
@@ -61,6 +66,7 @@ public abstract class FragmentLoginMailBinding extends ViewDataBinding {
     this.mailSecretInput = mailSecretInput;
     this.rememberCheckBox = rememberCheckBox;
     this.toolbar = toolbar;
+    this.company = company;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

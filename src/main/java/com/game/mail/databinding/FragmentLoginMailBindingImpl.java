@@ -44,12 +44,13 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding {
     // Maps view ids to binding slots 8 and 9 for views that have ids but no expressions.
     sViewsWithIds.put(2131296511, 8);
     sViewsWithIds.put(2131296799, 9);
+    sViewsWithIds.put(com.game.mail.R.id.company, 10);
   }
 
   public FragmentLoginMailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 10 slots, 0 to 9, and slot 0 is the root LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   private FragmentLoginMailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -64,6 +65,7 @@ public class FragmentLoginMailBindingImpl extends FragmentLoginMailBinding {
         , (AppCompatEditText) bindings[5]
         , (CheckBox) bindings[9]
         , (ToolbarWithStatus) bindings[1]
+        , (android.widget.TextView) bindings[10]
         );
     this.advancedSetLabel.setTag(null);
     this.continueText.setTag(null);

@@ -14,6 +14,13 @@ import com.game.mail.core.LanguageStr
 import com.game.mail.databinding.ActivityAccountDetailBinding
 import app.res.AccountManager
 import app.account.coroutines.AccountViewModel
+import app.account.coroutines.GetAccountViewBlock
+import app.account.ui.AccountObserverDispatcher
+import app.account.ui.ChangeDispatcher
+import app.click.AppDialogs
+import app.ui.click.ChangeObserver
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class AccountDetailActivity :
     BaseBindingActivity<ActivityAccountDetailBinding>() {
@@ -55,56 +62,27 @@ class AccountDetailActivity :
         binding.toolbar.setOnBackClickListener {
             finish()
         }
-        binding.deleteLayout.setOnClickListener {
-            DeleteAccountDialog(this, deleteStatus = viewModel.deleteStatus).show()
-        }
-        viewModel.deleteStatus.observe(this) { status: Int ->
-            when (status) {
-                // 1: another account was removed; 2: the current one was, and the app switched to
-                // the newest remaining account; 3: no account is left. 0: nothing was deleted.
-                1 -> {
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
-                2 -> startActivity(TaskBottomActivity.createIntent(this, restart = true))
-                3 -> startActivity(TaskBottomActivity.createIntent(this, logout = true))
+        binding.layoutRemoveAccount.setOnClickListener {
+            val lang = appViewModel.language.value
+            AppDialogs.showTwoButtonDialog(this, lang?.getDeleteAccountStr() ?: "", "", lang?.getDeleteAccountStr() ?: "", lang?.cancelStr ?: "") { ok ->
+                if (ok) lifecycleScope.launch { viewModel.mailDao.getAccountViewById(accountId)?.let { viewModel.deleteAccountByAccountEntity(it.accountEntity) } }
             }
         }
+        viewModel.deleteStatus.observe(this, ChangeDispatcher(this, 0))
         observeData()
     }
 
+    /** The list tells whether a VIP account exists (ChangeObserver 1); the account's own row fills the screen (AccountObserverDispatcher 0). */
     fun observeData(){
-        // Each time the account list emits, the current view is re-read. An empty imapPassword
-        // prompts authorization, whose OK result reloads the list.
-        viewModel.getAllAccountViewLiveData().observe(this) {
-            val currentView = viewModel.currentAccountViewLiveData().value
-            currentView?.let { viewData: AccountViewData? ->
-                viewData?.let {
-                    if(currentView.account.imapPassword.isEmpty()){
-                        it.popUpAuthorizeDialog(this, resultLauncher = resultLauncher)
-                    }
-                }
-
-            }
-
-        }
-        val model = viewModel
-        val id = accountId
-        // The query runs in the liveData coroutine. A null or empty result does nothing, so the
-        // screen stays open with no current view.
-        liveData {
-            emit(model.queryAccountViews(id))
-        }.observe(this) {
-            if (!it.isNullOrEmpty()) {
-                val view = it[0]
-                // Only isLogin == 0 publishes the view. Any other value closes the screen.
-                if (view.account.isLogin == 0) {
-                    viewModel.currentAccountViewLiveData().postValue(view)
-                } else {
-                    finish()
-                }
-            }
-        }
+        viewModel.allAccountViewLiveData.observe(this, ChangeObserver(this, 1))
+        refresh()
     }
 
+    /** Re-reads this screen's account row. */
+    fun refresh() {
+        liveData(block = GetAccountViewBlock(viewModel, accountId)::invoke).observe(this, AccountObserverDispatcher(this, 0))
+    }
+
+    val accountDetailViewModel: AccountViewModel get() = viewModel
+    val accountUid: Long get() = mailUid
 }

@@ -14,6 +14,12 @@ import com.game.mail.databinding.ActivityAccountSettingBinding
 import kotlinx.coroutines.Dispatchers
 import app.res.AccountManager
 import app.account.coroutines.AccountViewModel
+import android.content.Intent
+import app.binding.CallbackObserver
+import app.click.ClickDispatcher
+import app.click.ClickDispatcher2
+import app.ui.click.ActionClickListener
+import com.game.mail.models.account.detail.AccountDetailActivity
 
 class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding>() {
 
@@ -27,6 +33,8 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
      * Read once at construction and never refreshed. It is 0 when there is no mail account.
      */
     val accountUid: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
+
+    val accountSettingViewModel: AccountViewModel get() = viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_account_setting
     /**
@@ -57,10 +65,10 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
             finish()
         }
         binding.deleteAccountText.setOnClickListener {
-            RouterProxy.startAccountDetailPage(this)
+            startActivity(Intent(this, AccountDetailActivity::class.java).putExtra("accountId", AccountManager.currentAccountView.accountEntity.accountId))
         }
         binding.inviteLayout.setOnClickListener {
-            InvitationDialog.show(this, btnFrom= 2)
+            ClickDispatcher2(this, 2).onClick(it)
         }
         // The listener passes the inverted state, and updateSafeSwitch inverts it back, so the
         // switch ends on the value the user chose. Re-setting an unchanged checked state does not
@@ -69,31 +77,15 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
             updateSafeSwitch(!b)
         }
         binding.cancellationText.setOnClickListener {
-            RouterProxy.startLoginPage(this, action = "login.action.start")
+            ClickDispatcher(this, ClickDispatcher.T_ACCOUNT_CANCEL_ACCOUNT).onClick(it)
         }
         binding.accountLayout.setOnClickListener {
             // The callback repeats the onResume refresh so the screen reflects changes made in the
             // dialog.
-            AccountInfoDialog(this, accountUid, accountStatus = {
-                val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
-                if (mailAccountEntity != null) {
-                    binding.saveSwitch.isChecked = mailAccountEntity.safeSwitch == 1
-                    if(mailAccountEntity.mobile.isEmpty()){
-                        binding.footerText.text = ""
-                        binding.sectionTitle.text = appViewModel.language.value?.bindPhoneStr
-                    } else {
-                        binding.footerText.text = NetworkUtil.maskMiddle(mailAccountEntity.mobile)
-                        binding.sectionTitle.text = appViewModel.language.value?.exchangePhoneNumberStr
-                    }
-                }
-            }).show()
+            startActivity(Intent(this, AccountDetailActivity::class.java).putExtra("accountId", AccountManager.currentAccountView.accountEntity.accountId))
         }
         binding.securityLayout.setOnClickListener {
-            SetSecurityDialog(
-                this,
-                indexPos = defaultIndex,
-                statusLiveData = appViewModel.language
-            ).show()
+            ActionClickListener(this, 2).onClick(it)
         }
         viewModel.deleteStatus.observe(this) { status: Int ->
             when (status) {
@@ -113,11 +105,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
         val model = viewModel
         // Runs on o0_2.b. The observer resets the switch after emit whatever switchSageLogin
         // returns.
-        liveData(Dispatchers.IO) {
-            emit(model.switchSageLogin(isSafe = isSafe))
-        }.observe(this) {
-            binding.saveSwitch.isChecked = !isSafe
-        }
+        model.switchSageLogin(isSafe).observe(this, CallbackObserver(this, 1))
     }
 
 }
