@@ -25,6 +25,10 @@ open class ConfigViewModel : BaseViewModel() {
     @JvmField
     val language = MutableLiveData<LanguageStr>()
 
+    /** The same language LiveData under the name the Java dispatchers read. */
+    @JvmField
+    val languageStr: MutableLiveData<LanguageStr> = language
+
     /** Loads the saved language, or the system's, once at start; emits the code loaded. */
     fun initLanguageCache(): LiveData<Any?> = liveData(Dispatchers.IO) {
         initLanguageCoroutine(this@ConfigViewModel)

@@ -19,8 +19,7 @@ import app.ui.click.FragmentClickListener
 import app.util.TextSpanBuilder
 import app.util.UiUtils
 import app.util.WindowUtils
-import app.util.applyCustomFont
-import app.vip.InviteFragment
+import app.pay.MailPayFragment
 
 /**
  * VIP mail registration screen. The isUpgrade flag and whether inviteCode is empty choose both the
@@ -37,7 +36,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         vipId: Int,
         inviteCode: String,
     ) {
-        this.dismissKeyboard()
+        WindowUtils.hideKeyboard(requireActivity())
         // Payments not loaded and no plan with this id are treated the same way: a toast is shown
         // and the flow stops.
         val vipBean = AccountManager.paymentList?.firstOrNull { it.id == vipId }
@@ -69,7 +68,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         // The upgrade check comes first, so an upgrade ignores any invite code and never reaches
         // the payment dialog.
         if (this.isUpgrade) {
-            val args = InviteFragment.newInstance(mail, "", 3, 8)
+            val args = MailPayFragment.newInstance(mail, "", 3, 8)
             this.addFragment(args, "RegisterPasswordFragment")
         } else if (this.inviteCode.length == 0) {
             // Without an invite code the VIP payment step is skipped
@@ -86,10 +85,10 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
             val vipId = arguments?.getInt(VIP_ID_KEY, DEFAULT_ID) ?: DEFAULT_ID
             if (AccountManager.paymentList == null) {
                 // Payments are not loaded yet: fetch them and continue once they arrive
-                this.isLoading(true)
+                this.showLoading(true)
                 val code = this.inviteCode
                 val observer = MailConfigObserver(this, mail, vipId, code)
-                this.viewModel.fetchVipPayments().observe(this.viewLifecycleOwner, observer)
+                this.viewModel.getMailConfig().observe(this.viewLifecycleOwner, observer)
             } else {
                 val code = this.inviteCode
                 this.checkPaymentAndProceed(mail, vipId, code)
@@ -99,8 +98,8 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.binding.toolbar.setOnBackClickListener(ClickListener(this, 10));
-        binding.etUserName.applyCustomFont();
-        binding.etUserName.addTextChangedListener(RegisterVipAccountWatcher(this))
+        binding.nicknameInput.typeface = titlePaint.typeface
+        binding.nicknameInput.addTextChangedListener(RegisterVipAccountWatcher(this))
         binding.descriptionText.setOnClickListener(FragmentClickListener(this, 8))
 
         // True when there is no invite code. It drives both the text choice below and the
@@ -151,8 +150,8 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         }
 
         binding.tvUpgrade.setVisible(checkInviteCode)
-        binding.etUserName.requestFocus()
-        WindowUtils.showKeyboard(binding.etUserName)
+        binding.nicknameInput.requestFocus()
+        WindowUtils.showKeyboard(binding.nicknameInput)
     }
 
     private val titlePaint: TextPaint by lazy {
@@ -161,7 +160,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         TextPaint().apply { this@apply.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bmw)) }
     }
 
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_register_account_vip
 

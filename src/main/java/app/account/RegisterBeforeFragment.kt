@@ -15,7 +15,7 @@ import app.res.AccountManager
 import app.res.AppStrings
 import app.res.LanguageHelper
 import app.util.KeyValueStore
-import app.util.SpanTextBuilder
+import app.util.TextSpanBuilder
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterBeforeBinding
 import com.game.mail.models.web.WebActivity
@@ -103,7 +103,7 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
         }
         val greyColor = Color.parseColor("#A6A6A6")
         val blueColor = ContextCompat.getColor(requireContext(), R.color.neat_color)
-        val spanBuilder = SpanTextBuilder(binding.titleText)
+        val spanBuilder = TextSpanBuilder(binding.titleText)
         spanBuilder.textSize = 13
         spanBuilder.underline = true
         spanBuilder.append(AppStrings.PermissionStrings.getAgreeRegisterTipStr())

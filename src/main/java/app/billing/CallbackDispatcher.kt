@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.liveData
 import app.account.coroutines.AccountUpdateObserver
 import app.account.coroutines.GetAccountViewBlock
-import app.callback.FileSaveCallback
 import app.click.AppDialogs
 import app.poster.callbacks.AttachmentFilterAction
 import app.poster.callbacks.PickFileAction
@@ -35,8 +34,9 @@ import com.game.mail.models.wallet.WalletActivity
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.widget.SwitchButton
 import com.huawei.hms.hmsscankit.ScanUtil
-import o5.c_2
-import p5.b_2
+import androidx.lifecycle.ViewModelProvider
+import app.account.coroutines.AccountViewModel
+import com.game.mail.room.entity.AccountView
 
 /**
  * kind picks the branch in onActivityResult, and every callback casts target to its own type, so
@@ -44,14 +44,7 @@ import p5.b_2
  */
 class CallbackDispatcher(val target: Any, val kind: Int) :
     SwitchButton.OnCheckedChangeListener,
-    FileSaveCallback,
-    b_2.a_2<Any?>,
     ActivityResultCallback<Any?> {
-
-    override fun execute(): Any? {
-        val t = target as c_2
-        return t.f()
-    }
 
     override fun onCheckedChanged(switchButton: SwitchButton, isChecked: Boolean) {
         val act = target as AccountSettingActivity
@@ -68,7 +61,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     act, AppStrings.PermissionStrings.bindPhoneFirstStr,
                     AppStrings.PermissionStrings.securityAuthenticationFirstTipStr,
                     AppStrings.PermissionStrings.toBindPhoneNumber, AppStrings.PermissionStrings.cancelStr,
-                    BindPhoneLaunchCallback(act, isChecked)
+                    BindPhoneLaunchCallback(act, isChecked)::invoke
                 )
             } else {
                 // Turning the switch on waits for the confirmation dialog; turning it off is saved
@@ -78,7 +71,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                         act, AppStrings.PermissionStrings.securityAuthenticationStr,
                         AppStrings.PermissionStrings.securityAuthenticationTipStr,
                         AppStrings.PermissionStrings.certainStr, AppStrings.PermissionStrings.cancelStr,
-                        ToggleAccountSettingCallback(act, isChecked)
+                        ToggleAccountSettingCallback(act, isChecked)::invoke
                     )
                 } else {
                     act.updateSafeSwitch(isChecked)
@@ -87,7 +80,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onFileSaveAsActivityResult(result: Boolean) {
+    fun onFileSaveAsActivityResult(result: Boolean) {
         val act = target as PosterActivity
 
         if (result) {
@@ -110,9 +103,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 // is shown.
                 try {
                     if (!iconEnv.isAdded()) {
-                        iconEnv.onAttachmentsSelected =
+                        iconEnv.showContactsDialog =
                             scan_pattern
-                        iconEnv.onVisibilityChanged =
+                        iconEnv.switchChanged =
                             ERROR_WRONG_SHARE_CHECKSUM
 
                         iconEnv.show(
@@ -147,8 +140,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 ) ?: 0L
                 // A missing intent or extra yields 0, and only a positive id triggers the reload.
                 if (accountId > 0L) {
-                    val viewModel = act.getViewModel()
-                    liveData(block = GetAccountViewBlock(viewModel, accountId))
+                    val viewModel = ViewModelProvider(act)[AccountViewModel::class.java]
+                    liveData<AccountView?> { GetAccountViewBlock(viewModel, accountId).invoke(this) }
                         .observe(act, AccountUpdateObserver(act, accountId))
                 }
             }
@@ -213,13 +206,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                     entity.partType = fmType!!
                     // Duplicates are matched by the uri string, so picking the same uri twice
                     // uploads it once.
-                    val attachmentExist = act.getAttachments().find {
+                    val attachmentExist = act.attachments.find {
                         it.filePath == entity.filePath
                     }
 
                     if (attachmentExist == null) {
                         entity.account = AccountManager.currentAccount()
-                        act.uploadAttachments(listOf(entity))
+                        act.addAttachments(listOf(entity))
                     }
                 }
             }
@@ -228,11 +221,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 val result = result as ActivityResult
 
                 if (result.resultCode == Activity.RESULT_OK) {
-                    act.handleImageUri(act.getImageUri())
+                    PickImageActivity.startCrop(act, act.cameraUri, act.imagePaths[0].substringAfterLast("."))
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // On any other result code, Android Q and later delete the entry at
                     // getImageUri; older versions leave it as is.
-                    act.contentResolver.delete(act.getImageUri(), null, null)
+                    act.contentResolver.delete(act.cameraUri, null, null)
                 }
             }
             6 -> {
@@ -280,9 +273,6 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 }
             }
         }
-    }
-
-    override fun onCleared() {
     }
 
     /**

@@ -161,7 +161,7 @@ public final class ChangeObserver implements Observer {
             case 4: {
                 MailPayFragment mailPayFragment = (MailPayFragment) this.target;
                 Pair<Integer, String> resultPair2 = (Pair<Integer, String>) obj;
-                MailPayFragment.ArgsFactory argsFactory = MailPayFragment.Companion;
+                MailPayFragment.ArgsFactory argsFactory = MailPayFragment.FACTORY;
                 Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
                 final String str2 = resultPair2.getSecond();
                 // Orders are refreshed only when the integer is 7, whatever the message holds.

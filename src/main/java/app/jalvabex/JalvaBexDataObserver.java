@@ -111,7 +111,7 @@ public final int kind;
                 MailPayFragment mailPayFragment = (MailPayFragment)(owner);
                 PaymentAdapter paymentAdapter = (PaymentAdapter)(payload);
                 BaseResponse baseResponse = (BaseResponse) obj;
-                MailPayFragment.Companion companion = MailPayFragment.Companion;
+                MailPayFragment.ArgsFactory companion = MailPayFragment.FACTORY;
 
                 Intrinsics.checkNotNullParameter(mailPayFragment, "this$0");
                 Intrinsics.checkNotNullParameter(paymentAdapter, "$payPriceAdapter");
@@ -192,8 +192,8 @@ public final int kind;
                             selectIndex = paymentAdapter.payments.size() - 1;
                         }
                         // Refreshes only when the selection actually changes.
-                        if (paymentAdapter.selectItem != selectIndex) {
-                            paymentAdapter.selectItem = selectIndex;
+                        if (paymentAdapter.selectedPosition != selectIndex) {
+                            paymentAdapter.selectedPosition = selectIndex;
                             paymentAdapter.notifyDataSetChanged();
                         }
                         // This success path returns without calling dismissLoading.

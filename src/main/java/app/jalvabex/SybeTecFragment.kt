@@ -33,7 +33,7 @@ import app.ui.click.ClickListener
 import app.ui.click.ClickListener2
 import app.ui.click.DispatchClickListener
 import app.util.KeyValueStore
-import app.util.SpannableTextBuilder
+import app.util.TextSpanBuilder
 import app.util.createColorDrawable
 import app.util.dpToPx
 import android.os.CountDownTimer as EarningsTimer
@@ -190,7 +190,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
                 // The initials N, F and T are coloured pink and the rest gray at 16 sp; the
                 // Chinese text wraps the romanisation in full-width brackets, and the body text
                 // follows at 14 sp.
-                SpannableTextBuilder(this)
+                TextSpanBuilder(this)
                     .append("""捏饭团（""")
                     .setTextSize(16)
                     .setBold(true)
@@ -225,7 +225,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
                     .setForegroundColor(gray)
                     .build()
             }else{
-                SpannableTextBuilder(this)
+                TextSpanBuilder(this)
                     .append("""N""")
                     .setTextSize(16)
                     .setBold(true)

@@ -18,28 +18,42 @@ import com.game.mail.net.response.PaymentBean
 import com.game.mail.net.response.WeChatPayBean
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import app.event.EventBus
-import ext.visible
+import mail.media.setVisible
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.liveData
+import app.account.coroutines.GooglePayVerifyCoroutine
+import app.account.coroutines.GoogleUpgradeVerifyCollector
+import app.bindings.ClickHandler
+import app.click.SwitchClickListener
+import app.jalvabex.JalvaBexDataObserver
+import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.KeyValueStore
 import app.util.UiUtils
-import util.abbreviateAddress
+import app.util.abbreviateAddress
 import util.substringBeforeAt
-import util.wrapWithFontColor
+import app.util.wrapWithFontColor
 import app.account.coroutines.AccountViewModel
 
 class MailPayFragment :
     BaseNavFragment<FragmentMailPayBinding>() {
 
     companion object ArgsFactory {
-        fun newInstance(address: String, password: String?, state: Int = 0): MailPayFragment {
+        /** The companion under the name the Java callers read (MailPayFragment.FACTORY). */
+        @JvmField
+        val FACTORY: ArgsFactory = this
+
+        fun newInstance(address: String, password: String?, state: Int = 0, day: Int = 0): MailPayFragment {
             val fragment = MailPayFragment()
-            val args = createArgs(address, password, state, 0)
+            val args = build(address, password, state, day)
             fragment.arguments = args
             return fragment
         }
 
-        fun createArgs(address: String, password: String?, state: Int, day: Int): Bundle {
+        fun build(address: String, password: String?, state: Int, day: Int): Bundle {
             val args = Bundle()
             args.putString("address", address)
             args.putString("password", password)
@@ -49,10 +63,20 @@ class MailPayFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mail_pay
+    override fun getLayoutId(): Int = R.layout.fragment_mail_pay
 
-    var paymentBean: PaymentBean? = null
+    /** The plan being paid for (set by the pay click, read by the result handlers). */
+    @JvmField
+    var payment: PaymentBean? = null
+
+    var selectedPayment: PaymentBean?
+        get() = payment
+        set(value) {
+            payment = value
+        }
+
+    /** The config view model (languages), under the name the pay dispatchers read. */
+    val viewModel get() = appViewModel
 
     val state by lazy {
         arguments?.getInt("state", 0) ?: 0
@@ -70,16 +94,29 @@ class MailPayFragment :
         arguments?.getString("password", "") ?: ""
     }
 
+    /** The purpose of the screen (see [state]); the pay click reads it as the pay type. */
+    val payType get() = state
+
+    val mailAddress get() = address
+
     val payViewModel: AccountViewModel by viewModels()
 
-    private val adapterItems = arrayListOf<PaymentBean>()
-    private var pendingTradeNo: String = ""
+    val accountViewModel get() = payViewModel
 
-    private val mainHandler: Handler by lazy {
+    @JvmField
+    val adapterItems = arrayListOf<PaymentBean>()
+
+    /** The promo code accepted in the promo dialog (PromoCodeObserver); sent with a state-0 order. */
+    @JvmField
+    var promoCode: String = ""
+
+    @JvmField
+    val mainHandler: Lazy<Handler> = lazy {
         Handler(Looper.getMainLooper())
     }
 
-    private val vipId: Int? = AccountManager.currentAccountView.mailAccountEntity?.vipId
+    @JvmField
+    val vipId: Int? = AccountManager.currentAccountView.mailAccountEntity?.vipId
 
     // The billing implementation is created reflectively; null when it is not available.
     val payHelper: BillingApi? by lazy {
@@ -94,7 +131,29 @@ class MailPayFragment :
         }
     }
 
-    private val mailPayViewModel: MailPayViewModel by viewModels()
+    /** Stores and refunds Google orders whose verification failed (RefundGoogleOrderCoroutine). */
+    val refundViewModel: RefundAllOrdersViewModel by viewModels()
+
+    /**
+     * The purchase state the pay dispatchers work on: reset before a new order (bindings ClickHandler
+     * kind 4), refresh when the store answers 7, already owned (color ChangeObserver kind 4).
+     */
+    inner class PurchaseOrders {
+        /** Clears the last billing result, so an old message is not shown for the new order. */
+        fun reset() {
+            payHelper?.getResultLiveData()?.value = Pair(0, "")
+        }
+
+        /** Queries the owned purchases again: PURCHASED ones are consumed and verified. */
+        fun refresh() {
+            val manager = payHelper as? BillingManager ?: return
+            if (manager.billingClient.isReady) {
+                manager.billingClient.queryPurchasesAsync("inapp", BillingManager.PurchasesUpdatedCallback(manager))
+            }
+        }
+    }
+
+    val ordersViewModel = PurchaseOrders()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventBus.get("BaseResp")
@@ -109,30 +168,20 @@ class MailPayFragment :
         payHelper?.startConnection()
 
         payHelper?.setInfoListener { map ->
-            UiUtils.runOnUiThread {
-                binding.recyclerView.adapter?.notifyDataSetChanged()
-            }
+            UiUtils.runOnUiThread(PriceUpdateAction(this, map)::invoke)
         }
 
-        payHelper?.getResultLiveData()?.observe(viewLifecycleOwner) { loading ->
-            if (loading == true) {
-                showLoading(true)
-            } else {
-                dismissLoading()
-            }
-        }
+        payHelper?.getResultLiveData()?.observe(viewLifecycleOwner, app.color.ChangeObserver(this, 4))
 
         binding.toolbar.setOnBackClickListener {
             requireActivity().onBackPressed()
         }
 
         if (state == 0) {
-            binding.toolbar.getSubTitleText()?.apply {
+            binding.toolbar.subTitleText?.apply {
                 setText(AppStrings.PermissionStrings.havePromoCodeStr)
-                visible = false
-                setOnClickListener {
-                    UiUtils.showToast(AppStrings.PermissionStrings.havePromoCodeStr)
-                }
+                setVisible(true)
+                setOnClickListener(SwitchClickListener(this@MailPayFragment, 12))
             }
         }
 
@@ -161,7 +210,7 @@ class MailPayFragment :
                     binding.payTimeText.text = it.payAndUpdateNowStr
                 }
                 5 -> {
-                    val timeMs = AccountManager.currentAccountView.mailAccountEntity?.vipExpireAt?.times(1000L) ?: 0L
+                    val timeMs = AccountManager.currentAccountView.mailAccountEntity?.vipExpireAt ?: 0L
                     if (timeMs != 0L) {
                         val remainingMs = timeMs - System.currentTimeMillis()
                         val remainingDays = (Math.abs(remainingMs / (24 * 60 * 60 * 1000)).toInt())
@@ -192,53 +241,34 @@ class MailPayFragment :
                 }
             }
 
-            binding.tvDay.visible = !(state == 0 || state == 4 || state == 5)
+            binding.tvDay.setVisible(!(state == 0 || state == 4 || state == 5))
         }
-        binding.payStatusText.text = address.abbreviateAddress()
+        binding.payStatusText.text = abbreviateAddress(address)
 
         val adapter = PaymentAdapter(adapterItems, state == 4)
 
         binding.recyclerView.adapter = adapter
 
-        binding.payTimeText.setOnClickListener {
-            val item = adapter.selectedItem ?: return@setOnClickListener
-            paymentBean = item
-            showLoading(true)
-            payViewModel.getPayDetail(item).observe(viewLifecycleOwner) { orderBean ->
-                if (orderBean == null) {
-                    dismissLoading()
-                    return@observe
-                }
-                pendingTradeNo = orderBean.trade_no
-                launchPayment(item, orderBean)
-            }
-        }
+        // The order (register or upgrade) is placed by the dispatcher; its observers call launchPayment.
+        binding.payTimeText.setOnClickListener(ClickHandler(this, adapter, 4))
 
         showLoading(true)
-        payViewModel.getMailConfig().observe(viewLifecycleOwner) { payments ->
-            adapterItems.clear()
-            if (payments != null) {
-                adapterItems.addAll(payments)
-            }
-            adapter.notifyDataSetChanged()
-            dismissLoading()
-        }
+        // Plans from the server config; their store prices arrive through the info listener.
+        payViewModel.getMailConfig().observe(viewLifecycleOwner, JalvaBexDataObserver(this, adapter, 1))
     }
 
     fun launchPayment(payment: PaymentBean, order: WeChatPayBean) {
         val tradeNo = order.trade_no
-        payHelper?.setPurchaseSuccessListener { _, token, id ->
+        payHelper?.setSuccessListener { _, token, id ->
             UiUtils.runOnUiThread {
-                mailPayViewModel.verifyGooglePay(tradeNo, token, id)
+                verifyGooglePay(tradeNo, token, id)
             }
         }
-        payHelper?.setPurchaseFailListener { errMsg, _, token, id ->
+        payHelper?.setFailureListener { errMsg, _, token, id ->
             UiUtils.showToast(errMsg.second)
-            UiUtils.runOnUiThread {
-                mailPayViewModel.cancelGooglePay(token, id)
-            }
+            UiUtils.runOnUiThread(RefundOrderAction(this, token, id))
         }
-        val launched = payHelper?.launchBillingFlow(
+        val launched = payHelper?.launchPurchase(
             requireActivity(),
             payment.google_pay?.productIdentifier ?: "",
             tradeNo
@@ -275,6 +305,42 @@ class MailPayFragment :
             "LoginFragment"
         )
     }
+
+    /**
+     * Has the server verify a consumed purchase: a new VIP mailbox (state 0) or an upgrade/renewal
+     * of the current account. The answer goes to ResponseObserver kind 0 (success: PayResultAction;
+     * failure: the order is refunded).
+     */
+    fun verifyGooglePay(tradeNo: String, token: String, productId: String) {
+        val result = if (state == 0) {
+            liveData<BaseResponse<*>> {
+                GooglePayVerifyCoroutine(payViewModel, address, password, token, productId, tradeNo).invoke(this)
+            }
+        } else {
+            liveData<BaseResponse<CommonBean>> {
+                with(GoogleUpgradeVerifyCollector(payViewModel, address, password, token, productId, tradeNo)) { collect() }
+            }
+        }
+        result.observe(viewLifecycleOwner, ResponseObserver(this, token, productId, 0))
+    }
+
+    /** Loading dismissed, under the name the dispatchers call. */
+    fun hideLoading() = dismissLoading()
+
+    /**
+     * The account is VIP now (the account refresh after a purchase): the caller gets the plan id
+     * and whether it was an upgrade (a plan above the old vipId).
+     */
+    fun onPaySuccess() {
+        val id = payment?.id ?: 0
+        val intent = Intent()
+        payment?.let { intent.putExtra("vipId", it.id) }
+        intent.putExtra("isUpgrade", id > (vipId ?: -1))
+        requireActivity().setResult(Activity.RESULT_OK, intent)
+    }
+
+    /** The account this payment is for (the task screen's account when the refresh finds it unpaid). */
+    fun getOrder(): String = address
 
     private fun showVipExpired(it: LanguageStr) {
         binding.payTotalText.text = it.vipExpiredStr

@@ -110,6 +110,25 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** The plans, under the name the pay click reads. */
+    public List<PaymentBean> getItems() {
+        return this.payments;
+    }
+
+    /** Upgrade mode (plans up to the current vipId are owned), under the name the row click reads. */
+    public boolean getVipMode() {
+        return this.checkVip;
+    }
+
+    /** The selected row, under the name the row click reads. */
+    public int getSelectedIndex() {
+        return this.selectedPosition;
+    }
+
+    public void setSelectedIndex(int position) {
+        this.selectedPosition = position;
+    }
+
     public PaymentAdapter(List<PaymentBean> list, boolean checkVip) {
         this.payments = list;
         this.checkVip = checkVip;

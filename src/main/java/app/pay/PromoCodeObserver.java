@@ -34,7 +34,7 @@ public final class PromoCodeObserver implements Observer {
         PromoCodeBean promoCodeBean = (PromoCodeBean) ((BaseResponse) obj).getData();
         if (Intrinsics.areEqual(((BaseResponse) obj).getError_code(), BaseResponse.Companion.getCODE_SUCCESS()) && promoCodeBean != null) {
             this.dialog.dismiss();
-            this.owner.pendingTradeNo = this.code;
+            this.owner.promoCode = this.code;
             TextView textView = ((FragmentMailPayBinding) this.owner.getBinding()).tvPromoTip;
             AppStrings permissionStrings = AppStrings.INSTANCE;
             String format = String.format(AppStrings.PermissionStrings.getPromoCodeTipStr(), Arrays.copyOf(new Object[]{new DecimalFormat("#.0").format(promoCodeBean.getDiscount() * 10)}, 1));
@@ -60,7 +60,7 @@ public final class PromoCodeObserver implements Observer {
             errorView.setText(AppStrings.PermissionStrings.getPromoCodeDoesNotExistStr());
             ViewUtils.setVisible(errorView, true);
         }
-        TextView submitView = (TextView) this.dialog.findViewById(R.id.tv_promo_submit_code);
+        TextView submitView = (TextView) this.dialog.findViewById(R.id.hint_text);
         if (submitView != null) {
             AppStrings permissionStrings3 = AppStrings.INSTANCE;
             submitView.setText(AppStrings.PermissionStrings.getSubmitStr());

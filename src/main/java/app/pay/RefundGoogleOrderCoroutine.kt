@@ -75,16 +75,16 @@ class RefundGoogleOrderCoroutine(
                     if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                         getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
-                                getAppContext(), systemMaintain = true, message = response.message ?: ""
+                                getAppContext(), maintain = true, maintainTime = response.message ?: ""
                             )
                         )
                     }
                 }
-                return response
+                return response as BaseResponse<Any>
             } catch (e: Exception) {
                 // Exceptions never propagate. They become a response with empty data, carrying the
                 // ApiException code or -1.
-                return BaseResponse<Any>(message = null, data = CommonBean.emptyCommonBean).apply {
+                return BaseResponse<Any>(data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean).apply {
                     error_code = if (e is ApiException) {
                         e.code
                     } else {
@@ -110,7 +110,7 @@ class RefundGoogleOrderCoroutine(
                                     // secret is always put back.
                                     AccountManager.currentAccountView.mailAccountEntity?.secret = it.secret
                                     try {
-                                        MailApiClient.getInstance().deletePushToken(it.token)
+                                        MailApiClient.instance.deletePushToken(it.token)
                                     } catch (e: Exception) {
                                     }
                                     AccountManager.currentAccountView.mailAccountEntity?.secret =
@@ -120,7 +120,7 @@ class RefundGoogleOrderCoroutine(
                             }
                             val parentAccount = account.account
                             withContext(Dispatchers.IO) {
-                                CleanAccountDataCoroutine(parentAccount, dao).run()
+                                CleanAccountDataCoroutine(parentAccount, dao)()
                             }
                             var vm = false
                             // The first mail account that has an account view becomes current. An
@@ -165,8 +165,8 @@ class RefundGoogleOrderCoroutine(
                                 ActivityUtils.startActivitySafely(
                                     TaskBottomActivity.createIntent(
                                         App.getAppContext(),
-                                        switchAccount = true,
-                                        emailAddress = emailAddress
+                                        restart = true,
+                                        account = emailAddress
                                     )
                                 )
                             } else {
@@ -175,8 +175,8 @@ class RefundGoogleOrderCoroutine(
                                 LoginTracker.reset()
                                 ActivityUtils.startActivitySafely(
                                     TaskBottomActivity.createIntent(
-                                        App.getAppContext(), accountDeleted = true,
-                                        emailAddress = emailAddress
+                                        App.getAppContext(), reLogin = true,
+                                        account = emailAddress
                                     )
                                 )
                             }

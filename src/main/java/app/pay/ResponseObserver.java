@@ -45,7 +45,7 @@ public final class ResponseObserver implements Observer {
                     UiUtils.runOnUiThread(new PayResultAction(5, 0, mailPayFragment, ""));
                     return;
                 }
-                UiUtils.runOnUiThread(new SearchResultFragment(mailPayFragment, token, str));
+                UiUtils.runOnUiThread(new RefundOrderAction(mailPayFragment, token, str));
                 return;
             }
             default: {

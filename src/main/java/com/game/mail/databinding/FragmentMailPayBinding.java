@@ -50,6 +50,15 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
   @NonNull
   public final TextView payTipText;
 
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvPromoTip;
+
+  @NonNull
+  public final TextView tvPromoCode;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -60,7 +69,8 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
   public FragmentMailPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout mailContainer, RecyclerView recyclerView, ToolbarWithStatus toolbar,
       TextView payAmountText, TextView payStatusText, TextView payTimeText, TextView payMethodText,
-      TextView payOrderText, TextView payTotalText, TextView payTipText, ImageView qrcodeImage) {
+      TextView payOrderText, TextView payTotalText, TextView payTipText, ImageView qrcodeImage,
+      TextView tvDay, TextView tvPromoTip, TextView tvPromoCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
@@ -71,6 +81,9 @@ public abstract class FragmentMailPayBinding extends ViewDataBinding {
     this.payOrderText = payOrderText;
     this.payTotalText = payTotalText;
     this.payTipText = payTipText;
+    this.tvDay = tvDay;
+    this.tvPromoTip = tvPromoTip;
+    this.tvPromoCode = tvPromoCode;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

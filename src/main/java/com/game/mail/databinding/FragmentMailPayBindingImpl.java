@@ -39,11 +39,14 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding {
         sViewsWithIds.put(2131297557, 9);
         sViewsWithIds.put(2131297116, 10);
         sViewsWithIds.put(2131297390, 11);
+        sViewsWithIds.put(com.game.mail.R.id.tv_day, 12);
+        sViewsWithIds.put(com.game.mail.R.id.tv_promo_tip, 13);
+        sViewsWithIds.put(com.game.mail.R.id.tv_promo_code, 14);
     }
 
     public FragmentMailPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array and must exceed the highest slot above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentMailPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +61,9 @@ public class FragmentMailPayBindingImpl extends FragmentMailPayBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (ImageView) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The root tag lets bind(view) find this binding again. invalidateAll comes last, so the

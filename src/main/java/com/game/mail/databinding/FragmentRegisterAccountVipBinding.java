@@ -48,6 +48,12 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
   @NonNull
   public final TextView buttonText;
 
+  @NonNull
+  public final TextView tvUpgrade;
+
+  @NonNull
+  public final TextView tvError;
+
   /**
    * Bindable variable. The subclass's setViewModel writes it, sets bit 1 and requests a rebind.
    */
@@ -62,7 +68,8 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
       int _localFieldCount, AppCompatEditText nicknameInput, ImageView icon,
       Placeholder placeholder, ToolbarWithStatus toolbar, TextView titleText,
       TextView subtitleText, TextView existsTipText, TextView nickNameTipText,
-      TextView descriptionText, TextView buttonText, View footerView) {
+      TextView descriptionText, TextView buttonText, View footerView, TextView tvUpgrade,
+      TextView tvError) {
     // The subclass passes a local field count of 1, which covers viewModel.language.
     super(_bindingComponent, _root, _localFieldCount);
     this.nicknameInput = nicknameInput;
@@ -73,6 +80,8 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
     this.nickNameTipText = nickNameTipText;
     this.descriptionText = descriptionText;
     this.buttonText = buttonText;
+    this.tvUpgrade = tvUpgrade;
+    this.tvError = tvError;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

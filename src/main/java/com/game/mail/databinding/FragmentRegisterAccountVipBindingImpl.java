@@ -30,11 +30,13 @@ public class FragmentRegisterAccountVipBindingImpl extends FragmentRegisterAccou
         sViewsWithIds.put(R.id.space, 9);
         sViewsWithIds.put(R.id.card_title, 10);
         sViewsWithIds.put(R.id.card_desc, 11);
+        sViewsWithIds.put(R.id.tv_upgrade, 12);
+        sViewsWithIds.put(R.id.tv_error, 13);
     }
 
     public FragmentRegisterAccountVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root, two bound views, and the nine ids above at 3 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentRegisterAccountVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -49,6 +51,8 @@ public class FragmentRegisterAccountVipBindingImpl extends FragmentRegisterAccou
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // These tags only served mapBindings and are cleared once the views are mapped.

@@ -18,7 +18,7 @@ import app.res.AppStrings
 import listener.DialogActionListener
 import app.util.ColoredClickableSpan
 import app.util.KeyValueStore
-import util.SpannableTextBuilder
+import app.util.TextSpanBuilder
 
 /**
  * 注册
@@ -72,7 +72,7 @@ class RegisterFragmentActivity : LoadingActivity() {
                 tipView.highlightColor = Color.TRANSPARENT
                 val textColor = Color.parseColor("#000000")
                 val linkColor = Color.parseColor("#724FFF")
-                val builder = SpannableTextBuilder(tipView)
+                val builder = TextSpanBuilder(tipView)
                 builder.append(list.getOrNull(0) ?: "")
                 builder.foregroundColor = textColor
                 builder.append(AppStrings.PermissionStrings.userAgreementStr)
