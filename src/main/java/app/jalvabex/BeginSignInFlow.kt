@@ -3,7 +3,7 @@ package app.jalvabex
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.account.coroutines.cleanAccountData
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.account.AccountClearer
 import app.mail.dao.MailDao
 import app.event.EventBus
@@ -41,7 +41,7 @@ class BeginSignInFlow(
             try {
                 // With no current mail account the request is sent with an empty token.
                 val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
-                result = api.beginSignIn(tk)
+                result = api.beginSignIn(tk) as BaseResponse<Any>
 
                 // The maintenance prompt is skipped when the maintenance screen is already on top,
                 // so repeated 503 responses do not stack screens.
@@ -49,8 +49,8 @@ class BeginSignInFlow(
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            systemMaintain = true,
-                            message = result.message ?: ""
+                            maintain = true,
+                            maintainTime = result.message ?: ""
                         )
                     )
                 }
@@ -59,7 +59,7 @@ class BeginSignInFlow(
             } catch (e: Exception) {
                 // Only a request that throws reaches the account check below: an HttpException
                 // supplies its HTTP status, e.g. 401, and any other exception becomes -1.
-                result = BaseResponse(data = null, common = CommonBean.getEmptyCommonBean()).apply {
+                result = BaseResponse<Any>(data = null, common = CommonBean.getEmptyCommonBean()).apply {
                     error_code = if (e is ApiException) e.code else -1
                 }
             }
@@ -95,11 +95,11 @@ class BeginSignInFlow(
                     }
 
                     withContext(Dispatchers.IO) {
-                        cleanAccountData(entity.account, dao)
+                        CleanAccountDataCoroutine(entity.account, dao)()
                     }
 
                     // 获取所有账号
-                    val jalvabexUserList = dao.allJalvabexAccountList
+                    val jalvabexUserList = dao.getAllMailAccounts()
 
                     //avaiable main account
                     var availableAccountEntity: AccountView? = null
@@ -158,20 +158,20 @@ class BeginSignInFlow(
                     // With a replacement account the user is told the removed account failed; with
                     // none, the app logs out and offers sign-in.
                     if (availableAccountEntity != null) {
-                        ActivityUtils.startActivity(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                accountError = true,
-                                accountName = accountName
+                                restart = true,
+                                account = accountName
                             )
                         )
                     } else {
                         LoginTracker.reset()
-                        ActivityUtils.startActivity(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                supportLogin = true,
-                                accountName = accountName
+                                reLogin = true,
+                                account = accountName
                             )
                         )
                     }

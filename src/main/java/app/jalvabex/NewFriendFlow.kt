@@ -3,13 +3,14 @@ package app.jalvabex
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.account.coroutines.cleanAccountDataCoroutine
+import app.account.coroutines.CleanAccountDataCoroutine
+import com.game.mail.net.response.SybeTecNewFriendBean
 import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
-import util.substringBeforeAt
+import net.calnovan.NetworkUtil
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -27,7 +28,7 @@ import mail.api.MailApiClient
 /**
  * 请求新好友数据并发送结果，帐号异常时清理本地帐号并尝试切换到其他帐号。
  */
-internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewModel: AccountViewModel) {
+internal suspend fun LiveDataScope<BaseResponse<SybeTecNewFriendBean>>.emitNewFriend(viewModel: AccountViewModel) {
     val result = withContext(Dispatchers.IO) {
         try {
             val response = viewModel.getApi().getNewSignInUser(
@@ -39,17 +40,17 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                 // notice.
                 if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     getAppContext().startActivity(
-                        TaskBottomActivity.getIntent(
+                        TaskBottomActivity.createIntent(
                             getAppContext(),
-                            gmMessage = true,
-                            responseMsg = response.message ?: ""
+                            maintain = true,
+                            maintainTime = response.message ?: ""
                         )
                     )
                 }
             }
             response
         } catch (e: Exception) {
-            val commonBean = BaseResponse(error_code = null, data = CommonBean.emptyCommonBean)
+            val commonBean = BaseResponse<SybeTecNewFriendBean>(error_code = null, data = null, common = CommonBean.emptyCommonBean)
             // Any other exception maps to -1, which still goes through the accountError check.
             commonBean.error_code = if (e is ApiException) e.code else -1
             if (BaseResponse.accountError(commonBean.error_code)) {
@@ -86,7 +87,7 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                         dao.deleteMailAccount(accountEntity.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        cleanAccountDataCoroutine(accountEntity.account, dao)
+                        CleanAccountDataCoroutine(accountEntity.account, dao)()
                     }
                     //查询本地是否还有其他的账号
                     val allAccounts = dao.getAllMailAccounts()
@@ -134,21 +135,21 @@ internal suspend fun LiveDataScope<BaseResponse<CommonBean>>.emitNewFriend(viewM
                         AccountClearer.clear()
                     }
 
-                    val account = substringBeforeAt(accountEntity.account)
+                    val account = NetworkUtil.substringBeforeAt(accountEntity.account)
                     // After a switch the ban tip is shown; with no account left the user is logged
                     // out and the caution tip is shown.
                     val intent = if (shouldBreak) {
-                        TaskBottomActivity.getIntent(
+                        TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            ban = true,
-                            tipAccount = account
+                            restart = true,
+                            account = account
                         )
                     } else {
                         LoginTracker.reset()
-                        TaskBottomActivity.getIntent(
+                        TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            caution = true,
-                            tipAccount = account
+                            reLogin = true,
+                            account = account
                         )
                     }
                     ActivityUtils.startActivitySafely(intent)

@@ -18,12 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
-import session.AccountSync
+import app.res.MailSessionManager
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import util.getAppContext
+import app.util.getAppContext
 
 object NftBallsFetch {
     suspend fun fetch(
@@ -48,8 +48,8 @@ object NftBallsFetch {
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
                             getAppContext(),
-                            isSystemMaintainEnter = true,
-                            secondTitle = riceBalls.message ?: "",
+                            maintain = true,
+                            maintainTime = riceBalls.message ?: "",
                         )
                     )
                 }
@@ -84,7 +84,7 @@ object NftBallsFetch {
                     mailDao.deleteMailAccount(accountEntity.gameUID)
                 }
 
-                withContext(Dispatchers.IO, CleanAccountDataCoroutine(accountEntity.account, mailDao))
+                withContext(Dispatchers.IO) { CleanAccountDataCoroutine(accountEntity.account, mailDao)() }
 
                 val mailAccountEntities = mailDao.getAllMailAccounts()
                 var switchSucc = false
@@ -98,7 +98,7 @@ object NftBallsFetch {
                             KeyValueStore.instance.putString("ACCOUNT_KEY", switchAccountEntity.parentAccount, false)
                             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", switchAccountEntity.account, false)
                             AccountManager.currentAccountView = accountView
-                            AccountSync.update(switchAccountEntity)
+                            MailSessionManager.createSession(switchAccountEntity)
                             AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                             LoginTracker.recordLogin(switchAccountEntity.account)
                             withContext(Dispatchers.Main) {
@@ -120,10 +120,10 @@ object NftBallsFetch {
                     when {
                         // A successful switch shows the switched-account screen; otherwise the
                         // logout time is recorded and a plain prompt opens.
-                        switchSucc -> TaskBottomActivity.createIntent(App.getAppContext(), onSwitchAccount = true, account = substringBeforeAt)
+                        switchSucc -> TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = substringBeforeAt)
                         else -> {
                             LoginTracker.reset()
-                            TaskBottomActivity.createIntent(App.getAppContext(), positive = true, account = substringBeforeAt)
+                            TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = substringBeforeAt)
                         }
                     }
                 )

@@ -74,8 +74,8 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                         val ctx = getAppContext()
                         val intent = TaskBottomActivity.createIntent(
                             ctx,
-                            isMaintain = true,
-                            messageId = result.message ?: ""
+                            maintain = true,
+                            maintainTime = result.message ?: ""
                         )
                         ctx.startActivity(intent)
                         result
@@ -83,7 +83,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
 
                 }
             } catch (e: Exception) {
-                val response = BaseResponse(error = CommonBean.emptyCommonBean)
+                val response = BaseResponse<Any>(data = null, common = CommonBean.emptyCommonBean)
                 // Failures that are not of type cj.j_2 get code -1, which then drives the
                 // account-error check below.
                 response.error_code = if (e is ApiException) {
@@ -115,7 +115,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                                 secretToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                 AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccountEntity.secret
                                 try{
-                                    MailApiClient.deletePushToken(mailAccountEntity.token)
+                                    MailApiClient.instance.deletePushToken(mailAccountEntity.token)
                                 }catch (e:Exception){}
 
                                 AccountManager.currentAccountView.mailAccountEntity?.secret = secretToken
@@ -125,7 +125,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                         val account = accountEntity.account
                         // 删除本地项目数据
                         withContext(Dispatchers.IO) {
-                            CleanAccountDataCoroutine(accountAddress = account, dao = dao).invoke()
+                            CleanAccountDataCoroutine(account = account, database = dao).invoke()
                         }
                         // Switches to the first stored mail account whose account view loads. Any
                         // account that throws is skipped, and resp stays false if none succeeds.
@@ -177,13 +177,13 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                     // login tracker is logged out and the screen offers a login.
                     if (resp) {
                         val intent = TaskBottomActivity.createIntent(
-                            App.getAppContext(), hasLogin = true, account = account
+                            App.getAppContext(), restart = true, account = account
                         )
                         ActivityUtils.startActivitySafely(intent)
                     } else {
                         LoginTracker.reset()
                         val intent = TaskBottomActivity.createIntent(
-                            App.getAppContext(), canLogin = true, account = account
+                            App.getAppContext(), reLogin = true, account = account
                         )
                         ActivityUtils.startActivitySafely(intent)
                     }

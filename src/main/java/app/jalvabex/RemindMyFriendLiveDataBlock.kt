@@ -19,7 +19,8 @@ import app.util.getAppContext
 import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
 import app.account.AccountClearer
-import app.common.formatAccount
+import net.calnovan.NetworkUtil
+import app.account.coroutines.CleanAccountDataCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +50,7 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
             val activity = ActivityUtils.getTopActivity()
             if (activity !is SystemMaintainActivity) {
                 getAppContext().startActivity(
-                    TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = response.message ?: "")
+                    TaskBottomActivity.createIntent(getAppContext(), maintain = true, maintainTime = response.message ?: "")
                 )
             }
         }
@@ -66,7 +67,7 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
             var switchSuccess = false
             // The clean-up and switch run only when views exist under this account's id. Otherwise
             // the error response comes back with nothing changed.
-            if (dao.queryAccountViewCountByParentAccountId(account.accountId) > 0) {
+            if (dao.deleteAccount(account.accountId) > 0) {
                 //游戏账号
                 if (account.gameUID > 0) {
                     val mainAccountView = dao.getAccountViewByGameUid(account.gameUID)
@@ -78,7 +79,7 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
                         val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         AccountManager.currentAccountView.mailAccountEntity?.secret = mainAccount.secret
                         try {
-                            MailApiClient.instance.syncByToken(mainAccount.token)
+                            MailApiClient.instance.deletePushToken(mainAccount.token)
                         } catch (e: Exception) {
                         }
                         AccountManager.currentAccountView.mailAccountEntity?.secret = secret
@@ -86,7 +87,7 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
                     dao.deleteMailAccount(account.gameUID)
                 }
                 withContext(Dispatchers.IO) {
-                    dao.deleteAccountPlaceholder(account.account)
+                    CleanAccountDataCoroutine(account.account, dao)()
                 }
                 val accountList = dao.getAllMailAccounts()
                 for (tempAccount in accountList) {
@@ -115,16 +116,16 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
                     AccountClearer.clear()
                 }
-                val accountLabel = formatAccount(account.account)
+                val accountLabel = NetworkUtil.substringBeforeAt(account.account)
                 if (switchSuccess) {
-                    ActivityUtils.startActivity(
-                        TaskBottomActivity.createIntent(App.getAppContext(), switchSuccess = true, account = accountLabel)
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = accountLabel)
                     )
                 } else {
                     //没有可切换的账号
                     LoginTracker.reset()
-                    ActivityUtils.startActivity(
-                        TaskBottomActivity.createIntent(App.getAppContext(), switchFail = true, account = accountLabel)
+                    ActivityUtils.startActivitySafely(
+                        TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = accountLabel)
                     )
                 }
             }

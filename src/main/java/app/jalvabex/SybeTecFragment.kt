@@ -146,7 +146,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         val vm = viewModel
         // The call runs on Dispatchers.IO; observing with viewLifecycleOwner stops delivery once
         // the view is destroyed.
-        liveData(Dispatchers.IO){
+        liveData<com.game.mail.net.response.BaseResponse<com.game.mail.net.response.SybeTecNewFriendBean>>(Dispatchers.IO){
             emitNewFriend(vm)
         }.observe(viewLifecycleOwner, AccountObserverDispatcher(this, 8))
 

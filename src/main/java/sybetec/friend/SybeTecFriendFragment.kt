@@ -125,7 +125,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         // A null item is ignored, with no loading shown and no request sent.
         bean?.let {
             showLoading(true)
-            liveData(Dispatchers.IO) { remindMyFriendLiveDataBlock(viewModel, it.uid) }
+            liveData<Any?>(Dispatchers.IO) { remindMyFriendLiveDataBlock(viewModel, it.uid) }
                 .observe(viewLifecycleOwner, InviteRemoveObserver(this, position))
         }
     }

@@ -12,6 +12,7 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.SybeTecFriendBean
+import com.game.mail.net.response.MyUserFriendBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import mail.api.MailApi
@@ -22,7 +23,7 @@ import app.account.coroutines.CleanAccountDataCoroutine
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.sync.MailSync
+import app.account.AccountClearer
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -34,9 +35,9 @@ class SybeTecFriendSource(
     private val apiService: MailApi,
     private val headLiveData: MutableLiveData<Triple<Int, Int, Int>>,
 ) :
-    PagingSource<Int, Any>() {
+    PagingSource<Int, MyUserFriendBean>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyUserFriendBean> {
         // A null key is the first load. -1 marks it and becomes page 0 below, and getRefreshKey
         // returns the same value.
         val nextPage = params.key ?: -1
@@ -58,7 +59,7 @@ class SybeTecFriendSource(
                             TaskBottomActivity.createIntent(
                                 getAppContext(),
                                 maintain = true,
-                                message = response.message ?: ""
+                                maintainTime = response.message ?: ""
                             )
                         )
                     }
@@ -102,7 +103,7 @@ class SybeTecFriendSource(
                                     AccountManager.currentAccountView.mailAccountEntity?.secret?.let { secretStr = it }
                                     AccountManager.currentAccountView.mailAccountEntity?.secret = mailEntity.secret
                                     try {
-                                        MailApiClient.deletePushToken(mailEntity.token)
+                                        MailApiClient.instance.deletePushToken(mailEntity.token)
                                     } catch (e: java.lang.Exception) {
                                         // ignore
                                     }
@@ -158,25 +159,25 @@ class SybeTecFriendSource(
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), mailId)
                     // Sync only when a mail account is current after the switch.
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        MailSync.refresh()
+                        AccountClearer.clear()
                     }
                     val removedAccount = NetworkUtil.substringBeforeAt(currentAccount.account)
                     // With another account, the prompt just finishes. With none, the user is
                     // logged out and the app restarts.
                     if (hasNextAccount) {
-                        ActivityUtils.startActivity(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                finish = true,
+                                restart = true,
                                 account = removedAccount
                             )
                         )
                     } else {
                         LoginTracker.reset()
-                        ActivityUtils.startActivity(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
-                                restart = true,
+                                reLogin = true,
                                 account = removedAccount
                             )
                         )
@@ -212,7 +213,7 @@ class SybeTecFriendSource(
     /**
      * A refresh always starts again from the first page, whatever the scroll position.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, MyUserFriendBean>): Int? {
         return -1
     }
 

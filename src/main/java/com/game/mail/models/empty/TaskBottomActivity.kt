@@ -24,7 +24,7 @@ class TaskBottomActivity  : LoadingActivity() {
      * Registered in a field initializer, because registerForActivityResult must run before the
      * activity is STARTED.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),ActivityResultHandler(this, 0))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),ActivityResultHandler(this, 0)::onActivityResult)
 
     companion object {
         fun createIntent(
