@@ -21,6 +21,7 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.SybeTecHistoryBean
+import com.game.mail.net.response.HistoryBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,9 +30,9 @@ import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
 
 class SybeTecHistorySource(private val apiService: MailApi, private val headLiveData: MutableLiveData<String>) :
-    PagingSource<Int, Any>() {
+    PagingSource<Int, HistoryBean>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HistoryBean> {
         return try {
             // A null key on the first load becomes -1, which requests skip 0.
             val after = params.key ?: -1
@@ -53,7 +54,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                                     false,
                                     false,
                                     true,
-                                    msg = response.message ?: ""
+                                    maintainTime = response.message ?: ""
                                 )
                             )
                         }
@@ -61,7 +62,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                     response
                 } catch (e: Exception) {
                     // Non-ApiException failures carry error code -1.
-                    val return503 = BaseResponse<SybeTecHistoryBean>(commonBean = CommonBean.emptyCommonBean)
+                    val return503 = BaseResponse<SybeTecHistoryBean>(data = null, common = CommonBean.emptyCommonBean)
                     return503.error_code = (e as? ApiException)?.code ?: -1
                     // Only account errors go on to the cleanup below; any other failure returns
                     // this empty response, which becomes a LoadResult.Error further down.
@@ -83,7 +84,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                                 val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                 AccountManager.currentAccountView.mailAccountEntity?.secret = temp30Account.secret
                                 try {
-                                    MailApiClient.deletePushToken(temp30Account.token)
+                                    MailApiClient.instance.deletePushToken(temp30Account.token)
                                 } catch (e: Exception) {
                                 }
                                 // Restored even when deletePushToken throws, because that failure
@@ -93,11 +94,11 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                             dao.deleteMailAccount(accountView.gameUID)
                         }
                         withContext(Dispatchers.IO) {
-                            CleanAccountDataCoroutine(accountView.account, dao)
+                            CleanAccountDataCoroutine(accountView.account, dao)()
                         }
 
                         var result = false
-                        val accountList = dao.allMailAccounts
+                        val accountList = dao.getAllMailAccounts()
                         // The first stored account that resolves to a view becomes current; any
                         // exception skips to the next one. result stays false when none works.
                         for (newAccount in accountList) {
@@ -134,14 +135,14 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                         if (!result) {
                             LoginTracker.reset()
                         }
-                        ActivityUtils.startActivity(
+                        ActivityUtils.startActivitySafely(
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(),
                                 false,
                                 if (result) true else false,
                                 if (result) false else true,
                                 false,
-                                null,
+                                "",
                                 showAccount
                             )
                         )
@@ -169,7 +170,7 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, HistoryBean>): Int? {
         // Refresh always restarts from the first page instead of the visible position.
         return -1
     }
