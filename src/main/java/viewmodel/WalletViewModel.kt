@@ -211,10 +211,21 @@ class WalletViewModel : ViewModel() {
 
     /** Imports a wallet of the given type; true when it was saved and made current. */
     fun importWallet(type: WalletImportType, walletName: String, password: String, content: String, chainId: Long): LiveData<Boolean> =
-        liveData(Dispatchers.IO) { importWallet(type, walletName, password, content, chainId, this@WalletViewModel) }
+        liveData(Dispatchers.IO) { this.importWallet(type, walletName, password, content, chainId, this@WalletViewModel) }
 
     /** Pair of (chains by id, wallets by chain id), for the wallet-switch lists (WalletMapFetch). */
     fun getWalletEarlyInfo(): LiveData<Any?> = liveData(Dispatchers.IO) { WalletMapFetch(this@WalletViewModel, this) }
+
+    /** Pair of (wallet, coin) for one contract balance row (TokenDetailFetch). */
+    fun liveDataTokenDetail(contractBalanceId: Long): LiveData<Any?> =
+        liveData(Dispatchers.IO) { TokenDetailFetch(this@WalletViewModel, contractBalanceId, this) }
+
+    /** Clears the user's own browser history (not the recommended sites); true when rows went. */
+    fun deleteAllHistory(): LiveData<Boolean?> =
+        liveData(Dispatchers.IO) { DeleteAllHistoryCollector(this@WalletViewModel).collect(this) }
+
+    /** loadCurrentWallet() for callers outside a coroutine; the result arrives through currentWallet. */
+    fun loadWallet(): Job = viewModelScope.launch { loadCurrentWallet() }
 
 
 }

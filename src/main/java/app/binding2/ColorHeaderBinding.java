@@ -1,6 +1,8 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.game.mail.R;
 import com.game.mail.widget.ColorHeaderView;
 
 /**
@@ -22,7 +25,10 @@ public final class ColorHeaderBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ColorHeaderView colorHeader;
+  public final ColorHeaderView chvHead;
+
+  @NonNull
+  public final TextView tvGroup;
 
   @NonNull
   public final TextView titleText;
@@ -37,11 +43,13 @@ public final class ColorHeaderBinding implements ViewBinding {
   public final View divider;
 
   public ColorHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
-      @NonNull ColorHeaderView colorHeader, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView footerText, @NonNull View divider) {
+      @NonNull ColorHeaderView chvHead, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView footerText, @NonNull View divider,
+      @NonNull TextView tvGroup) {
     this.rootView = rootView;
     this.icon = icon;
-    this.colorHeader = colorHeader;
+    this.chvHead = chvHead;
+    this.tvGroup = tvGroup;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
@@ -55,5 +63,25 @@ public final class ColorHeaderBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates item_contract_group, the contact row with its group header. */
+  @NonNull
+  public static ColorHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_contract_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ColorHeaderBinding bind(@NonNull View rootView) {
+    return new ColorHeaderBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.icon), rootView.findViewById(R.id.chvHead),
+        rootView.findViewById(R.id.titleText), rootView.findViewById(R.id.subtitleText),
+        rootView.findViewById(R.id.footerText), rootView.findViewById(R.id.divider),
+        rootView.findViewById(R.id.tvGroup));
   }
 }

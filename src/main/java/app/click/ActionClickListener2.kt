@@ -63,8 +63,8 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 val item = adapter.items[pos] as ContractGroupItem
                 // The item is toggled before notifying. The new flag goes as the change payload,
                 // and clickListener receives the already toggled item.
-                item.expanded = !item.expanded
-                adapter.notifyItemChanged(pos, item.expanded)
+                item.selected = !item.selected
+                adapter.notifyItemChanged(pos, item.selected)
                 adapter.clickListener(pos, v, item)
             }
             4 -> {

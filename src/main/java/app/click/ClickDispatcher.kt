@@ -333,7 +333,7 @@ class ClickDispatcher(
                 } else {
                     AppStrings.PermissionStrings.showStr
                 }
-                val passwordView = fragment.binding.passwordInput
+                val passwordView = fragment.binding.etPassword
                 val method = PasswordTransformationMethod.getInstance()
                 applyPasswordTransformation(passwordView, showPassword, method)
             }

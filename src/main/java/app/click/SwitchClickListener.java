@@ -362,7 +362,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(taskName, "taskName");
                             // Mask 4 means the third argument uses its default instead of the null
                             // passed here.
-                            WalletBaseFragment.addFragmentByClass$default(fragment, WalletCreateLoadingFragment.class, bundle, null, taskName, 4, null);
+                            fragment.addFragmentByClass(WalletCreateLoadingFragment.class, bundle, "", taskName);
                             WalletViewModel viewModel = fragment.getViewModel();
                             long chainId = ((ChainEntity)fragment.chainLazy.getValue()).getChainId();
                             // Starts wallet creation only after the loading fragment has been
@@ -383,7 +383,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 WalletEntranceFragment fragment = (WalletEntranceFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 6 means the second and third arguments use their defaults.
-                WalletBaseFragment.addFragment$default(fragment, new WalletCreateFragment(), null, null, 6, null);
+                fragment.addFragment(new WalletCreateFragment());
                 return;
             }
             default: {

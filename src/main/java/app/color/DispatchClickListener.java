@@ -229,7 +229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final WalletTokenDetailFragment walletTokenDetailFragment = (WalletTokenDetailFragment) this.target;
                 final WalletTokenDetailFragment.Companion companion5 = WalletTokenDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(walletTokenDetailFragment, "this$0");
-                WalletBaseFragment.addFragment$default(walletTokenDetailFragment, new WalletCollectionFragment(), null, null, 6, null);
+                walletTokenDetailFragment.addFragment(new WalletCollectionFragment());
                 break;
             }
             case 16: {

@@ -232,7 +232,7 @@ public final class DispatchObserver implements Observer {
                 }
                 sb2.append(count);
                 UiUtils.log(sb2.toString());
-                final WalletView value3 = walletHomeFragment.getViewModel().selectedWallet.getValue();
+                final WalletView value3 = walletHomeFragment.getViewModel().getCurrentWallet().getValue();
                 // With no selected wallet or no wallet entity, the handler stops here. Game chain
                 // visibility and the current page then keep their old state.
                 if (value3 == null) {

@@ -41,7 +41,7 @@ class ContractAdapter(
         )
         holder.dataBinding.tvGroup.text = item.groupName
 
-        val contract = item.contract
+        val contract = item.contractView
 
         holder.dataBinding.icon.setImageResource(if (item.selected) R.drawable.squared_choose else R.drawable.squared)
         with(holder.dataBinding.chvHead) {
@@ -65,7 +65,7 @@ class ContractAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val bindingHolder = parent.binding(ColorHeaderBinding::inflate)
+        val bindingHolder = BindingViewHolder(parent, ColorHeaderBinding::inflate)
 
         // Attached once per holder at creation rather than on every bind; 3 is the action code
         // passed to clickListener's first argument.

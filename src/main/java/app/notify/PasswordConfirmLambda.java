@@ -41,7 +41,7 @@ public final class PasswordConfirmLambda extends Lambda implements Function2 {
             // dialog stays open for another try.
             appCompatDialog.dismiss();
             WalletHomeFragment walletHomeFragment = this.fragment;
-            MnemonicBackupFragment.Companion companion = MnemonicBackupFragment.companion;
+            MnemonicBackupFragment.Companion companion = MnemonicBackupFragment.Companion;
             // With no current wallet, the bundle carries a null entity.
             WalletView value = walletHomeFragment.getViewModel().currentWallet.getValue();
             if (value != null) {
@@ -52,7 +52,7 @@ public final class PasswordConfirmLambda extends Lambda implements Function2 {
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_WALLET_ENTITY", walletEntity);
             bundle.putString("BUNDLE_TASK_NAME", "");
-            WalletBaseFragment.addFragmentByClass$default(walletHomeFragment, MnemonicBackupFragment.class, bundle, null, null, 12, null);
+            walletHomeFragment.addFragmentByClass(MnemonicBackupFragment.class, bundle);
         } else {
             AppConfig appConfig = AppConfig.AppConfigCompanion;
             UiUtils.showToast(AppConfig.getPermissionStrings().getPASSWORD_ERROR_TIP_STR());

@@ -27,7 +27,7 @@ public final class WalletItemClickFunction extends FunctionReferenceImpl impleme
         WalletHomeFragment walletHomeFragment = (WalletHomeFragment) this.receiver;
         int i = WalletHomeFragment.DEFAULT_FLAG;
         Objects.requireNonNull(walletHomeFragment);
-        WalletBaseFragment.addFragment$default(walletHomeFragment, new WalletDetailFragment(), null, null, 6, null);
+        walletHomeFragment.addFragment(new WalletDetailFragment());
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.wallet
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
+import app.color.DispatchClickListener
+import app.mail.listeners.LiveDataObserver
 import app.res.AppStrings
+import app.ui.click.FragmentClickListener
 import app.wallet.ui.WalletBaseFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletTokenDetailBinding
@@ -15,7 +16,7 @@ class WalletTokenDetailFragment : WalletBaseFragment<FragmentWalletTokenDetailBi
     /**
      * Read once on first use; with no arguments or no such key the id is 0L.
      */
-    private val balanceId by lazy {arguments?.getLong("BUNDLE_CONTRACT_BALANCE_ID") ?: 0L}
+    val contractId by lazy {arguments?.getLong("BUNDLE_CONTRACT_BALANCE_ID") ?: 0L}
 
 
     override fun setupViews() {
@@ -25,19 +26,12 @@ class WalletTokenDetailFragment : WalletBaseFragment<FragmentWalletTokenDetailBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.balanceContainer.setOnClickListener {
-            WalletBottomSheetFragment().show(childFragmentManager, null)
-        }
+        // Send opens the transfer screen on this coin, receive the address QR.
+        binding.balanceContainer.setOnClickListener(FragmentClickListener(this, 14))
+        binding.constraintLayout.setOnClickListener(DispatchClickListener(this, 15))
 
-        binding.constraintContainer.setOnClickListener { v ->
-            findNavController().navigate(R.id.walletTokenBalanceDetailFragment, bundleOf("balanceId" to balanceId))
-        }
-
-        viewModel.liveDataTokenDetail(balanceId).observe(viewLifecycleOwner) {
-            // Null emissions are skipped, so only a present detail is stored.
-            it ?: return@observe
-            AppStrings.Wallet.updateTokenDetail(balanceId, it)
-        }
+        // The (wallet, coin) pair fills the symbol, address, balance, value and records link.
+        viewModel.liveDataTokenDetail(contractId).observe(viewLifecycleOwner, LiveDataObserver(this, 8))
     }
 
     companion object

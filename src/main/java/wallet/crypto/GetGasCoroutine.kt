@@ -1,6 +1,10 @@
 package wallet.crypto
 
 import logging.Logger as LogHolder
+import org.web3j.abi.FunctionEncoder
+import org.web3j.abi.datatypes.Address
+import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.protocol.core.methods.response.EthEstimateGas
@@ -37,8 +41,11 @@ suspend fun WalletUtil.getGasCoroutine(web3j:Web3j, from:String,contractAddress:
         // An exception here, including one from fetchReceipt, leads to the default limit. Its
         // result fills the nonce slot.
         val receipt = fetchReceipt(web3j, from)
+        // A coin transfer to oneself, or a token transfer(from, 0) call on the contract.
         estimateGas = web3j.ethEstimateGas(
-            Transaction.createContractTransaction(from, receipt, gasPrice, contractAddress)
+            if (contractAddress.isEmpty()) Transaction.createEtherTransaction(from, receipt, gasPrice, null, from, BigInteger.ZERO)
+            else Transaction.createFunctionCallTransaction(from, receipt, gasPrice, null, contractAddress,
+                FunctionEncoder.encode(Function("transfer", listOf(Address(from), Uint256(BigInteger.ZERO)), emptyList())))
         ).send()
     } catch (e: Exception) {
         LogHolder.log(e)

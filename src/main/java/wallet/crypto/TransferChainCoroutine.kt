@@ -1,5 +1,6 @@
 package wallet.crypto
 
+import com.game.mail.models.wallet.db.entity.TransferHistoryEntity
 import org.web3j.crypto.Credentials
 import org.web3j.protocol.Web3j
 import org.web3j.tx.FastRawTransactionManager
@@ -11,7 +12,7 @@ suspend fun WalletUtil.transferChainCoroutine(
     userPri: String,
     web3j:Web3j,
     chainId: Long, to: String, value: BigDecimal
-): TransactionHistory = run {
+): TransferHistoryEntity = run {
     val credentials = Credentials.create(userPri)
     val fastRawTransactionManager = FastRawTransactionManager(web3j, credentials, chainId)
     val transfer = Transfer(web3j, fastRawTransactionManager)

@@ -433,7 +433,7 @@ fun WalletUtil.toTransferHistory(receipt: TransactionReceipt) = TransferHistoryE
 }
 
 
-suspend fun WalletUtil.fetchReceipt(web3j: Web3j, from: String): Any = withContext(Dispatchers.IO) {
+suspend fun WalletUtil.fetchReceipt(web3j: Web3j, from: String): BigInteger = withContext(Dispatchers.IO) {
     getNonceCoroutine(web3j, from)
 }
 

@@ -78,7 +78,7 @@ public final class SwitchObserver implements Observer {
       WalletCreateFragment.Companion walletCompanion = WalletCreateFragment.COMPANION;
       Intrinsics.checkNotNullParameter(walletFragment, "this$0");
       ((FragmentWalletCreateBinding) walletFragment.getBinding())
-          .walletNameInput.setHint((CharSequence) name);
+          .etWalletName.setHint((CharSequence) name);
       return;
     case 5:
       NewPasswordFragment passwordFragment = (NewPasswordFragment) target;

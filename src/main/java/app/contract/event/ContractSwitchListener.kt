@@ -1,5 +1,9 @@
 package app.contract.event
 
+import androidx.lifecycle.liveData
+import app.mail.im.SignTopContractJob
+import kotlinx.coroutines.Dispatchers
+
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.widget.SwitchButton
@@ -13,9 +17,8 @@ class ContractSwitchListener(
      * it is destroyed.
      */
     override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
-        activity.viewModel.signTopContract(
-            contractEntity.contractId,
-            isChecked
-        ).observe(activity, RefreshObserver)
+        val viewModel = activity.viewModel
+        liveData(Dispatchers.IO) { SignTopContractJob(viewModel, contractEntity.contractId, isChecked).signTopContract(this) }
+            .observe(activity, RefreshObserver.instance)
     }
 }

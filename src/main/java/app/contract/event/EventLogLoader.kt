@@ -1,5 +1,9 @@
 package app.contract.event
 
+import androidx.lifecycle.liveData
+import app.mail.im.ContactNotifyCollector
+import kotlinx.coroutines.Dispatchers
+
 import com.game.mail.models.contract.setting.ContractSettingActivity
 import com.game.mail.room.entity.ContractEntity
 import com.game.mail.widget.SwitchButton
@@ -12,9 +16,8 @@ class EventLogLoader(
      * Checked sends false and unchecked sends true, and the observer gets that same negated value.
      */
     override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
-        activity.viewModel.imNotifyJob(
-            contractEntity.contractId,
-            !isChecked
-        ).observe(activity, ContractImNotifyObserver(contractEntity, !isChecked))
+        val viewModel = activity.viewModel
+        liveData(Dispatchers.IO) { ContactNotifyCollector(viewModel, contractEntity.contractId, !isChecked).collect(this) }
+            .observe(activity, ContractImNotifyObserver(contractEntity, !isChecked))
     }
 }

@@ -278,7 +278,7 @@ public final class LiveDataObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(addressView, "binding.tvAddress");
                         // The address row is hidden when the contract address is empty.
                         ViewUtils.setVisible(addressView, address.length() > 0);
-                        ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress.setText(WalletUtil.INSTANCE_HELPER.formatAddress(address, 11));
+                        ((FragmentWalletTokenDetailBinding) fragment.getBinding()).tvAddress.setText(WalletUtil.INSTANCE_HELPER.shortenAddress(address, 11));
                         Glide.with(fragment).load(contractEntity.getCoinImage()).apply(RequestOptions.circleCropTransform().error(2131165658)).into(((FragmentWalletTokenDetailBinding) fragment.getBinding()).tokenIconView);
                         String tokenBalance = contractBalanceEntity.getTokenBalance();
                         ((FragmentWalletTokenDetailBinding) fragment.getBinding()).inputCaptionView.setText(tokenBalance);

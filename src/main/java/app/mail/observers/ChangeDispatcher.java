@@ -283,7 +283,7 @@ public final class ChangeDispatcher implements Observer {
                     // A non-empty taskName pops back to "WalletFragment". An empty one opens the
                     // wallet home instead.
                     if ((taskNameValue.length() <= 0 ? 0 : 1) != 0) {
-                        WalletBaseFragment.popWalletFragment(self9, "WalletFragment", false, 2, null);
+                        self9.popWalletFragment("WalletFragment", false);
                         return;
                     } else {
                         self9.showWalletHome();
@@ -297,7 +297,7 @@ public final class ChangeDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(self10, "this$0");
                 Intrinsics.checkNotNullExpressionValue(pair, "it");
                 int defaultFlag = WalletHomeFragment.DEFAULT_FLAG;
-                WalletView walletView = self10.getWalletViewModel().selectedWallet.getValue();
+                WalletView walletView = self10.getViewModel().getCurrentWallet().getValue();
                 AppDialogs dialogs = AppDialogs.INSTANCE;
                 Context context = self10.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -360,7 +360,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 6, binary 110, marks the second and third parameters as defaulted, so only
                 // the new WalletFragment is passed.
-                WalletBaseFragment.addFragment$default(fragment, new WalletFragment(), null, null, 6, null);
+                fragment.addFragment(new WalletFragment());
                 return;
             }
             default:

@@ -133,7 +133,7 @@ class ActivityClickListener(
                 // The dialog always closes. The history page opens only when a wallet is loaded;
                 // otherwise the click just dismisses.
                 context.dialog?.dismiss()
-                val item = context.viewModel.walletLiveData.value
+                val item = context.viewModel.currentWallet.value
                 if (item != null) {
                     // The placeholder in the chain's history URL becomes the wallet address. For
                     // example, "...?a=gameappwalletaddress" becomes "...?a=<address>".

@@ -370,7 +370,7 @@ public final class ChangeObserver implements Observer {
                 String hint = (String) obj;
                 int importMode = ImportFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(importFragment, "this$0");
-                ((FragmentWalletImportBinding) importFragment.getBinding()).importContentEdit.setHint(hint);
+                ((FragmentWalletImportBinding) importFragment.getBinding()).etContent.setHint(hint);
                 return;
         }
     }

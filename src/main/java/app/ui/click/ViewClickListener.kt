@@ -27,7 +27,7 @@ import app.wallet.mnemonic.MnemonicBackupFragment
 import app.wallet.mnemonic.MnemonicVerifyFragment
 import app.wallet.ui.ChangePasswordFragment
 import app.wallet.ui.ImportFragment
-import app.wallet.ui.ImportType
+import app.wallet.ui.WalletImportType
 import app.wallet.ui.WalletDetailFragment
 import com.game.mail.models.aboutus.AboutUsActivity
 import com.game.mail.models.account.AccountManagerActivity
@@ -245,9 +245,9 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 val tip: String
                 if (content.isEmpty()) {
                     tip = when (walletHandler.importType) {
-                        ImportType.PRIVATE_KEY -> AppStrings.PermissionStrings.privateKeyTipStr
-                        ImportType.MNEMONIC -> AppStrings.PermissionStrings.mnemonicsTipStr
-                        ImportType.KEYSTORE -> AppStrings.PermissionStrings.keyStoreTipStr
+                        WalletImportType.PrivateKey -> AppStrings.PermissionStrings.privateKeyTipStr
+                        WalletImportType.Mnemonics -> AppStrings.PermissionStrings.mnemonicsTipStr
+                        WalletImportType.Keystore -> AppStrings.PermissionStrings.keyStoreTipStr
                     }
                 } else {
                     val nameInput = walletHandler.binding.etWalletName.text.toString().trim()

@@ -17,6 +17,9 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
 {
     public final T binding;
 
+    /** The same binding, under the name the row adapters read. */
+    public final T dataBinding;
+
     public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
         this(createBinding(parent, creator));
     }
@@ -24,6 +27,11 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
     private BindingViewHolder(T binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.dataBinding = binding;
+    }
+
+    public T getDataBinding() {
+        return dataBinding;
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent,

@@ -111,7 +111,7 @@ class WalletWeb3BrowserFragment : WalletBaseFragment<FragmentWalletWeb3BrowserBi
     }
 
     fun updateCloseButton(show: Boolean) {
-        walletActivity?.run {
+        getWalletActivity()?.run {
             val canGoBack = webView.canGoBack()
             (binding as ActivityWalletBinding).ivCloseCurrent.run {
                 // The close button is shown only while the page has history to go back through.

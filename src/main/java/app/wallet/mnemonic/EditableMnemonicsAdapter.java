@@ -40,7 +40,7 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
     /**
      * Starts empty. Positions beyond its size compare against "".
      */
-    public final Lazy originalWords = (Lazy) LazyKt.lazy(WordListSupplier.INSTANCE);
+    private final Lazy originalWords = (Lazy) LazyKt.lazy(WordListSupplier.INSTANCE);
     public Function2<? super Integer, ? super String, Unit> onWordChanged;
 
     public EditableMnemonicsAdapter() {
@@ -80,6 +80,19 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
     @Override
     public int getItemCount() {
         return words.size();
+    }
+
+    /** True once every slot holds a word. */
+    public boolean isComplete() {
+        for (String word : words) {
+            if (word.isEmpty()) return false;
+        }
+        return true;
+    }
+
+    /** The words in the slots, in slot order. */
+    public List<String> getSelectedWords() {
+        return words;
     }
 
     public List<String> getOriginalWords() {

@@ -13,7 +13,7 @@ import com.game.mail.models.wallet.db.entity.WalletEntity
 
 class MnemonicBackupFragment : WalletBaseFragment<FragmentWalletMnemonicsBackupBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = layoutId
     val layoutId: Int

@@ -66,7 +66,7 @@ class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyB
 
     fun getWords() = wordsLazy.value
 
-    fun getMnemonicAdapter() = mnemonicAdapterLazy.value
+    val mnemonicAdapter get() = mnemonicAdapterLazy.value
 
     private object VerifyIconDisabler : (ImageView) -> Unit {
         override fun invoke(view: ImageView) {
@@ -79,14 +79,14 @@ class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyB
 
         // This adapter keeps the correct order in originalWords, while the words it shows start
         // blank.
-        getMnemonicAdapter().let { mnemonicAdapter ->
+        mnemonicAdapter.let { mnemonicAdapter ->
             val words = getWords()
             mnemonicAdapter.originalWords.clear()
             mnemonicAdapter.originalWords.addAll(words)
             mnemonicAdapter.notifyDataSetChanged()
         }
 
-        getMnemonicAdapter().let { modifiedAdapter ->
+        mnemonicAdapter.let { modifiedAdapter ->
 
             val words = getWords()
 
@@ -129,9 +129,9 @@ class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyB
      */
     fun updateError() {
 
-        val errorView = binding.tvError
+        val errorView = binding.errorText
 
-        errorView.setVisible( getMnemonicAdapter().hasEditedWord() )
+        errorView.setVisible( mnemonicAdapter.hasEditedWord() )
 
     }
 }

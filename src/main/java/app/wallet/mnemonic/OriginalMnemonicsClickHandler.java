@@ -11,14 +11,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound to a MnemonicVerifyFragment and handles a click on one of its original words.
  */
-public final class OriginalMnemonicsClickHandler extends FunctionReferenceImpl implements Function2 {
+public final class OriginalMnemonicsClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Unit> {
 
     public OriginalMnemonicsClickHandler(Object p) {
         super(2, p, MnemonicVerifyFragment.class, "onOriginalMnemonicsClick", "onOriginalMnemonicsClick(ILjava/lang/String;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(Object p1, Object p2) {
         // Only the clicked word is used. The index argument p1 is ignored.
         MnemonicVerifyFragment receiver = ((MnemonicVerifyFragment) this.receiver);
         String value = (String) p2;

@@ -11,9 +11,9 @@ class ApplicationOnlineFragment : ViewBindingLoadingFragment<FragmentWalletNftBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set once when the view is created. If balanceState has no value yet, the text stays
+        // Set once when the view is created. If the language has not loaded yet, the text stays
         // empty and is not refreshed later.
-        binding.text.text = viewModel.balanceState.value?.applicationOnlineTipStr
+        binding.text.text = appViewModel.language.value?.applicationOnlineTipStr
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletNftBinding {

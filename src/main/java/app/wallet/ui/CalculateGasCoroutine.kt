@@ -4,7 +4,7 @@ import com.game.mail.models.wallet.db.entity.WalletContractView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wallet.crypto.GetGasCoroutine
+import wallet.crypto.getGasCoroutine
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -25,7 +25,7 @@ class CalculateGasCoroutine(private val walletContractView: WalletContractView, 
         // Fee is gasPrice × gasLimit in wei, divided by 10^18 and truncated at 18 places. For
         // example, 20,000,000,000 × 21,000 gives 0.00042.
         val calculateGasCoroutine = withContext(Dispatchers.IO) {
-            GetGasCoroutine(ethGasProvider, web3j, senderAddress, contractAddress)
+            ethGasProvider.getGasCoroutine(web3j, senderAddress, contractAddress)
         }
 
         // 将Gas费用从Wei转换为Ether（1 ETH = 10^18 Wei）

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import app.click.ClickDispatcher
 import app.res.AppStrings
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletChangePasswordBinding
@@ -29,13 +30,13 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
 
         binding.hintTextView1.text = AppStrings.PermissionStrings.showStr
         binding.hintTextView1.setOnClickListener {
-            val newPassword = binding.etPassword
+            val newPassword = binding.newPasswordInput
             // A non-null transformation means the password is currently masked.
             val currentCanDisplay = newPassword.transformationMethod != null
 
             binding.hintTextView1.text = if (currentCanDisplay) {
                 newPassword.transformationMethod = null
-                AppStrings.PermissionStrings.hideStr
+                AppStrings.PermissionStrings.hiddenStr
             } else {
                 newPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                 AppStrings.PermissionStrings.showStr
@@ -44,7 +45,7 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
             newPassword.setSelection(newPassword.text.length)
         }
 
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        binding.newPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -54,16 +55,15 @@ class ChangePasswordFragment : WalletBaseFragment<FragmentWalletChangePasswordBi
             override fun afterTextChanged(s: Editable?) {
                 // Null text counts as empty.
                 val inputText = s?.toString() ?: ""
-                val h = WalletUtil.getPasswordStrength(inputText)
+                val h = WalletUtil.INSTANCE_HELPER.getPasswordStrength(inputText)
                 val baseSize = inputText.length
                 // The level comes from strength h and length. If h is below 2, up to 12 chars
                 // gives 1, up to 16 gives 2, else 3. Otherwise up to 12 chars gives 2, else 3. For
                 // example, 14 chars with h 1 gives 2.
-                WalletUtil.updatePasswordStrength(binding.vStrengthProgress, binding.tvStrengthProgress, if (h < 2) if (baseSize <= 12) 1 else if (baseSize <= 16) 2 else 3 else if (baseSize <= 12) 2 else 3)
+                WalletUtil.INSTANCE_HELPER.updatePasswordStrength(binding.vStrengthProgress, binding.tvStrengthProgress, if (h < 2) if (baseSize <= 12) 1 else if (baseSize <= 16) 2 else 3 else if (baseSize <= 12) 2 else 3)
             }
         })
 
-        binding.confirmChangesText.setOnClickListener {
-        }
+        binding.confirmChangesText.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_WALLET_CHANGE_PASSWORD))
     }
 }

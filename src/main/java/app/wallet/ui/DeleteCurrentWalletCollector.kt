@@ -20,8 +20,8 @@ class DeleteCurrentWalletCollector(
         if (rowCounts > 0) {
             // delete wallet keystore file
             val file = File(data.walletEntity.keystorePath)
-            // The keystore file is removed only when the process exits.
-            file.deleteOnExit()
+            // The keystore file goes with the wallet (deleteOnExit never runs on Android).
+            file.delete()
 
             // update current wallet address
             val firstWallet = viewModel.walletDao.getFirstWalletView()

@@ -11,7 +11,7 @@ import mail.media.ViewUtils
 
 class ImportEntranceFragment : WalletBaseFragment<FragmentWalletImportEntranceBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_import_entrance
 

@@ -1,6 +1,5 @@
 package app.wallet.ui
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -8,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import app.res.AppStrings
+import app.ui.click.ViewClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletImportBinding
 import com.game.mail.models.wallet.db.entity.ChainEntity
@@ -21,15 +21,15 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
      * A missing "type" defaults to PrivateKey. A name that is not an enum constant makes valueOf
      * throw IllegalArgumentException.
      */
-    val walletType by lazy {
+    val importType by lazy {
         WalletImportType.valueOf(arguments?.getString("type") ?: "PrivateKey")
     }
 
-    private val chainEntity by lazy {
+    val chain by lazy {
         arguments?.getParcelable<ChainEntity>("BUNDLE_CHAIN_NAME") ?: ChainEntity()
     }
 
-    private val taskName by lazy {
+    val taskName = lazy {
         arguments?.getString("BUNDLE_TASK_NAME", "") ?: ""
     }
 
@@ -38,7 +38,7 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
     }
 
     override fun setupViews() {
-        val name = when (walletType) {
+        val name = when (importType) {
             WalletImportType.PrivateKey -> AppStrings.PermissionStrings.walletPrivateKeyStr
             WalletImportType.Mnemonics -> AppStrings.PermissionStrings.walletMnemonicsStr
             WalletImportType.Keystore -> AppStrings.PermissionStrings.walletKeystoreStr
@@ -48,13 +48,13 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each emitted name replaces whatever is in walletNameEdit, including text the user typed.
-        viewModel.generateWalletNameLiveData(chainEntity).observe(viewLifecycleOwner, Observer<String> {
-            binding.walletNameEdit.setText(it)
+        // The generated name is the hint; ViewClickListener 15 takes it when the field is left empty.
+        viewModel.generateWalletNameLiveData(chain).observe(viewLifecycleOwner, Observer<String> {
+            binding.etWalletName.setHint(it)
         })
 
 
-        binding.walletNameEdit.setHint(when (walletType) {
+        binding.etContent.setHint(when (importType) {
             WalletImportType.PrivateKey -> AppStrings.PermissionStrings.walletPrivateKeyPlaceholderStr
             WalletImportType.Mnemonics -> AppStrings.PermissionStrings.walletMnemonicsPlaceholderStr
             WalletImportType.Keystore -> AppStrings.PermissionStrings.walletKeystorePlaceholderStr
@@ -62,52 +62,8 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
 
         binding.tvStrengthProgress.setText(AppStrings.PermissionStrings.weakStr)
         binding.tipText.setText(AppStrings.PermissionStrings.showStr)
-        // Empty fields are sent as null rather than "". Each tap creates and observes a new
-        // LiveData, so repeated taps start repeated imports.
-        binding.importButtonText.setOnClickListener {
-            if (walletType == WalletImportType.PrivateKey) {
-                viewModel.importWalletByPrivateKey(
-                        source = binding.secretEdit.text.toString().ifEmpty { null },
-                        protocol = chainEntity.protocol,
-                        password = binding.etPassword.text.toString().ifEmpty { null },
-                        walletName = binding.walletNameEdit.text.toString().ifEmpty { null }
-                ).observe(viewLifecycleOwner, Observer { pair: Pair<Boolean, String> ->
-                    presentMessage(pair.second, pair.first)
-                    // RESULT_OK is set before finish so the calling activity can tell that an
-                    // import succeeded.
-                    if (pair.first) {
-                        requireActivity().setResult(Activity.RESULT_OK)
-                        requireActivity().finish()
-                    }
-                })
-            } else if (walletType == WalletImportType.Mnemonics) {
-                viewModel.importWalletFromRecoveryPhrase(
-                        source = binding.secretEdit.text.toString().ifEmpty { null },
-                        protocol = chainEntity.protocol,
-                        password = binding.etPassword.text.toString().ifEmpty { null },
-                        walletName = binding.walletNameEdit.text.toString().ifEmpty { null }
-                ).observe(viewLifecycleOwner, Observer { pair: Pair<Boolean, String> ->
-                    presentMessage(pair.second, pair.first)
-                    if (pair.first) {
-                        requireActivity().setResult(Activity.RESULT_OK)
-                        requireActivity().finish()
-                    }
-                })
-            } else if (walletType == WalletImportType.Keystore) {
-                viewModel.importByKeystore(
-                        source = binding.secretEdit.text.toString().ifEmpty { null },
-                        protocol = chainEntity.protocol,
-                        rawPassword = binding.etPassword.text.toString().ifEmpty { null },
-                        walletName = binding.walletNameEdit.text.toString().ifEmpty { null }
-                ).observe(viewLifecycleOwner, Observer { pair: Pair<Boolean, String> ->
-                    presentMessage(pair.second, pair.first)
-                    if (pair.first) {
-                        requireActivity().setResult(Activity.RESULT_OK)
-                        requireActivity().finish()
-                    }
-                })
-            }
-        }
+        // Checks and import: ViewClickListener 15; the result: SwitchObserver 9.
+        binding.importButtonText.setOnClickListener(ViewClickListener(this, 15))
 
         binding.tipText.setOnClickListener {
             // Selected means the password is shown in plain text. Deselecting restores masked

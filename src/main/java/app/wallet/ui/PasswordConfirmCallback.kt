@@ -14,12 +14,12 @@ class PasswordConfirmCallback(private val fragment: WalletDetailFragment) : (Ale
         dialog: AlertDialog,
         password: String
     ) {
-        // Only a valid password starts loading the mnemonic. The observer is bound to the view
+        // Only a valid password deletes the current wallet. The observer is bound to the view
         // lifecycle, so no result is delivered after the view is destroyed.
-        if (this.fragment.getViewModel().isPasswordValid(password)) {
+        if (this.fragment.viewModel.isPasswordValid(password)) {
             WindowUtils.hideKeyboard(this.fragment.requireActivity())
-            val viewModel: WalletViewModel = this.fragment.getViewModel()
-            val liveData2: LiveData<String> = liveData(Dispatchers.IO) { loadMnemonic(viewModel) }
+            val viewModel: WalletViewModel = this.fragment.viewModel
+            val liveData2: LiveData<Boolean?> = liveData(Dispatchers.IO) { DeleteCurrentWalletCollector(viewModel).collect(this) }
             liveData2.observe(this.fragment.viewLifecycleOwner, MixedResultObserver(this.fragment, dialog, 3))
         }
         else {

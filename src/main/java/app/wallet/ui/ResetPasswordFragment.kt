@@ -28,7 +28,7 @@ class ResetPasswordFragment : WalletBaseFragment<FragmentWalletResetPasswordBind
         // 初始化密码强度提示
         binding.tvStrengthProgress.text = AppStrings.PermissionStrings.weakStr
         // 监听新密码输入变化，更新强度提示
-        binding.etPassword.addTextChangedListener(object : TextWatcher {
+        binding.newPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,

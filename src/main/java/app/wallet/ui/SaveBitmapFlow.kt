@@ -16,7 +16,7 @@ class SaveBitmapFlow(private val bitmap: Bitmap) {
         val result = withContext(Dispatchers.IO) {
             val context = getAppContext()
             val filename = "address_${System.currentTimeMillis()}.jpg"
-            ImageSaver.saveBitmapToAlbum(bitmap, context, filename, "Wallet")
+            ImageSaver.saveBitmap(bitmap, context, filename, "Wallet")
         }
         scope.emit(result)
     }

@@ -6,8 +6,8 @@ import com.game.mail.models.wallet.db.entity.TransferHistoryEntity
 import com.game.mail.models.wallet.db.entity.WalletContractView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wallet.crypto.TransferChainCoroutine
-import wallet.crypto.TransferTokenCoroutine
+import wallet.crypto.transferChainCoroutine
+import wallet.crypto.transferTokenCoroutine
 import java.math.BigDecimal
 
 class TransferCoroutine(
@@ -38,11 +38,10 @@ class TransferCoroutine(
             if (contractAddress.isEmpty()) {
                 withContext(Dispatchers.IO) {
                     //转主链币
-                    TransferChainCoroutine(
+                    ethGasProvider.transferChainCoroutine(
                         wallet.dPrivateKey,
                         web3j,
                         walletData.chainEntity.node,
-                        ethGasProvider,
                         toAddress,
                         price,
                     )
@@ -50,9 +49,8 @@ class TransferCoroutine(
             } else {
                 //转代币
                 withContext(Dispatchers.IO) {
-                    TransferTokenCoroutine(
+                    ethGasProvider.transferTokenCoroutine(
                         price,
-                        ethGasProvider,
                         web3j,
                         wallet.address,
                         contractAddress,

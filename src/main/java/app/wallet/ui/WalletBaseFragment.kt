@@ -165,15 +165,16 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
     }
 
     /**
-     * An empty tag falls back to cls.simpleName, and an empty backStack falls back to
-     * "WalletFragment". Other backStack names are not matched by popWalletFragment or
+     * An empty tag falls back to cls.simpleName, and an empty taskName (back stack name) falls back to
+     * "WalletFragment". Other names are not matched by popWalletFragment or
      * showWalletHome.
      */
+    @JvmOverloads
     fun addFragmentByClass(
         cls: Class<out Fragment>,
         args: Bundle? = null,
         tag: String = "",
-        backStack: String = "WalletFragment"
+        taskName: String = "WalletFragment"
     ) {
         WindowUtils.hideKeyboard(requireActivity())
         requireActivity().supportFragmentManager
@@ -191,7 +192,7 @@ abstract class WalletBaseFragment<T : ViewDataBinding> : LoadingBindingFragment<
                 args,
                 tag.ifEmpty { cls.simpleName }
             )
-            .addToBackStack(backStack.ifEmpty { "WalletFragment" })
+            .addToBackStack(taskName.ifEmpty { "WalletFragment" })
             .commit()
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Build
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.liveData
@@ -12,6 +13,7 @@ import app.click.ClickHandler
 import app.miniprogram.TaskDispatcher
 import app.permission.PermissionRequester
 import app.res.AccountManager
+import app.observer.SwitchObserver
 import app.res.AppStrings
 import app.ui.click.ChangeObserver
 import app.ui.click.DispatchClickListener
@@ -123,8 +125,11 @@ class WalletCollectionFragment :
      */
     fun saveBitmapToGallery(bitmap: Bitmap, onlySaveFile: Boolean) {
         Objects.requireNonNull(viewModel)
-        liveData<Any?>(Dispatchers.IO) {
-            SaveBitmapFlow(bitmap)
-        }.observe(viewLifecycleOwner, SaveBitmapObserver(onlySaveFile, this))
+        liveData<Uri?>(Dispatchers.IO) {
+            SaveBitmapFlow(bitmap).run(this)
+        }.observe(viewLifecycleOwner, SaveImageObserver(onlySaveFile, this))
     }
+
+    /** The address QR (AddressQrImageCollector) goes into the screen and the share picture. */
+    fun handleWalletQr(bitmap: Bitmap?) = SwitchObserver(this, 8).onChanged(bitmap)
 }

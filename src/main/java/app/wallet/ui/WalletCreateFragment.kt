@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import app.click.ClickDispatcher
 import app.click.SwitchClickListener
-import app.observe.SimpleObserver
+import app.account.coroutines.SwitchObserver
 import app.res.AppStrings
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateBinding
@@ -36,14 +36,14 @@ class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.generateWalletNameLiveData(chainLazy.value)
-            .observe(viewLifecycleOwner, SimpleObserver(this, 6))
+            .observe(viewLifecycleOwner, SwitchObserver(this, 6))
 
         // Shows the weak label until the first text change recalculates it.
         binding.tvStrengthProgress.text = AppStrings.PermissionStrings.weakStr
-        binding.titleText.text = AppStrings.PermissionStrings.showStr
+        binding.tvShow.text = AppStrings.PermissionStrings.showStr
         binding.createButtonText.setOnClickListener(SwitchClickListener(this, 17))
 
-        binding.titleText.setOnClickListener(ClickDispatcher(this, 22))
+        binding.tvShow.setOnClickListener(ClickDispatcher(this, 22))
 
         binding.etPassword.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -60,7 +60,7 @@ class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
             // give level 2.
             override fun afterTextChanged(s: Editable?) {
                 val password = s?.toString() ?: ""
-                val walletUtil = WalletUtil
+                val walletUtil = WalletUtil.INSTANCE_HELPER
                 val passwordStrength =
                     walletUtil.getPasswordStrength(password)
                 val passwordLength = password.length

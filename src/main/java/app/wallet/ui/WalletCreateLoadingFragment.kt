@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import attachments.LiveDataObserver
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletCreateLoadingBinding
 
@@ -32,9 +33,8 @@ class WalletCreateLoadingFragment: WalletBaseFragment<FragmentWalletCreateLoadin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.loadingImage.startAnimation(spinnerAnimation)
-        viewModel.currentEntity.observe(viewLifecycleOwner) {
-            onCurrentEntityUpdated(it)
-        }
+        // The created wallet is stored through addWallet (attachments.LiveDataObserver 7).
+        viewModel.currentEntity.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import app.res.AppStrings
-import app.util.TextSpanBuilder
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import app.click.ClickDispatcher
+import app.click.SwitchClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentWalletEntranceBinding
 import com.game.mail.models.web.WebActivity
@@ -27,22 +31,22 @@ class WalletEntranceFragment : WalletBaseFragment<FragmentWalletEntranceBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        TextSpanBuilder(binding.messageView).apply {
+        super.onViewCreated(view, savedInstanceState)
+        SpannableStringBuilder().apply {
             append(AppStrings.PermissionStrings.walletAgreeTipStr)
-            append(AppStrings.PermissionStrings.walletAgreeStr)
             // Tapping the agreement part opens the terms of service page
             val span = LinkSpan(requireContext()) { _, _ ->
                 startActivity(WebActivity.createIntent(requireContext(), "https://service.example/termofservice.html", ""))
             }
-            markLinkStart()
-            linkSpan = span
-        }.build()
+            append(AppStrings.PermissionStrings.walletAgreeStr, span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            binding.infoView.text = this
+            binding.infoView.movementMethod = LinkMovementMethod.getInstance()
+        }
 
-
-        // Both entry choices only close the host activity; neither navigates anywhere from this
-        // screen.
-        binding.firstLayout.setOnClickListener { requireActivity().finish() }
-        binding.secondLayout.setOnClickListener { requireActivity().finish() }
+        // Create: SwitchClickListener 18 (WalletCreateFragment); import: ClickDispatcher
+        // T_WALLET_ENTRANCE (ImportEntranceFragment).
+        binding.createWalletGroup.setOnClickListener(SwitchClickListener(this, 18))
+        binding.importWalletGroup.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_WALLET_ENTRANCE))
     }
 
     /**

@@ -17,7 +17,7 @@ import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanBase
 import mail.media.ViewUtils
-import org.web3j.utils.Numeric
+import org.web3j.crypto.WalletUtils
 import wallet.WalletTransferFragment
 
 class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
@@ -45,8 +45,8 @@ class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
         val res = hmsScan.originalValue
         var address = false
         try {
-            Numeric.toBigInt(res)
-            address = true
+            // A real 20-byte address only; any other hex text (e.g. "0x1") is not one.
+            address = WalletUtils.isValidAddress(res)
 
         } catch (e: Exception) {
             address = false
@@ -120,7 +120,8 @@ class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
      * Registered in a property initializer because the Activity Result API requires registration
      * before the fragment is started.
      */
-    private val scanLauncher: ActivityResultLauncher<Boolean> =
+    @JvmField
+    val scanLauncher: ActivityResultLauncher<Any> =
         registerForActivityResult(ContractPickContract(1), CallbackDispatcher(this, 7))
 
 }

@@ -40,6 +40,12 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
   @NonNull
   public final View view;
 
+  @NonNull
+  public final android.widget.TextView tvStrengthProgress;
+
+  @NonNull
+  public final android.view.View vStrengthProgress;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -50,8 +56,10 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
   public FragmentWalletChangePasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText currentPasswordInput, EditText newPasswordInput,
       EditText confirmPasswordInput, TextView confirmChangesText, TextView hintTextView1,
-      TextView hintTextView2, View view) {
+      TextView hintTextView2, View view, android.widget.TextView tvStrengthProgress, android.view.View vStrengthProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStrengthProgress = tvStrengthProgress;
+    this.vStrengthProgress = vStrengthProgress;
     this.confirmPasswordInput = confirmPasswordInput;
     this.confirmChangesText = confirmChangesText;
     this.currentPasswordInput = currentPasswordInput;

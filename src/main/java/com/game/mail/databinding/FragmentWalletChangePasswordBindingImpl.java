@@ -1,5 +1,6 @@
 package com.game.mail.databinding;
 
+import com.game.mail.R;
 import viewmodel.ConfigViewModel;
 
 import android.view.View;
@@ -23,6 +24,8 @@ public class FragmentWalletChangePasswordBindingImpl extends FragmentWalletChang
         sViewsWithIds.put(2131297681, 8);
         // The id-mapped views fill slots 6 to 9, so the array needs 10 slots.
         sViewsWithIds.put(2131297581, 9);
+        sViewsWithIds.put(R.id.tvStrengthProgress, 10);
+        sViewsWithIds.put(R.id.vStrengthProgress, 11);
     }
     @NonNull
     public final TextView newPasswordBody;
@@ -32,7 +35,7 @@ public class FragmentWalletChangePasswordBindingImpl extends FragmentWalletChang
     public FragmentWalletChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: 0 is the root, 1 to 5 are tagged views, and 6 to 9 come from the id
         // map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentWalletChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 becomes currentPasswordInput, 3 newPasswordInput, 4 confirmPasswordInput and 5
@@ -45,6 +48,8 @@ public class FragmentWalletChangePasswordBindingImpl extends FragmentWalletChang
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         // Tags are cleared after mapping, so getTag on these views returns null.
         this.confirmPasswordInput.setTag(null);

@@ -65,6 +65,33 @@ public abstract class FragmentWalletCollectionBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout walletCreateForm;
 
+  @NonNull
+  public final android.widget.ImageView shareIconView;
+
+  @NonNull
+  public final android.widget.TextView walletLabelText;
+
+  @NonNull
+  public final android.widget.TextView walletFooterText;
+
+  @NonNull
+  public final android.widget.TextView walletTitleText;
+
+  @NonNull
+  public final android.widget.LinearLayout vPic;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvAvatar;
+
+  @NonNull
+  public final android.widget.TextView walletNoteText;
+
+  @NonNull
+  public final android.widget.ImageView scanIconView;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -80,8 +107,17 @@ public abstract class FragmentWalletCollectionBinding extends ViewDataBinding {
       TextView mailAvailableText, TextView addressTipText, TextView mailCoinText,
       TextView mailAgainText, TextView leftTextLabel, TextView leftLineText, TextView copyText,
       TextView rightText, TextView shareText, TextView rightTextLabel, View leftLine,
-      View rightLine, View middleLine, ConstraintLayout walletCreateForm) {
+      View rightLine, View middleLine, ConstraintLayout walletCreateForm, android.widget.ImageView shareIconView, android.widget.TextView walletLabelText, android.widget.TextView walletFooterText, android.widget.TextView walletTitleText, android.widget.LinearLayout vPic, android.widget.ImageView ivAvatar, android.widget.TextView tvAvatar, android.widget.TextView walletNoteText, android.widget.ImageView scanIconView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shareIconView = shareIconView;
+    this.walletLabelText = walletLabelText;
+    this.walletFooterText = walletFooterText;
+    this.walletTitleText = walletTitleText;
+    this.vPic = vPic;
+    this.ivAvatar = ivAvatar;
+    this.tvAvatar = tvAvatar;
+    this.walletNoteText = walletNoteText;
+    this.scanIconView = scanIconView;
     this.copyImageView = copyImageView;
     this.copyImageView2 = copyImageView2;
     this.copyImageView3 = copyImageView3;

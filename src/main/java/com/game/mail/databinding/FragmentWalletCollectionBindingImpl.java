@@ -1,5 +1,6 @@
 package com.game.mail.databinding;
 
+import com.game.mail.R;
 import viewmodel.ConfigViewModel;
 
 import android.view.View;
@@ -33,12 +34,21 @@ public class FragmentWalletCollectionBindingImpl extends FragmentWalletCollectio
         sViewsWithIds.put(2131296809, 21);
         // The sixteen id-mapped views fill slots 7 to 22, so the array needs 23 slots.
         sViewsWithIds.put(2131296812, 22);
+        sViewsWithIds.put(R.id.shareIconView, 23);
+        sViewsWithIds.put(R.id.walletLabelText, 24);
+        sViewsWithIds.put(R.id.walletFooterText, 25);
+        sViewsWithIds.put(R.id.walletTitleText, 26);
+        sViewsWithIds.put(R.id.vPic, 27);
+        sViewsWithIds.put(R.id.ivAvatar, 28);
+        sViewsWithIds.put(R.id.tvAvatar, 29);
+        sViewsWithIds.put(R.id.walletNoteText, 30);
+        sViewsWithIds.put(R.id.scanIconView, 31);
     }
 
     public FragmentWalletCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 23 slots: 0 is the root, 1 to 6 are tagged text views, and 7 to 22 come from
         // the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private FragmentWalletCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the base constructor. For example, slot 20 becomes closeImageView,
@@ -67,6 +77,15 @@ public class FragmentWalletCollectionBindingImpl extends FragmentWalletCollectio
             , (android.view.View) bindings[19]
             , (android.view.View) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
             );
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         // Tags are cleared after mapping, so getTag on these views returns null.

@@ -23,22 +23,28 @@ public abstract class FragmentWalletCreateBinding extends ViewDataBinding {
   public final TextView createButtonText;
 
   @NonNull
-  public final EditText walletNameInput;
+  public final EditText etWalletName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvShow;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etPassword;
 
   @NonNull
-  public final EditText confirmPasswordInput;
+  public final EditText etConfirmPassword;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
   public final View view;
+
+  @NonNull
+  public final android.widget.TextView tvStrengthProgress;
+
+  @NonNull
+  public final android.view.View vStrengthProgress;
 
   @Bindable
   public ConfigViewModel mViewModel;
@@ -49,13 +55,15 @@ public abstract class FragmentWalletCreateBinding extends ViewDataBinding {
    */
   public FragmentWalletCreateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText walletNameInput, EditText passwordInput, EditText confirmPasswordInput,
-      TextView createButtonText, TextView titleText, TextView tipText, View view) {
+      TextView createButtonText, TextView titleText, TextView tipText, View view, android.widget.TextView tvStrengthProgress, android.view.View vStrengthProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStrengthProgress = tvStrengthProgress;
+    this.vStrengthProgress = vStrengthProgress;
     this.createButtonText = createButtonText;
-    this.walletNameInput = walletNameInput;
-    this.titleText = titleText;
-    this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
+    this.etWalletName = walletNameInput;
+    this.tvShow = titleText;
+    this.etPassword = passwordInput;
+    this.etConfirmPassword = confirmPasswordInput;
     this.tipText = tipText;
     this.view = view;
   }

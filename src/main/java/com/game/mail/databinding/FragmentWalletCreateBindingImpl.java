@@ -26,6 +26,8 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
         sViewsWithIds.put(R.id.wallet_create_title_view, 9);
         sViewsWithIds.put(R.id.wallet_password_set_view, 10);
         sViewsWithIds.put(R.id.wallet_password_tip_view, 11);
+        sViewsWithIds.put(R.id.tvStrengthProgress, 12);
+        sViewsWithIds.put(R.id.vStrengthProgress, 13);
     }
     // views
     @NonNull
@@ -38,7 +40,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
     public final android.widget.TextView mboundView4;
 
     public FragmentWalletCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentWalletCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, and only viewModel.language (field 0) is
@@ -52,9 +54,11 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[13]
             );
-        this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
+        this.etPassword.setTag(null);
+        this.etConfirmPassword.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -198,8 +202,8 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.passwordInput.setHint(inputPassWordTipStr);
-            this.confirmPasswordInput.setHint(enterThePasswordAgainStr);
+            this.etPassword.setHint(inputPassWordTipStr);
+            this.etConfirmPassword.setHint(enterThePasswordAgainStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, walletCreateStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, walletCreatePassWordTipStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, walletNameSetStr);

@@ -22,16 +22,16 @@ import com.game.mail.R;
 public abstract class FragmentWalletImportBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText importContentEdit;
+    public final EditText etContent;
 
     @NonNull
     public final TextView importButtonText;
 
     @NonNull
-    public final EditText passWordAgainEdit;
+    public final EditText etConfirmPassword;
 
     @NonNull
-    public final EditText passWordEdit;
+    public final EditText etPassword;
 
     @NonNull
     public final TextView tipText;
@@ -40,10 +40,16 @@ public abstract class FragmentWalletImportBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final EditText walletNameEdit;
+    public final EditText etWalletName;
 
     @NonNull
     public final View divider;
+
+    @NonNull
+    public final android.widget.TextView tvStrengthProgress;
+
+    @NonNull
+    public final android.view.View vStrengthProgress;
     @Bindable
     public ConfigViewModel mViewModel;
 
@@ -54,15 +60,17 @@ public abstract class FragmentWalletImportBinding extends ViewDataBinding {
     public FragmentWalletImportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText importContentEdit, EditText walletNameEdit, EditText passWordEdit
         , EditText passWordAgainEdit, TextView importButtonText, TextView tipText, TextView titleText
-        , View divider) {
+        , View divider, android.widget.TextView tvStrengthProgress, android.view.View vStrengthProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.importContentEdit = importContentEdit;
+        this.tvStrengthProgress = tvStrengthProgress;
+        this.vStrengthProgress = vStrengthProgress;
+        this.etContent = importContentEdit;
         this.importButtonText = importButtonText;
-        this.passWordAgainEdit = passWordAgainEdit;
-        this.passWordEdit = passWordEdit;
+        this.etConfirmPassword = passWordAgainEdit;
+        this.etPassword = passWordEdit;
         this.tipText = tipText;
         this.titleText = titleText;
-        this.walletNameEdit = walletNameEdit;
+        this.etWalletName = walletNameEdit;
         this.divider = divider;
     }
 

@@ -1,5 +1,6 @@
 package com.game.mail.databinding;
 
+import com.game.mail.R;
 import viewmodel.ConfigViewModel;
 
 import android.view.View;
@@ -26,6 +27,8 @@ public class FragmentWalletImportBindingImpl extends FragmentWalletImportBinding
         sViewsWithIds.put(2131297574, 8);
         sViewsWithIds.put(2131297681, 9);
         sViewsWithIds.put(2131297581, 10);
+        sViewsWithIds.put(R.id.tvStrengthProgress, 11);
+        sViewsWithIds.put(R.id.vStrengthProgress, 12);
     }
     // dirty flags: 0x1 language changed, 0x2 view model set, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -37,7 +40,7 @@ public class FragmentWalletImportBindingImpl extends FragmentWalletImportBinding
 
     public FragmentWalletImportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the bindings array length, covering slots 0 through 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentWalletImportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is importContentEdit, walletNameEdit, passWordEdit,
@@ -52,10 +55,12 @@ public class FragmentWalletImportBindingImpl extends FragmentWalletImportBinding
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
             );
         // Expression views have their layout tags cleared once captured.
-        this.passWordEdit.setTag(null);
-        this.passWordAgainEdit.setTag(null);
+        this.etPassword.setTag(null);
+        this.etConfirmPassword.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -180,8 +185,8 @@ public class FragmentWalletImportBindingImpl extends FragmentWalletImportBinding
 
             // Only hints are set on the password fields, so text already typed is kept when the
             // language changes.
-            this.passWordEdit.setHint(androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePasswordStr);
-            this.passWordAgainEdit.setHint(viewModelLanguatePasswordAgainStr);
+            this.etPassword.setHint(androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePasswordStr);
+            this.etConfirmPassword.setHint(viewModelLanguatePasswordAgainStr);
             // Pairing goes by getter: walletNameSetStr to mboundView1, passWordSetStr to
             // mboundView2, walletImportImportBtnStr to importButtonText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelLanguagePasswordStr1);

@@ -42,6 +42,12 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
   @NonNull
   public final EditText oldPasswordInput;
 
+  @NonNull
+  public final android.widget.TextView tvStrengthProgress;
+
+  @NonNull
+  public final android.view.View vStrengthProgress;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -52,8 +58,10 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
   public FragmentWalletResetPasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText oldPasswordInput, EditText newPasswordInput,
       EditText confirmPasswordInput, TextView oldPasswordLabel, TextView newPasswordLabel,
-      TextView confirmPasswordLabel, View divider) {
+      TextView confirmPasswordLabel, View divider, android.widget.TextView tvStrengthProgress, android.view.View vStrengthProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvStrengthProgress = tvStrengthProgress;
+    this.vStrengthProgress = vStrengthProgress;
     this.oldPasswordInput = oldPasswordInput;
     this.newPasswordInput = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;

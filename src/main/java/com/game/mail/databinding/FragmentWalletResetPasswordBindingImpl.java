@@ -23,6 +23,8 @@ public class FragmentWalletResetPasswordBindingImpl extends FragmentWalletResetP
         sViewsWithIds.put(R.id.wallet_new_password_input_container, 6);
         sViewsWithIds.put(R.id.wallet_split_view, 7);
         sViewsWithIds.put(R.id.wallet_confirm_password_input_container, 8);
+        sViewsWithIds.put(R.id.tvStrengthProgress, 9);
+        sViewsWithIds.put(R.id.vStrengthProgress, 10);
     }
     // views
     @NonNull
@@ -31,7 +33,7 @@ public class FragmentWalletResetPasswordBindingImpl extends FragmentWalletResetP
     public FragmentWalletResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has nine slots, 0 to 8. Slot 0 is the root, slots 1 to 5 carry expressions,
         // and slots 6 to 8 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentWalletResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields: slot 0, the language LiveData. The view
@@ -44,6 +46,8 @@ public class FragmentWalletResetPasswordBindingImpl extends FragmentWalletResetP
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
             );
         // Clears the tags that were used only to find these views when the layout was inflated.
         this.oldPasswordInput.setTag(null);

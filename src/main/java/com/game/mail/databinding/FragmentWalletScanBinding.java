@@ -30,6 +30,9 @@ public abstract class FragmentWalletScanBinding extends ViewDataBinding {
     public final TextView albumTitleView;
     @NonNull
     public final TextView secondaryTextView;
+
+    @NonNull
+    public final android.widget.FrameLayout flScanError;
     /**
      * Null until setViewModel runs; getViewModel returns it as is.
      */
@@ -38,8 +41,9 @@ public abstract class FragmentWalletScanBinding extends ViewDataBinding {
 
     public FragmentWalletScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout albumContainer, FrameLayout tipContainer, TextView albumTitleView, TextView
-        secondaryTextView, View titleDivider, View titleView, View viewFinderView) {
+        secondaryTextView, View titleDivider, View titleView, View viewFinderView, android.widget.FrameLayout flScanError) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flScanError = flScanError;
         this.albumContainer = albumContainer;
         this.tipContainer = tipContainer;
         this.albumTitleView = albumTitleView;

@@ -25,6 +25,7 @@ public class FragmentWalletScanBindingImpl extends FragmentWalletScanBinding {
         sViewsWithIds.put(R.id.wallet_scan_title_view, 6);
         sViewsWithIds.put(R.id.wallet_scan_album_container, 7);
         sViewsWithIds.put(R.id.wallet_scan_album_title_view, 8);
+        sViewsWithIds.put(R.id.flScanError, 9);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class FragmentWalletScanBindingImpl extends FragmentWalletScanBinding {
     public FragmentWalletScanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has nine slots, 0 to 8. Slot 0 is the root FrameLayout, and slots 1 and 2
         // carry expressions.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private FragmentWalletScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0, the language LiveData.
@@ -45,6 +46,7 @@ public class FragmentWalletScanBindingImpl extends FragmentWalletScanBinding {
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[5]
+            , (android.widget.FrameLayout) bindings[9]
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[1];

@@ -29,7 +29,11 @@ public abstract class FragmentWalletTokenDetailBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout constraintLayout;
     @NonNull
-    public final ImageView tokenIcon;
+    public final ImageView tokenIconView;
+    @NonNull
+    public final ConstraintLayout constraintContainer;
+    @NonNull
+    public final TextView tvAddress;
     @NonNull
     public final TextView balanceCaptionView;
     @NonNull
@@ -54,11 +58,13 @@ public abstract class FragmentWalletTokenDetailBinding extends ViewDataBinding {
         _localFieldCount, ConstraintLayout constraintContainer, FrameLayout balanceContainer,
         FrameLayout constraintLayout, ImageView tokenIcon, TextView balanceCaptionView, TextView
         inputCaptionView, TextView transactionRecordsView, TextView outputCaptionView, TextView
-        recordsCaptionView, View transactionTitleView) {
+        recordsCaptionView, View transactionTitleView, TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balanceContainer = balanceContainer;
         this.constraintLayout = constraintLayout;
-        this.tokenIcon = tokenIcon;
+        this.tokenIconView = tokenIcon;
+        this.constraintContainer = constraintContainer;
+        this.tvAddress = tvAddress;
         this.balanceCaptionView = balanceCaptionView;
         this.inputCaptionView = inputCaptionView;
         this.transactionRecordsView = transactionRecordsView;

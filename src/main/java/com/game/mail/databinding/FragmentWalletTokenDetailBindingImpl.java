@@ -28,6 +28,7 @@ public class FragmentWalletTokenDetailBindingImpl extends FragmentWalletTokenDet
         sViewsWithIds.put(R.id.wallet_coin_balance_container, 11);
         sViewsWithIds.put(R.id.wallet_transaction_title_view, 12);
         sViewsWithIds.put(R.id.wallet_output_container, 13);
+        sViewsWithIds.put(R.id.tvAddress, 14);
     }
     // views
     @NonNull
@@ -40,7 +41,7 @@ public class FragmentWalletTokenDetailBindingImpl extends FragmentWalletTokenDet
     public FragmentWalletTokenDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has fourteen slots, 0 to 13. Slot 0 is the root ConstraintLayout, slots 1 to 4
         // carry expressions, and slots 5 to 13 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentWalletTokenDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the language LiveData. The arguments must follow the base
@@ -56,6 +57,7 @@ public class FragmentWalletTokenDetailBindingImpl extends FragmentWalletTokenDet
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[14]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slots 1, 3 and 4 are labels bound to the coin balance, output and input strings.

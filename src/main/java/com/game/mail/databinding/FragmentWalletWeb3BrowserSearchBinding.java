@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,10 +25,13 @@ import com.game.mail.R;
 public abstract class FragmentWalletWeb3BrowserSearchBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView ivDelete;
+
+  @NonNull
+  public final TextView historyHintText;
 
   @NonNull
   public final RecyclerView resultList;
@@ -40,10 +44,11 @@ public abstract class FragmentWalletWeb3BrowserSearchBinding extends ViewDataBin
 
   public FragmentWalletWeb3BrowserSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText searchInput, ImageView clearButton, ImageView cancelButton,
-      RecyclerView resultList, RecyclerView historyList, View topView) {
+      RecyclerView resultList, RecyclerView historyList, View topView, TextView historyHintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.clearButton = clearButton;
+    this.etSearch = searchInput;
+    this.ivDelete = clearButton;
+    this.historyHintText = historyHintText;
     this.resultList = resultList;
     this.historyList = historyList;
   }

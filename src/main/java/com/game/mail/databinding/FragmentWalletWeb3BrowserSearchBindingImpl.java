@@ -24,12 +24,13 @@ public class FragmentWalletWeb3BrowserSearchBindingImpl extends FragmentWalletWe
         sViewsWithIds.put(R.id.clearButton, 4);
         sViewsWithIds.put(R.id.resultList, 5);
         sViewsWithIds.put(R.id.historyList, 6);
+        sViewsWithIds.put(R.id.historyHintText, 7);
     }
 
     public FragmentWalletWeb3BrowserSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: 0 is the root LinearLayoutCompat, and 1 to 6 come from the id
         // table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentWalletWeb3BrowserSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Each cast below reads by index, so the slot numbers must
@@ -41,6 +42,7 @@ public class FragmentWalletWeb3BrowserSearchBindingImpl extends FragmentWalletWe
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[7]
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Tags the root so that a later bind() on it returns this binding.

@@ -31,6 +31,7 @@ import app.ui.click.ViewClickListener
 import app.res.AppStrings
 import app.util.KeyValueStore
 import app.util.UiUtils
+import app.util.openUrl as openUrlIn
 import app.util.WindowUtils
 import app.util.dipToPxDefault
 import mail.media.ViewUtils
@@ -159,6 +160,9 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
     val defaultBackClick = lazy { WalletIconOnFunction(this) }
     val defaultCloseCurrentClick = lazy { WalletIconOffFunction(this) }
     val defaultMoreClick = lazy { WalletIconEnabledFunction(this) }
+
+    /** Opens an explorer page (transaction records) outside the app. */
+    fun openUrl(url: String) = openUrlIn(this, url)
 
     /**
      * add() keeps the previous screen alive underneath. Every entry uses the same back stack name,

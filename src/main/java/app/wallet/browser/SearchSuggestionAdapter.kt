@@ -1,0 +1,36 @@
+package app.wallet.browser
+
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The address parts offered under the dapp search field. A tap hands the part to onPick, which
+ * appends it to what the user typed.
+ */
+class SearchSuggestionAdapter(private val onPick: (String) -> Unit) :
+    RecyclerView.Adapter<SearchSuggestionAdapter.Holder>() {
+
+    private val parts = listOf("https://", "www.", ".com", ".io", ".org", ".net", ".app")
+
+    class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun getItemCount(): Int = parts.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        val text = TextView(parent.context)
+        val pad = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, parent.resources.displayMetrics).toInt()
+        text.setPadding(pad * 2, pad, pad * 2, pad)
+        val holder = Holder(text)
+        text.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos in parts.indices) onPick(parts[pos])
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        holder.text.text = parts[position]
+    }
+}
