@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder
 {
     public final T binding;
-    /** The same binding; most row code reads it under this name. */
+    /** The same binding, under the name the row adapters read. */
     public final T dataBinding;
 
     public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
@@ -27,6 +27,10 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
         super(binding.getRoot());
         this.binding = binding;
         this.dataBinding = binding;
+    }
+
+    public T getDataBinding() {
+        return dataBinding;
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent,
