@@ -40,6 +40,15 @@ public final class ColorText {
         return ((this.text.hashCode() * 31) + this.color) * 31 + this.flag;
     }
 
+    /** Kotlin callers' forms: text alone takes the default colour (#222222); flag defaults to 0. */
+    public ColorText(String text) {
+        this(text, 0, 0, 6);
+    }
+
+    public ColorText(String text, int color) {
+        this(text, color, 0, 4);
+    }
+
     // Bits of mask select the default for color (2) and flag (4).
     public ColorText(String text, int color, int flag, int mask) {
         if ((mask & 2) != 0) {

@@ -41,7 +41,7 @@ import app.mail.auth.CompletePhoneFragment
 import app.mail.auth.NewPasswordFragment
 import app.mail.detail.ImDetailRunnable
 import app.mail.detail2.MailDetailFragment
-import app.mail.history.HistoryFragment
+import app.mail.history.SybeTecHistoryFragment as HistoryFragment
 import app.mail.observers.ChangeDispatcher
 import app.mail.ops.MailListFragment
 import app.mail.register.ReceiveMailFragment
@@ -53,12 +53,12 @@ import app.res.ListenerAdapter
 import app.ui.click.MoreOperatorDialogFragment
 import app.util.ActivityStack
 import app.util.KeyValueStore
-import app.util.KeyboardUtils
+import app.util.WindowUtils as KeyboardUtils
 import app.util.UiUtils
 import app.util.dpToPx
-import popup.ZoomPopupFactory
+import mail.contact.ZoomPopupFactory
 import com.bumptech.glide.request.RequestOptions
-import leaderboard.LeaderboardFragment
+import leaderboard.SybeTecLeaderboardFragment as LeaderboardFragment
 import java.math.BigDecimal
 import org.web3j.utils.Numeric
 import wallet.DrawableTextTarget
@@ -105,7 +105,7 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                 owner as ImDetailActivity
                 // The keyboard hide is requested first and the runnable is posted 100 ms later, so
                 // it runs after the hide request rather than in the same frame.
-                KeyboardUtils.hideKeyboard((owner.binding as ActivityImDetailBinding).inputView)
+                KeyboardUtils.hideKeyboard((owner.binding as ActivityImDetailBinding).etContent)
                 view.postDelayed(ImDetailRunnable(owner, 0), 100L)
             }
             6 -> (owner as LoginFragment).popFragment()
@@ -137,16 +137,16 @@ class ActionClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                 etLink?.hint = AppStrings.PermissionStrings.urlInputTipStr
                 // The watcher is given tvTip, the confirm button, so typing in the link field
                 // drives that button's state.
-                etLink?.addTextChangedListener(UrlEnableTextWatcher(btnSubmit = tvTip, etLink = etLink))
+                etLink?.addTextChangedListener(UrlEnableTextWatcher(tvTip, etLink))
                 etTitle?.hint = AppStrings.PermissionStrings.alertNameTipStr
                 tvTip?.text = AppStrings.PermissionStrings.certainStr
 
                 tvTip?.setOnClickListener(
                     InputConfirmListener(
-                        etLink = etLink,
-                        etTitle = etTitle,
-                        insertLinkAction = c,
-                        dialog = dialog
+                        etLink,
+                        etTitle,
+                        c,
+                        dialog
                     )
                 )
             }

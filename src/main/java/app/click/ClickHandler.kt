@@ -101,14 +101,14 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                     ),
                     ColorText(
                         activity.appViewModel.language.value?.cancelStr ?: "",
-                        color = Color.WHITE
+                        Color.WHITE
                     )
                 )
                 AppDialogs.showChoiceListDialog(
-                    context = activity,
-                    title = entity.fileName,
-                    list = listItems,
-                    clickAdapter = AttachmentOptionHandler(activity, entity)
+                    activity,
+                    entity.fileName,
+                    listItems,
+                    AttachmentOptionHandler(activity, entity) as (Int, ColorText, AlertDialog) -> Unit
                 )
             }
             MAIL_SETTING_SWITCH_THEME -> {
@@ -201,12 +201,12 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // once.
                 if (AppStrings.PermissionStrings.attachmentStr.isNotEmpty() && html.contains(AppStrings.PermissionStrings.attachmentStr, true) && activity.binding.attachmentCardView.getData().isEmpty()) {
                     AppDialogs.showTwoButtonDialog(
-                        context = activity,
-                        title = AppStrings.PermissionStrings.attachmentTipStr,
-                        message = "",
-                        okStr = AppStrings.PermissionStrings.sendMailTipStr,
-                        cancelStr = AppStrings.PermissionStrings.cancelStr,
-                        action = PosterVisibilityAction(activity)
+                        activity,
+                        AppStrings.PermissionStrings.attachmentTipStr,
+                        "",
+                        AppStrings.PermissionStrings.sendMailTipStr,
+                        AppStrings.PermissionStrings.cancelStr,
+                        PosterVisibilityAction(activity)
                     )
                 } else {
                     activity.sendMail()

@@ -9,8 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.LanguageAdapter
-import app.friend.FriendAdapter
-import app.mail.callbacks.MailByIdCoroutine
+import sybetec.friend.SybeTecFriendAdapter as FriendAdapter
+import app.mail.callbacks.getMailByIdCoroutine
 import mail.notification.WeekSelectCallback
 import app.observer.SwitchObserver
 import app.res.AppStrings
@@ -64,7 +64,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
 
                     val vm = activity.fetchViewModel
                     // Results are delivered only while the activity's lifecycle is active.
-                    liveData(Dispatchers.IO, block = MailByIdCoroutine(vm, mailId, null))
+                    liveData(Dispatchers.IO) { getMailByIdCoroutine(vm, mailId) }
                         .observe(activity, SwitchObserver(activity, 5))
                 }
             }
@@ -72,12 +72,12 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
                 val holder = first as BindingViewHolder<*>
                 val adapter = second as FriendAdapter
                 val pos = holder.bindingAdapterPosition
-                adapter.itemClick(pos, adapter.getItem(pos))
+                adapter.itemClick(pos, adapter.peek(pos))
             }
             4 -> {
                 val context = first as NotificationDatetimeActivity
                 val itemView = second as KeyValueStore
-                val weekStr = context.viewModel.language.value?.weekStr ?: ""
+                val weekStr = context.appViewModel.language.value?.weekStr ?: ""
                 // One bit per weekday, Monday in the lowest bit; all days are on by default
                 val itemData = itemView.getInt("NOTIFICATION_WEEK", 0b01111111)
                 // For example, a stored 31 (1+2+4+8+16) turns Monday to Friday on and the weekend

@@ -19,11 +19,11 @@ public final class InputConfirmListener implements View.OnClickListener {
      */
     public final EditText primaryInput;
     public final EditText secondaryInput;
-    public final Function3<String, String, Dialog, Unit> confirmCallback;
+    public final Function3<String, String, AlertDialog, Unit> confirmCallback;
     public final AlertDialog dialog;
 
     public InputConfirmListener(EditText primaryInput, EditText secondaryInput,
-                                 Function3<String, String, Dialog, Unit> confirmCallback, AlertDialog dialog) {
+                                 Function3<String, String, AlertDialog, Unit> confirmCallback, AlertDialog dialog) {
         this.primaryInput = primaryInput;
         this.secondaryInput = secondaryInput;
         this.confirmCallback = confirmCallback;

@@ -18,11 +18,11 @@ public final class ListSelectListener implements View.OnClickListener {
     /**
      * Hands the whole list and the dialog to the callback; nothing is selected or dismissed here.
      */
-    public final Function2<List<String>, Dialog, Unit> callback;
-    public final List<String> list;
+    public final Function2 callback;
+    public final List list;
     public final AlertDialog dialog;
 
-    public ListSelectListener(Function2<List<String>, Dialog, Unit> callback, List<String> list, AlertDialog dialog) {
+    public ListSelectListener(Function2 callback, List list, AlertDialog dialog) {
         this.callback = callback;
         this.list = list;
         this.dialog = dialog;
@@ -30,8 +30,8 @@ public final class ListSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Function2<List<String>, Dialog, Unit> callback = this.callback;
-        List<String> list = this.list;
+        Function2 callback = this.callback;
+        List list = this.list;
         Dialog dialog = this.dialog;
         // The callback, list and dialog must all be non-null, or the click throws before the
         // callback runs.

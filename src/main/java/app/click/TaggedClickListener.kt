@@ -23,7 +23,7 @@ import mail.list.DispatchingObserver
 import app.invite.InviteCodeFragment
 import app.login.ServerConfigFragment
 import app.mail.callbacks.LiveDataObserver
-import app.mail.callbacks.MailByIdCoroutine
+import app.mail.callbacks.getMailByIdCoroutine
 import app.notify.ChainItemClickListener
 import app.notify.ClearReferenceOnDismissListener
 import app.notify.SelectableMailAdapter
@@ -36,10 +36,10 @@ import app.util.copyToClipboard
 import app.util.dpToPx
 import app.util.getScreenHeight
 import app.util.getShareContent
-import app.viewmodel.CheckVersionLiveDataContinuation
+import app.viewmodel.checkVersionLiveData
 import app.wallet.export.WalletExportKeystoreFragment
 import app.wallet.mnemonic.MnemonicBackupFragment
-import app.wallet.ui.TransferHistoryCoroutine
+import app.wallet.ui.transferHistory
 import app.wallet.ui.WalletCollectionFragment
 import app.wallet.ui.WalletDetailFragment
 import com.game.mail.R
@@ -103,10 +103,10 @@ class TaggedClickListener(
             }
             2 -> {
                 val activity = target as AboutUsActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.appViewModel
                 // The version check runs when the LiveData gains an active observer. Since it is
                 // bound to the activity, the check stops with the activity's lifecycle.
-                val liveData = liveData(block = CheckVersionLiveDataContinuation(viewModel, null))
+                val liveData = viewModel.checkVersionLiveData
                 liveData.observe(activity, SwitchObserver(activity, 0))
             }
             3 -> {
@@ -115,7 +115,7 @@ class TaggedClickListener(
                 // the same size.
                 val item = activity.attachments[activity.binding.attachmentPager.currentItem]
                 val viewModel = activity.viewModel
-                val liveData = liveData(Dispatchers.IO, block = MailByIdCoroutine(viewModel, item.mailId, null))
+                val liveData = liveData(Dispatchers.IO) { getMailByIdCoroutine(viewModel, item.mailId) }
                 liveData.observe(activity, SwitchObserver(activity, 2))
             }
             4 -> {
@@ -143,10 +143,10 @@ class TaggedClickListener(
                         fragment.userName
                     }
                 }
-                val viewModel = fragment.viewModelLazy.value
-                val liveData = liveData(
-                    block = AuthMailLiveDataCoroutine(entity, viewModel, null, null, null, null)
-                )
+                val viewModel = fragment.viewModel
+                val liveData = liveData<Any?> {
+                    AuthMailLiveDataCoroutine(entity, viewModel, null, null, null)(this)
+                }
                 liveData.observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 6))
             }
             5 -> {
@@ -226,8 +226,8 @@ class TaggedClickListener(
                 // throws a NullPointerException naming its resource.
                 val closeBtn = ViewBindings.findChildViewById<ImageView>(inflater, R.id.ivClose)
                     ?: throw missingView(R.id.ivClose)
-                val rv = ViewBindings.findChildViewById<RecyclerView>(inflater, R.id.rvNotification)
-                    ?: throw missingView(R.id.rvNotification)
+                val rv = ViewBindings.findChildViewById<RecyclerView>(inflater, R.id.list)
+                    ?: throw missingView(R.id.list)
                 val chainOneLayout = ViewBindings.findChildViewById<ShadowLayout>(inflater, R.id.chain_1)
                     ?: throw missingView(R.id.chain_1)
                 val chainTwoLayout = ViewBindings.findChildViewById<ShadowLayout>(inflater, R.id.chain_2)
@@ -301,14 +301,14 @@ class TaggedClickListener(
                 dialog.setOnDismissListener(ClearReferenceOnDismissListener(dialogRef))
 
                 val viewModel = fragment.viewModel
-                val liveData = liveData(Dispatchers.IO, block = TransferHistoryCoroutine(viewModel, null))
+                val liveData = liveData(Dispatchers.IO) { transferHistory(viewModel) }
                 liveData.observe(fragment.viewLifecycleOwner, LiveDataObserver(dialogRef, 7))
             }
             14 -> {
                 val fragment = target as MnemonicBackupFragment
                 // A missing wallet or mnemonic becomes an empty string. In that case the
                 // copy-failure toast shows and the clipboard is never touched.
-                val mnemonic = fragment.walletEntity?.dMnemonic ?: ""
+                val mnemonic = fragment.getWalletEntity()?.dMnemonic ?: ""
                 val message = if (mnemonic.isNotEmpty()) {
                     if (copyToClipboard(fragment.requireContext(), mnemonic)) {
                         AppStrings.PermissionStrings.copySuccessStr

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ZoomPopupFactory extends PopupWindow {
     public static final Factory Companion = new Factory(null);
 
+    /** Kotlin callers' form of Companion.getInstance. */
+    public static ZoomPopupFactory getInstance(Context context, int stall, ASeekBar.OnASeekBarListener onASeekBarListener) {
+        return Companion.getInstance(context, stall, onASeekBarListener);
+    }
+
     public static final class Factory {
 
         public Factory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -12,8 +12,8 @@ import app.util.UiUtils
 class AuthMailLiveDataCoroutine(
     private val config: AccountEntity,
     private val viewModel: AccountViewModel,
-    private val data: RegisterResponse,
-    private val common: CommonBean,
+    private val data: RegisterResponse?,
+    private val common: CommonBean?,
     private val mailAccountEntity: MailAccountEntity?
 ) {
 

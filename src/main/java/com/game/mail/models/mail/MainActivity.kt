@@ -44,7 +44,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     var guideStep = 0
 
     private val mailViewModel by viewModels<AccountViewModel>()
-    private val fetchViewModel by viewModels<MailViewModel>()
+    val fetchViewModel by viewModels<MailViewModel>()
     private val syncViewModel by viewModels<RefundAllOrdersViewModel>()
 
     // Falls back to the system locale when no language has been saved yet

@@ -26,8 +26,8 @@ import app.mail.callbacks.MailViewModel
 import java.io.FileInputStream
 
 class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewBinding>() {
-    private val viewModel: MailViewModel by viewModels()
-    private val attachments = ArrayList<AttachmentEntity>()
+    val viewModel: MailViewModel by viewModels()
+    val attachments = ArrayList<AttachmentEntity>()
     /**
      * Both flags read the same KEY_IS_SEND extra.
      */
