@@ -10,6 +10,8 @@ public final class MediaData extends BaseItem {
 
     public final AttachmentEntity attachmentEntity;
     public final int type;
+    /** Picked in the attachment picker (check mark and mask on the tile). */
+    public boolean selected;
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("MediaData(attachmentEntity=");

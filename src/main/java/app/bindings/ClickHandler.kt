@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import attachments.MediaAdapter
 import app.binding2.CheckableIconBinding
-import app.binding2.ItemDetailBinding
+import app.binding2.LayoutAttachmentMediaItemBinding
 import app.color.ImageAdapter
 import app.account.coroutines.UpgradeWeChatPayCoroutine
 import app.account.coroutines.WeChatPayCoroutine
@@ -24,6 +24,7 @@ import app.sign.manage.SignAccountAdapter
 import app.util.KeyValueStore
 import app.util.UiUtils
 import app.wallet.contracts.WalletContractAdapter
+import app.bindings.SelectPhotoAdapter as CertainClickListener
 
 // Shared click listeners for binding callbacks
 class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnClickListener {
@@ -52,14 +53,14 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                 action()
             }
             2 -> { // Media selection toggle with callback
-                val holder = payload as BindingViewHolder<ItemDetailBinding>
+                val holder = payload as BindingViewHolder<LayoutAttachmentMediaItemBinding>
                 val adapter = target as MediaAdapter
                 val pos = holder.absoluteAdapterPosition
                 // The position is read once and reused for the item lookup and the callback, so
                 // both refer to the same row.
                 val item = (adapter.items[pos]) as MediaData
                 item.selected = !item.selected
-                holder.dataBinding.badgeImage.setImageResource(if (item.selected) 2131624108 else 2131624111)
+                holder.dataBinding.checkImage.setImageResource(if (item.selected) 2131624108 else 2131624111)
                 holder.dataBinding.vMask.visibility = if (item.selected) View.VISIBLE else View.GONE
                 // The callback gets the item after its selected flag has flipped.
                 adapter.onMediaLongClick.invoke(pos, item)

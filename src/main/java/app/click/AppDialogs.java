@@ -42,7 +42,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.bindings.ActionClickListener;
-import app.bindings.ButtonClickListener;
 import app.bindings.ChoiceListAdapter;
 import app.bindings.ConfirmClickListener;
 import app.binding2.EditTextBinding;
@@ -725,7 +724,7 @@ public final class AppDialogs {
         if (planTwoButton != null) {
             ViewUtils.setVisible(planTwoButton, leftButton.length() > 0);
             planTwoButton.setText(leftButton);
-            planTwoButton.setOnClickListener(new DialogResultListener(create, onResult, 0));
+            planTwoButton.setOnClickListener(new DialogResultListener(create, (Function1<Boolean, Unit>) onResult, 0));
         }
 
         // Bind right action button.
@@ -733,7 +732,7 @@ public final class AppDialogs {
         if (planOneButton != null) {
             ViewUtils.setVisible(planOneButton, rightButton.length() > 0);
             planOneButton.setText(rightButton);
-            planOneButton.setOnClickListener(new ButtonClickListener(create, onResult, 1));
+            planOneButton.setOnClickListener(new DialogResultListener(create, (Function1<Boolean, Unit>) onResult, 1));
         }
         return create;
     }

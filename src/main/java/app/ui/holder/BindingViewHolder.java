@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder
 {
     public final T binding;
+    /** The same binding under the name most row code reads (dataBinding / getDataBinding()). */
+    public final T dataBinding;
+
+    public final T getDataBinding() {
+        return dataBinding;
+    }
 
     public BindingViewHolder(ViewGroup parent, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> creator) {
         this(createBinding(parent, creator));
@@ -24,6 +30,7 @@ public final class BindingViewHolder<T extends ViewBinding> extends RecyclerView
     private BindingViewHolder(T binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.dataBinding = binding;
     }
 
     private static <T extends ViewBinding> T createBinding(ViewGroup parent,
