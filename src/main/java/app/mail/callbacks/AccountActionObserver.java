@@ -7,8 +7,6 @@ import androidx.lifecycle.Observer;
 import app.account.PhoneCodeFragment;
 import app.mail.detail.ActionObserver;
 import app.res.AccountManager;
-import app.service.ListenerRegistry;
-import app.service.SessionManager;
 import app.util.UiUtils;
 import com.game.mail.models.empty.TaskBottomActivity;
 import com.game.mail.models.mail.MainActivity;
@@ -33,10 +31,7 @@ public final class AccountActionObserver implements Observer {
                 MainActivity activity = (MainActivity) this.owner;
                 AccountEntity accountEntity = (AccountEntity) this.payload;
                 Boolean deleted = (Boolean) value;
-                // Unregistered before finish so the listener is not left registered on a finished
-                // activity.
-                ListenerRegistry.INSTANCE.unregister(activity, activity.listener);
-                activity.hideLoading();
+                activity.dismissLoading();
                 // Account is read before finish because the new intent needs it.
                 String account = NetworkUtil.substringBeforeAt(accountEntity.getAccount());
                 activity.finish();
@@ -55,13 +50,13 @@ public final class AccountActionObserver implements Observer {
                     defaultsMask = 58;
                 } else {
                     // The session is cleared only when the deletion result is false.
-                    SessionManager.INSTANCE.clear();
+                    AccountManager.clear();
                     companion = TaskBottomActivity.Companion;
                     firstFlag = false;
                     secondFlag = true;
                     defaultsMask = 54;
                 }
-                activity.startActivity(TaskBottomActivity.Companion.newIntent$default(companion, activity, false, firstFlag, secondFlag, false, null, account, defaultsMask));
+                activity.startActivity(companion.createIntent(activity, false, firstFlag, secondFlag, false, "", account));
                 return;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.mail.callbacks
 
 import app.mail.store.MailFileStore
-import app.viewmodel.saveStreamToFile
+import app.viewmodel.saveFile
 import com.game.mail.room.entity.AttachmentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import javax.mail.internet.MimeMultipart
  * Saves the body part whose file name and size both match info. Nested multiparts and attached
  * messages are handed to saveAttachmentPart.
  */
-private suspend fun MailViewModel.attachmentDownloadCoroutine(
+suspend fun MailViewModel.saveAttachmentPart(
     part: Part?,
     info: AttachmentEntity
 ) {
@@ -36,11 +36,11 @@ private suspend fun MailViewModel.attachmentDownloadCoroutine(
                 // The loop keeps going after a match, so a later part with the same name and size
                 // writes to the same file again.
                 if (info.originalName != bpCnt.fileName ||
-                    info.size != bpCnt.size
+                    info.size != bpCnt.size.toLong()
                 ) {
                     continue
                 }
-                val storeFile: File = MailFileStore.instance
+                val storeFile: File = MailFileStore.fallbackInstance
                     .getFileForAccount(info.fileName, info.mailId, info.account)
                 // Only schedules removal when the VM exits. The file stays usable for this
                 // session.
@@ -51,7 +51,7 @@ private suspend fun MailViewModel.attachmentDownloadCoroutine(
                 // The stream copy runs on the IO dispatcher and reports progress through
                 // progressLiveData.
                 withContext(Dispatchers.IO) {
-                    saveStreamToFile(
+                    saveFile(
                         inputStream,
                         storeFile,
                         size,
@@ -62,7 +62,7 @@ private suspend fun MailViewModel.attachmentDownloadCoroutine(
                 // open the file.
                 info.filePath = filePath
                 mailDao.updateAttachmentPath(info.attachmentId, filePath)
-                filePathLiveData.postValue(filePath)
+                downloadedFile.postValue(filePath)
             } else if (bpCnt.isMimeType("multipart/*")) {
                 saveAttachmentPart(bpCnt, info)
             } else {

@@ -3,6 +3,10 @@ package app.mail.callbacks
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.mail.store.MailFileStore
@@ -12,10 +16,10 @@ import app.res.FolderNames
 import app.util.UiUtils
 import app.util.isDraftFolder
 import app.viewmodel.BaseMailViewModel
-import app.viewmodel.DeleteMailByIds
+import app.viewmodel.MailHelper.DeleteMailByIds
 import app.viewmodel.FetchFoldersJob
 import app.viewmodel.MoveFolderCoroutine
-import app.viewmodel.SaveFileContinuation
+import app.viewmodel.saveFile
 import app.viewmodel.SetMailReadCoroutine
 import com.game.mail.room.entity.AttachmentEntity
 import com.game.mail.room.entity.MailDetailInfo
@@ -40,8 +44,18 @@ class MailViewModel : BaseMailViewModel() {
     val cachedDetailsLive = MutableLiveData<List<MailDetailInfo>>()
     val mailDetailLive = MutableLiveData<MailDetailInfo>()
     val mailIdsLive = MutableLiveData<List<Long>>()
-    val filePathLive = MutableLiveData<String>()
+    val downloadedFile = MutableLiveData<String>()
     val operationSuccessLive = MutableLiveData<Boolean>()
+    /** Download progress of an attachment in percent (saveFile posts it). */
+    val progressLiveData = MutableLiveData<Int>()
+
+    /** How many mails wait in the outbox, as text; re-read whenever the outbox changes. */
+    val subscriptionToBeSendCountStr: Flow<String>
+        get() = mailDao.observeSendingMails(AccountManager.currentAccount()).asFlow().map { it.size.toString() }
+
+    /** How many local drafts wait to be saved to the server's Drafts folder, as text. */
+    val subscriptionToBeSaveCountStr: Flow<String>
+        get() = flow { emit(mailDao.getDraftMailDetails(AccountManager.currentAccount()).size.toString()) }
 
     /**
      * Returns without doing anything if the mail row or the server message cannot be found.
@@ -53,23 +67,23 @@ class MailViewModel : BaseMailViewModel() {
         val messageNum = mail.messageNum
         val folderName = entity.folderName
         val message = withContext(Dispatchers.IO) {
-            MessageByUidOrNumberCoroutine(this@MailViewModel, uid, folderName, messageNum)
+            getMessageByUidOrNumberCoroutine(uid, folderName, messageNum)
         } ?: return
 
         withContext(Dispatchers.IO) {
-            AttachmentDownloadCoroutine(message, entity, this@MailViewModel)
+            saveAttachmentPart(message, entity)
         }
     }
 
     private suspend fun downloadMessage(part: Part, entity: AttachmentEntity) {
         withContext(Dispatchers.IO) {
-            AttachmentDownloadCoroutine(part, entity, this@MailViewModel)
+            saveAttachmentPart(part, entity)
         }
     }
 
     private suspend fun clearMailCache() {
         withContext(Dispatchers.IO) {
-            FetchFoldersJob()
+            FetchFoldersJob().run()
         }
     }
 
@@ -77,7 +91,7 @@ class MailViewModel : BaseMailViewModel() {
         try {
             // The first exception ends the loop, so the remaining details are skipped.
             for (detail in list) {
-                loadMail(detail)
+                asyncContent(detail)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -147,7 +161,7 @@ class MailViewModel : BaseMailViewModel() {
                     // must come from that folder.
                     val from = message[0].folderName
                     val result = withContext(Dispatchers.IO) {
-                        MoveFolderCoroutine(from, to, uids)
+                        MoveFolderCoroutine(from, to, uids).run()
                     }
                     if (result) {
                         withContext(Dispatchers.IO) {
@@ -173,7 +187,7 @@ class MailViewModel : BaseMailViewModel() {
     fun openFile(mailInfo: AttachmentEntity) {
         // A non-empty path means the file is already local, so no download is needed.
         if (mailInfo.filePath.isNotEmpty()) {
-            filePathLive.postValue(mailInfo.filePath)
+            downloadedFile.postValue(mailInfo.filePath)
         } else {
             // While openFileJob is set, further download requests are ignored.
             if (openFileJob != null) return
@@ -189,7 +203,7 @@ class MailViewModel : BaseMailViewModel() {
         // Mails in folders whose name contains "删除" or "Deleted", and mails in drafts, are deleted
         // for good. All other mails are moved to FolderNames.names[3].
         if (from.contains("删除") || from.contains("Deleted") ||
-            isDraftFolder(message[0].folderName)
+            message[0].folderName.isDraftFolder()
         ) {
             setMailRealDelete(message)
         } else {
@@ -207,7 +221,7 @@ class MailViewModel : BaseMailViewModel() {
             // only printed, so the local change stays.
             val readCount = mailDao.updateMailReadStatus(read, mailIds, AccountManager.currentAccount())
             for (item in message) {
-                item.readed = read
+                item.isReaded = read
                 UiUtils.requireNonNull("setMailRead update:$readCount")
                 mailContentLiveData.postValue(Pair(item, read))
             }
@@ -219,7 +233,7 @@ class MailViewModel : BaseMailViewModel() {
                         uids.add(mail.uid)
                     }
                     withContext(Dispatchers.IO) {
-                        SetMailReadCoroutine(currentFolder, uids.toLongArray(), read)
+                        SetMailReadCoroutine(currentFolder, uids.toLongArray(), read).run()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -260,7 +274,7 @@ class MailViewModel : BaseMailViewModel() {
 
     fun setMailStarred(message: MailEntity, flag: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            message.favorite = flag
+            message.isFavorite = flag
             mailDao.updateMailFavorite(flag, listOf(message.mailId))
             mailContentLiveData.postValue(Pair(message, flag))
             if (isImapProtocol()) {
@@ -287,7 +301,7 @@ class MailViewModel : BaseMailViewModel() {
                     val stream = context.contentResolver.openInputStream(Uri.parse(item.filePath))
                     if (stream != null) {
                         withContext(Dispatchers.IO) {
-                            SaveFileContinuation(stream, file, -1, null)
+                            saveFile(stream, file, -1, null)
                         }
                         item.filePath = file.absolutePath
                     }

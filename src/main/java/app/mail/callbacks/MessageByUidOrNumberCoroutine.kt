@@ -14,7 +14,7 @@ suspend fun MailViewModel.getMessageByUidOrNumberCoroutine(
     if (isImapProtocol()) {
         return imapRepository.getMessageByUid(folderName, uid)
     } else {
-        repository.apply {
+        folderRepository.apply {
             try {
                 // A missing folder or any exception thrown here yields null.
                 val folder = MailSessionManager.getFolder(folderName, Folder.READ_ONLY)

@@ -9,7 +9,7 @@ import app.account.coroutines.AccountViewModel;
 import app.pay.MailPayFragment;
 import app.res.AccountManager;
 import app.util.KeyValueStore;
-import app.util.TrackEventTask;
+import app.account.state.LoginTracker;
 import app.util.UiUtils;
 import com.game.mail.models.empty.EmptyFragmentActivity;
 import com.game.mail.models.mail.MainActivity;
@@ -52,14 +52,14 @@ public final class SyncResultObserver implements Observer {
         params[2] = new Pair<>("error_code", errorCodeValue);
         params[3] = new Pair<>("type", "auto");
         Map map = MapsKt.mapOf(params);
-        UiUtils.runOnUiThread(new TrackEventTask(map, "SYNC_USER_INFO"));
+        LoginTracker.INSTANCE.track(activity, "SYNC_USER_INFO", map);
         if (!Objects.equals(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             // On an account error the current account is deleted and the activity finished; the
             // error toast shows in both failure cases.
             if (BaseResponse.Companion.accountError(baseResponse.getError_code())) {
                 AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
-                AccountViewModel accountViewModel = (AccountViewModel) activity.mailViewModel.getValue();
-                accountViewModel.deleteMailAccountByUid(accountEntity).observe(activity, new AccountActionObserver(activity, accountEntity, 0));
+                AccountViewModel accountViewModel = activity.getMailViewModel();
+                accountViewModel.deleteMailAccountEntityByUid(accountEntity).observe(activity, new AccountActionObserver(activity, accountEntity, 0));
             }
             UiUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
         } else {
@@ -74,7 +74,7 @@ public final class SyncResultObserver implements Observer {
                 int vipLeftDays = (int) Math.abs(vipLeftTimeInMS / dayInMs);
                 // Expired: type 1 opens on every sync, with no daily limit.
                 if (vipLeftTimeInMS < 0L) {
-                    Bundle args = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 1, vipLeftDays);
+                    Bundle args = MailPayFragment.ArgsFactory.createArgs(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 1, vipLeftDays);
                     Intent intent = new Intent(activity, EmptyFragmentActivity.class);
                     intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args.putBoolean("BUNDLE_KEY_SINGLE", true);
@@ -102,7 +102,7 @@ public final class SyncResultObserver implements Observer {
                     // Stored before the page opens, so a second sync the same day is skipped even
                     // if this one is dismissed.
                     KeyValueStore.instance.putLong(lastPopTimeCacheKeyForCurrentAccount, System.currentTimeMillis());
-                    Bundle args2 = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 2, vipLeftDays);
+                    Bundle args2 = MailPayFragment.ArgsFactory.createArgs(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 2, vipLeftDays);
                     Intent intent2 = new Intent(activity, EmptyFragmentActivity.class);
                     intent2.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args2.putBoolean("BUNDLE_KEY_SINGLE", true);

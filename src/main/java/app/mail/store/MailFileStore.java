@@ -42,9 +42,7 @@ import math.ViewState;
 
 import net.calnovan.IllegalTypeException;
 
-import suppliers.ObjectSupplier;
 
-import time.Clock;
 
 import types.FlexibleType;
 import types.KotlinType;
@@ -59,7 +57,7 @@ import types.TypeUtils;
 import types.UnwrappedType;
 import types.Variance;
 
-public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock {
+public final class MailFileStore {
    public static final MailFileStore mainInstance;
    public static final ResumeToken resumeToken;
    // The field modulus 2^521 - 1 as 17 little-endian 32-bit limbs.
@@ -766,13 +764,11 @@ public final class MailFileStore implements ObjectFactory, ObjectSupplier, Clock
       return directory;
    }
 
-   @Override
    public Object get() {
       // Each call returns a new list, so no two callers share one.
       return new ArrayList<>();
    }
 
-   @Override
    public Object create() {
       // TreeMap sorts by natural ordering, so the keys put into it must be mutually comparable.
       return new TreeMap<>();

@@ -58,6 +58,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondTextView;
 
+  /** The names MainActivity and its dispatchers read, on the same views. */
+  @NonNull public final ImageView ivGuide, ivSendState, ivSaveDraftState;
+  @NonNull public final TextView tvGuide, tvSendState, tvCheck;
+  @NonNull public final ProgressBar pbSendState, pbSaveDraftState;
+  @NonNull public final CardView llSendState;
+  @NonNull public final LinearLayoutCompat llSaveDraftState;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -82,6 +89,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.firstTextView = firstTextView;
     this.nextStepTextView = nextStepTextView;
     this.secondTextView = secondTextView;
+    this.ivGuide = bottomIconView;
+    this.tvGuide = nextStepTextView;
+    this.llSendState = cardView;
+    this.ivSendState = topIconView;
+    this.pbSendState = secondProgressBar;
+    this.tvSendState = secondTextView;
+    this.tvCheck = checkTextView;
+    this.llSaveDraftState = buttonLayout;
+    this.ivSaveDraftState = middleIconView;
+    this.pbSaveDraftState = firstProgressBar;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

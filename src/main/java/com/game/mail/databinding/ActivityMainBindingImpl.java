@@ -20,7 +20,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Ten views are id-mapped to slots 3 to 12. The root (0), checkTextView (1) and
         // nextStepTextView (2) are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.frameLayout, 3);
+        sViewsWithIds.put(R.id.main_fragment_container, 3);
         sViewsWithIds.put(R.id.cardView, 4);
         sViewsWithIds.put(R.id.topIconView, 5);
         sViewsWithIds.put(R.id.secondProgressBar, 6);

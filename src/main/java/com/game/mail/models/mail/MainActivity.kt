@@ -32,6 +32,15 @@ import app.account.state.LoginTracker
 import app.util.KeyValueStore
 import app.res.AccountManager
 import app.res.LanguageHelper
+import app.binding.CallbackObserver
+import app.click.ClickDispatcher2
+import app.mail.callbacks.SyncResultObserver
+import app.mail.callbacks.UiRunnable
+import app.mail.observers.ChangeDispatcher
+import app.viewmodel.dealDelayedOperations
+import app.viewmodel.localChangeLanguageCoroutine
+import attachments.LiveDataObserver
+import viewmodel.startGetStepCount
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
@@ -41,10 +50,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
      */
     private val accountUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
 
-    var guideStep = 0
+    var currentState = 0
 
-    private val mailViewModel by viewModels<AccountViewModel>()
-    private val fetchViewModel by viewModels<MailViewModel>()
+    val mailViewModel by viewModels<AccountViewModel>()
+    val fetchViewModel by viewModels<MailViewModel>()
     private val syncViewModel by viewModels<RefundAllOrdersViewModel>()
 
     // Falls back to the system locale when no language has been saved yet
@@ -61,13 +70,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 val viewModel = appViewModel
                 val language = locale.language
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.localChangeLanguage(language)
+                    localChangeLanguageCoroutine(viewModel, language)
                 }
             }
         }
     }
 
-    override fun getLayoutId2() = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
 
     /**
      * The tracker is released before the account store is cleared, and the base class is destroyed
@@ -84,9 +93,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         curUser?.let {
             val start = System.nanoTime()
-            mailViewModel.syncUserFromNet(it.token).observe(this) {
-                val timeTaken = System.nanoTime() - start
-            }
+            mailViewModel.syncUserFromNetLiveData(it.token).observe(this, SyncResultObserver(start, this))
         }
 
         val sendCountViewModel = fetchViewModel
@@ -104,17 +111,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }.observe(this) {
         }
 
-        appViewModel.uiState.observe(this) {
-        }
+        appViewModel.mailsState.observe(this, ChangeDispatcher(this, 3))
 
-        appViewModel.uiEvent.observe(this) {
-        }
+        appViewModel.mailsUpdate.observe(this, LiveDataObserver(this, 3))
 
         EventBus.get("SwitchAccountEvent").observe(this) {
         }
 
-        EventBus.get("LocalLanguageEvent").observe(this) {
-        }
+        EventBus.get("LocalLanguageEvent").observe(this, CallbackObserver(this, 6))
 
         // The background fetch service is started only for IMAP accounts.
         if (AccountManager.currentAccountView.accountEntity.protocolType == "IMAP") {
@@ -159,9 +163,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     "mipmap"
                 )
             )
-            binding.tvGuide.setOnClickListener {
-                guideStep++
-            }
+            binding.tvGuide.setOnClickListener(ClickDispatcher2(this, 6))
         }
 
         // Resumes an unfinished registration only when none is already running and a saved account
@@ -271,14 +273,23 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
     }
 
-    private val pendingRunnable by lazy {
-        Runnable {
-        }
-    }
+    /** Hides the send banner (posted 1 s after a send succeeded). */
+    @JvmField
+    val backPressedCallback = lazy { Runnable { binding.llSendState.setVisible(false) } }
+
+    /** Hides the draft-save banner (posted 1 s after a draft was saved). */
+    @JvmField
+    val fragmentFactory = lazy { UiRunnable(this, 0) }
 
     companion object {
 
         const val NO_STATE = 0
+
+        /** Loads the system language's pack when no language was chosen (the system locale changed). */
+        @JvmStatic
+        fun initLanguageIfEmpty(activity: MainActivity) {
+            activity.changeLanguageRunnable.run()
+        }
     }
 
 
