@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
 
-private suspend fun MailViewModel.fetchMails(
+suspend fun MailViewModel.fetchMails(
     scope: CoroutineScope,
     folder: String,
     isLocal: Boolean
@@ -27,7 +27,7 @@ private suspend fun MailViewModel.fetchMails(
     // {"state":1} is added, while {"state":2}, empty JSON or no state is not.
     if (retryCount == 2) {
         val allMailDetails: List<MailDetailInfo> =
-            mailDao.getAllMailDetails()
+            mailDao.getDraftMailDetails()
         val result = ArrayList<MailDetailInfo>()
         allMailDetails.forEach { info ->
             var isError = false

@@ -14,7 +14,7 @@ fun MailViewModel.getAllMailsCoroutine(folderName: String) {
     // and details reload so fetched mail appears.
     viewModelScope.launch {
         withContext(Dispatchers.IO) {
-            getMailDetailsCoroutine(true, folderName, true)
+            fetchMails(this, folderName, true)
         }
         clearMailCache()
         val mainEmail = AccountManager.currentAccount()
@@ -22,17 +22,14 @@ fun MailViewModel.getAllMailsCoroutine(folderName: String) {
         val randomEmail = account?.randomAddress?:""
         refreshFromNet(randomEmail, mainEmail, folderName)
         withContext(Dispatchers.IO) {
-            getMailDetailsCoroutine(false, folderName, true)
+            fetchMails(this, folderName, false)
         }
         if (isImapProtocol()) {
             // At most one IMAP listener runs; a new one starts only when none exists or the
             // previous has finished.
             if (readJob == null || readJob!!.isCompleted) {
                 readJob = viewModelScope.launch(Dispatchers.IO) {
-                    checkedChangeListenerCoroutine(
-                        true,
-                        folderName
-                    )
+                    RefreshLocalMailStatusAction(this@getAllMailsCoroutine, folderName).execute(this)
                 }
             }
         }

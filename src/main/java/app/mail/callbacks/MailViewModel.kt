@@ -34,7 +34,7 @@ class MailViewModel : BaseMailViewModel() {
 
     private var moveJob: Job? = null
     private var loadJob: Job? = null
-    private var readJob: Job? = null
+    var readJob: Job? = null
     private var deleteJob: Job? = null
     private var setMailStarred: Job? = null
     private var saveJob: Job? = null
@@ -81,13 +81,13 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
-    private suspend fun clearMailCache() {
+    suspend fun clearMailCache() {
         withContext(Dispatchers.IO) {
             FetchFoldersJob().run()
         }
     }
 
-    private fun removeMailDetails(list: List<MailDetailInfo>) {
+    fun removeMailDetails(list: List<MailDetailInfo>) {
         try {
             // The first exception ends the loop, so the remaining details are skipped.
             for (detail in list) {

@@ -48,7 +48,7 @@ class RefreshLocalMailStatusAction(
                             if (affected > 0) {
                                 // postValue may merge rapid posts, so observers can see only the
                                 // latest pair.
-                                viewModel.mailStatusLive.postValue(Pair(mailEntity, readed))
+                                viewModel.mailContentLiveData.postValue(Pair(mailEntity, readed))
                             }
                         }
                     }

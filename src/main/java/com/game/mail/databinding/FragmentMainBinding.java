@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.game.mail.R;
 import com.game.mail.widget.CustomFooter;
 import com.game.mail.widget.CustomHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -90,6 +91,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView signReadText;
 
+  /** The frame around the select-mails bar (the name its users read for listContainer). */
+  @NonNull
+  public final FrameLayout selectMailsWrap;
+
+  /** The select-all check icon in selectAllLayout. */
+  @NonNull
+  public final ImageView ivSelectAll;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -127,6 +136,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.mailList = mailList;
     this.emptyText = emptyText;
     this.signReadText = signReadText;
+    this.selectMailsWrap = listContainer;
+    this.ivSelectAll = _root.findViewById(R.id.ivSelectAll);
   }
 
   /**
