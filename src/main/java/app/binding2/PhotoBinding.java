@@ -23,11 +23,20 @@ public final class PhotoBinding implements ViewBinding {
    * Takes photoView before dec, the reverse of the field order. The types differ, so a swap fails
    * to compile.
    */
+  /** The names ImagePreviewFragment's dispatchers read: the image and the download progress text. */
+  @NonNull
+  public final PhotoView photo;
+
+  @NonNull
+  public final TextView tvDownload;
+
   public PhotoBinding(@NonNull FrameLayout rootView, @NonNull PhotoView photoView,
       @NonNull TextView dec) {
     this.rootView = rootView;
     this.dec = dec;
     this.photoView = photoView;
+    this.photo = photoView;
+    this.tvDownload = dec;
   }
 
   @Override

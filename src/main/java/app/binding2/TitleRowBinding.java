@@ -21,11 +21,17 @@ public final class TitleRowBinding implements ViewBinding {
    * mainText comes before subText. Both are TextView, so a swapped call compiles and binds each
    * field to the other's view.
    */
+  /** The names AttachmentNameFragment and its dispatcher read: file name, download progress. */
+  @NonNull
+  public final TextView subtitle, tvDownloadProgress;
+
   public TitleRowBinding(@NonNull ConstraintLayout rootView, @NonNull TextView mainText,
       @NonNull TextView subText) {
     this.rootView = rootView;
     this.mainText = mainText;
     this.subText = subText;
+    this.subtitle = subText;
+    this.tvDownloadProgress = mainText;
   }
 
   @Override

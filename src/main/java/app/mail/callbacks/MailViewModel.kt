@@ -22,6 +22,7 @@ import app.viewmodel.MoveFolderCoroutine
 import app.viewmodel.saveFile
 import app.viewmodel.SetMailReadCoroutine
 import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +119,7 @@ class MailViewModel : BaseMailViewModel() {
     /**
      * 通过文件夹移动邮件
      */
-    fun moveMailFolder(message: Array<MailEntity>, to: String) {
+    fun moveMailFolder(vararg message: MailEntity, to: String) {
         if (message.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             // Without IMAP the move is only recorded locally, in both the mail and attachment
@@ -197,7 +198,8 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
-    fun deleteMails(message: Array<MailEntity>) {
+    @JvmOverloads
+    fun deleteMails(vararg message: MailEntity, folder: String? = null) {
         if (message.isEmpty()) return
         val from = message[0].folderName
         // Mails in folders whose name contains "删除" or "Deleted", and mails in drafts, are deleted
@@ -205,9 +207,9 @@ class MailViewModel : BaseMailViewModel() {
         if (from.contains("删除") || from.contains("Deleted") ||
             message[0].folderName.isDraftFolder()
         ) {
-            setMailRealDelete(message)
+            setMailRealDelete(message, folder)
         } else {
-            moveMailFolder(message, FolderNames.names[3])
+            moveMailFolder(*message, to = FolderNames.names[3])
         }
     }
 
@@ -242,7 +244,7 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
-    fun setMailRealDelete(message: Array<MailEntity>, folder: String? = null) {
+    fun setMailRealDelete(message: Array<out MailEntity>, folder: String? = null) {
         if (message.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             val mailIds = ArrayList<Long>(message.size)
@@ -281,6 +283,11 @@ class MailViewModel : BaseMailViewModel() {
                 folderRepository.setFlagged(message.folderName, intArrayOf(message.messageNum), flag)
             }
         }
+    }
+
+    /** The stored contact with [mailAddress], or null. */
+    fun contractByMailAddress(mailAddress: String) = liveData<ContractEntity?> {
+        getContractByMailAddressCoroutine(this@MailViewModel, mailAddress)
     }
 
     fun getAttachmentPath(id: Long) = liveData {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding2.TitleRowBinding
-import dispatchers.ChangeDispatcher
+import app.account.ui.ChangeDispatcher
 
 /**
  * Shows the attachment's file name and opens the file, without a loading state.
@@ -48,7 +48,7 @@ class AttachmentNameFragment : AttachmentBaseFragment() {
         binding.subtitle.text = getAttachment()?.fileName ?: ""
 
         // Kind 2 of ChangeDispatcher applies the language strings to this fragment.
-        viewModel.language.observe(viewLifecycleOwner, ChangeDispatcher(this, 2))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, ChangeDispatcher(this, 2))
 
         getAttachment()?.let {
             viewModel.openFile(it)

@@ -103,9 +103,8 @@ public final class ChangeDispatcher implements Observer {
             case 0:
                 ImagePreviewFragment self = (ImagePreviewFragment) target;
                 String filePath = (String) value;
-                ImagePreviewFragment.Companion companion = ImagePreviewFragment.companion;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                self.clearPreview();
+                self.dismissLoading();
                 RequestManager requestManager = Glide.with(self);
                 Uri uri = Uri.fromFile(new File(filePath));
                 RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(uri);

@@ -46,11 +46,11 @@ class ImagePreviewFragment : AttachmentBaseFragment() {
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
 
-        viewModel.language.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         showLoading()
 
         // This observer is registered before openFile, so the downloaded file reaches it.
-        viewModel.downloadedFile.observe(viewLifecycleOwner, PreviewObserver(this, 0))
+        viewModel.downloadedFile.observe(viewLifecycleOwner, ChangeDispatcher(this, 0))
 
         // Without an attachment argument, no file is opened.
         getAttachment()?.let {
