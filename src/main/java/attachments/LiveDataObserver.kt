@@ -151,7 +151,7 @@ class LiveDataObserver(
                     val binding13 = mainActivity.binding
                     ViewUtils.setVisible(binding13.pbSaveDraftState, true)
                     val binding14 = mainActivity.binding
-                    binding14.firstTextView.text = mainActivity.viewModel.language.value?.getDraftSavingStr()
+                    binding14.firstTextView.text = mainActivity.appViewModel.language.value?.getDraftSavingStr()
                     AppHandlers.mainHandler.removeCallbacks(mainActivity.fragmentFactory.value as Runnable)
                 } else if (draftSaveState == SuccessState) {
                     val binding15 = mainActivity.binding
@@ -161,11 +161,11 @@ class LiveDataObserver(
                     val binding17 = mainActivity.binding
                     ViewUtils.setVisible(binding17.pbSaveDraftState, false)
                     val binding18 = mainActivity.binding
-                    binding18.firstTextView.text = mainActivity.viewModel.language.value?.getDraftSaveSuccessStr()
+                    binding18.firstTextView.text = mainActivity.appViewModel.language.value?.getDraftSaveSuccessStr()
                     // After success the indicator stays for 1000 ms, then the runnable runs. Draft
                     // listeners are told to refresh.
                     AppHandlers.postDelayed(mainActivity.fragmentFactory.value as Runnable, 1000L)
-                    EventBus.get("UpdateFromPoster").post(MailDeleteSelection("refresh_draft"))
+                    EventBus.get("UpdateFromPoster").post(MailDeleteSelection("refresh_draft", null, 6))
                 } else if (draftSaveState is ErrorState) {
                     val binding19 = mainActivity.binding
                     ViewUtils.setVisible(binding19.llSaveDraftState, false)
@@ -180,7 +180,7 @@ class LiveDataObserver(
             }
             5 -> {
                 val pullMoreMailActivity = target as PullMoreMailActivity
-                val baseResponse = data as BaseResponse
+                val baseResponse = data as BaseResponse<*>
                 // Loading is dismissed before the code check, so it ends on both success and
                 // error.
                 pullMoreMailActivity.dismissLoading()
