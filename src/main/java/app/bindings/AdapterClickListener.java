@@ -63,8 +63,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$holder");
                 // Outside select mode a click does nothing.
-                if (adapter.selectMode) {
-                    int groupIndex = adapter.getGroupIndex(viewHolder.getAbsoluteAdapterPosition());
+                if (adapter.selectionMode) {
+                    int groupIndex = adapter.getSectionIndex(viewHolder.getAbsoluteAdapterPosition());
                     ExpandableGroup group = (ExpandableGroup) adapter.getGroups().get(groupIndex);
                     // toggle the group and apply the new state to every mail in it
                     boolean checked = group.header.checked ^= true;
@@ -72,7 +72,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                         info.getMailEntity().setChecked(checked);
                     }
                     // Notifies only after every child has taken the new checked state.
-                    adapter.notifyGroupChanged(groupIndex);
+                    adapter.notifySectionChanged(groupIndex);
                     Function4<View, Integer, Integer, MailDetailInfo, Unit> onItemClick = adapter.onItemClick;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     // Passes -1 as the child index and a new MailDetailInfo, since the click
