@@ -3,6 +3,10 @@ package app.mail.callbacks
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.mail.store.MailFileStore
@@ -12,12 +16,13 @@ import app.res.FolderNames
 import app.util.UiUtils
 import app.util.isDraftFolder
 import app.viewmodel.BaseMailViewModel
-import app.viewmodel.DeleteMailByIds
+import app.viewmodel.MailHelper.DeleteMailByIds
 import app.viewmodel.FetchFoldersJob
 import app.viewmodel.MoveFolderCoroutine
-import app.viewmodel.SaveFileContinuation
+import app.viewmodel.saveFile
 import app.viewmodel.SetMailReadCoroutine
 import com.game.mail.room.entity.AttachmentEntity
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.room.entity.MailDetailInfo
 import com.game.mail.room.entity.MailEntity
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +35,7 @@ class MailViewModel : BaseMailViewModel() {
 
     private var moveJob: Job? = null
     private var loadJob: Job? = null
-    private var readJob: Job? = null
+    var readJob: Job? = null
     private var deleteJob: Job? = null
     private var setMailStarred: Job? = null
     private var saveJob: Job? = null
@@ -40,8 +45,18 @@ class MailViewModel : BaseMailViewModel() {
     val cachedDetailsLive = MutableLiveData<List<MailDetailInfo>>()
     val mailDetailLive = MutableLiveData<MailDetailInfo>()
     val mailIdsLive = MutableLiveData<List<Long>>()
-    val filePathLive = MutableLiveData<String>()
+    val downloadedFile = MutableLiveData<String>()
     val operationSuccessLive = MutableLiveData<Boolean>()
+    /** Download progress of an attachment in percent (saveFile posts it). */
+    val progressLiveData = MutableLiveData<Int>()
+
+    /** How many mails wait in the outbox, as text; re-read whenever the outbox changes. */
+    val subscriptionToBeSendCountStr: Flow<String>
+        get() = mailDao.observeSendingMails(AccountManager.currentAccount()).asFlow().map { it.size.toString() }
+
+    /** How many local drafts wait to be saved to the server's Drafts folder, as text. */
+    val subscriptionToBeSaveCountStr: Flow<String>
+        get() = flow { emit(mailDao.getDraftMailDetails(AccountManager.currentAccount()).size.toString()) }
 
     /**
      * Returns without doing anything if the mail row or the server message cannot be found.
@@ -53,31 +68,31 @@ class MailViewModel : BaseMailViewModel() {
         val messageNum = mail.messageNum
         val folderName = entity.folderName
         val message = withContext(Dispatchers.IO) {
-            MessageByUidOrNumberCoroutine(this@MailViewModel, uid, folderName, messageNum)
+            getMessageByUidOrNumberCoroutine(uid, folderName, messageNum)
         } ?: return
 
         withContext(Dispatchers.IO) {
-            AttachmentDownloadCoroutine(message, entity, this@MailViewModel)
+            saveAttachmentPart(message, entity)
         }
     }
 
     private suspend fun downloadMessage(part: Part, entity: AttachmentEntity) {
         withContext(Dispatchers.IO) {
-            AttachmentDownloadCoroutine(part, entity, this@MailViewModel)
+            saveAttachmentPart(part, entity)
         }
     }
 
-    private suspend fun clearMailCache() {
+    suspend fun clearMailCache() {
         withContext(Dispatchers.IO) {
-            FetchFoldersJob()
+            FetchFoldersJob().run()
         }
     }
 
-    private fun removeMailDetails(list: List<MailDetailInfo>) {
+    fun removeMailDetails(list: List<MailDetailInfo>) {
         try {
             // The first exception ends the loop, so the remaining details are skipped.
             for (detail in list) {
-                loadMail(detail)
+                asyncContent(detail)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -104,7 +119,7 @@ class MailViewModel : BaseMailViewModel() {
     /**
      * 通过文件夹移动邮件
      */
-    fun moveMailFolder(message: Array<MailEntity>, to: String) {
+    fun moveMailFolder(vararg message: MailEntity, to: String) {
         if (message.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             // Without IMAP the move is only recorded locally, in both the mail and attachment
@@ -147,7 +162,7 @@ class MailViewModel : BaseMailViewModel() {
                     // must come from that folder.
                     val from = message[0].folderName
                     val result = withContext(Dispatchers.IO) {
-                        MoveFolderCoroutine(from, to, uids)
+                        MoveFolderCoroutine(from, to, uids).run()
                     }
                     if (result) {
                         withContext(Dispatchers.IO) {
@@ -173,7 +188,7 @@ class MailViewModel : BaseMailViewModel() {
     fun openFile(mailInfo: AttachmentEntity) {
         // A non-empty path means the file is already local, so no download is needed.
         if (mailInfo.filePath.isNotEmpty()) {
-            filePathLive.postValue(mailInfo.filePath)
+            downloadedFile.postValue(mailInfo.filePath)
         } else {
             // While openFileJob is set, further download requests are ignored.
             if (openFileJob != null) return
@@ -183,17 +198,18 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
-    fun deleteMails(message: Array<MailEntity>) {
+    @JvmOverloads
+    fun deleteMails(vararg message: MailEntity, folder: String? = null) {
         if (message.isEmpty()) return
         val from = message[0].folderName
         // Mails in folders whose name contains "删除" or "Deleted", and mails in drafts, are deleted
         // for good. All other mails are moved to FolderNames.names[3].
         if (from.contains("删除") || from.contains("Deleted") ||
-            isDraftFolder(message[0].folderName)
+            message[0].folderName.isDraftFolder()
         ) {
-            setMailRealDelete(message)
+            setMailRealDelete(message, folder)
         } else {
-            moveMailFolder(message, FolderNames.names[3])
+            moveMailFolder(*message, to = FolderNames.names[3])
         }
     }
 
@@ -207,7 +223,7 @@ class MailViewModel : BaseMailViewModel() {
             // only printed, so the local change stays.
             val readCount = mailDao.updateMailReadStatus(read, mailIds, AccountManager.currentAccount())
             for (item in message) {
-                item.readed = read
+                item.isReaded = read
                 UiUtils.requireNonNull("setMailRead update:$readCount")
                 mailContentLiveData.postValue(Pair(item, read))
             }
@@ -219,7 +235,7 @@ class MailViewModel : BaseMailViewModel() {
                         uids.add(mail.uid)
                     }
                     withContext(Dispatchers.IO) {
-                        SetMailReadCoroutine(currentFolder, uids.toLongArray(), read)
+                        SetMailReadCoroutine(currentFolder, uids.toLongArray(), read).run()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -228,7 +244,7 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
-    fun setMailRealDelete(message: Array<MailEntity>, folder: String? = null) {
+    fun setMailRealDelete(message: Array<out MailEntity>, folder: String? = null) {
         if (message.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             val mailIds = ArrayList<Long>(message.size)
@@ -260,13 +276,18 @@ class MailViewModel : BaseMailViewModel() {
 
     fun setMailStarred(message: MailEntity, flag: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            message.favorite = flag
+            message.isFavorite = flag
             mailDao.updateMailFavorite(flag, listOf(message.mailId))
             mailContentLiveData.postValue(Pair(message, flag))
             if (isImapProtocol()) {
                 folderRepository.setFlagged(message.folderName, intArrayOf(message.messageNum), flag)
             }
         }
+    }
+
+    /** The stored contact with [mailAddress], or null. */
+    fun contractByMailAddress(mailAddress: String) = liveData<ContractEntity?> {
+        getContractByMailAddressCoroutine(this@MailViewModel, mailAddress)
     }
 
     fun getAttachmentPath(id: Long) = liveData {
@@ -287,7 +308,7 @@ class MailViewModel : BaseMailViewModel() {
                     val stream = context.contentResolver.openInputStream(Uri.parse(item.filePath))
                     if (stream != null) {
                         withContext(Dispatchers.IO) {
-                            SaveFileContinuation(stream, file, -1, null)
+                            saveFile(stream, file, -1, null)
                         }
                         item.filePath = file.absolutePath
                     }
