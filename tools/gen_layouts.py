@@ -53,9 +53,10 @@ for layout, impl in pairs:
     sup = re.search(r'super\(bindingComponent, root, \d+(.*?)\);', src, re.S)
     order = re.findall(r'bindings\[(\d+)\]', sup.group(1)) if sup else []
     field = {int(i): params[k] for k, i in enumerate(order) if k < len(params)}
+    imported = dict((n, q + '.' + n) for q, n in re.findall(r'import ([\w.]+)\.(\w+);', src + (open(bpath, encoding='utf-8').read() if os.path.exists(bpath) else '')))
     types = {}
     for t, i in re.findall(r'\(([\w.]+)\) bindings\[(\d+)\]', src):
-        types.setdefault(int(i), t)
+        types.setdefault(int(i), imported.get(t, t))
     m = re.search(r'mapBindings\(bindingComponent, root, (\d+)', src)
     count = int(m.group(1)) if m else max(types, default=0) + 1
     ids = {}
