@@ -40,6 +40,11 @@ public final class ColorText {
         return ((this.text.hashCode() * 31) + this.color) * 31 + this.flag;
     }
 
+    /** Kotlin's ColorText(text): the default colour and flag. */
+    public ColorText(String text) {
+        this(text, 0, 0, 6);
+    }
+
     // Bits of mask select the default for color (2) and flag (4).
     public ColorText(String text, int color, int flag, int mask) {
         if ((mask & 2) != 0) {

@@ -40,7 +40,7 @@ public final class AttachmentPreviewOpener extends Lambda implements Function2<I
         MailDetailFragment.Companion companion2 = MailDetailFragment.companion;
         arrayList.addAll(mailDetailFragment2.getMailDetailInfo().getAttachments());
         // Mask 8 leaves the one remaining optional argument of createIntent at its default.
-        mailDetailFragment.startActivity(AttachmentPreviewActivity.Companion.createIntent$default(requireContext, arrayList, intValue, true, 8));
+        mailDetailFragment.startActivity(AttachmentPreviewActivity.Companion.createIntent(requireContext, arrayList, intValue, false));
         return Unit.INSTANCE;
     }
 }

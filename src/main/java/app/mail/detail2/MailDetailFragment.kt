@@ -18,7 +18,7 @@ import com.game.mail.room.entity.MailEntity
 import app.mail.callbacks.MailViewModel
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import app.mail.listeners.DispatchClickListener
+import app.color.DispatchClickListener
 import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
@@ -26,13 +26,14 @@ import app.res.LanguageHelper
 import app.click.AppDialogs
 import app.click.ClickDispatcher
 import app.click.ActionClickListener
-import app.click.ForwardCardClickListener
-import app.click.SubjectClickListener
+import app.click.ClickDispatcher2
+import app.click.MultiActionClickListener
 import app.click.SwitchClickListener
 import app.dialog.DialogItem
 import app.util.FileOpener
 import app.util.ThreadLocalDateFormatter
 import app.util.copyToClipboard
+import app.util.UiUtils
 import app.util.createWelcomeMail
 import app.util.isSameYear
 import app.util.replaceInlineImages
@@ -42,7 +43,7 @@ import mail.media.setVisible
 import app.bindings.ToAddressAdapter
 import app.binding.CallbackObserver
 import app.binding.LoadingBindingFragment
-import app.ui.click.ContractCardClickListener
+import app.ui.click.ChangeObserver
 import app.account.ui.AccountObserverDispatcher
 import mail.list.DispatchingObserver
 
@@ -53,7 +54,9 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     private val detailInfo: MailDetailInfo by lazy { MailDetailInfo() }
 
     val mailDetailFragmentViewModel by viewModels<MailViewModel>()
-    private val viewModel get() = appViewModel
+    val viewModel get() = mailDetailFragmentViewModel
+    /** The language the detail texts read: the app view model's. */
+    private val MailViewModel.language get() = appViewModel.language
     private val bindings get() = binding
 
     override fun getLayoutId(): Int = R.layout.fragment_mail_detail
@@ -103,7 +106,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         // Mails from the current year drop the year. English puts the month first, so 5 March
         // reads "03/05" in English and "05/03" otherwise; an older mail reads "2021/03/05" or
         // "05/03/2021".
-        bindings.cardInfo.tvDate.text = ThreadLocalDateFormatter.fromMillis(
+        bindings.cardInfo.tvDate.text = ThreadLocalDateFormatter.INSTANCE.formatMillis(
             mailEntity.receivedDate, if (isSameYear(
                     Calendar.getInstance(), Calendar.getInstance().apply {
                         timeInMillis = mailEntity.receivedDate
@@ -117,7 +120,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         bindings.cardInfo.tvName.text = fromPerson
         bindings.cardInfo.tvAddress.text = fromContract?.mailAddress
         bindings.cardInfo.tvAddress.setOnClickListener {
-            mailtoAddressDialog(
+            showAddressDialog(
                 bindings.cardInfo.tvAddress.text.toString(), true
             )
         }
@@ -126,7 +129,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
 
         val passContract: (ContractView, View, Int) -> Unit = { contractView, _, _ ->
             val address = contractView.contractEntity?.mailAddress.orEmpty()
-            mailtoAddressDialog(address, true)
+            showAddressDialog(address, true)
         }
 
         bindings.cardInfo.rvToAddress.adapter = ToAddressAdapter(toContract, passContract)
@@ -140,7 +143,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
                 ToAddressAdapter(toCopyContract, passContract)
         }
 
-        bindings.cardInfo.tvTime.text = ThreadLocalDateFormatter.fromMillis(
+        bindings.cardInfo.tvTime.text = ThreadLocalDateFormatter.INSTANCE.formatMillis(
             mailEntity.receivedDate,
             if (LanguageHelper.isEnglish()) "yyyy/MM/dd HH:mm"
             else "dd/MM/yyyy HH:mm"
@@ -225,10 +228,10 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         }
 
         bindings.forwardImage.setOnClickListener { openPoster(false, true, false) }
-        bindings.replyAll.setOnClickListener { openPoster(true, false, false) }
+        bindings.replyAll.setOnClickListener(app.click.MultiClickListener(this, mailEntity, 3))
     }
 
-    fun mailtoAddressDialog(address: String, isMailto: Boolean) {
+    fun showAddressDialog(address: String, isMailto: Boolean) {
         val context = requireContext()
         val tips = if (isMailto) viewModel.language.value?.htmlSendMailStr.orEmpty() else
             viewModel.language.value?.openUrlTipStr.orEmpty()
@@ -248,15 +251,15 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
                     startActivity(intent)
                 } else {
                     startActivity(
-                        WebActivity.IntentFactory.createIntent(requireContext(), address, "")
+                        WebActivity.createIntent(requireContext(), address, "")
                     )
                 }
             } else if (index == 1) {
                 // The toast reports whether the clipboard write succeeded.
-                val copied = requireContext().copyToClipboard(address)
+                val copied = copyToClipboard(requireContext(), address)
                 val toastMsg = if (copied) viewModel.language.value?.copySuccessStr
                 else viewModel.language.value?.copyFailureStr
-                toastMsg.showToast()
+                UiUtils.showToast(toastMsg)
             }
         }
     }
@@ -271,15 +274,15 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
                 requireContext(), AppStrings.PermissionStrings.attachmentReplayTipStr, listOf(
                     DialogItem(AppStrings.PermissionStrings.containAttachmentStr),
                     DialogItem(AppStrings.PermissionStrings.notContainAttachmentStr),
-                    DialogItem(AppStrings.PermissionStrings.cancelStr, type = -1)
-                )
-            ) { _, _, _ ->
-            }
+                    DialogItem(AppStrings.PermissionStrings.cancelStr, 0, -1, 2)
+                ),
+            ReplyPosterDialogAction(this, forward, replyAll, reply)
+            )
         } else {
             val context = requireContext()
             val mailDetailInfo = getMailDetailInfo()
-            val intent = PosterActivity.IntentFactory.createIntentWithDefaults(
-                context, reply, replyAll, forward, mailDetailInfo
+            val intent = PosterActivity.IntentFactory.createIntent(
+                context, forward = forward, replyAll = replyAll, reply = reply, data = mailDetailInfo
             )
             startActivity(intent)
         }
@@ -290,49 +293,51 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindings.cardInfo.tvAvatar.setOnClickListener(
+        bindings.cardInfo.arrowImage.setOnClickListener(
             DispatchClickListener(
-                this,
+                this, 2
             )
         )
 
         bindings.contractCard.setOnClickListener(
-            ContractCardClickListener(
-                this,
+            app.ui.click.DispatchClickListener(
+                this, 3
             )
         )
 
         bindings.delete.setOnClickListener(
-            ClickDispatcher(
-                this,
+            MultiActionClickListener(
+                this, 5
             )
         )
         bindings.starImage.setOnClickListener(
-            SwitchClickListener(
-                this,
+            ClickDispatcher2(
+                this, 7
             )
         )
+        bindings.replyLayout.setOnClickListener(SwitchClickListener(this, 6))
 
-        bindings.subjectLayout.setOnClickListener(SubjectClickListener(this))
+        bindings.subjectLayout.setOnClickListener(ActionClickListener(this, 7))
 
-        bindings.more.setOnClickListener(ActionClickListener(this))
+        bindings.more.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_MAIL_DETAIL_MORE_ICON))
 
-        bindings.forwardCard.setOnClickListener(ForwardCardClickListener(this))
+        bindings.forwardCard.setOnClickListener { openPoster(false, true, false) }
 
         bindings.cardRecyclerView.setListener(AttachmentPreviewOpener(this))
 
         bindings.contentWebView.configure()
 
-        bindings.contentWebView.setShouldOverrideUrlLoadingListener(MailtoLinkInterceptor(this))
+        bindings.contentWebView.shouldOverrideUrlLoadingListener = MailtoLinkInterceptor(this)
         bindings.contentWebView.setOnTextSelectListener(LinkClickHandler(this))
 
         mailDetailFragmentViewModel.mailContentLiveData.observe(viewLifecycleOwner,
-            CallbackObserver<MailDetailInfo>(this))
+            ChangeObserver(this, 5))
+        mailDetailFragmentViewModel.mailDetailLive.observe(viewLifecycleOwner, CallbackObserver(this, 7))
 
         // Any emitted id batch that includes the mail on screen closes this page, so the detail
         // view never outlives its mail.
         mailDetailFragmentViewModel.mailIdsLiveData.observe(viewLifecycleOwner) { mailIds ->
-            if (mailIds.any { it == getMailDetailInfo().mailEntity.id }) {
+            if (mailIds.any { it == getMailDetailInfo().mailEntity.mailId }) {
                 // Launched in the view lifecycle scope, so the pop is dropped if the view is
                 // destroyed before it runs.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -340,10 +345,10 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
                 }
             }
         }
-        mailDetailFragmentViewModel.checkResultLiveData.observe(viewLifecycleOwner,
-            AccountObserverDispatcher(this))
-        mailDetailFragmentViewModel.pageSizeLiveData.observe(viewLifecycleOwner,
-            DispatchingObserver(this@MailDetailFragment))
+        mailDetailFragmentViewModel.mailIdsLive.observe(viewLifecycleOwner,
+            AccountObserverDispatcher(this, 6))
+        mailDetailFragmentViewModel.filePathLive.observe(viewLifecycleOwner,
+            DispatchingObserver(this@MailDetailFragment, 7))
         // A missing argument and an id of 0 or less both take the welcome mail path, which has no
         // stored mail to delete or act on.
         val mailId = arguments?.getLong("mailId", 0L) ?: 0L
@@ -366,7 +371,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         // delivers it. Either way the card header is bound now.
         if (detail.mailEntity.content.isEmpty()) {
             showLoading()
-            mailDetailFragmentViewModel.loadMail(getMailDetailInfo())
+            mailDetailFragmentViewModel.asyncContent(getMailDetailInfo())
         } else {
             renderHtmlContent(detail.mailEntity)
         }
@@ -374,12 +379,14 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     }
 
     companion object {
+        /** The companion under the name the Java helpers read. */
+        @JvmField val companion = this
 
         /**
          * The key must match the one read in onViewCreated. Omit the id, or pass 0, to show the
          * welcome mail.
          */
-        fun createArguments(mailId: Long) = Bundle().apply {
+        @JvmName("buildArguments") fun createArguments(mailId: Long) = Bundle().apply {
             putLong("mailId", mailId)
         }
 
@@ -396,12 +403,18 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         })
     }
 
+    /** Deletes the mail on screen (the more dialog's delete, RealDeleteFunction). */
+    fun realDelete() = viewModel.deleteMails(arrayOf(getMailDetailInfo().mailEntity))
+
+    /** Moves the mail on screen into the folder (the more dialog's folder pick, MoveToFolderFunction). */
+    fun moveToFolder(folder: String) = viewModel.moveMailFolder(arrayOf(getMailDetailInfo().mailEntity), folder)
+
     fun renderHtmlContent(mailEntity: MailEntity) {
         // Ends the loading shown by bindMailDetail when the body had to be fetched.
         dismissLoading()
         // Inline image references are resolved from the mail's json before the HTML reaches the
         // WebView.
-        val content = mailEntity.content.replaceInlineImages(mailEntity.json)
+        val content = replaceInlineImages(mailEntity.content, mailEntity.json)
         bindings.contentWebView.setHtmlContent(content)
     }
 

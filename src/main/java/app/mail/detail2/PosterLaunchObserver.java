@@ -37,7 +37,7 @@ public final class PosterLaunchObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
         // Loading was shown before the save started, so it is hidden before the poster opens.
-        mailDetailFragment.hideLoading();
+        mailDetailFragment.dismissLoading();
         PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
         Context requireContext = mailDetailFragment.requireContext();
         MailDetailInfo mailDetailInfo = mailDetailFragment.getMailDetailInfo();

@@ -23,7 +23,7 @@ public final class RealDeleteFunction extends FunctionReferenceImpl implements F
     public Unit invoke() {
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
         MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        MailViewModel.deleteMails$default(mailDetailFragment.getViewModel(), new MailEntity[]{mailDetailFragment.getMailDetailInfo().getMailEntity()}, null, 2, null);
+        mailDetailFragment.realDelete();
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ReplyPosterDialogAction extends Lambda implements Function3<I
             // PosterLaunchObserver opens the poster once the LiveData emits. Otherwise the poster
             // opens at once.
             if (next != null) {
-                LoadingFragment.showLoading$default(this.fragment, false, 1, null);
+                this.fragment.showLoading(true);
                 MailViewModel viewModel = this.fragment.getViewModel();
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

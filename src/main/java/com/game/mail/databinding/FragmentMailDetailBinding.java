@@ -41,13 +41,13 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final LayoutMailUserInfoCardBinding cardInfo;
 
   @NonNull
-  public final AttachmentCardView containerAttachment;
+  public final AttachmentCardView cardRecyclerView;
 
   @NonNull
-  public final AppCompatImageView deleteImage;
+  public final AppCompatImageView delete;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final AppCompatImageView fillInImage;
@@ -65,7 +65,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final ConstraintLayout emptyContent;
 
   @NonNull
-  public final CardView forwardLayout;
+  public final CardView forwardCard;
 
   @NonNull
   public final CardView replyLayout;
@@ -80,7 +80,31 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final AppCompatTextView replyText;
 
   @NonNull
-  public final MessageWebView rich;
+  public final MessageWebView contentWebView;
+
+  @NonNull
+  public final AppCompatImageView starImage;
+
+  @NonNull
+  public final CardView replyAll;
+
+  @NonNull
+  public final AppCompatTextView replayText;
+
+  @NonNull
+  public final CardView contractCard;
+
+  @NonNull
+  public final AppCompatImageView more;
+
+  @NonNull
+  public final ConstraintLayout operatorLayout;
+
+  @NonNull
+  public final AppCompatTextView subjectText;
+
+  @NonNull
+  public final ConstraintLayout subjectLayout;
 
   /**
    * Parameter order must match the casts the subclass passes in, since every argument is
@@ -88,31 +112,41 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
    */
   public FragmentMailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView actionImage, LayoutMailUserInfoCardBinding cardInfo,
-      AttachmentCardView containerAttachment, AppCompatImageView deleteImage,
-      NestedScrollView scrollView, AppCompatImageView fillInImage, CardView fillInLayout,
+      AttachmentCardView cardRecyclerView, AppCompatImageView delete,
+      NestedScrollView scrollContainer, AppCompatImageView fillInImage, CardView fillInLayout,
       AppCompatTextView fillInText, AppCompatImageView forwardImage, ConstraintLayout emptyContent,
-      CardView forwardLayout, CardView replyLayout, AppCompatImageView replyImage, View line,
+      CardView forwardCard, CardView replyLayout, AppCompatImageView replyImage, View line,
       AppCompatTextView forwardText, FlexboxLayout tags, AppCompatTextView replyText,
-      MessageWebView rich) {
+      MessageWebView contentWebView, AppCompatImageView starImage, CardView replyAll,
+      AppCompatTextView replayText, CardView contractCard, AppCompatImageView more,
+      ConstraintLayout operatorLayout, AppCompatTextView subjectText, ConstraintLayout subjectLayout) {
     // _localFieldCount is the number of observable fields the subclass tracks, here the included
     // binding and the LiveData.
     super(_bindingComponent, _root, _localFieldCount);
     this.actionImage = actionImage;
     this.cardInfo = cardInfo;
-    this.containerAttachment = containerAttachment;
-    this.deleteImage = deleteImage;
-    this.scrollView = scrollView;
+    this.cardRecyclerView = cardRecyclerView;
+    this.delete = delete;
+    this.scrollContainer = scrollContainer;
     this.fillInImage = fillInImage;
     this.fillInLayout = fillInLayout;
     this.fillInText = fillInText;
     this.forwardImage = forwardImage;
     this.emptyContent = emptyContent;
-    this.forwardLayout = forwardLayout;
+    this.forwardCard = forwardCard;
     this.replyLayout = replyLayout;
     this.replyImage = replyImage;
     this.forwardText = forwardText;
     this.replyText = replyText;
-    this.rich = rich;
+    this.contentWebView = contentWebView;
+    this.starImage = starImage;
+    this.replyAll = replyAll;
+    this.replayText = replayText;
+    this.contractCard = contractCard;
+    this.more = more;
+    this.operatorLayout = operatorLayout;
+    this.subjectText = subjectText;
+    this.subjectLayout = subjectLayout;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

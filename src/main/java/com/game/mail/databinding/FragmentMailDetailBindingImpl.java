@@ -46,14 +46,14 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    // 22 binding slots. The include inside the layout at slot 1 places its binding at slot 4.
-    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    // 30 binding slots. The include inside the layout at slot 1 places its binding at slot 4.
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
     sIncludes.setIncludes(1, 
             new String[] {"layout_mail_user_info_card"},
             new int[] {4},
             new int[] {R.layout.layout_mail_user_info_card});
     sViewsWithIds = new SparseIntArray();
-    // Views found only by id fill slots 5 to 21.
+    // Views found only by id fill slots 5 to 29.
     sViewsWithIds.put(2131297245, 5);
     sViewsWithIds.put(2131296379, 6);
     sViewsWithIds.put(2131296560, 7);
@@ -71,11 +71,19 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding {
     sViewsWithIds.put(2131297080, 19);
     sViewsWithIds.put(2131297566, 20);
     sViewsWithIds.put(2131296686, 21);
+    sViewsWithIds.put(R.id.star_image, 22);
+    sViewsWithIds.put(R.id.reply_all, 23);
+    sViewsWithIds.put(R.id.replay_text, 24);
+    sViewsWithIds.put(R.id.contract_card, 25);
+    sViewsWithIds.put(R.id.more, 26);
+    sViewsWithIds.put(R.id.operator_layout, 27);
+    sViewsWithIds.put(R.id.subject_text, 28);
+    sViewsWithIds.put(R.id.subject_layout, 29);
   }
 
   public FragmentMailDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
   private FragmentMailDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -101,6 +109,14 @@ public class FragmentMailDetailBindingImpl extends FragmentMailDetailBinding {
         , (FlexboxLayout) bindings[10]
         , (AppCompatTextView) bindings[20]
         , (MessageWebView) bindings[15]
+        , (AppCompatImageView) bindings[22]
+        , (CardView) bindings[23]
+        , (AppCompatTextView) bindings[24]
+        , (CardView) bindings[25]
+        , (AppCompatImageView) bindings[26]
+        , (ConstraintLayout) bindings[27]
+        , (AppCompatTextView) bindings[28]
+        , (ConstraintLayout) bindings[29]
         );
     // Registers cardInfo as a child, so its changes reach this binding as local field 0.
     setContainedBinding(this.cardInfo);

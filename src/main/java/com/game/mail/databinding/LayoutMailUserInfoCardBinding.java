@@ -23,43 +23,43 @@ import com.game.mail.widget.ColorHeaderView;
  */
 public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView arrowImage;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView tvAddress;
 
     @NonNull
-    public final ColorHeaderView headerView;
+    public final ColorHeaderView cardHeaderImage;
 
     @NonNull
-    public final AppCompatTextView idText;
+    public final AppCompatTextView tvMe;
 
     @NonNull
-    public final AppCompatTextView levelText;
+    public final AppCompatTextView tvDate;
 
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView tvSendTo;
 
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvName;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTime;
 
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout expandLayout;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvToAddress;
 
     @NonNull
-    public final RecyclerView tagList;
+    public final RecyclerView rvToCopyAddress;
 
     @NonNull
-    public final AppCompatTextView tagTitle;
+    public final AppCompatTextView status;
 
     @NonNull
-    public final AppCompatTextView listTitle;
+    public final AppCompatTextView tvCopyAddressHead;
 
     /**
      * Written through setViewModel. getViewModel returns null until it is set.
@@ -72,25 +72,25 @@ public abstract class LayoutMailUserInfoCardBinding extends ViewDataBinding {
      * RecyclerView, so a misordered call still compiles but wires the wrong view.
      */
     public LayoutMailUserInfoCardBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatImageView avatarImage, AppCompatTextView countText,
-        ColorHeaderView headerView, AppCompatTextView idText, AppCompatTextView levelText,
-        AppCompatTextView nameText, AppCompatTextView statusText, AppCompatTextView titleText,
-        ConstraintLayout infoLayout, RecyclerView list, RecyclerView tagList,
-        AppCompatTextView tagTitle, AppCompatTextView listTitle) {
+        int _localFieldCount, AppCompatImageView arrowImage, AppCompatTextView tvAddress,
+        ColorHeaderView cardHeaderImage, AppCompatTextView tvMe, AppCompatTextView tvDate,
+        AppCompatTextView tvSendTo, AppCompatTextView tvName, AppCompatTextView tvTime,
+        ConstraintLayout expandLayout, RecyclerView rvToAddress, RecyclerView rvToCopyAddress,
+        AppCompatTextView status, AppCompatTextView tvCopyAddressHead) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.countText = countText;
-        this.headerView = headerView;
-        this.idText = idText;
-        this.levelText = levelText;
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.titleText = titleText;
-        this.infoLayout = infoLayout;
-        this.list = list;
-        this.tagList = tagList;
-        this.tagTitle = tagTitle;
-        this.listTitle = listTitle;
+        this.arrowImage = arrowImage;
+        this.tvAddress = tvAddress;
+        this.cardHeaderImage = cardHeaderImage;
+        this.tvMe = tvMe;
+        this.tvDate = tvDate;
+        this.tvSendTo = tvSendTo;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+        this.expandLayout = expandLayout;
+        this.rvToAddress = rvToAddress;
+        this.rvToCopyAddress = rvToCopyAddress;
+        this.status = status;
+        this.tvCopyAddressHead = tvCopyAddressHead;
     }
 
     /**

@@ -66,7 +66,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.status.setTag(null);
-        this.toolStatus.setTag(null);
+        this.tvCopyAddressHead.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Without it, the texts are only set once a variable or the
         // LiveData changes.
@@ -196,7 +196,7 @@ public class LayoutMailUserInfoCardBindingImpl extends LayoutMailUserInfoCardBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelLanguageShouJianRenTipStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelLanguageDateStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, viewModelLanguageSendPersonStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolStatus, viewModelLanguageChaoSongTipStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopyAddressHead, viewModelLanguageChaoSongTipStr);
         }
     }
     // dirty flag

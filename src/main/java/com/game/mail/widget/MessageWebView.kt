@@ -100,7 +100,7 @@ class MessageWebView : WebView {
         }
         isHorizontalScrollBarEnabled = false
         isVerticalScrollBarEnabled = false
-        initialScale = 25 //初始缩放为25%
+        setInitialScale(25) //初始缩放为25%
         webChromeClient = ProgressChromeClient()
         //方法将让webview从内部处理跳转
         webViewClient = object : WebViewClient() {
