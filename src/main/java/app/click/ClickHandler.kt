@@ -199,7 +199,7 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
                 // on every send. The match ignores case. The prompt appears only when the body
                 // mentions an attachment but none is attached. Otherwise the mail goes out at
                 // once.
-                if (AppStrings.PermissionStrings.attachmentStr.isNotEmpty() && html.contains(AppStrings.PermissionStrings.attachmentStr, true) && activity.binding.attachmentCardView.getData().isEmpty()) {
+                if (AppStrings.PermissionStrings.attachmentStr.isNotEmpty() && html.contains(AppStrings.PermissionStrings.attachmentStr, true) && activity.binding.attachmentCardView.data.isEmpty()) {
                     AppDialogs.showTwoButtonDialog(
                         context = activity,
                         title = AppStrings.PermissionStrings.attachmentTipStr,

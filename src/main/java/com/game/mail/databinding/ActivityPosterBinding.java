@@ -59,9 +59,11 @@ public abstract class ActivityPosterBinding extends androidx.databinding.ViewDat
     @NonNull
     public final AttachmentCardView attachmentCardView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleTextView;
+    public final androidx.appcompat.widget.AppCompatTextView tvSend;
     @NonNull
     public final ToolbarWithStatus toolbar;
+    @NonNull
+    public final ImageButton buttonSix;
     /**
      * Written by setViewModel and read when bindings run.
      */
@@ -95,8 +97,9 @@ public abstract class ActivityPosterBinding extends androidx.databinding.ViewDat
         , androidx.appcompat.widget.AppCompatEditText contentEditText
         , View attachmentDivider
         , AttachmentCardView attachmentCardView
-        , androidx.appcompat.widget.AppCompatTextView titleTextView
+        , androidx.appcompat.widget.AppCompatTextView tvSend
         , ToolbarWithStatus toolbar
+        , ImageButton buttonSix
         ) {
         // _localFieldCount is passed on unchanged; it is the number of observed fields the binding
         // uses.
@@ -120,8 +123,9 @@ public abstract class ActivityPosterBinding extends androidx.databinding.ViewDat
         this.richEditor = richEditor;
         this.contentEditText = contentEditText;
         this.attachmentCardView = attachmentCardView;
-        this.titleTextView = titleTextView;
+        this.tvSend = tvSend;
         this.toolbar = toolbar;
+        this.buttonSix = buttonSix;
     }
     public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
     /**

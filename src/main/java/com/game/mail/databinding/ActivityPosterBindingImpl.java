@@ -60,12 +60,13 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
         sViewsWithIds.put(2131296751, 22);
         sViewsWithIds.put(R.id.line1, 23);
         sViewsWithIds.put(2131296752, 24);
+        sViewsWithIds.put(com.game.mail.R.id.button_six, 25);
     }
 
     public ActivityPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the bindings array size, one past the highest slot, 24. It has to grow if a higher
         // slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private ActivityPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are passed by position and must follow the superclass parameter order. Swapping
@@ -96,12 +97,13 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
             , (AttachmentCardView) bindings[21]
             , (AppCompatTextView) bindings[2]
             , (ToolbarWithStatus) bindings[1]
+            , (ImageButton) bindings[25]
             );
         // The root and the three value-receiving views sit in slots 0 to 3. Their tags are cleared
         // once they have been mapped.
-        this.mInputEdit.setTag(null);
+        this.contentEditText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mEngineAddBtn.setTag(null);
+        this.tvSend.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // Runs after the field initializer, so it replaces the all-ones start value with 0x4. The
@@ -220,8 +222,8 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
         // the views.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mInputEdit.setHint(viewModelLanguageStrMailThemInputTipStr);
-            TextViewBindingAdapter.setText(this.mEngineAddBtn, viewModelLanguageStrSendMailStr);
+            this.contentEditText.setHint(viewModelLanguageStrMailThemInputTipStr);
+            TextViewBindingAdapter.setText(this.tvSend, viewModelLanguageStrSendMailStr);
             ToolbarBindingAdapter.setTitle(this.toolbar, viewModelLanguageStrWriteMailStr);
         }
     }

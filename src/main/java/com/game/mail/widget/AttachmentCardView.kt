@@ -95,7 +95,7 @@ class AttachmentCardView : RecyclerView {
         dappAdapter.notifyDataSetChanged()
     }
 
-    fun getData(): List<AttachmentEntity> {
+    val data: List<AttachmentEntity> get() {
         // Returns the backing list, not a copy. Changing it directly skips the header update and
         // the adapter refresh.
         return attachmentList

@@ -471,16 +471,16 @@ class ContactView : FrameLayout {
         string.forEach { addContactItem(flSecret, it.contractEntity?.mailAddress.orEmpty(), it.contractEntity?.nickName.orEmpty(), false) }
     }
 
-    fun getContact(): List<String> {
+    val contact: List<String> get() {
         // Reads the focused field, or the receivers when nothing is focused.
         return addressesOf(focusViews().first)
     }
 
-    fun getCopy(): List<String> = addressesOf(flCopy)
+    val copy: List<String> get() = addressesOf(flCopy)
 
-    fun getReceivers(): List<String> = addressesOf(flReceiver)
+    val receivers: List<String> get() = addressesOf(flReceiver)
 
-    fun getSecret(): List<String> = addressesOf(flSecret)
+    val secret: List<String> get() = addressesOf(flSecret)
 
     fun addressesOf(flexBoxLayout: FlexboxLayout?): List<String> {
         if (flexBoxLayout == null) return emptyList()

@@ -18,9 +18,7 @@ import app.event.EventBus
 import app.click.AppDialogs
 import app.contract.ContractPickContract
 import app.mail.callbacks.MailViewModel
-import app.mail.detail.DetailCallback
 import mail.list.DispatchingObserver
-import mail.list.MultiCallback
 import app.mail.observers.MixedActionObserver
 import app.mail.observers.MixedResultObserver
 import app.mail.store.ClosePosterEvent
@@ -32,6 +30,13 @@ import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
 import app.res.LanguageHelper
+import app.res.ListenerAdapter
+import app.ui.click.ClickListener2
+import app.ui.click.FragmentClickListener
+import app.click.MultiActionClickListener
+import app.click.ClickDispatcher2
+import app.click.ClickDispatcher
+import app.color.DispatchClickListener
 import app.util.UiUtils
 import app.util.WindowUtils
 import app.util.replaceInlineImages
@@ -55,11 +60,13 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     val viewModel: MailViewModel by viewModels()
 
     val contentLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), MultiCallback(this))
+        registerForActivityResult(ActivityResultContracts.GetContent()) { addFileAttachment(it) }
     val contactsLauncher = registerForActivityResult(
         ContractPickContract(0),
-        DetailCallback(this, 2)
-    )
+    ) { picked ->
+        // The picker's contacts replace those of the focused field; a cancelled pick gives null.
+        (picked as? List<*>)?.filterIsInstance<ContractEntity>()?.let { binding.contactView.setContract(it) }
+    }
 
     /**
      * Extras are read lazily on first use. A missing extra or null intent gives false, or 0 for
@@ -127,8 +134,8 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             subject = binding.contentEditText.text.toString()
             content = binding.richEditor.html.toString()
             folderName = FolderNames.names[2]
-            reply = isReply()
-            replyAll = isReplyAll()
+            isReply = isReply()
+            isReplyAll = isReplyAll()
             val quote = intent?.getParcelableExtra<MailDetailInfo>("INTENT_KEY_QUOTE")?.mailEntity
             if (isReply() || isReplyAll())
                 replyMessage = quote
@@ -185,7 +192,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
      * ones.
      */
     fun fillFromDetail(data: MailDetailInfo) {
-        binding.richEditor.setHtml(data.mailEntity.content.replaceInlineImages(data.mailEntity.json))
+        binding.richEditor.setHtml(replaceInlineImages(data.mailEntity.content, data.mailEntity.json))
         addReceivers(
             *data.toAddress
                 .filter { it.contractEntity?.account == getAccount2() }
@@ -243,13 +250,14 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             finish()
             return
         }
+        applyEnterAnimation()
         val immersionBar = ImmersionBar.with(this)
         immersionBar.transparentNavigationBar()
         immersionBar.transparentBar()
         immersionBar.transparentStatusBar()
         immersionBar.init()
         appViewModel.language.observe(this, DispatchingObserver(this, 9))
-        binding.contactView.setUpdate(PosterRefreshAction(this))
+        binding.contactView.update = PosterRefreshAction(this)
         binding.contactView.setOnChildFocusChangeListener(ViewFocusListener(this, 0))
         binding.tvSend.setOnClickListener {
             sendMail()
@@ -275,24 +283,19 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         binding.buttonFour.setOnClickListener {
             binding.richEditor.redo()
         }
-        binding.tvBold.setOnCheckedChangeListener { _, _ ->
+        binding.imageToggleFive.setOnCheckedChangeListener {
             binding.richEditor.setBold()
         }
-        binding.tvItalic.setOnCheckedChangeListener { _, _ ->
+        binding.imageToggleSix.setOnCheckedChangeListener {
             binding.richEditor.setItalic()
         }
-        binding.tvUnderline.setOnCheckedChangeListener { _, _ ->
-            binding.richEditor.setUnderline()
-        }
-        binding.tvStrikethrough.setOnCheckedChangeListener { _, _ ->
+        binding.imageToggleNine.setOnCheckedChangeListener(ListenerAdapter(this, 0))
+        binding.imageToggleOne.setOnCheckedChangeListener {
             binding.richEditor.setStrikeThrough()
         }
-        binding.buttonSeven.setOnClickListener {
-            binding.richEditor.setAlignLeft()
-        }
-        binding.buttonEight.setOnClickListener {
-            binding.richEditor.setAlignCenter()
-        }
+        binding.imageToggleThree.setOnClickListener(ClickListener2(this, 5))
+        binding.imageToggleTwo.setOnClickListener(MultiActionClickListener(this, 8))
+        binding.imageToggleFour.setOnClickListener(ClickDispatcher2(this, 12))
         binding.buttonThree.setOnClickListener {
             binding.richEditor.focusEditor()
         }
@@ -305,15 +308,9 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             // This inserts a literal tab character at the caret.
             binding.richEditor.exec("document.execCommand('insertText', false, '\t');")
         }
-        binding.tvNumber.setOnClickListener {
-            binding.richEditor.setNumbers()
-        }
-        binding.buttonNumber.setOnClickListener {
-            binding.richEditor.setBullets()
-        }
-        binding.buttonSix.setOnClickListener {
-            binding.richEditor.setIndent()
-        }
+        binding.imageToggleSeven.setOnClickListener(FragmentClickListener(this, 6))
+        binding.imageToggleEight.setOnClickListener(DispatchClickListener(this, 6))
+        binding.buttonSix.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_POSTER_TOOLBAR))
         viewModel.mailDetailLive.observe(this, ChangeDispatcher(this, 10))
         binding.richEditor.setPlaceholder(appViewModel.language.value?.mailContentInputTipStr ?: "")
         // Saved instance state wins over the launching intent, so a recreated screen shows the
@@ -384,7 +381,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
             if (draftId > 0) {
                 val viewModel = viewModel
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.loadMailDetail(draftId)
+                    viewModel.loadMailById(draftId)
                 }
             } else {
                 val temp = intent?.getParcelableExtra<MailDetailInfo>("INTENT_KEY_TEMP")
@@ -395,7 +392,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                     // The quoted block is built only when the quote has a body. The recipients and
                     // subject below are still filled in for an empty quote.
                     if ((quote?.mailEntity?.content ?: "").isNotEmpty()) {
-                        val content = (quote?.mailEntity?.content ?: "").replaceInlineImages(quote?.mailEntity?.json)
+                        val content = replaceInlineImages(quote?.mailEntity?.content ?: "", quote?.mailEntity?.json)
                         binding.richEditor.setHtml(
                             buildString {
                                 append("<br/>")
@@ -763,10 +760,9 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         super.onSaveInstanceState(outState)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_poster
+    override fun getLayoutId(): Int = R.layout.activity_poster
 
-    override fun applyEnterAnimation() {
+    fun applyEnterAnimation() {
         overridePendingTransition(2130771980, 0)
     }
 
@@ -847,6 +843,9 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
      * The extra keys used here must match the lazy reads at the top of the class.
      */
     companion object IntentFactory {
+        /** The companion under the name the Java callers read. */
+        @JvmField val intentFactory = this
+
         fun createDraftIntent(
             context: Context?,
             draftId: Long,
