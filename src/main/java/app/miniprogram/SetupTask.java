@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.common.ActivityObserver;
 import viewmodel.ConfigViewModel;
-import app.viewmodel.StepCountCoroutine2;
+import app.util.CoroutineLaunchers;
 
 import com.game.mail.models.miniprogram.MiniProgramActivity;
 
@@ -40,7 +40,7 @@ public final class SetupTask implements Runnable {
                          viewModel.startGetStepCount(applicationContext);
                          ConfigViewModel stepViewModel = activity.getViewModel();
                          Objects.requireNonNull(stepViewModel);
-                         BuildersKt.launch(ViewModelKt.getViewModelScope(stepViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StepCountCoroutine2(stepViewModel, null));
+                         CoroutineLaunchers.launchStepCount(stepViewModel);
                     }
                     return;
                }

@@ -10,7 +10,7 @@ import app.account.RegisterAccountVipFragment;
 import app.res.AppStrings;
 import app.util.UiUtils;
 import viewmodel.ConfigViewModel;
-import app.viewmodel.SaveDraftJob;
+import app.util.CoroutineLaunchers;
 import com.game.mail.databinding.FragmentRegisterAccountVipBinding;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.models.poster.PosterActivity;
@@ -73,10 +73,10 @@ public final class MixedActionObserver implements Observer {
             PosterActivity posterActivity = (PosterActivity) this.first;
             List<AttachmentEntity> list = (List) this.second;
             posterActivity.dismissLoading();
-            ConfigViewModel viewModel = posterActivity.getViewModel();
+            ConfigViewModel viewModel = posterActivity.getAppViewModel();
             MailEntity mailEntity = posterActivity.buildMailEntity();
-            List<ContractView> contractViews = posterActivity.buildContractViews(posterActivity.getAccount());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDraftJob(mailEntity, viewModel, list, contractViews, null));
+            List<ContractView> contractViews = posterActivity.buildContractViews(posterActivity.getAccount2());
+            CoroutineLaunchers.launchSaveDraft(viewModel, mailEntity, list, contractViews);
             posterActivity.finish();
             return;
         }
@@ -93,6 +93,6 @@ public final class MixedActionObserver implements Observer {
         // The new mail detail carries only this single attachment into the compose screen.
         MailDetailInfo mailDetailInfo = new MailDetailInfo();
         mailDetailInfo.getAttachments().add(attachmentEntity2);
-        context.startActivity(PosterActivity.Companion.createIntentWithDefaults(context, true, false, false, mailDetailInfo, 28));
+        context.startActivity(PosterActivity.intentFactory.createIntent(context, true, true, false, false, mailDetailInfo));
     }
 }

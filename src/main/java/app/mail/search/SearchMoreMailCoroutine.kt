@@ -3,7 +3,7 @@ package app.mail.search
 import app.res.AccountManager
 import app.res.AppStrings
 import app.res.FolderNames
-import app.util.NetworkUtils
+import net.calnovan.NetworkUtil
 import app.util.UiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.searchMoreMailFromNet(
     viewModel: SearchMailViewModel
 ) {
     // Without network only a toast is shown; no refresh or new search happens.
-    if (!NetworkUtils.isNetworkAvailable()) {
+    if (!NetworkUtil.isConnected()) {
         val netErrorTipStr = AppStrings.PermissionStrings.netErrorTipStr
         UiUtils.showToast(netErrorTipStr)
         return
@@ -24,19 +24,19 @@ suspend fun CoroutineScope.searchMoreMailFromNet(
     val inboxDeferred = async {
         viewModel.refreshFromNet(
             randomAddress, parentAccount,
-            folderName = FolderNames.names[0]
+            folder = FolderNames.names[0]
         )
     }
     val sentDeferred = async {
         viewModel.refreshFromNet(
             randomAddress, parentAccount,
-            folderName = FolderNames.names[1]
+            folder = FolderNames.names[1]
         )
     }
     val droftsDeferred = async {
         viewModel.refreshFromNet(
             randomAddress, parentAccount,
-            folderName = FolderNames.names[2]
+            folder = FolderNames.names[2]
         )
     }
 

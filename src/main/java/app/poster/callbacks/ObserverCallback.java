@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import app.res.AccountManager;
+import app.viewmodel.SendMailJobKt;
 import app.res.AppStrings;
 import app.util.UiUtils;
 import app.wallet.ui.WalletContractAdapter;
@@ -51,7 +52,7 @@ public final class ObserverCallback implements Observer {
                 List list = (List) obj;
                 activity.dismissLoading();
                 // The mail is saved with the delivered list before the activity finishes.
-                activity.getViewModel().saveMail(mailEntity, list, contracts);
+                SendMailJobKt.saveMail(activity.getAppViewModel(), mailEntity, list, contracts);
                 activity.finish();
                 break;
             }
