@@ -23,7 +23,7 @@ import com.game.mail.models.empty.EmptyFragmentActivity
 class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
 
     val viewModel by viewModels<AccountViewModel>()
-    private val account by lazy { arguments?.getString("account") ?: "" }
+    val account by lazy { arguments?.getString("account") ?: "" }
     override fun getLayoutId(): Int = R.layout.fragment_login
 
     private val backCallback by lazy {

@@ -39,17 +39,18 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
         // A missing key gives false, which keeps the skip label hidden.
         arguments?.getBoolean("BUNDLE_KEY_CAN_SKIP") ?: false
     }
-    private val isRegister by lazy {
+    val isRegister by lazy {
         arguments?.getBoolean("register") ?: false
     }
-    private val isChangePassword by lazy {
+    val isChangePassword by lazy {
         // Read from the host activity's intent, not this fragment's arguments.
         requireActivity().intent.getBooleanExtra("changePassword", false)
     }
     val viewModel: AccountViewModel by viewModels()
     override fun getLayoutId() = R.layout.fragment_binding_phone_code
 
-    private var countDownTimer: ResendCountDownTimer? = null
+    @JvmField
+    var countDownTimer: ResendCountDownTimer? = null
 
 
     override fun onViewCreated(

@@ -13,7 +13,7 @@ import app.util.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import mail.media.ViewUtils;
 
-public final class PhoneCodeSentObserver implements Observer<BaseResponse<Object>> {
+public final class PhoneCodeSentObserver implements Observer<BaseResponse<?>> {
     @NonNull
     public final BindPhoneFragment owner;
     @NonNull
@@ -28,7 +28,7 @@ public final class PhoneCodeSentObserver implements Observer<BaseResponse<Object
     }
 
     @Override
-    public final void onChanged(BaseResponse<Object> baseResponse) {
+    public final void onChanged(BaseResponse<?> baseResponse) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         Intrinsics.checkNotNullParameter(countryCode, "$countryCode");

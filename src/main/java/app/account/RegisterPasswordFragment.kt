@@ -46,8 +46,8 @@ class RegisterPasswordFragment : BaseNavFragment<FragmentRegisterPasswordBinding
         arguments?.getString("INTENT_KEY_ADDRESS", "") ?: ""
     }
 
-    private val inviteCode by lazy { arguments?.getString("INTENT_KEY_INVITE_CODE", "") ?: "" }
-    private val viewModel: AccountViewModel by viewModels()
+    val inviteCode by lazy { arguments?.getString("INTENT_KEY_INVITE_CODE", "") ?: "" }
+    val viewModel: AccountViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.CheckableIconBinding;
-import app.photo.PhotoItem;
+import app.media.MediaItem;
 import app.ui.holder.BindingViewHolder;
 
 import com.bumptech.glide.Glide;
@@ -35,7 +35,7 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
         this.onItemClick = (Function1<Integer, Unit>) function1;
     }
 
-    public final List<PhotoItem> getItems() {
+    public final List<MediaItem> getItems() {
         return (List) this.items$delegate.getValue();
     }
 
@@ -53,12 +53,12 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter((BindingViewHolder) viewHolder, "holder");
-        PhotoItem item = getItems().get(position);
+        MediaItem item = getItems().get(position);
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         // Listeners are replaced on every bind, so a recycled holder keeps none from its previous
         // item. The checkbox state comes from item.checked each time.
-        Glide.with(bindingViewHolder.itemView).load(item.source).into(((CheckableIconBinding) bindingViewHolder.dataBinding).icon);
-        ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setChecked(item.checked);
+        Glide.with(bindingViewHolder.itemView).load(item.path).into(((CheckableIconBinding) bindingViewHolder.dataBinding).icon);
+        ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setChecked(item.selected);
         ((CheckableIconBinding) bindingViewHolder.dataBinding).icon.setOnClickListener(new ClickHandler(this, bindingViewHolder, 0));
         ((CheckableIconBinding) bindingViewHolder.dataBinding).checkBox.setOnClickListener(new AdapterClickListener(this, bindingViewHolder, 0));
     }

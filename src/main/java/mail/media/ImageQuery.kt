@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.ContentUris
 import android.database.Cursor
 import android.provider.MediaStore
-import bean.ImageInfo
+import app.media.MediaItem as ImageInfo
 
 fun getImages(contentResolver: ContentResolver): ArrayList<ImageInfo> {
     val images = ArrayList<ImageInfo>()
@@ -38,3 +38,11 @@ fun getImages(contentResolver: ContentResolver): ArrayList<ImageInfo> {
     imagesCursor?.close()
     return images
 }
+
+/** The columns getImages reads, by name. */
+private val imageProjection = arrayOf(
+    MediaStore.Images.Media._ID,
+    MediaStore.Images.Media.DISPLAY_NAME,
+    MediaStore.Images.Media.DATE_ADDED,
+    MediaStore.Images.Media.SIZE
+)

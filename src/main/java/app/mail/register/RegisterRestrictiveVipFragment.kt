@@ -32,7 +32,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
      * limit of 0, which is also the value when the argument is missing, accepts any non-empty
      * name.
      */
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     private val textPaint: TextPaint by lazy {
         TextPaint().apply {

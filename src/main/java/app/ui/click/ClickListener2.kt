@@ -96,7 +96,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                 val phone = binding.phoneInput.text?.toString()?.trim() ?: ""
                 if (phone.isNotEmpty()) {
                     val code = binding.titleText.text.toString()
-                    if (fragment.getChangePasswordLazy.value) {
+                    if (fragment.confirmChangePhone) {
                         val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                         // Spaces are removed on both sides before comparing. For example, "+86" +
                         // "123 456" and "+86 " + "123456" both become "+86123456" and count as the
@@ -117,11 +117,11 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                     // request while it runs.
                     binding.getPhoneCodeTipText.isEnabled = false
                     fragment.showLoading(true)
-                    fragment.getViewModelLazy7.value.requestVerifyCode(
+                    fragment.accountViewModel.requestVerifyCode(
                         phone,
                         code,
-                        if (fragment.getChangePasswordLazy.value) 1 else 0,
-                        fragment.registerLazy.value
+                        if (fragment.confirmChangePhone) 1 else 0,
+                        fragment.isRegister
                     )
                         .observe(
                             fragment.viewLifecycleOwner,
@@ -161,7 +161,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                                     Bundle().apply {
                                         putString("BUNDLE_KEY_ACCOUNT", address)
                                         putBoolean("BUNDLE_KEY_CAN_SKIP", false)
-                                        putString("invite_code", fragment.getInviteCode.value)
+                                        putString("invite_code", fragment.inviteCode)
                                         putString("password", str)
                                         putBoolean("register", true)
                                     }
@@ -173,7 +173,7 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                             }
 
                             1 -> fragment.addFragment(
-                                MailPayFragment.FACTORY.newInstance(
+                                MailPayFragment.newInstance(
                                     fragment.address,
                                     str
                                 ),
@@ -182,10 +182,10 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
 
                             2 -> {
                                 fragment.showLoading(true)
-                                val viewModel = fragment.getViewModel.value
+                                val viewModel = fragment.viewModel
                                 val address = fragment.address
-                                val inviteCode = fragment.getInviteCode.value
-                                liveData(block = ReceiveMailCoroutine(viewModel, address, str, inviteCode, null))
+                                val inviteCode = fragment.inviteCode
+                                liveData { ReceiveMailCoroutine(viewModel, address, str, inviteCode).emitResult(this) }
                                     .observe(fragment.viewLifecycleOwner, CallbackObserver(fragment, 11))
                             }
                         }
@@ -218,16 +218,16 @@ class ClickListener2(val target: Any, val kind: Int) : View.OnClickListener {
                     val s = binding.inputRePassword.text?.toString() ?: ""
                     if (s == str) {
                         fragment.showLoading(true)
-                        val viewModel = fragment.getViewModel2
+                        val viewModel = fragment.viewModel
                         val address = fragment.address
-                        val countryCode = fragment.getCountryCode.value
-                        val mobile = fragment.getMobile.value
-                        val code = fragment.getCode.value
+                        val countryCode = fragment.countryCode
+                        val mobile = fragment.mobile
+                        val code = fragment.code
                         // Both observers use the view lifecycle owner. The second watches
                         // getDeleteStatus on the same view model.
-                        liveData(block = ResetPasswordBlock(viewModel, address, countryCode, mobile, code, str, null))
+                        liveData<Any?> { ResetPasswordBlock(viewModel, address, countryCode, mobile, code, str)(this) }
                             .observe(fragment.viewLifecycleOwner, ChangeObserver(fragment, 5))
-                        fragment.getViewModel2.getDeleteStatus.observe(
+                        fragment.viewModel.deleteStatus.observe(
                             fragment.viewLifecycleOwner,
                             SwitchObserver(fragment, 5)
                         )

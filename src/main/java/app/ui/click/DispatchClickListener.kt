@@ -36,8 +36,7 @@ import ui.DialogClickListener
 import app.util.CaptchaLauncher
 import app.util.KeyValueStore
 import app.util.UiUtils
-import util.copyToClipboard
-import verify.ResultObserver
+import app.util.copyToClipboard
 import app.wallet.ui.ImportEntranceFragment
 import app.wallet.ui.WalletCollectionFragment
 import app.wallet.ui.WalletDetailFragment
@@ -61,8 +60,8 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
             2 -> (target as LanguageActivity).finish()
             3 -> {
                 val fragment = target as MailDetailFragment
-                fragment.showAddressDialog(
-                    fragment.binding.userInfoCard.addressText.text.toString(), true
+                fragment.mailtoAddressDialog(
+                    fragment.binding.cardInfo.tvAddress.text.toString(), true
                 )
             }
 
@@ -79,10 +78,10 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
                 // VIP accounts skip the captcha and go straight to the dialog. A missing account
                 // entity counts as non-VIP.
-                if (mailAccountEntity?.isVip == true) {
+                if (mailAccountEntity?.isVip() == true) {
                     SybeTecFragment.showVipDialog(fragment, null)
                 } else {
-                    CaptchaLauncher.show(fragment.requireContext(), CaptchaCallback(fragment))
+                    CaptchaLauncher.show(fragment.requireContext()) { r, v, m -> CaptchaCallback(fragment).invoke(r, v, m) }
                 }
             }
 
@@ -129,9 +128,9 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     fragment.viewModel.requestVerifyCode(
                         fragment.phone,
                         fragment.countryCode,
-                        if (fragment.isChangePassword.value!!) 1 else 0,
-                        isRegister = fragment.isRegister.value
-                    ).observe(fragment.viewLifecycleOwner, ResultObserver(fragment, 10))
+                        if (fragment.isChangePassword) 1 else 0,
+                        isCheckPhone = fragment.isRegister
+                    ).observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 10))
                 } else {
                     UiUtils.showToast(AppStrings.PermissionStrings.inoutVerifyPhoneStr)
                 }
@@ -154,7 +153,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
 
             11 -> {
                 val fragment = target as RegisterPasswordFragment
-                fragment.binding.passwordEdit.text?.clear()
+                fragment.binding.inputPassword.text?.clear()
             }
 
             12 -> {
@@ -164,7 +163,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 val tempAddr =
                     addr.replace(" ", "", false)
                     .lowercase(Locale.ROOT)
-                val result = fragment.appViewModel.languageStr.value
+                val result = fragment.appViewModel.language.value
                 val errorTip = when {
                     // Rules are checked in order and only the first failure is shown, so "__x"
                     // reports the underscore error rather than the prefix error.
@@ -190,7 +189,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     fragment.binding.tvError.text = errorTip
                 } else {
                     val address = "${tempAddr}@mail.example"
-                    fragment.viewModel.value.checkDuplicate(address)
+                    fragment.viewModel.checkDuplicate(address)
                         .observe(fragment.viewLifecycleOwner, RegisterVipObserver(fragment, address))
                 }
             }
@@ -228,7 +227,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     dialog.findViewById<TextView>(com.game.mail.R.id.copyTipView)?.let {
                         it.text = String.format(
                             AppStrings.PermissionStrings.walletCopTipStr,
-                            fragment.viewModel.walletView.value?.chainEntity?.transferSign ?: ""
+                            fragment.viewModel.currentWallet.value?.chainEntity?.transferSign ?: ""
                         )
                     }
                     dialog.findViewById<TextView>(com.game.mail.R.id.certainView)?.let {
@@ -264,7 +263,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 )
             }
 
-            16 -> (target as WalletWeb3BrowserFragment).handleBack()
+            16 -> (target as WalletWeb3BrowserFragment).navigateBack()
             17 -> (target as WalletHomeFragment).addFragment(WalletFragment())
             else -> (target as ContactView).onContactClick()
         }

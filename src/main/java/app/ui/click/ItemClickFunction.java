@@ -18,9 +18,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickFunction extends FunctionReferenceImpl implements Function1 {
+public final class ItemClickFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Integer arg) {
         // position must index the adapter's current items; an out-of-range value throws before any
         // view changes.
         int position = ((Number) arg).intValue();

@@ -79,7 +79,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 // dismissed either way, and dismissAllowingStateLoss still works after the state
                 // has been saved.
                 if (selectedAttachmentList.isNotEmpty()) {
-                    dialog.showContactsDialog?.invoke(selectedAttachmentList)
+                    dialog.onAttachmentsSelected?.invoke(selectedAttachmentList)
                 }
                 //关闭弹窗
                 dialog.dismissAllowingStateLoss()
