@@ -62,7 +62,7 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     }
 
     // Opens the link in an external app through a chooser; failures are ignored.
-    private fun openLink(url: String) {
+    fun openLink(url: String) {
         try {
             val intent = Intent("android.intent.action.VIEW", Uri.parse(url)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             // Without a handler startActivity would throw ActivityNotFoundException; here the tap

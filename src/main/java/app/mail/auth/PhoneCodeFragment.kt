@@ -35,7 +35,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
      * Read once when the fragment is constructed, not lazily. A later account change is not
      * reflected; without a mail entity the value is 0.
      */
-    private val accountUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: ZERO.toLong()
+    val accountUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: ZERO.toLong()
     private var resendTimer: PhoneCodeTimer? = null
     private val viewModel: AccountViewModel by viewModels()
 
@@ -100,7 +100,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
         super.onDestroyView()
     }
 
-    private fun requestVerifyCode() {
+    fun requestVerifyCode() {
         // Disabled here so repeated taps cannot send overlapping code requests.
         binding.hintText.isEnabled = false
         showLoading()

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 
 import app.account.RegisterResultFragment
-import app.callback.PermissionResultCallback
+import app.billing.CallbackDispatcher
 import app.contract.ContractFilter
 import app.contract.ContractKey
 import app.invite.InviteCodeFragment
@@ -38,10 +38,9 @@ import app.util.openUrl
 import app.wallet.export.WalletExportKeystoreFragment
 import app.wallet.mnemonic.MnemonicVerifyFragment
 import app.wallet.ui.ImportFragment
-import app.wallet.ui.RememberMnemonicsCoroutine
+import app.wallet.ui.rememberMnemonicsCoroutine
 import app.wallet.ui.ResetPasswordFragment
 import app.wallet.ui.WalletDetailFragment
-import app.wallet.ui.addFragment
 
 /**
  * 按 clickType 分发各页面的点击事件
@@ -109,7 +108,11 @@ class ActivityClickListener(
                 val activity = target as PosterActivity
                 val requester = PermissionRequester(activity)
                 requester.permission("android.permission.READ_EXTERNAL_STORAGE")
-                requester.request(PermissionResultCallback(activity, 5))
+                requester.request(object : PermissionRequester.Callback {
+                    // Granted opens the gallery dialog; denied shows the storage toast.
+                    override fun onGranted() = CallbackDispatcher(activity, 5).onFileSaveAsActivityResult(true)
+                    override fun onDenied(deniedPermissions: Array<String>) = CallbackDispatcher(activity, 5).onFileSaveAsActivityResult(false)
+                })
                 return
             }
             5 -> {
@@ -133,11 +136,12 @@ class ActivityClickListener(
                 // The dialog always closes. The history page opens only when a wallet is loaded;
                 // otherwise the click just dismisses.
                 context.dialog?.dismiss()
-                val item = context.viewModel.walletLiveData.value
+                val item = context.viewModel.currentWallet.value
                 if (item != null) {
                     // The placeholder in the chain's history URL becomes the wallet address. For
                     // example, "...?a=gameappwalletaddress" becomes "...?a=<address>".
-                    context.openUrl(
+                    openUrl(
+                        context,
                         item.chainEntity.transferHistoryUrl.replace(
                             "gameappwalletaddress",
                             item.walletEntity.address
@@ -172,8 +176,8 @@ class ActivityClickListener(
                 val info = context.binding.secondaryTextView.text.toString().trim()
                 UiUtils.showToast(
                     if (info.isNotEmpty()) {
-                        if (context.requireContext().copyToClipboard(
-                                info
+                        if (copyToClipboard(
+                                context.requireContext(), info
                             )
                         )
                             AppStrings.PermissionStrings.copySuccessStr
@@ -189,14 +193,14 @@ class ActivityClickListener(
                 // Words are joined with single spaces and compared to the trimmed stored mnemonic.
                 // Only an exact match starts RememberMnemonicsCoroutine. A complete adapter, a
                 // null wallet or any difference shows mnemonicsTipStr.
-                if (!context.mnemonicAdapter.isComplete) {
-                    val words = context.mnemonicAdapter.selectedWords
+                if (!context.getMnemonicAdapter().hasEditedWord()) {
+                    val words = context.getMnemonicAdapter().words
                         .joinToString(" ").trim()
                     val item = context.walletEntityLazy.value
                     if (words == item?.dMnemonic?.trim()) {
                         // Observed on the view lifecycle, so updates stop once the fragment's view
                         // is destroyed.
-                        liveData(Dispatchers.IO, block = RememberMnemonicsCoroutine(context.viewModel, null)).observe(
+                        liveData(Dispatchers.IO) { context.viewModel.rememberMnemonicsCoroutine(this) }.observe(
                             context.viewLifecycleOwner,
                             SwitchObserver(context, 11)
                         )

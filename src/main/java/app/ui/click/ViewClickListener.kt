@@ -27,7 +27,7 @@ import app.wallet.mnemonic.MnemonicBackupFragment
 import app.wallet.mnemonic.MnemonicVerifyFragment
 import app.wallet.ui.ChangePasswordFragment
 import app.wallet.ui.ImportFragment
-import app.wallet.ui.ImportType
+import app.wallet.ui.WalletImportType
 import app.wallet.ui.WalletDetailFragment
 import com.game.mail.models.aboutus.AboutUsActivity
 import com.game.mail.models.account.AccountManagerActivity
@@ -107,7 +107,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             }
             4 -> {
                 val view = this.userManager as PosterActivity
-                view.contactsLauncher.launch(view.binding.contactView.contact)
+                view.contactsLauncher.launch(view.binding.contactView.getContact())
             }
             5 -> {
                 val view = this.userManager as PrepareActivity
@@ -188,12 +188,12 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             }
             7 -> {
                 val userHandler = this.userManager as RegisterAccountFreeFragment
-                userHandler.handleBackPress()
+                userHandler.popFragment()
             }
             8 -> {
                 val view = this.userManager as RegisterResultFragment
                 // Any other state leaves the page unchanged.
-                when (view.currentState()) {
+                when (view.state) {
                     0, 3 -> {
                         view.backToVipAccount()
                     }
@@ -204,11 +204,11 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             }
             9 -> {
                 val view = this.userManager as CompletePhoneFragment
-                view.handleBackPress()
+                view.popFragment()
             }
             10 -> {
                 val view = this.userManager as PhoneCodeFragment
-                view.handleBackPress()
+                view.popFragment()
             }
             11 -> {
                 val view = this.userManager as SettingActivity
@@ -241,20 +241,20 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 // confirmation, length of at least 8, then match. Only the first failing rule is
                 // shown.
                 val walletHandler = this.userManager as ImportFragment
-                val content = walletHandler.binding.etContent.text.toString().trim()
+                val content = walletHandler.binding.secretEdit.text.toString().trim()
                 val tip: String
                 if (content.isEmpty()) {
-                    tip = when (walletHandler.importType) {
-                        ImportType.PRIVATE_KEY -> AppStrings.PermissionStrings.privateKeyTipStr
-                        ImportType.MNEMONIC -> AppStrings.PermissionStrings.mnemonicsTipStr
-                        ImportType.KEYSTORE -> AppStrings.PermissionStrings.keyStoreTipStr
+                    tip = when (walletHandler.walletType) {
+                        WalletImportType.PrivateKey -> AppStrings.PermissionStrings.privateKeyTipStr
+                        WalletImportType.Mnemonics -> AppStrings.PermissionStrings.mnemonicsTipStr
+                        WalletImportType.Keystore -> AppStrings.PermissionStrings.keyStoreTipStr
                     }
                 } else {
-                    val nameInput = walletHandler.binding.etWalletName.text.toString().trim()
+                    val nameInput = walletHandler.binding.walletNameEdit.text.toString().trim()
                     // An empty name input falls back to the hint text, so the name is rejected
                     // only when the hint is blank too.
                     val walletName = if (nameInput.isEmpty()) {
-                        walletHandler.binding.etWalletName.hint.toString().trim()
+                        walletHandler.binding.walletNameEdit.hint.toString().trim()
                     } else {
                         nameInput
                     }
@@ -272,8 +272,8 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                                 } else {
                                     if (password == confirmPassword) {
                                         val viewModel = walletHandler.viewModel
-                                        val chainId = walletHandler.chain.chainId
-                                        val type = walletHandler.importType
+                                        val chainId = walletHandler.chainEntity.chainId
+                                        val type = walletHandler.walletType
                                         viewModel.importWallet(type, walletName, password, content, chainId)
                                             .observe(walletHandler.viewLifecycleOwner, SwitchObserver(walletHandler, 9))
                                         // Returning here skips the toast. The result is handled by
@@ -299,8 +299,8 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             }
             17 -> {
                 val view = this.userManager as MnemonicBackupFragment
-                val walletEntity = view.walletEntity
-                val taskName = view.taskName
+                val walletEntity = view.getWalletEntity()
+                val taskName = view.taskNameLazy.value
                 val bundle = Bundle()
                 bundle.putParcelable("BUNDLE_WALLET_ENTITY", walletEntity)
                 bundle.putString("BUNDLE_TASK_NAME", taskName)
@@ -308,7 +308,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 view.addFragmentByClass(
                     MnemonicVerifyFragment::class.java,
                     bundle,
-                    tag = view.taskName
+                    tag = taskName
                 )
             }
             // fill in the whole balance as the transfer amount

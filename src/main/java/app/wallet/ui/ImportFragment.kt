@@ -25,11 +25,11 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
         WalletImportType.valueOf(arguments?.getString("type") ?: "PrivateKey")
     }
 
-    private val chainEntity by lazy {
+    val chainEntity by lazy {
         arguments?.getParcelable<ChainEntity>("BUNDLE_CHAIN_NAME") ?: ChainEntity()
     }
 
-    private val taskName by lazy {
+    val taskName by lazy {
         arguments?.getString("BUNDLE_TASK_NAME", "") ?: ""
     }
 
