@@ -9,6 +9,9 @@ import app.viewmodel.DraftSaveState
 import app.viewmodel.initLanguageCoroutine
 import app.viewmodel.realChangeLanguageCoroutine
 import app.util.getNetTime
+import app.res.LanguageHelper
+import app.util.KeyValueStore
+import java.io.FileOutputStream
 import com.game.mail.core.LanguageStr
 import com.game.mail.room.entity.MailDetailInfo
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +41,32 @@ open class ConfigViewModel : BaseViewModel() {
     /** Switches the app to [lang] (LanguageActivity): loads its pack, emits the code loaded. */
     fun changeLanguage(lang: String): LiveData<String> = liveData(Dispatchers.IO) {
         emit(realChangeLanguageCoroutine(lang))
+    }
+
+    /**
+     * Fetches the published language pack (CallbackObserver, SwitchObserver: lang_version newer than
+     * the stored LANGUAGE_VERSION): a zip whose entries are named by language code ("en.json" or
+     * "en"), each a LanguageStr JSON. The entries replace the cached packs, LANGUAGE_VERSION is
+     * stored and the language in use is reloaded. A failed download leaves the cache as it was.
+     */
+    fun downloadLanguagePack(url: String, version: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching {
+                java.net.URL(url).openStream().use { input ->
+                    java.util.zip.ZipInputStream(input).use { zip ->
+                        generateSequence { zip.nextEntry }.filter { !it.isDirectory }.forEach { entry ->
+                            // Only the entry's own name counts, so no entry writes outside the cache.
+                            val name = entry.name.substringAfterLast('/').removeSuffix(".json")
+                            if (name.isNotEmpty() && !name.startsWith(".")) {
+                                FileOutputStream(LanguageHelper.getLanguageFile(name)).use { zip.copyTo(it) }
+                            }
+                        }
+                    }
+                }
+                KeyValueStore.instance.putString("LANGUAGE_VERSION", version, false)
+                realChangeLanguageCoroutine(LanguageHelper.getSystemLanguageOrSaved())
+            }
+        }
     }
 
     /**

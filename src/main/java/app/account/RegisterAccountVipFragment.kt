@@ -161,7 +161,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         TextPaint().apply { this@apply.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bmw)) }
     }
 
-    private val viewModel: AccountViewModel by viewModels()
+    val viewModel: AccountViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_register_account_vip
 

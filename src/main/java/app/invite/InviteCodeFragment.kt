@@ -21,7 +21,7 @@ import mail.media.ViewUtils
  */
 class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_code
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewUtils.setStatusBarHeight(binding.vStatusBar)

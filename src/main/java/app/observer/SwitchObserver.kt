@@ -17,7 +17,7 @@ import app.util.KeyValueStore
 import app.util.compareVersions
 import app.util.compareWithDefaultVersion
 import app.util.UiUtils.showToast
-import app.util.toJson2
+import app.util.toJson
 import app.wallet.export.WalletExportMnemonicFragment
 import app.wallet.mnemonic.EditableMnemonicsAdapter
 import app.wallet.mnemonic.MnemonicVerifyFragment
@@ -69,7 +69,7 @@ class SwitchObserver(private val target:Any,
                         // version comparison.
                         KeyValueStore.instance.putString(
                             "BLACK_LIST",
-                            blacklist.toJson2(),
+                            toJson(blacklist),
                             false
                         )
                         //检查语言包更新
@@ -78,7 +78,7 @@ class SwitchObserver(private val target:Any,
                         // The language pack updates when compareVersions(latest, stored) is
                         // negative; the view model receives both the URL and the new version.
                         if (compareVersions(latestLanguageVersion, currentLanguageVersion) < 0) {
-                            abutActivity.viewModel.updateLanguage(
+                            abutActivity.appViewModel.downloadLanguagePack(
                                 assInfo.lang_url,
                                 assInfo.lang_version
                             )
@@ -103,7 +103,7 @@ class SwitchObserver(private val target:Any,
             1 -> {
                 val attachmentTabsFragment = target as AttachmentTabsFragment
                 val languageStr =  t as LanguageStr?
-                val tabTitles: List<String> by lazy(DocumentTypeLambda(languageStr))
+                val tabTitles: List<String> by lazy(DocumentTypeLambda(languageStr) as () -> List<String>)
                 val binding = attachmentTabsFragment.binding
                 // First use of tabTitles runs the lazy initializer; the limit keeps every tab's
                 // page loaded.
@@ -146,7 +146,7 @@ class SwitchObserver(private val target:Any,
                     // label and the avatar.
                     val avatarName = contactEntity.nickName
                     imDetailActivity.binding.secondLabel.text = avatarName
-                    imDetailActivity.binding.chvAvatar.setData(
+                    imDetailActivity.binding.headerView.setData(
                         avatarName,
                         contactEntity.mailAddress,
                         contactEntity.avatarColor,
@@ -161,7 +161,7 @@ class SwitchObserver(private val target:Any,
                 val refreshEvent = t as RefreshEvent
                 val type = refreshEvent.type
                 if (type == -3) {
-                    imListFragment.viewModel14.launchLoad()
+                    imListFragment.fetchMail()
                 }
 
             }
@@ -197,7 +197,7 @@ class SwitchObserver(private val target:Any,
                         showToast(AppStrings.PermissionStrings.deleteSuccessTipStr)
                     }
                     2 -> {
-                        phoneCodeFragment.loadingDialog().hide()
+                        phoneCodeFragment.dismissLoading()
                         AccountSwitcher.onAccountSwitched(phoneCodeFragment.requireContext(), phoneCodeFragment.accountUid)
                         LoginTracker.recordLogin(AccountManager.currentAccountView.accountEntity.account)
 
@@ -206,14 +206,14 @@ class SwitchObserver(private val target:Any,
 
                         val intent1 = TaskBottomActivity.createIntent(
                             phoneCodeFragment.requireContext(),
-                            selectMainTab = true
+                            restart = true
                         )
 
                         phoneCodeFragment.startActivity(intent1)
 
                     }
                     3 -> {
-                        phoneCodeFragment.loadingDialog().hide()
+                        phoneCodeFragment.dismissLoading()
                         // Stops the fetch service and clears the stored account and its two keys
                         // before reopening the task screen on the mail tab.
                         phoneCodeFragment.requireActivity()
@@ -225,7 +225,7 @@ class SwitchObserver(private val target:Any,
                         KeyValueStore.instance.remove("REAL_ACCOUNT_KEY")
                         val intent = TaskBottomActivity.createIntent(
                             phoneCodeFragment.requireContext(),
-                            selectMail = true
+                            reLogin = true
                         )
 
                         phoneCodeFragment.startActivity(intent)
@@ -250,7 +250,7 @@ class SwitchObserver(private val target:Any,
                 val getValue = t as Boolean
                 if (getValue) {
                     //如果taskName长度大于0,则popWalletFragment
-                    if (importFragment.taskName.value.isNotEmpty()) {
+                    if (importFragment.taskName.isNotEmpty()) {
                         importFragment.popWalletFragment("WalletFragment")
                     } else {
                         importFragment.navigateBack()
@@ -287,7 +287,7 @@ class SwitchObserver(private val target:Any,
                 // WalletFragment and going back.
                 val mnemonicVerifyFragment = target as MnemonicVerifyFragment
                 val taskName =
-                    mnemonicVerifyFragment.taskNameLazy.getValue() as String
+                    mnemonicVerifyFragment.taskNameLazy.value as String
                 //如果taskName长度大于0,则popWalletFragment
                 if (taskName.isNotEmpty()) {
                     mnemonicVerifyFragment.popWalletFragment("WalletFragment")

@@ -124,7 +124,7 @@ class ClickDispatcher(
                 // "23:59" end applies only when the text has no dash.
                 val startTime = if (parts.isNotEmpty()) parts[0] else "00:00"
                 val endTime = if (parts.size > 1) parts[1] else "23:59"
-                val timeLabel = activity.viewModel.language.value?.timeStr ?: ""
+                val timeLabel = activity.appViewModel.language.value?.timeStr ?: ""
 
                 val notifCb = TimeRangeSelectCallback(activity)
                 val pickerDialog = androidx.appcompat.app.AlertDialog.Builder(activity)
@@ -216,7 +216,7 @@ class ClickDispatcher(
             }
             9 -> {
                 val fragment = target as LoginFragment
-                (fragment.binding as FragmentLoginBinding).accountInput.text?.clear()
+                (fragment.binding as FragmentLoginBinding).inputAddress.text?.clear()
             }
             10 -> {
                 val fragment = target as RegisterAccountFreeFragment

@@ -31,7 +31,6 @@ import app.wallet.WalletTokenDetailFragment
 import wallet.WalletTransferFragment
 import app.wallet.ui.ResetPasswordFlow
 import app.wallet.ui.ResetPasswordFragment
-import app.wallet.ui.addFragmentByClass
 import java.util.Locale
 
 /**
@@ -112,7 +111,7 @@ class FragmentClickListener(
                 // Spaces are removed and the text is lowercased, so " Ab C_1 " becomes "abc_1".
                 // upper only serves the A–Z range checks.
                 val mailAddr = text?.toString().orEmpty().replace(" " , "").lowercase()
-                val info = context.viewModel.language.value
+                val info = context.appViewModel.language.value
                 val upper = mailAddr.uppercase(Locale.ROOT)
                 // 邮箱前缀首尾只能是数字或字母
                 val error = when {
@@ -128,10 +127,10 @@ class FragmentClickListener(
                 // loaded. The full address then goes to the duplicate check.
                 if (error.isNullOrEmpty()) {
                     "$mailAddr@mailhost.example".let {
-                        context.setLoading(true)
+                        context.showLoading(true)
                         // MixedActionObserver receives the address so it can continue with it
                         // after the check.
-                        context.accountViewModel.checkDuplicate(it).observe(
+                        context.viewModel.checkDuplicate(it).observe(
                             context.viewLifecycleOwner,
                             MixedActionObserver(context, it, 2)
                         )
@@ -186,17 +185,17 @@ class FragmentClickListener(
                     else -> null
                 }
                 if (events == null) {
-                    context.setLoading(true)
+                    context.showLoading(true)
                     // The flow gets the trimmed mnemonic but the new password untrimmed.
                     liveData(
-                        Dispatchers.IO,
-                        block = ResetPasswordFlow(
+                        Dispatchers.IO
+                    ) {
+                        ResetPasswordFlow(
                             context.viewModel,
                             mnemonic,
-                            context.binding.newPasswordInput.text.toString(),
-                            null
-                        )
-                    ).observe(
+                            context.binding.newPasswordInput.text.toString()
+                        ).run(this)
+                    }.observe(
                         context.viewLifecycleOwner,
                         LiveDataObserver(context, 7)
                     )

@@ -72,7 +72,7 @@ class SelectAttachmentDialog : BottomDialogFragment<FragmentSelectAttachmentDial
      * @param fragmentManager 用于显示 Dialog 的 FragmentManager
      * @param onAttachmentsSelected 回调，将选中的附件列表传回调用者
      */
-    fun show2(
+    fun showDialog(
         fragmentManager: FragmentManager,
         onAttachmentsSelected: (List<AttachmentEntity>) -> Unit
     ) {
