@@ -21,7 +21,7 @@ import mail.media.ViewUtils
  */
 class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_nie_fan_tuan_invite_code
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewUtils.setStatusBarHeight(binding.vStatusBar)
@@ -62,7 +62,7 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     }
 
     // Opens the link in an external app through a chooser; failures are ignored.
-    private fun openLink(url: String) {
+    fun openLink(url: String) {
         try {
             val intent = Intent("android.intent.action.VIEW", Uri.parse(url)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             // Without a handler startActivity would throw ActivityNotFoundException; here the tap
