@@ -49,7 +49,7 @@ class ImportFragment : WalletBaseFragment<FragmentWalletImportBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The generated name is the hint; ViewClickListener 15 takes it when the field is left empty.
-        viewModel.generateWalletNameLiveData(chain).observe(viewLifecycleOwner, Observer<String> {
+        viewModel.generateWalletNameLiveData(chainEntity).observe(viewLifecycleOwner, Observer<String> {
             binding.etWalletName.setHint(it)
         })
 
