@@ -33,7 +33,7 @@ public final class AvatarPickClickHandler extends Lambda implements Function1 {
         // The picker gets the current account and the nickname as currently typed, so it reflects
         // unsaved input.
         launcher.launch(AvatarActivity.Companion.newIntent(activity, AccountManager.getCurrentAccountView().getAccountEntity().getAccount(),
-                ((ActivityPrepareBinding) this$0.getBinding()).inputNameEdit.getText().toString(),
+                ((ActivityPrepareBinding) this$0.getBinding()).etNickname.getText().toString(),
                 null, null, false, true, 32));
         return Unit.INSTANCE;
     }

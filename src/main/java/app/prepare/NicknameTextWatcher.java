@@ -29,8 +29,8 @@ public final class NicknameTextWatcher implements TextWatcher {
      */
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((ActivityPrepareBinding) activity.getBinding()).codeHintText.setText(
-                ((ActivityPrepareBinding) activity.getBinding()).inputNameEdit.getText().toString());
+        ((ActivityPrepareBinding) activity.getBinding()).tvAvatar.setText(
+                ((ActivityPrepareBinding) activity.getBinding()).etNickname.getText().toString());
         TextView nicknameTip = ((ActivityPrepareBinding) activity.getBinding()).tvNicknameErrorTip;
         Intrinsics.checkNotNullExpressionValue(nicknameTip, "binding.tvNicknameErrorTip");
         ViewUtils.setVisible(nicknameTip, false);

@@ -24,64 +24,67 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPrepareBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputCodeEdit;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText inputNameEdit;
+  public final EditText etNickname;
 
   @NonNull
-  public final EditText inputPhoneEdit;
+  public final EditText etMobile;
 
   @NonNull
-  public final FrameLayout mContent;
+  public final FrameLayout flLoading;
 
   @NonNull
-  public final Group mCodeGroup;
+  public final Group groupAppAuth;
 
   @NonNull
-  public final Group mNameGroup;
+  public final Group groupSetUserInfo;
 
   @NonNull
-  public final Group mPhoneGroup;
+  public final Group groupBindPhone;
 
   @NonNull
-  public final TextView mailCollectionDefaultText;
+  public final TextView tvPhoneErrorTip;
 
   @NonNull
-  public final ImageView mailEditBackBtn;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView mailVerifyCodeInputClear;
+  public final ImageView clearCodeImage;
 
   @NonNull
-  public final ImageView mailVerifyPhoneInputClear;
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivAppIcon;
 
   @Bindable
   public ConfigViewModel mViewModel;
 
   @NonNull
-  public final TextView nameError;
+  public final TextView tvNicknameErrorTip;
 
   @NonNull
   public final TextView phoneError;
 
   @NonNull
-  public final TextView serverSettingTipTitle;
+  public final TextView stepTitleText;
 
   @NonNull
-  public final TextView serverTipDesc;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView serverTipTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvCodeErrorTip;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView getPhoneCodeText;
 
   @NonNull
   public final TextView toTextView;
@@ -90,10 +93,10 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final TextView toTextView2;
 
   @NonNull
-  public final TextView toTextView3;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView toTextView5;
+  public final TextView tvAvatar;
 
   @NonNull
   public final TextView toTextView6;
@@ -105,51 +108,52 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
   public final TextView toTextView8;
 
   @NonNull
-  public final View toView3;
+  public final View vMask;
 
   /**
    * The subclass passes views by position in exactly this order, which differs from the field
    * declaration order. Keep both in step when adding or moving a parameter.
    */
   public ActivityPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier code, EditText inputCodeEdit, EditText inputNameEdit, EditText inputPhoneEdit,
-      FrameLayout mContent, Group mCodeGroup, Group mNameGroup, Group mPhoneGroup,
-      ImageView mailEditBackBtn, ImageView mailVerifyCodeInputClear,
-      ImageView mailVerifyPhoneInputClear, TextView mailCollectionDefaultText, TextView nameError,
-      TextView phoneError, TextView serverSettingTipTitle, TextView serverTipDesc,
-      TextView serverTipTitle, TextView textView8, TextView textView9, TextView tipText,
-      TextView toTextView, TextView toTextView2, TextView toTextView3, TextView toTextView5,
+      Barrier code, EditText etCode, EditText etNickname, EditText etMobile,
+      FrameLayout flLoading, Group groupAppAuth, Group groupSetUserInfo, Group groupBindPhone,
+      ImageView backImage, ImageView clearCodeImage,
+      ImageView ivAvatar, TextView tvPhoneErrorTip, TextView tvNicknameErrorTip,
+      TextView phoneError, TextView stepTitleText, TextView subtitleText,
+      TextView titleText, TextView tvCodeErrorTip, TextView confirmText, TextView getPhoneCodeText,
+      TextView toTextView, TextView toTextView2, TextView tipText, TextView tvAvatar,
       TextView toTextView6, TextView toTextView7, TextView toTextView8, View toView, View toView2,
-      View toView3) {
+      View vMask, ImageView ivAppIcon) {
     // _localFieldCount sizes the table of observed fields. The subclass passes 1.
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputCodeEdit = inputCodeEdit;
-    this.inputNameEdit = inputNameEdit;
-    this.inputPhoneEdit = inputPhoneEdit;
-    this.mContent = mContent;
-    this.mCodeGroup = mCodeGroup;
-    this.mNameGroup = mNameGroup;
-    this.mPhoneGroup = mPhoneGroup;
-    this.mailEditBackBtn = mailEditBackBtn;
-    this.mailVerifyCodeInputClear = mailVerifyCodeInputClear;
-    this.mailVerifyPhoneInputClear = mailVerifyPhoneInputClear;
-    this.mailCollectionDefaultText = mailCollectionDefaultText;
-    this.nameError = nameError;
+    this.etCode = etCode;
+    this.etNickname = etNickname;
+    this.etMobile = etMobile;
+    this.flLoading = flLoading;
+    this.groupAppAuth = groupAppAuth;
+    this.groupSetUserInfo = groupSetUserInfo;
+    this.groupBindPhone = groupBindPhone;
+    this.backImage = backImage;
+    this.clearCodeImage = clearCodeImage;
+    this.ivAvatar = ivAvatar;
+    this.tvPhoneErrorTip = tvPhoneErrorTip;
+    this.tvNicknameErrorTip = tvNicknameErrorTip;
     this.phoneError = phoneError;
-    this.serverSettingTipTitle = serverSettingTipTitle;
-    this.serverTipDesc = serverTipDesc;
-    this.serverTipTitle = serverTipTitle;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.tipText = tipText;
+    this.stepTitleText = stepTitleText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.tvCodeErrorTip = tvCodeErrorTip;
+    this.confirmText = confirmText;
+    this.getPhoneCodeText = getPhoneCodeText;
     this.toTextView = toTextView;
     this.toTextView2 = toTextView2;
-    this.toTextView3 = toTextView3;
-    this.toTextView5 = toTextView5;
+    this.tipText = tipText;
+    this.tvAvatar = tvAvatar;
     this.toTextView6 = toTextView6;
     this.toTextView7 = toTextView7;
     this.toTextView8 = toTextView8;
-    this.toView3 = toView3;
+    this.vMask = vMask;
+    this.ivAppIcon = ivAppIcon;
   }
 
   @Nullable

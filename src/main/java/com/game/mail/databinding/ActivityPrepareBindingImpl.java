@@ -56,16 +56,17 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding {
         sViewsWithIds.put(2131296673, 28);
         sViewsWithIds.put(2131297677, 29);
         sViewsWithIds.put(2131296821, 30);
+        sViewsWithIds.put(com.game.mail.R.id.iv_app_icon, 31);
     }
 
     public ActivityPrepareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the array size, one past slot 30.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private ActivityPrepareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast pairs with a superclass parameter by position. For example, bindings[13] goes
-        // to inputCodeEdit and bindings[11] to inputNameEdit, so reordering slots or parameters
+        // to etCode and bindings[11] to etNickname, so reordering slots or parameters
         // silently swaps views.
         super(bindingComponent, root, 1
                 , (Barrier) bindings[25]
@@ -98,10 +99,11 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding {
                 , (View) bindings[9]
                 , (View) bindings[8]
                 , (View) bindings[29]
+                , (ImageView) bindings[31]
         );
         ((FrameLayout) bindings[0]).setTag(null);
         this.phoneError.setTag(null);
-        this.tipText.setTag(null);
+        this.getPhoneCodeText.setTag(null);
         this.toTextView.setTag(null);
         this.toTextView2.setTag(null);
         this.toTextView6.setTag(null);
@@ -228,7 +230,7 @@ public class ActivityPrepareBindingImpl extends ActivityPrepareBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.phoneError, viewModelLanguageStrAuthorizedContentStr);
-            TextViewBindingAdapter.setText(this.tipText, viewModelLanguageStrGetPhoneCodeTipStr);
+            TextViewBindingAdapter.setText(this.getPhoneCodeText, viewModelLanguageStrGetPhoneCodeTipStr);
             TextViewBindingAdapter.setText(this.toTextView, viewModelLanguageStrInputPhoneCodeTipStr);
             TextViewBindingAdapter.setText(this.toTextView2, viewModelLanguageStrInputPhoneTipStr);
             TextViewBindingAdapter.setText(this.toTextView6, viewModelLanguageStrHeaderSetTipStr);

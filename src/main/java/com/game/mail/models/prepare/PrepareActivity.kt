@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.binding.BaseBindingActivity
-import colors.toIconColor
+import kotlin.text.toHexString as toIconColor
 import com.bumptech.glide.Glide
 import com.game.mail.R
 import com.game.mail.databinding.ActivityPrepareBinding
@@ -19,32 +19,29 @@ import app.res.AccountManager
 import app.res.AppConfig
 import app.mail.local.LocalActivityContract
 import mail.media.setVisible
-import jalvabex.NftViewModel
-import network.ClientBuilder
-import network.FileUploader
+import app.jalvabex.AccountViewModel as NftViewModel
+import app.account.coroutines.HttpClientProvider
+import app.color.DispatchObserver
 import app.prepare.CodeTextWatcher
 import app.prepare.NicknameTextWatcher
 import app.prepare.PhoneTextWatcher
 import app.prepare.PrepareStep
 import app.prepare.ResendCountdownTimer
 import res.ResourceUtils
-import util.createColorDrawable
-import util.getAvatarColor2
+import app.util.createColorDrawable
+import app.util.getAvatarColor2
 import com.bumptech.glide.request.RequestOptions
 
 class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
 
-    private var pageIndex = 0
+    @JvmField var pageIndex = 0
 
     val accountViewModel: AccountViewModel by viewModels()
 
 
-    private val nftViewModel: NftViewModel by viewModels()
+    val nftViewModel = viewModels<NftViewModel>()
 
-    private val apiServiceLazy = lazy {
-        val client = ClientBuilder.Builder().build()
-        FileUploader(client)
-    }
+    @JvmField val apiServiceLazy = lazy(HttpClientProvider)
 
 
     private val stepsLazy = lazy {
@@ -102,7 +99,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             // success. Every other step advances at once. getOrNull keeps a click past the end
             // from throwing.
             when (getSteps().getOrNull(pageIndex)) {
-                PrepareStep.NICKNAME -> {
+                PrepareStep.PERSONALIZATION -> {
                     // Saving here sends the chosen avatarUrl and the typed nickname, with no
                     // phone.
                     saveUserInfo(avatarUrl, null, binding.etNickname.text.toString())
@@ -118,24 +115,10 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
     }
 
     fun saveUserInfo(icon: String, phone: String?, nickname: String) {
-        accountViewModel.setUserIconNickname(icon, phone, nickname).observe(this) {
-            when (it) {
-                is SimpleStates.Fail -> {
-                    ToastUtils.show(it.throwable.result?.message)
-                }
-
-                is SimpleStates.Start -> {
-                    // The overlay and mask block input until dismissLoading.
-                    showLoading(false)
-                }
-
-                is SimpleStates.Success -> {
-                    dismissLoading()
-                    pageIndex++
-                    refreshStepView()
-                }
-            }
-        }
+        // The overlay and mask block input until the reply. DispatchObserver 3 dismisses them,
+        // advances the step on success and otherwise shows the server's message.
+        showLoading(false)
+        accountViewModel.setUserIconNickname(icon, phone, nickname).observe(this, DispatchObserver(this, 3))
     }
 
     fun refreshStepView() {
@@ -189,7 +172,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         val sb = java.lang.StringBuilder()
         // Indexing is in range here because of the early return above.
         when (getSteps()[pageIndex]) {
-            PrepareStep.PHONE -> {
+            PrepareStep.BINDING_PHONE -> {
                 binding.groupBindPhone.setVisible(true)
                 binding.tvPhoneErrorTip.setVisible(false)
                 binding.tvCodeErrorTip.setVisible(false)
@@ -204,7 +187,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
                 }
             }
 
-            PrepareStep.NICKNAME -> {
+            PrepareStep.PERSONALIZATION -> {
                 binding.groupBindPhone.setVisible(false)
                 binding.groupSetUserInfo.setVisible(true)
                 binding.tvNicknameErrorTip.setVisible(false)
@@ -213,7 +196,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
                 sb.append(AppConfig.strings.applicationAlertInfoSetStr)
             }
 
-            PrepareStep.AUTHORIZATION -> {
+            PrepareStep.AUTH -> {
                 binding.groupBindPhone.setVisible(false)
                 binding.groupSetUserInfo.setVisible(false)
                 binding.groupAppAuth.setVisible(true)
@@ -240,10 +223,10 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
     }
 
 
-    private var mailIcon = ""
-    private var avatarUrl = ""
-    private var iconColor = ""
-    private var avatarImage = ""
+    @JvmField var mailIcon = ""
+    @JvmField var avatarUrl = ""
+    @JvmField var iconColor = ""
+    @JvmField var avatarImage = ""
     fun refreshAvatar() {
         // The account nickname is filled in only when the field is empty. This keeps user edits
         // across repeated calls from the avatar result and step refreshes.
@@ -265,7 +248,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
                     // An avatarColor of 0 is treated as unset, so the color is derived from the
                     // account instead.
                     iconColor = if (account.avatarColor == 0) {
-                        account.account.getAvatarColor2().toIconColor()
+                        getAvatarColor2(account.account).toIconColor()
                     } else {
                         account.avatarColor.toIconColor()
                     }
@@ -305,7 +288,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
             binding.tvAvatar.setVisible(true)
             // -0x1 is 0xFFFFFFFF, opaque white, drawn over the icon color background.
             binding.tvAvatar.setTextColor(-0x1)
-            binding.tvAvatar.background = iconColor.createColorDrawable()
+            binding.tvAvatar.background = createColorDrawable(iconColor)
         }
     }
 
