@@ -19,58 +19,58 @@ public final class WebPageBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView thumbnail;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView ivTitle;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llError;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvTitle;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View view;
+  public final View vStatus;
 
   @NonNull
   public final WebView webView;
 
   /**
-   * Arguments are positional: icon before icon2 before icon3, and textView before textView2 before
-   * textView3. Swapping two of the same type compiles silently.
+   * Arguments are positional: ivBack before thumbnail (close) before ivTitle, and titleText (reload)
+   * before subtitle (load failure) before tvTitle. Swapping two of the same type compiles silently.
    */
   public WebPageBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
-      @NonNull FrameLayout frameLayout, @NonNull ImageView icon, @NonNull ImageView icon2,
-      @NonNull ImageView icon3, @NonNull LinearLayout linearLayout, @NonNull TextView textView,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull View view,
+      @NonNull FrameLayout flContainer, @NonNull ImageView ivBack, @NonNull ImageView thumbnail,
+      @NonNull ImageView ivTitle, @NonNull LinearLayout llError, @NonNull TextView titleText,
+      @NonNull TextView subtitle, @NonNull TextView tvTitle, @NonNull View vStatus,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.container = container;
-    this.frameLayout = frameLayout;
-    this.icon = icon;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.linearLayout = linearLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.view = view;
+    this.flContainer = flContainer;
+    this.ivBack = ivBack;
+    this.thumbnail = thumbnail;
+    this.ivTitle = ivTitle;
+    this.llError = llError;
+    this.titleText = titleText;
+    this.subtitle = subtitle;
+    this.tvTitle = tvTitle;
+    this.vStatus = vStatus;
     this.webView = webView;
   }
 

@@ -20,12 +20,12 @@ public final class MiniProgramWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (activity.loadingDialog2 != null) {
-            activity.loadingDialog2.dismiss();
+        if (activity.getLoadingDialog() != null) {
+            activity.getLoadingDialog().dismiss();
         }
         // The reference is cleared after dismissing, so a later page finish does not dismiss the
         // dialog again.
-        activity.loadingDialog2 = null;
+        activity.setLoadingDialog(null);
         activity.updateBackIcon(true);
     }
 
@@ -34,7 +34,7 @@ public final class MiniProgramWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         // A page start hides the refresh view, so reloading after an error brings back the web
         // content.
-        ViewUtils.setVisible(activity.dataBinding.llRefresh, false);
+        ViewUtils.setVisible(activity.dataBinding.llError, false);
         ViewUtils.setVisible(activity.dataBinding.webView, true);
     }
 
@@ -42,7 +42,7 @@ public final class MiniProgramWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         // An error swaps the web view for the refresh view until the next page start.
-        ViewUtils.setVisible(activity.dataBinding.llRefresh, true);
+        ViewUtils.setVisible(activity.dataBinding.llError, true);
         ViewUtils.setVisible(activity.dataBinding.webView, false);
     }
 
@@ -51,7 +51,6 @@ public final class MiniProgramWebViewClient extends WebViewClient {
         if (view != null) {
             view.loadUrl(String.valueOf(request == null ? null : request.getUrl()));
         }
-        MiniProgramActivity.IntentFactory companion = MiniProgramActivity.Companion;
         // The back icon gets false on navigation and true once a page finishes.
         activity.updateBackIcon(false);
         return super.shouldOverrideUrlLoading(view, request);

@@ -25,7 +25,6 @@ public final class OpenVipPageTask implements Runnable {
     public final void run() {
         boolean upgrade = this.upgrade;
         MiniProgramActivity activity = this.activity;
-        MiniProgramActivity.IntentFactory companion = MiniProgramActivity.Companion;
         Intent intent;
         Bundle extras;
         if (upgrade) {

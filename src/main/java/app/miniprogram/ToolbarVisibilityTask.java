@@ -29,7 +29,7 @@ public final class ToolbarVisibilityTask implements Runnable {
                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                throw null;
           } else {
-               FrameLayout toolbar = binding.flToolbar;
+               FrameLayout toolbar = binding.flContainer;
                boolean visible;
                if (!hidden) {
                     visible = true;

@@ -23,8 +23,9 @@ import app.account.coroutines.AppTokenFetcher
 import app.binding.LoadingActivity
 import app.binding2.WebPageBinding
 import app.click.AppDialogs
-import detail.DeinitTask
-import detail.RegisterObserver
+import app.account.BindPhoneFragment
+import app.res.AccountManager
+import com.game.mail.models.empty.EmptyFragmentActivity
 import app.miniprogram.ApplyThemeTask
 import app.miniprogram.GoBackTask
 import app.miniprogram.MiniProgramTask
@@ -37,7 +38,7 @@ import app.miniprogram.TaskDispatcher
 import app.miniprogram.TitleUpdateTask
 import app.miniprogram.ToolbarVisibilityTask
 import app.ui.click.ClickDispatcher
-import click.ClickListener
+import app.ui.click.ClickListener
 import app.ui.click.FragmentClickListener
 import app.util.UiUtils
 import mail.media.ViewUtils
@@ -48,7 +49,8 @@ import java.lang.ref.WeakReference
 
 class MiniProgramActivity : LoadingActivity() {
 
-    lateinit var binding: WebPageBinding
+    lateinit var dataBinding: WebPageBinding
+    val binding: WebPageBinding get() = dataBinding
     companion object {
         /**
          * Creates an Intent to start the MiniProgramActivity.
@@ -75,7 +77,10 @@ class MiniProgramActivity : LoadingActivity() {
      */
     private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        RegisterObserver(this, 1)
+        { granted ->
+            // A refusal opens this app's system settings page so the user can grant it there.
+            if (!granted) startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:$packageName")))
+        }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,15 +91,15 @@ class MiniProgramActivity : LoadingActivity() {
         var missingId = 0
         // Each lookup records its id before searching, so the exception below names the first view
         // the layout lacks. A missing view makes the whole block return null.
-        binding = run {
+        dataBinding = run {
             missingId = R.id.flContainer
             val flContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run null
             missingId = R.id.ivBack
             val ivBack = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run null
             missingId = R.id.thumbnail
             val thumbnail = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run null
-            missingId = R.id.ivError
-            val ivError = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run null
+            missingId = R.id.ivTitle
+            val ivTitle = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run null
             missingId = R.id.llError
             val llError = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run null
             missingId = R.id.titleText
@@ -108,7 +113,7 @@ class MiniProgramActivity : LoadingActivity() {
             missingId = R.id.webView
             val webView = ViewBindings.findChildViewById<WebView>(view, missingId) ?: return@run null
             WebPageBinding(
-                rootLayout, rootLayout, flContainer, ivBack, thumbnail, ivError, llError,
+                rootLayout, rootLayout, flContainer, ivBack, thumbnail, ivTitle, llError,
                 titleText, subtitle, tvTitle, vStatus, webView
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
@@ -157,7 +162,7 @@ class MiniProgramActivity : LoadingActivity() {
         UiUtils.requireNonNull("MiniProgramActivity:oldUrl:$oldUrl")
         // Observed with this activity as owner, so ResponseObserver only receives results while
         // the activity is started.
-        liveData(Dispatchers.IO, block = AppTokenFetcher(viewModel, id)).observe(this,
+        liveData(Dispatchers.IO) { AppTokenFetcher(viewModel, id).invokeSuspend(this) }.observe(this,
             ResponseObserver(oldUrl, this))
 
     }
@@ -168,11 +173,11 @@ class MiniProgramActivity : LoadingActivity() {
         // the lookups.
         loadingDialog?.show()
         // Set up the dialog views
-        val loadingMessageTextView = loadingDialog?.findViewById<TextView>(R.id.messageTextView)
+        val loadingMessageTextView = loadingDialog?.findViewById<TextView>(R.id.loading_tips)
         // If the language strings are not loaded yet, the text is set to null and shows empty.
         loadingMessageTextView?.text =  appViewModel.language.value?.loadingTipStr
 
-        val gifImageView = loadingDialog?.findViewById<ImageView>(R.id.gifImageView)
+        val gifImageView = loadingDialog?.findViewById<ImageView>(R.id.iv_loading)
         gifImageView?.let {
             // Load the loading image using Glide
             val gifResId = R.drawable.ic_post_content_load
@@ -247,12 +252,13 @@ class MiniProgramActivity : LoadingActivity() {
 
         @JavascriptInterface
         fun appDeinit(){
-            activityRef.get()?.runOnUiThread(DeinitTask(this, 1))
+            // The page shuts itself down: the mini program closes.
+            activityRef.get()?.let { it.runOnUiThread { it.finish() } }
         }
 
         @JavascriptInterface
         fun appDismiss() {
-            activityRef.get()?.runOnUiThread(androidx.appcompat.widget.e_2(this, 2))
+            activityRef.get()?.let { it.runOnUiThread { it.finish() } }
         }
 
         @JavascriptInterface
@@ -273,7 +279,14 @@ class MiniProgramActivity : LoadingActivity() {
 
         @JavascriptInterface
         fun appBindPhone(){
-            activityRef.get()?.let { it.runOnUiThread(androidx.activity.e_2(it, 2)) }
+            // Opens phone binding for the current account, as the account settings row does.
+            activityRef.get()?.let {
+                it.runOnUiThread {
+                    val args = BindPhoneFragment.createArguments(AccountManager.currentAccountView.accountEntity.account, false)
+                    args.putBoolean("BUNDLE_KEY_SINGLE", true)
+                    it.startActivity(EmptyFragmentActivity.createIntent(it, "BindingPhoneFragment", args))
+                }
+            }
         }
 
         @JavascriptInterface
