@@ -3,7 +3,7 @@ package mail.notification;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.annotation.CalendarUtil;
+import date.WeekText;
 import app.util.KeyValueStore;
 
 import com.game.mail.databinding.ActivityNotificationDatetimeBinding;
@@ -48,7 +48,7 @@ public final class WeekSelectCallback extends Lambda implements Function2 {
         }
         // The mask is stored before the label is refreshed and the dialog closed.
         KeyValueStore.instance.putInt("NOTIFICATION_WEEK", weekMask);
-        ((ActivityNotificationDatetimeBinding) this.activity.getBinding()).timeText.setText(CalendarUtil.toWeekText(weekMask));
+        ((ActivityNotificationDatetimeBinding) this.activity.getBinding()).timeText.setText(WeekText.bitMaskAsDay(weekMask));
         appCompatDialog.dismiss();
         return Unit.INSTANCE;
     }
