@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import mail.api.MailApiClient
-import app.account.coroutines.cleanAccountData
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.event.EventBus
 import app.account.AccountClearer
 import com.game.mail.App
@@ -26,8 +26,8 @@ import app.res.MailSessionManager
 import util.substringBeforeAt
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import util.getAppContext
-import util.runOnUiThread
+import app.util.getAppContext
+import app.util.UiUtils.runOnUiThread
 
 class CheckVersionWorker(
 	context: Context,
@@ -41,7 +41,7 @@ class CheckVersionWorker(
 					// A 503 means maintenance; the notice is skipped when the maintenance screen
 					// is already on top.
 					if (it.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-						getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, message = it.message ?: ""))
+						getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, maintainTime = it.message ?: ""))
 					}
 				}
 			} catch (e: Exception) {
@@ -78,7 +78,7 @@ class CheckVersionWorker(
 							}
 							val accountName = accountView.accountEntity.account
 							withContext(Dispatchers.IO) {
-								accountName.cleanAccountData(dao)
+								CleanAccountDataCoroutine(accountName, dao)()
 							}
 							var hasAccount = false
 							val allMailAccounts = dao.getAllMailAccounts()
@@ -111,10 +111,10 @@ class CheckVersionWorker(
 							}
 							val account = accountName.substringBeforeAt()
 							if (hasAccount) {
-								ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.instance, accountChanged = true, tips = account))
+								ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.instance, restart = true, account = account))
 							} else {
 								LoginTracker.reset()
-								ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.instance, loginExpired = true, tips = account))
+								ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.instance, reLogin = true, account = account))
 							}
 						}
 					}
