@@ -46,6 +46,9 @@ open class LoadingFragment : Fragment() {
         loadingDialog?.dismiss()
     }
 
+    /** Same as dismissLoading, under the name the observers and dispatchers call. */
+    fun hideLoading() = dismissLoading()
+
     override fun onDestroyView() {
         // Tied to the view, so a fragment on the back stack does not keep a dialog showing without
         // its view.

@@ -325,9 +325,6 @@ class MailPayFragment :
         result.observe(viewLifecycleOwner, ResponseObserver(this, token, productId, 0))
     }
 
-    /** Loading dismissed, under the name the dispatchers call. */
-    fun hideLoading() = dismissLoading()
-
     /**
      * The account is VIP now (the account refresh after a purchase): the caller gets the plan id
      * and whether it was an upgrade (a plan above the old vipId).

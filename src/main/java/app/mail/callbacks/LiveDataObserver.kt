@@ -1,7 +1,7 @@
 package app.mail.callbacks
 
 import app.account.RegisterBeforeFragment
-import account.RegisterVipAccountFragment
+import app.account.RegisterAccountVipFragment
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
@@ -27,7 +27,7 @@ import app.mail.register.MailConfigObserver
 import app.mail.register.ReceiveMailFragment
 import app.mail.register.RegisterRestrictiveVipFragment
 import app.mail.search.MailDetailClickHandler
-import search.SearchMailListAdapter
+import app.mail.search.SearchResultAdapter
 import app.mail.search.SearchResultFragment
 import app.util.UiUtils
 import mail.media.ViewUtils
@@ -107,9 +107,9 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                             if (data.mail_address.isNotEmpty()) {
                                 val account = AccountManager.currentAccountView
                                 if (account != null) {
-                                    res.submitReceiveCode(data.mail_address, data.vip_id, data.code)
+                                    res.payForAddress(data.mail_address, data.vip_id, data.code)
                                 } else {
-                                    res.model()
+                                    res.viewModel
                                         .getMailConfig()
                                         .observe(
                                             res.viewLifecycleOwner,
@@ -127,7 +127,7 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                                 if (data.mail_addr_len > 0) {
                                     res.addFragmentByClass(RegisterRestrictiveVipFragment::class.java, bundle, "RegisterRestrictiveVipFragment")
                                 } else {
-                                    res.addFragmentByClass(RegisterVipAccountFragment::class.java, bundle, "RegisterVipAccountFragment")
+                                    res.addFragmentByClass(RegisterAccountVipFragment::class.java, bundle, "RegisterVipAccountFragment")
                                 }
                             }
                         } else {
@@ -161,17 +161,17 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                 res.hideLoading()
                 // The list is refilled in place, so an emission of an empty list leaves it empty
                 // and shows the empty view.
-                res.getMailList().clear()
-                res.getMailList().addAll(list as List<Nothing>)
+                res.mailList.clear()
+                res.mailList.addAll(list as List<Nothing>)
                 val binding = res.binding as FragmentListWithEmptyBinding
-                ViewUtils.setVisible(binding.vEmpty, res.getMailList().isEmpty())
+                ViewUtils.setVisible(binding.vEmpty, res.mailList.isEmpty())
                 // The adapter is built only once; later emissions just update its keyword and
                 // redraw.
                 if (binding.listView.adapter == null) {
-                    binding.listView.adapter = SearchMailListAdapter(res.getViewModel4().keyword, res.getMailList(), MailDetailClickHandler(res))
+                    binding.listView.adapter = SearchResultAdapter(res.viewModel.keyword, res.mailList, MailDetailClickHandler(res))
                 } else {
-                    val adapter = binding.listView.adapter as SearchMailListAdapter
-                    adapter.keyword = res.getViewModel4().keyword
+                    val adapter = binding.listView.adapter as SearchResultAdapter
+                    adapter.keyword = res.viewModel.keyword
                     adapter.notifyDataSetChanged()
                 }
             }

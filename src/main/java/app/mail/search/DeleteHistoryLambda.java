@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DeleteHistoryLambda extends Lambda implements Function4 {
+public final class DeleteHistoryLambda extends Lambda implements Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> {
     public final SearchActivity activity;
 
     /**
      * Deletes the history entry; when it was not the delete icon that was clicked, searches its keyword again.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(View obj, Integer obj2, SearchHistoryEntity obj3, Boolean obj4) {
         View noName_0 = (View) obj;
         int intValue = ((Number) obj2).intValue();
         SearchHistoryEntity entity = (SearchHistoryEntity) obj3;

@@ -28,7 +28,7 @@ public final class HistoryInsertObserver implements Observer {
         // The value delivered is a Long. Only a positive one adds the keyword, at the top of the
         // list.
         if (it.longValue() > 0L) {
-            this$0.results.add(0, new SearchHistoryEntity(keyword, 0L, null, 6, null));
+            this$0.results.add(0, new SearchHistoryEntity(keyword, System.currentTimeMillis(), app.res.AccountManager.currentAccount()));
             RecyclerView.Adapter adapter = ((ActivitySearchBinding) this$0.getBinding()).resultList.getAdapter();
             if (adapter != null) {
                 // Position 0 matches the insert index above. Skipped when no adapter is attached.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function3 {
+public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
 
 
     public MailDetailClickHandler(Object receiver) {
@@ -38,7 +38,7 @@ public final class MailDetailClickHandler extends FunctionReferenceImpl implemen
      * 邮件详情点击事件
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(View obj, Integer obj2, MailDetailInfo obj3) {
         View p0 = (View) obj;
         int p1 = ((Number) obj2).intValue();
         MailDetailInfo p2 = (MailDetailInfo) obj3;

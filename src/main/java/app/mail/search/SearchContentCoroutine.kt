@@ -7,7 +7,7 @@ import app.res.AccountManager
  */
 suspend fun searchContentCoroutine(viewModel: SearchMailViewModel, keyword: String) =
     viewModel.mailDao.searchMailsByAbstract(
-        keyword,
+        AccountManager.currentAccount(),
         viewModel.folderNames,
-        AccountManager.currentAccount()
+        keyword
     )

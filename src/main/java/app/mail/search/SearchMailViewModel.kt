@@ -1,6 +1,7 @@
 package app.mail.search
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.res.AccountManager
 import app.res.FolderNames
@@ -13,10 +14,11 @@ import kotlinx.coroutines.withContext
 import java.util.TreeSet
 
 class SearchMailViewModel : BaseMailViewModel() {
-    val senderResults = MutableLiveData<List<MailDetailInfo>>()
+    val senderResult = MutableLiveData<List<MailDetailInfo>>()
     val recipientResults = MutableLiveData<List<MailDetailInfo>>()
-    val subjectResults = MutableLiveData<List<MailDetailInfo>>()
-    val searchResults = MutableLiveData<List<MailDetailInfo>>()
+    val subjectResult = MutableLiveData<List<MailDetailInfo>>()
+    val allResult = MutableLiveData<List<MailDetailInfo>>()
+    val contentResult = MutableLiveData<List<MailDetailInfo>>()
     val folderNames = listOf(FolderNames.names[0], FolderNames.names[1])
     var keyword = ""
         private set
@@ -47,18 +49,21 @@ class SearchMailViewModel : BaseMailViewModel() {
             val subjectResult = subjectJob.await()
             val contentResult = contentJob.await()
             // Merge all matches into one ordered set without duplicates
-            val allResult = TreeSet<MailDetailInfo>(MailDateComparator).apply {
+            val allResult = TreeSet<MailDetailInfo>(MailDateComparator.INSTANCE).apply {
                 addAll(senderResults)
                 addAll(receiverResult)
                 addAll(subjectResult)
                 addAll(contentResult)
             }
-            searchResults.value = allResult.toList()
+            this@SearchMailViewModel.allResult.value = allResult.toList()
         }
     }
 
     private suspend fun searchSenderMail(keyword: String) = withContext(Dispatchers.IO) {
-        SenderMailSearch(mailDao, keyword)
+        val mailIds = mailDao.searchSenderMailIds(keyword, AccountManager.currentAccount())
+        val results = mailDao.getMailsDetailsByIds(mailIds, folderNames)
+        senderResult.postValue(results)
+        results
     }
 
     private suspend fun searchRecipientMail(keyword: String) = withContext(Dispatchers.IO) {
@@ -70,10 +75,24 @@ class SearchMailViewModel : BaseMailViewModel() {
     }
 
     private suspend fun searchSubjectMail(keyword: String) = withContext(Dispatchers.IO) {
-        SubjectMailSearch(mailDao, keyword)
+        val results = mailDao.searchMailsByKeyword(keyword, folderNames, AccountManager.currentAccount())
+        subjectResult.postValue(results)
+        results
     }
 
     private suspend fun searchContentMail(keyword: String) = withContext(Dispatchers.IO) {
-        SearchContentCoroutine(mailDao, keyword)
+        val results = searchContentCoroutine(this@SearchMailViewModel, keyword)
+        contentResult.postValue(results)
+        results
+    }
+
+    /** The account's stored search keywords, newest first. */
+    fun getSearchHistory(account: String) = liveData<Any?>(Dispatchers.IO) {
+        getSearchHistoryCoroutine(this@SearchMailViewModel, account)
+    }
+
+    /** Records the keyword; emits the insert's row id (positive when stored). */
+    fun addSearchHistory(keyword: String) = liveData<Any?>(Dispatchers.IO) {
+        addHistoryCoroutine(this@SearchMailViewModel, keyword)
     }
 }

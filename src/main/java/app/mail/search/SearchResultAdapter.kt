@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.holder.LayoutViewHolder
 import app.contract.findContractView
 import app.res.AppStrings
-import app.time.formatMailTime
+import app.util.formatMailTime
 import app.util.safeSubSequence
 import app.util.substringFrom
 import app.util.wrapWithFontColor
@@ -141,7 +141,7 @@ class SearchResultAdapter(
             holder.itemView.setOnClickListener { view ->
                 val key = keyword.trim()
                 if(key.isEmpty()){
-                    Toast.makeText(view.context, AppStrings.PermissionStrings.emptySearchStr, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(view.context, AppStrings.PermissionStrings.getSearchTipStr(), Toast.LENGTH_SHORT).show()
                 }
             }
         }

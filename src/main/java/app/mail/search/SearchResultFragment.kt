@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.binding.LoadingBindingFragment
+import app.mail.callbacks.LiveDataObserver
 import com.game.mail.R
 import com.game.mail.databinding.FragmentListWithEmptyBinding
 import com.game.mail.room.entity.MailDetailInfo
@@ -38,25 +39,25 @@ class SearchResultFragment : LoadingBindingFragment<FragmentListWithEmptyBinding
                 viewModel.allResult.observe(viewLifecycleOwner){
                     // Clear first so each emission replaces the list instead of appending.
                     mailList.clear()
-                    mailList.addAll(it)
+                    LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
             }
             1 -> {
                 viewModel.senderResult.observe(viewLifecycleOwner){
                     mailList.clear()
-                    mailList.addAll(it)
+                    LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
             }
             2 -> {
                 viewModel.subjectResult.observe(viewLifecycleOwner){
                     mailList.clear()
-                    mailList.addAll(it)
+                    LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
             }
             else -> {
                 viewModel.contentResult.observe(viewLifecycleOwner){
                     mailList.clear()
-                    mailList.addAll(it)
+                    LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
             }
         }

@@ -30,7 +30,7 @@ public abstract class FragmentListWithEmptyBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final LinearLayoutCompat rootContainer;
+  public final LinearLayoutCompat vEmpty;
 
   @Bindable
   public ConfigViewModel mViewModel;
@@ -45,7 +45,7 @@ public abstract class FragmentListWithEmptyBinding extends ViewDataBinding {
     this.emptyImage = emptyImage;
     this.listView = listView;
     this.emptyText = emptyText;
-    this.rootContainer = rootContainer;
+    this.vEmpty = rootContainer;
   }
 
   /**

@@ -34,7 +34,7 @@ import com.bumptech.glide.request.RequestOptions
 
 class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
 
-    private var pageIndex = 0
+    var pageIndex = 0
 
     val accountViewModel: AccountViewModel by viewModels()
 

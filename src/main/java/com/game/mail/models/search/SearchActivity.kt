@@ -3,30 +3,29 @@ package com.game.mail.models.search
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.binding.BaseBindingActivity
-import click.ClickHandler
+import app.click.ClickHandler
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySearchBinding
 import app.res.AccountManager
-import ext.setupView
-import observers.ChangeDispatcher
+import app.mail.observers.ChangeDispatcher
 import app.mail.search.DeleteHistoryLambda
 import app.mail.search.HistoryInsertObserver
 import app.mail.search.SearchEditorActionListener
 import app.mail.search.SearchFocusListener
 import app.mail.search.SearchHistoryAdapter
 import app.mail.search.SearchMailViewModel
-import state.StateObserver
+import app.account.ui.ChangeDispatcher as StateObserver
+import com.game.mail.room.entity.SearchHistoryEntity
 
 class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(){
 
     private val viewModel: SearchMailViewModel by viewModels()
 
-    val results = ArrayList<String>()
+    val results = ArrayList<SearchHistoryEntity>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBaseViewModel().stateLiveData.observe(this, StateObserver(this, 11))
+        appViewModel.language.observe(this, StateObserver(this, 11))
         binding.resultList.adapter = SearchHistoryAdapter(results, DeleteHistoryLambda(this))
-        binding.emptyView?.setupView()
         binding.cancelText.setOnClickListener(ClickHandler(this, 9))
         binding.searchInput.onFocusChangeListener = SearchFocusListener(this)
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
