@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import com.game.mail.models.user.UserActivity
 import app.binding.LoadingBindingFragment
 import app.mail.data.TimestampHolder
 import app.mail.im.ImViewModel
@@ -35,7 +35,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         const val DEFAULT_POSITION = 0
     }
 
-    override val layoutRes = R.layout.fragment_im_list
+    override fun getLayoutId() = R.layout.fragment_im_list
 
     val viewModel: ImViewModel by viewModels()
     val contracts : MutableList<ContractEntity> by lazy {
@@ -84,7 +84,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         // 设置UI和监听
         binding.avatarImage.setOnClickListener {
             if (isAdded) {
-                findNavController().navigate(R.id.action_account_navigation)
+                navigateTo(UserActivity::class)
             }
         }
 
@@ -93,7 +93,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
         binding.emptyImage.setOnClickListener{ initColor() }
         binding.userImage.setOnClickListener { if (isAdded) {
-            findNavController().navigate(R.id.action_account_navigation)
+            navigateTo(UserActivity::class)
         } }
 
         binding.secondaryListView.adapter = ContractListAdapter(contracts, ::onPosterMail, ::onContractClick)
@@ -126,22 +126,18 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
             binding.secondaryListView.visibility = if (contracts.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
-        viewModel.localMailLiveData.observe(viewLifecycleOwner) {
-        }
         bindAccount(AccountManager.currentAccountView)
 
         viewModel.getStarContract()
 
         fetchMail()
 
-        // 获取数据
-        mailMgr().loadAll()
     }
 
     fun fetchMail() {
         val model = viewModel
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.loadConversations()
+            model.postImList()
         }
     }
 
@@ -161,7 +157,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         val index = conversations.indexOfFirst {
             val matched = it.contractEntity.contractId == contractEntity.contractId
             if (matched) {
-                it.mailEntity?.setReaded(true)
+                it.mailEntity?.isReaded = true
             }
             matched
         }
@@ -180,7 +176,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
     private fun onMessageClick(view: View, position: Int, conversation: ConversationView) {
         // The read flag is set before notifying so the rebind shows it. The true payload asks for
         // a partial rebind of this row.
-        conversation.mailEntity?.setReaded(true)
+        conversation.mailEntity?.isReaded = true
         binding.listView.adapter?.notifyItemChanged(position, true)
         openChat(conversation.contractEntity.contractId)
     }

@@ -11,6 +11,7 @@ import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
 import app.res.AppStrings
 import app.util.UiUtils
+import app.util.LogUtil
 import app.wallet.browser.Web3MessageHandler
 import app.wallet.browser.WalletWeb3BrowserFragment
 import app.wallet.ui.WalletDetailFragment
@@ -44,7 +45,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
             0 -> {
                 val activity = target as AttachmentPreviewActivity
                 val saved = o as Boolean
-                val viewModel = activity.viewModel
+                val viewModel = activity.appViewModel
                 // Before languageStr has a value, the tip is null whichever result came in.
                 val tip = if (saved) {
                     viewModel.language.value?.saveSuccessTipStr
@@ -82,20 +83,19 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 if (!pulledFromTop) {
                     (activity.binding as ActivityImDetailBinding).recyclerView.smoothScrollBy(0, Int.MAX_VALUE)
                 }
-                UiUtils.log("aaaaaaaaaaaa${list.size}\uff0c$wasEmpty")
+                LogUtil.debug("aaaaaaaaaaaa${list.size}\uff0c$wasEmpty")
                 // Every entity in the delivered list is handed over, each time and in one call.
                 activity.mailViewModel.updateMails(true, *list.map { it.mailEntity }.toTypedArray())
             }
             3 -> {
                 val fragment = target as ImListFragment
-                fragment.viewModel.reload()
+                fragment.viewModel.postImList()
             }
             4 -> {
                 val fragment = target as MailListFragment
                 val holder = o as AccountViewHolder
-                fragment.clearList()
-                fragment.updateAccount(holder.account)
-                fragment.loadList()
+                fragment.bindAccount(holder.accountView)
+                fragment.reloadData()
             }
             5 -> {
                 val fragment = target as SybeTecFriendFragment
@@ -134,11 +134,11 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                     ViewUtils.setVisible(tvResetPassword, hasMnemonic)
                     (fragment.binding as FragmentWalletDetailBinding).tvWalletName.text = walletEntity.name
                     (fragment.binding as FragmentWalletDetailBinding).tvAddress.text =
-                        WalletUtil.shortAddress(walletEntity.address, 7)
+                        WalletUtil.INSTANCE_HELPER.shortenAddress(walletEntity.address, 7)
                     (fragment.binding as FragmentWalletDetailBinding).tvAddress
-                        .setOnClickListener(DispatchClickListener(fragment, walletEntity, 8))
+                        .setOnClickListener(MultiClickListener(fragment, walletEntity, 8))
                     (fragment.binding as FragmentWalletDetailBinding).tvWalletName
-                        .setOnClickListener(MultiClickListener(fragment, 14))
+                        .setOnClickListener(DispatchClickListener(fragment, 14))
                 }
             }
             8 -> {
@@ -150,7 +150,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                     val message = triple.first as String
                     val data = triple.second as String?
                     val keyPair = triple.third as ECKeyPair
-                    UiUtils.runTask(Web3MessageHandler(fragment, message, data, keyPair))
+                    Web3MessageHandler(fragment, message, data, keyPair).invoke()
                 }
             }
             else -> {

@@ -29,6 +29,13 @@ public abstract class ActivityPullMoreMailBinding extends ViewDataBinding {
   @NonNull
   public final TextView warningTitle;
 
+  /** The names PullMoreMailActivity reads: the state tip over the action button. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView actionText;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -42,6 +49,8 @@ public abstract class ActivityPullMoreMailBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.mailCollectionDefaultText = mailCollectionDefaultText;
     this.warningTitle = warningTitle;
+    this.titleText = warningTitle;
+    this.actionText = mailCollectionDefaultText;
   }
 
   @Nullable

@@ -44,6 +44,13 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
   @NonNull
   public final View headerTabDivider;
 
+  /** The names ImListFragment reads: the account header and the themed divider. */
+  @NonNull
+  public final ColorHeaderView userImage;
+
+  @NonNull
+  public final View divider;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -63,6 +70,8 @@ public abstract class FragmentImListBinding extends ViewDataBinding {
     this.emptyImage = emptyImage;
     this.headerTabColor = headerTabColor;
     this.headerTabDivider = headerTabDivider0;
+    this.userImage = headerTabColor;
+    this.divider = headerTabDivider0;
   }
 
   /**
