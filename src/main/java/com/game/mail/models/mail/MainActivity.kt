@@ -93,7 +93,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         curUser?.let {
             val start = System.nanoTime()
-            mailViewModel.syncUserFromNetLiveData(it.token).observe(this, SyncResultObserver(start, this))
+            mailViewModel.syncUserFromNet(it.token).observe(this, SyncResultObserver(start, this))
         }
 
         val sendCountViewModel = fetchViewModel
