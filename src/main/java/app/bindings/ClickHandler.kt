@@ -9,7 +9,7 @@ import app.binding2.CheckableIconBinding
 import app.binding2.LayoutAttachmentMediaItemBinding
 import app.color.ImageAdapter
 import app.account.coroutines.UpgradeWeChatPayCoroutine
-import app.account.coroutines.WeChatPayCoroutine
+import app.account.coroutines.weChatPayCoroutine
 import kotlinx.coroutines.Dispatchers
 import app.ui.holder.BindingViewHolder
 import app.ui.holder.LayoutViewHolder
@@ -115,12 +115,12 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                     // An empty string is sent when no trade number is stored.
                     val tradeNo = KeyValueStore.instance.getString("STAY_REGISTER_VIP_PAY_TRADE_NO", "")
                     val promoCode = fragment.promoCode
-                    liveData(Dispatchers.IO, block = WeChatPayCoroutine(viewModel, mailAddress, password, promoCode, id, "", packageName, tradeNo))
+                    liveData(Dispatchers.IO) { weChatPayCoroutine(viewModel, mailAddress, password, promoCode, id, "", packageName, tradeNo) }
                         .observe(fragment.viewLifecycleOwner, WeChatPayConfirmObserver(nanoTime, fragment, bean))
                 } else {
                     val id = bean.id
                     val packageName = fragment.requireContext().packageName
-                    liveData(Dispatchers.IO, block = UpgradeWeChatPayCoroutine(viewModel, mailAddress, id, packageName))
+                    liveData(Dispatchers.IO) { with(UpgradeWeChatPayCoroutine(viewModel, mailAddress, id, packageName)) { upgradeWeChatPay() } }
                         .observe(fragment.viewLifecycleOwner, WeChatUpgradeConfirmObserver(nanoTime, fragment, bean))
                 }
             }
@@ -128,7 +128,7 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                 val holder = payload as BindingViewHolder<*>
                 val adapter = target as SignAccountAdapter
                 val pos = holder.bindingAdapterPosition
-                adapter.onSignEdit.invoke(pos, adapter.list[pos].accountEntity)
+                adapter.onSignEdit.invoke(pos, adapter.accounts[pos].accountEntity)
             }
             else -> { // Wallet contract remove
                 val holder = payload as BindingViewHolder<*>
@@ -136,7 +136,7 @@ class ClickHandler(val target: Any, val payload: Any, val kind: Int) : View.OnCl
                 val pos = holder.absoluteAdapterPosition
                 // The row leaves the data before notifyItemRemoved, so the item count already
                 // matches when RecyclerView is told.
-                val item = adapter.dataItems.removeAt(pos)
+                val item = adapter.items.removeAt(pos)
                 adapter.onItemClick.invoke(item)
                 adapter.notifyItemRemoved(pos)
             }

@@ -28,15 +28,15 @@ import app.res.FolderNames
 import app.mail.im.BlackContractCollector
 import kotlinx.coroutines.Dispatchers
 import app.mail.history.SybeTecHistoryFragment
-import imdetail.ImPermissionCallback
+import app.account.ui.DetailCallback
 import app.mail.items.ImListFragment
 import sybetec.friend.InviteHeaderAdapter
 import leaderboard.SybeTecLeaderboardFragment
 import app.account.LoginFragment
 import app.account.coroutines.SwitchMoreMailFlow
 import app.mail.detail2.MailDetailFragment
-import maildetail.MoreActionCallback
-import maildetail.MoreFolderCallback
+import app.mail.detail2.MoveToFolderFunction
+import app.mail.detail2.RealDeleteFunction
 import app.mail.ops.MailListFragment
 import app.ui.click.MoreOperatorDialogFragment
 import niefan.AddressResultObserver
@@ -126,7 +126,7 @@ class ClickDispatcher(
                 // Only READ_EXTERNAL_STORAGE is requested; the callback decides what happens on
                 // grant or denial.
                 requester.permission("android.permission.READ_EXTERNAL_STORAGE")
-                requester.request(ImPermissionCallback(activity, 0))
+                requester.request(DetailCallback(activity))
             }
             T_IM_LIST_ME_CLICK -> {
                 val fragment = target as ImListFragment
@@ -142,8 +142,8 @@ class ClickDispatcher(
                 // 避免重复弹出更多操作对话框
                 if (fragment.childFragmentManager.findFragmentByTag("moreDialog") == null) {
                     val folderName = fragment.getMailDetailInfo().mailEntity.folderName
-                    val folderCallback = MoreFolderCallback(fragment)
-                    val actionCallback = MoreActionCallback(fragment)
+                    val folderCallback = RealDeleteFunction(fragment)
+                    val actionCallback = MoveToFolderFunction(fragment)
                     val moreDialog = MoreOperatorDialogFragment(folderCallback, actionCallback)
                     val bundle = Bundle()
                     // The more-actions dialog reads the current mail's folder from this key.
@@ -262,12 +262,12 @@ class ClickDispatcher(
             }
             T_REGISTER_PASSWORD_CLEAR -> {
                 val fragment = target as RegisterPasswordFragment
-                fragment.binding.etPassword.text?.clear()
+                fragment.binding.inputPassword.text?.clear()
             }
             T_RESET_PASSWORD_SUBMIT -> {
                 val fragment = target as ResetPasswordFragment
                 fragment.showLoading(true)
-                val account = fragment.binding.etAccount.text?.toString()?.trim() ?: ""
+                val account = fragment.binding.etUserName.text?.toString()?.trim() ?: ""
                 val address = "$account@mailhost.example"
                 val viewModel = fragment.viewModel
                 // Observed on the view lifecycle, so the result is dropped if the fragment's view

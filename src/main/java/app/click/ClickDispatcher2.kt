@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.liveData
 import app.account.coroutines.checkReceiveCode
+import app.account.coroutines.InviteDetailLoader
 import app.account.BindPhoneFragment
 import app.invite.InviteSuccessFragment
 import app.mail.callbacks.LiveDataObserver
@@ -189,7 +190,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                         )
                     } else {
                         it.showLoading(true)
-                        it.viewModel.loadInviteDetail(mail).observe(it.viewLifecycleOwner,
+                        liveData { InviteDetailLoader(it.viewModel, mail).load(this) }.observe(it.viewLifecycleOwner,
                             CodeResponseObserver(it, mail)
                         )
                     }

@@ -3,7 +3,7 @@ package app.click
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.liveData
-import app.account.coroutines.LoginMailServerCoroutine
+import app.account.coroutines.loginMailServer
 import app.login.LoginMailFragment
 import app.mail.account.AppListAdapter
 import app.mail.search.SearchHistoryAdapter
@@ -15,7 +15,7 @@ import app.res.LoginConfig
 import app.ui.holder.BindingViewHolder
 import app.ui.holder.LayoutViewHolder
 import app.util.UiUtils
-import app.util.ValidityChecker
+import app.util.isEmailAddress
 import app.util.copyToClipboard
 import app.voice.VoiceAdapter
 import app.wallet.ui.WalletCollectionFragment
@@ -60,14 +60,14 @@ class MultiClickListener(
             2 -> {
                 val fragment = holder as LoginMailFragment
                 val config = dialog as LoginConfig
-                // Spaces are removed from the nickname before the titleText suffix is appended.
-                // For example, "a b" with "@host" gives "ab@host".
+                // Spaces are removed from the typed address, which holds the whole address (the
+                // screen has no domain-suffix label). For example, "a b@host" gives "ab@host".
                 val nickname = fragment.binding.mailNickNameInput.text?.toString()?.replace(" ", "", false) ?: ""
-                val address = nickname + fragment.binding.titleText.text
+                val address = nickname
                 // An invalid address only shows the tip. Loading is not shown and the config is
                 // left unchanged.
-                if (!ValidityChecker.isValid(address)) {
-                    val languageEntity = fragment.viewModel.language.value
+                if (!isEmailAddress(address)) {
+                    val languageEntity = fragment.appViewModel.language.value
                     val tip = languageEntity?.currentAddressTipStr ?: ""
                     UiUtils.showToast(tip)
                     return
@@ -78,10 +78,10 @@ class MultiClickListener(
                 // entered address and secret.
                 config.setAddress(address)
                 config.setPassword(secret)
-                val accountViewModel = fragment.accountViewModel
+                val accountViewModel = fragment.viewModel
                 // Observing with viewLifecycleOwner stops delivery once the fragment's view is
                 // destroyed.
-                liveData(Dispatchers.IO, block = LoginMailServerCoroutine(accountViewModel, config.buildAccount(), null))
+                liveData(Dispatchers.IO) { loginMailServer(accountViewModel, config.buildAccount()) }
                     .observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment, 2))
             }
             3 -> {

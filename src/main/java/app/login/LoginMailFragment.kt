@@ -38,7 +38,7 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
         }
     }
 
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
 
     /** 邮类型 */
     private val type by lazy {

@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * One instance serves several callback interfaces. The method that gets called decides which class
  * target must be, and onActivityResult also branches on kind.
  */
-public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.SeekBarChangeListener, OnRefreshListener, SwitchButton.OnCheckedChangeListener, ChangeListener {
+public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, ActivityResultCallback, ASeekBar.OnASeekBarListener, OnRefreshListener, SwitchButton.OnCheckedChangeListener, ChangeListener {
     // Selects which callback this instance serves in onActivityResult
     public final int kind;
     public final Object target;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import callbacks.FileSaveCallback;
+import app.permission.FileSaveCallback;
 
 import com.game.mail.models.account.detail.AccountDetailActivity;
 import com.game.mail.models.im.detail.ImDetailActivity;

@@ -23,8 +23,7 @@ public final class MoveToFolderFunction extends FunctionReferenceImpl implements
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "p0");
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
-        MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        mailDetailFragment.getViewModel().moveMailFolder(new MailEntity[]{mailDetailFragment.getMailDetailInfo().getMailEntity()}, str2);
+        mailDetailFragment.getMailDetailFragmentViewModel().moveMailFolder(new MailEntity[]{mailDetailFragment.getMailDetailInfo().getMailEntity()}, str2);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,7 @@ public final class RealDeleteFunction extends FunctionReferenceImpl implements F
     @Override
     public Unit invoke() {
         MailDetailFragment mailDetailFragment = (MailDetailFragment) this.receiver;
-        MailDetailFragment.Companion companion = MailDetailFragment.companion;
-        MailViewModel.deleteMails$default(mailDetailFragment.getViewModel(), new MailEntity[]{mailDetailFragment.getMailDetailInfo().getMailEntity()}, null, 2, null);
+        mailDetailFragment.getMailDetailFragmentViewModel().deleteMails(new MailEntity[]{mailDetailFragment.getMailDetailInfo().getMailEntity()}, null);
         return Unit.INSTANCE;
     }
 }

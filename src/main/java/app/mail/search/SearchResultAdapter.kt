@@ -29,7 +29,7 @@ class SearchResultAdapter(
     val onItemClick: (
         itemView: View,
         pos:Int,
-        mail:MailDetailInfo
+        mail:MailDetailInfo?
     ) -> Unit,
 ) : RecyclerView.Adapter<LayoutViewHolder>() {
 

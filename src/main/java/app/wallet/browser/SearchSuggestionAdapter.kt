@@ -6,15 +6,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The address parts offered under the dapp search field. A tap hands the part to onPick, which
+ * The address parts offered under the dapp search field. A tap hands the part to onItemClick, which
  * appends it to what the user typed.
  */
-class SearchSuggestionAdapter(private val onPick: (String) -> Unit) :
+class SearchSuggestionAdapter(val onItemClick: (String) -> Unit) :
     RecyclerView.Adapter<SearchSuggestionAdapter.Holder>() {
 
     private val parts = listOf("https://", "www.", ".com", ".io", ".org", ".net", ".app")
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    /** The parts in row order (DialogClickListener reads a row's part by position). */
+    fun getSuggestions(): List<String> = parts
 
     override fun getItemCount(): Int = parts.size
 
@@ -25,7 +28,7 @@ class SearchSuggestionAdapter(private val onPick: (String) -> Unit) :
         val holder = Holder(text)
         text.setOnClickListener {
             val pos = holder.bindingAdapterPosition
-            if (pos in parts.indices) onPick(parts[pos])
+            if (pos in parts.indices) onItemClick(parts[pos])
         }
         return holder
     }

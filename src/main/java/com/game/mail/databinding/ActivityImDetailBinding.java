@@ -34,7 +34,7 @@ public abstract class ActivityImDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat ivImAddFile;
     @NonNull
-    public final EditText imSendEdittext;
+    public final EditText etContent;
     @NonNull
     public final ImageView imSendFile;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityImDetailBinding extends ViewDataBinding {
   // footer, header and imSendYishouhou are passed in but not kept
   public ActivityImDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ColorHeaderView headerView, LinearLayoutCompat ivImAddFile,
-        EditText imSendEdittext, QMUICustomFooter footer,
+        EditText etContent, QMUICustomFooter footer,
         QMUICustomHeader header, ImageView imSendFile,
         AppCompatImageView imSendImg, ImageView imSendMore,
         ImageView imSendRedpacket, ImageView imSendTransfer,
@@ -87,7 +87,7 @@ public abstract class ActivityImDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.ivImAddFile = ivImAddFile;
-    this.imSendEdittext = imSendEdittext;
+    this.etContent = etContent;
     this.imSendFile = imSendFile;
     this.imSendImg = imSendImg;
     this.imSendMore = imSendMore;

@@ -47,7 +47,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final AppCompatImageView deleteImage;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final AppCompatImageView fillInImage;
@@ -80,7 +80,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public final AppCompatTextView replyText;
 
   @NonNull
-  public final MessageWebView rich;
+  public final MessageWebView contentWebView;
 
   /**
    * Parameter order must match the casts the subclass passes in, since every argument is
@@ -89,11 +89,11 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
   public FragmentMailDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView actionImage, LayoutMailUserInfoCardBinding cardInfo,
       AttachmentCardView containerAttachment, AppCompatImageView deleteImage,
-      NestedScrollView scrollView, AppCompatImageView fillInImage, CardView fillInLayout,
+      NestedScrollView scrollContainer, AppCompatImageView fillInImage, CardView fillInLayout,
       AppCompatTextView fillInText, AppCompatImageView forwardImage, ConstraintLayout emptyContent,
       CardView forwardLayout, CardView replyLayout, AppCompatImageView replyImage, View line,
       AppCompatTextView forwardText, FlexboxLayout tags, AppCompatTextView replyText,
-      MessageWebView rich) {
+      MessageWebView contentWebView) {
     // _localFieldCount is the number of observable fields the subclass tracks, here the included
     // binding and the LiveData.
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,7 +101,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
     this.cardInfo = cardInfo;
     this.containerAttachment = containerAttachment;
     this.deleteImage = deleteImage;
-    this.scrollView = scrollView;
+    this.scrollContainer = scrollContainer;
     this.fillInImage = fillInImage;
     this.fillInLayout = fillInLayout;
     this.fillInText = fillInText;
@@ -112,7 +112,7 @@ public abstract class FragmentMailDetailBinding extends ViewDataBinding {
     this.replyImage = replyImage;
     this.forwardText = forwardText;
     this.replyText = replyText;
-    this.rich = rich;
+    this.contentWebView = contentWebView;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
