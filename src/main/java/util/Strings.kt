@@ -4,3 +4,6 @@ import net.calnovan.NetworkUtil
 
 /** The part of a mail address before "@"; "" when there is none (NetworkUtil.substringBeforeAt). */
 fun String.substringBeforeAt(): String = NetworkUtil.substringBeforeAt(this)
+
+/** The letter-avatar colour derived from this address (app.util.getAvatarColor2). */
+fun String.getAvatarColor2(): Int = app.util.getAvatarColor2(this)

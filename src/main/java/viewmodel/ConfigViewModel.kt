@@ -29,6 +29,10 @@ open class ConfigViewModel : BaseViewModel() {
     @JvmField
     val languageStr: MutableLiveData<LanguageStr> = language
 
+    /** Whether screens' save actions (toolbar subtitle) are available; on unless a screen turns it off. */
+    @JvmField
+    val enabled = MutableLiveData(true)
+
     /** Loads the saved language, or the system's, once at start; emits the code loaded. */
     fun initLanguageCache(): LiveData<Any?> = liveData(Dispatchers.IO) {
         initLanguageCoroutine(this@ConfigViewModel)

@@ -75,7 +75,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
                 Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
                 avatarActivity.showLoading(true);
-                Pair<Integer, String> data = ((ActivityAvatarBinding) avatarActivity.getBinding()).colorHeader.getData();
+                Pair<Integer, String> data = ((ActivityAvatarBinding) avatarActivity.getBinding()).chvAvatar.getData();
                 // Either the chosen image is sent, or the chosen colour
                 int color = 0;
                 String image = "";

@@ -362,6 +362,14 @@ class AccountViewModel : BaseViewModel() {
     fun setUserIconNickname(icon: String, iconColor: String?, nickname: String): LiveData<BaseResponse<*>> =
         liveData { SetUserIconNicknameLambda(this@AccountViewModel, icon, iconColor ?: "", nickname).invoke(this) }
 
+    /** Saves a chosen avatar for one of the own accounts (server first when it has a game mail account); emits "" or the failure text. */
+    fun saveAccountAvatar(account: String, color: Int, avatarPath: String, avatarUri: String?, context: android.content.Context): LiveData<String> =
+        liveData { saveAccountAvatar(this, account, color, avatarPath, avatarUri, context) }
+
+    /** Saves a contact's avatar locally; emits "" or the failure text. */
+    fun saveAvatar(account: String, color: Int, avatarPath: String): LiveData<String?> =
+        liveData { emit(ContactAvatarUpdater(this@AccountViewModel, color, avatarPath, account).invokeSuspend()) }
+
     companion object {
         suspend fun handleRegisterResponse(
             viewModel: AccountViewModel,

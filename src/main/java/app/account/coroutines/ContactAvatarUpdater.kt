@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import app.res.AccountManager
-import app.res.LoginFailStrings
+import app.res.AppStrings
 
 class ContactAvatarUpdater(
 
@@ -12,10 +12,10 @@ class ContactAvatarUpdater(
 ) {
 
     suspend fun invokeSuspend(): String? {
-        val res = viewModel.dao.updateContractAvatar(this.color, this.avatarPath, this.account, AccountManager.currentAccount())
+        val res = viewModel.mailDao.updateContractAvatar(this.color, this.avatarPath, AccountManager.currentAccount(), this.account)
         // Returns an empty string when a row was updated, otherwise the save-failure text.
         return if (res > 0) {
             ""
-        } else LoginFailStrings.strings.saveFailTipStr
+        } else AppStrings.PermissionStrings.saveFailTipStr
     }
 }

@@ -11,23 +11,23 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import common.AccountUtils
+import net.calnovan.NetworkUtil
 import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mailbox.MailboxManager
+import app.account.AccountClearer
 import app.res.AccountManager
 import app.res.MailSessionManager
-import manager.StringManager
+import app.res.AppStrings
 import mail.api.MailApiClient
 import res.ResourceUtils
-import service.MailPushManager
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import app.util.ActivityStack
 import app.util.ActivityUtils
-import utils.AppContext
-import app.util.FileUtils
-import utils.Preferences
+import app.util.KeyValueStore
+import com.qiniu.android.storage.UploadManager
+import app.mail.data.AccountNameHolder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import retrofit.kotlin.ApiException
@@ -40,8 +40,8 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         // The maintenance notice is not opened again while it is already on top. The 503 response
         // is still returned to the caller.
         if (response.error_code == 503 && ActivityStack.topActivity() !is SystemMaintainActivity) {
-            AppContext.get().startActivity(
-                TaskBottomActivity.newIntent(AppContext.get(), maintain = true, message = response.message ?: "")
+            App.getAppContext().startActivity(
+                TaskBottomActivity.createIntent(App.getAppContext(), maintain = true, maintainTime = response.message ?: "")
             )
         }
         return response
@@ -82,7 +82,7 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         }
         // Captured before the switch, so the mails deleted belong to the removed account.
         val account = accountEntity.account
-        withContext(Dispatchers.IO) { dao.deleteMailsByAccount(account) }
+        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(account, dao)() }
         var hasNextAccount = false
         // The first account whose view loads becomes current. If switching to it throws, the loop
         // tries the next one.
@@ -90,12 +90,12 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
             try {
                 val view = dao.getAccountViewByGameUid(mailAccount.uid) ?: continue
                 val nextAccountEntity = view.accountEntity
-                Preferences.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
-                Preferences.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
+                KeyValueStore.instance.putString("ACCOUNT_KEY", nextAccountEntity.parentAccount, false)
+                KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", nextAccountEntity.account, false)
                 AccountManager.currentAccountView = view
                 MailSessionManager.createSession(nextAccountEntity)
                 AccountSwitcher.onAccountSwitched(App.instance, 0L)
-                MailPushManager.register(nextAccountEntity.account)
+                LoginTracker.recordLogin(nextAccountEntity.account)
                 // The switch event is posted on the main thread.
                 withContext(Dispatchers.Main) {
                     EventBus.get("SwitchAccountEvent").post(AccountViewHolder(view))
@@ -107,19 +107,19 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         }
         AccountSwitcher.onAccountRemoved(App.instance, uid)
         if (AccountManager.currentAccountView.mailAccountEntity != null) {
-            MailboxManager.refresh()
+            AccountClearer.clear()
         }
-        val accountName = AccountUtils.formatAccount(accountEntity.account)
+        val accountName = NetworkUtil.substringBeforeAt(accountEntity.account)
         // With another account left, a switch notice is shown. Otherwise push is unregistered and
         // a logout notice is shown.
         if (hasNextAccount) {
             ActivityUtils.startActivitySafely(
-                TaskBottomActivity.newIntent(App.instance, switchAccount = true, account = accountName)
+                TaskBottomActivity.createIntent(App.instance, restart = true, account = accountName)
             )
         } else {
-            MailPushManager.unregister()
+            LoginTracker.reset()
             ActivityUtils.startActivitySafely(
-                TaskBottomActivity.newIntent(App.instance, logout = true, account = accountName)
+                TaskBottomActivity.createIntent(App.instance, logout = true, account = accountName)
             )
         }
         return response
@@ -137,7 +137,7 @@ suspend fun AccountViewModel.saveAccountAvatar(
 
 
 //获取选中的账号
-    val mailAccount = mailAccountDao.getMailAccountByAddress(account)
+    val mailAccount = mailDao.getMailAccountByAddress(account)
     var message = ""
     if (mailAccount != null) {
         val mailAccountEntity = AccountManager.currentAccountView.mailAccountEntity
@@ -149,19 +149,19 @@ suspend fun AccountViewModel.saveAccountAvatar(
             // requests run with the selected account's secret, then the current one is restored
             AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
             val response = withContext(Dispatchers.IO) {
-                checkNet { _repo.changeAvatar("", ColorUtils.toColorString(color), mailAccount.token) }
+                checkNet { MailApiClient.instance.setUserIcon("", ColorUtils.toColorString(color), mailAccount.token) }
             }
             AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
             val data = response.data
             if (response.error_code != BaseResponse.CODE_SUCCESS || data == null) {
                 message = BaseResponse.getErrorCodeMessage(response.error_code)
             } else {
-                updateUserInfo(data.user)
+                AccountViewModel.syncUserInfoToLocal(this, data.user)
             }
         } else {
             AccountManager.currentAccountView.mailAccountEntity?.secret = mailAccount.secret
             val response = withContext(Dispatchers.IO) {
-                checkNet { _repo.getResourceToken(mailAccount.token) }
+                checkNet { MailApiClient.instance.getResourceToken(mailAccount.token) }
             }
             AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
             val data = response.data
@@ -172,31 +172,22 @@ suspend fun AccountViewModel.saveAccountAvatar(
                 // avatarPath is uploaded instead.
                 val file = if (avatarUri == null) null else File(avatarUri)
                 val avatarName: String
-                val info: u9.c_2?
+                val info: com.qiniu.android.http.ResponseInfo?
                 if (file != null && file.exists()) {
                     val uidName = AccountManager.currentAccountView.mailAccountEntity?.uid?.toString()
-                        ?: AccountUtils.formatAccount(AccountManager.currentAccountView.accountEntity.account)
+                        ?: NetworkUtil.substringBeforeAt(AccountManager.currentAccountView.accountEntity.account)
                     // For example, uid 42 and "/x/a.png" give "mail/user_avatar/42_<millis>.png".
                     // A path with no extension gets ".jpg". Without a mail entity, the formatted
                     // account replaces the uid.
                     avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}." +
-                        FileUtils.getExtension(avatarUri ?: "").ifEmpty { "jpg" }
+                        File(avatarUri ?: "").extension.ifEmpty { "jpg" }
                     val manager = uploadManager
                     val token = data.token
-                    // synchronous upload: the handler stores the result and releases the latch
-                    val source = da.l0_2(file)
-                    val latch = m5.f_2(2)
-                    val results = ArrayList<Any?>()
-                    val handler = da.e0_2(results, latch)
-                    // The second upload call runs only when the first one returns false.
-                    if (!manager.a(avatarName, token, source, handler)) {
-                        manager.d(source, avatarName, token, handler)
-                    }
-                    latch.b()
-                    info = if (results.size > 0) results[0] as u9.c_2 else null
+                    // synchronous upload: returns once the storage host has answered
+                    info = manager.syncPut(file, avatarName, token, null)
                 } else {
                     val uidName = AccountManager.currentAccountView.mailAccountEntity?.uid?.toString()
-                        ?: AccountUtils.formatAccount(AccountManager.currentAccountView.accountEntity.account)
+                        ?: NetworkUtil.substringBeforeAt(AccountManager.currentAccountView.accountEntity.account)
                     avatarName = "mail/user_avatar/${uidName}_${System.currentTimeMillis()}.png"
                     val bitmap = BitmapFactory.decodeResource(
                         context.resources,
@@ -208,22 +199,15 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     val manager = uploadManager
                     val bytes = stream.toByteArray()
                     val token = data.token
-                    val latch = m5.f_2(2)
-                    val results = ArrayList<Any?>()
-                    val handler = da.d0_2(results, latch)
-                    if (!manager.a(avatarName, token, bytes, handler)) {
-                        manager.c(bytes, null, avatarName, token, handler)
-                    }
-                    latch.b()
-                    info = if (results.size > 0) results[0] as u9.c_2 else null
+                    info = manager.syncPut(bytes, avatarName, token, null)
                     try {
                         stream.close()
                     } catch (e: Exception) {
                     }
                     bitmap.recycle()
                 }
-                if (!info!!.g()) {
-                    message = StringManager.strings.updateFailStr
+                if (!info!!.isOK) {
+                    message = AppStrings.PermissionStrings.updateFailStr
                 } else {
                     // The picked file is deleted only after its upload reports success.
                     if (file != null && file.exists()) {
@@ -233,12 +217,12 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     val iconResponse = withContext(Dispatchers.IO) {
                         // The new avatar URL is fillDomain, a slash, then the object name. The
                         // colour is sent empty.
-                        checkNet { _repo.changeAvatar(data.fillDomain + "/" + avatarName, "", mailAccount.token) }
+                        checkNet { MailApiClient.instance.setUserIcon(data.fillDomain + "/" + avatarName, "", mailAccount.token) }
                     }
                     AccountManager.currentAccountView.mailAccountEntity?.secret = secret ?: ""
                     val iconData = iconResponse.data
                     if (iconResponse.error_code == BaseResponse.CODE_SUCCESS && iconData != null) {
-                        updateUserInfo(iconData.user)
+                        AccountViewModel.syncUserInfoToLocal(this, iconData.user)
                     }
                 }
             }
@@ -251,4 +235,19 @@ suspend fun AccountViewModel.saveAccountAvatar(
     // An empty message means success. Every path emits exactly once.
     owner.emit(message)
 
+}
+
+/** The upload client for avatar pictures (one per upload). */
+private val AccountViewModel.uploadManager: UploadManager get() = HttpClientProvider()
+
+/**
+ * Saves the avatar only on the stored account row, for an address without a game mail account;
+ * returns "" on success, else the failure text. Listeners of "AvatarEvent" are told afterwards.
+ */
+suspend fun AccountViewModel.saveAvatarLocally(account: String, color: Int, avatarPath: String): String {
+    if (mailDao.updateAccountAvatar(color, account, avatarPath) < 1) {
+        return AppStrings.PermissionStrings.saveFailTipStr
+    }
+    withContext(Dispatchers.Main) { EventBus.get("AvatarEvent").post(AccountNameHolder(account)) }
+    return ""
 }

@@ -25,13 +25,13 @@ import com.game.mail.widget.ToolbarWithStatus;
  */
 public abstract class ActivityAvatarBinding extends ViewDataBinding {
   @NonNull
-  public final ColorHeaderView colorHeader;
+  public final ColorHeaderView chvAvatar;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView cameraImage;
+  public final ImageView ivPick;
 
   @NonNull
   public final RecyclerView systemList;
@@ -46,7 +46,7 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView selectLibraryText;
+  public final TextView tvLocalTip;
 
   @NonNull
   public final TextView tipText;
@@ -64,18 +64,18 @@ public abstract class ActivityAvatarBinding extends ViewDataBinding {
    * TextViews would then end up in the wrong fields.
    */
   public ActivityAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorHeaderView colorHeader, ImageView avatarImage, ImageView cameraImage,
+      ColorHeaderView chvAvatar, ImageView ivAvatar, ImageView ivPick,
       RecyclerView systemList, RecyclerView libraryList, ToolbarWithStatus toolbar,
-      TextView titleText, TextView selectLibraryText, TextView tipText) {
+      TextView titleText, TextView tvLocalTip, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.colorHeader = colorHeader;
-    this.avatarImage = avatarImage;
-    this.cameraImage = cameraImage;
+    this.chvAvatar = chvAvatar;
+    this.ivAvatar = ivAvatar;
+    this.ivPick = ivPick;
     this.systemList = systemList;
     this.libraryList = libraryList;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.selectLibraryText = selectLibraryText;
+    this.tvLocalTip = tvLocalTip;
     this.tipText = tipText;
   }
 

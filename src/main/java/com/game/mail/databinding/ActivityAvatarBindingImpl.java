@@ -73,7 +73,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding {
     this.headColorText.setTag(null);
     this.headImageText = (TextView) bindings[2];
     this.headImageText.setTag(null);
-    this.selectLibraryText.setTag(null);
+    this.tvLocalTip.setTag(null);
     ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
     setRootTag(root);
     // This marks everything dirty, so the first executeBindings writes all three texts. Before a
@@ -195,7 +195,7 @@ public class ActivityAvatarBindingImpl extends ActivityAvatarBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headColorText, viewModelHeadColorStr);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headImageText, viewModelHeadImageStr);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectLibraryText, viewModelSelectLibraryPhotoStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocalTip, viewModelSelectLibraryPhotoStr);
     }
   }
 }

@@ -26,7 +26,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
      * An empty pick is ignored, so a cancelled picker keeps the previous file path.
      */
     val launcher = registerForActivityResult(ContractPickContract(1)) {
-        if (!it.isNullOrEmpty()) {
+        if (it is String && it.isNotEmpty()) {
             applyPreview(avatarImage = it)
             avatarFilePath = it
         }
@@ -56,7 +56,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
             appViewModel.enabled.observe(this@AvatarActivity) { enabled ->
                 isEnabled = enabled
             }
-            show(true)
+            setVisible(true)
             setOnClickListener { finish() }
         }
         binding.ivPick.setOnClickListener { launcher.launch(true) }
