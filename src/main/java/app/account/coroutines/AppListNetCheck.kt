@@ -17,6 +17,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import util.substringBeforeAt
 import mail.api.MailApiClient
 
 /**
@@ -25,7 +26,7 @@ import mail.api.MailApiClient
 class AppListNetCheck(
     private val viewModel: AccountViewModel
 ) {
-    suspend operator fun invoke(): BaseResponse<Any> = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): BaseResponse<*> = withContext(Dispatchers.IO) {
         try {
             val response = MailApiClient.instance.getAppList(
                 AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
@@ -42,7 +43,7 @@ class AppListNetCheck(
             // The response is returned even on 503, so callers still see the error code.
             return@withContext response
         } catch (e: Exception) {
-            val responseBean = BaseResponse<Any>(commonBean = CommonBean.getEmptyCommonBean())
+            val responseBean = BaseResponse<Any>(data = null, common = CommonBean.getEmptyCommonBean())
             // Exceptions other than ApiException map to -1.
             responseBean.error_code = (e as? ApiException)?.code ?: -1
             if (BaseResponse.accountError(responseBean.error_code)) {

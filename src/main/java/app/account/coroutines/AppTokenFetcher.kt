@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
-import app.account.manager.MailSwitchManager
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.event.EventBus
@@ -80,14 +80,14 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             if (deleted <= 0) return errorResponse
             if (accountEntity.gameUID > 0) {
                 val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
-                val accountEntity = accountView?.mailAccountEntity
-                if (accountView != null && accountEntity != null) {
+                val mailEntity = accountView?.mailAccountEntity
+                if (accountView != null && mailEntity != null) {
                     // Swap in the removed mail account's secret only for the push-token call, then
                     // restore the current one. A failed call is ignored so removal still goes on.
                     secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
-                    AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
+                    AccountManager.currentAccountView.mailAccountEntity?.secret = mailEntity.secret
                     try {
-                        MailApiClient.instance.deletePushToken(accountEntity.token)
+                        MailApiClient.instance.deletePushToken(mailEntity.token)
                     } catch (_: Exception) {
 
                     }
@@ -97,7 +97,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             }
             val account = accountEntity.account
             withContext(Dispatchers.IO) {
-                CleanAccountDataCoroutine(account, dao).invokeSuspend()
+                CleanAccountDataCoroutine(account, dao).invoke()
             }
             val mailAccounts: List<MailAccountEntity> = dao.getAllMailAccounts()
             var isSwitchToLastAccount = false
@@ -134,7 +134,7 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             }
             AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                MailSwitchManager.onAccountChanged()
+                AccountClearer.clear()
             }
             val name = NetworkUtil.substringBeforeAt(accountEntity.account)
             if (isSwitchToLastAccount) {

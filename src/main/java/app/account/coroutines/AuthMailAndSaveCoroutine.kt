@@ -3,7 +3,7 @@ package app.account.coroutines
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
-import app.res.LoginFailStrings
+import app.res.AppStrings
 import app.res.MailSessionManager
 import app.util.KeyValueStore
 import com.game.mail.room.entity.AccountEntity
@@ -28,7 +28,7 @@ class AuthMailAndSaveCoroutine(
                 viewModel.mailDao.insertMailAccount(it)
             }
         } catch (e: Exception) {
-            return LoginFailStrings.config.loginFailStr
+            return AppStrings.PermissionStrings.loginFailStr
         }
 
         try {
@@ -46,7 +46,7 @@ class AuthMailAndSaveCoroutine(
                 SwitchAccountEventCoroutine().invoke()
             }
         } catch (e: Exception) {
-            return LoginFailStrings.config.loginFailStr
+            return AppStrings.PermissionStrings.loginFailStr
         }
         return ""
     }

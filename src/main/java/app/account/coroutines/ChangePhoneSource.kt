@@ -14,14 +14,14 @@ import com.game.mail.room.MailDatabase
 import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.MailSwitchManager
+import app.account.AccountClearer
 import app.res.AccountManager
-import session.SessionFactory
+import app.res.MailSessionManager
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import util.ActivityUtils
+import app.util.ActivityUtils
 import app.util.KeyValueStore
-import util.getAppContext
+import app.util.getAppContext
 import retrofit.kotlin.ApiException
 
 class ChangePhoneSource(
@@ -49,7 +49,7 @@ class ChangePhoneSource(
         private val newMobile: String,
         private val code: String
     ) {
-        suspend fun execute(): BaseResponse<Any?> {
+        suspend fun execute(): BaseResponse<*> {
             var exception: Exception? = null
             val response = try {
                 val result = MailApiClient.instance.replaceUserMobile(
@@ -78,7 +78,7 @@ class ChangePhoneSource(
                 result
             } catch (e: Exception) {
                 exception = e
-                val response = BaseResponse<Any?>(error = CommonBean.emptyCommonBean)
+                val response = BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean)
                 // An exception from the call becomes an empty response. Its error code comes from
                 // the exception when it is a cj.j_2, otherwise -1, so callers still get a
                 // BaseResponse.
@@ -128,7 +128,7 @@ class ChangePhoneSource(
                     val account = accountEntity.account
 
                     withContext(Dispatchers.IO) {
-                        CleanAccountDataCoroutine(account, room).execute()
+                        CleanAccountDataCoroutine(account, room).invoke()
                     }
 
                     // forEach cannot break, so hasChanged makes every entry after the first
@@ -154,7 +154,7 @@ class ChangePhoneSource(
                                     false
                                 )
                                 AccountManager.currentAccountView = accountView
-                                SessionFactory.createSession(accountEntity)
+                                MailSessionManager.createSession(accountEntity)
                                 AccountSwitcher.onAccountSwitched(
                                     App.instance,
                                     0
@@ -181,7 +181,7 @@ class ChangePhoneSource(
                     // Pending mail switches are cleared only when the new session has a mail
                     // account.
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        MailSwitchManager.clearAll()
+                        AccountClearer.clear()
                     }
                     val realAccount = NetworkUtil.substringBeforeAt(accountEntity.account)
                     // A successful switch shows the login tip, and otherwise the logout is

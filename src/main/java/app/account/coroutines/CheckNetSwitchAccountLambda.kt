@@ -47,7 +47,7 @@ class CheckNetSwitchAccountLambda(
 
     private suspend fun handleAccountFailure(ex: Exception): BaseResponse<*> {
         // Exceptions that are not ApiException get code -1.
-        val resp = BaseResponse<Any>(error_code = if (ex is ApiException) ex.code else -1, data = CommonBean.emptyCommonBean)
+        val resp = BaseResponse<Any>(error_code = if (ex is ApiException) ex.code else -1, data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
         // Only account errors go on to remove the account; any other error returns at once.
         if (!BaseResponse.accountError(resp.error_code)) return resp
         val session = AccountManager.currentAccountView

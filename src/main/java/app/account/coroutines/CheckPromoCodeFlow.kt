@@ -5,7 +5,7 @@ import app.account.state.LoginTracker
 import androidx.lifecycle.LiveDataScope
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
-import app.res.SessionCreator
+import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -21,7 +21,7 @@ import app.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import mailswitch.MailSwitchManager
+import app.account.AccountClearer
 import util.substringBeforeAt
 
 class CheckPromoCodeFlow(
@@ -62,7 +62,7 @@ class CheckPromoCodeFlow(
                 // sees the code from a thrown j_2, or -1 for any other exception.
                 return response
             } catch (e: Exception) {
-                BaseResponse(null, null, null, CommonBean.emptyCommonBean).apply {
+                BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean).apply {
                     error_code = if (e is ApiException) e.code else -1
                 }
             }
@@ -95,7 +95,7 @@ class CheckPromoCodeFlow(
                         accountDealer.deleteMailAccount(accountEntity.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        cleanAccountData(accountEntity.account, accountDealer)
+                        CleanAccountDataCoroutine(accountEntity.account, accountDealer)()
                     }
                     val mailAccounts = accountDealer.getAllMailAccounts()
                     if (mailAccounts.isNotEmpty()) {
@@ -110,7 +110,7 @@ class CheckPromoCodeFlow(
                                     KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", account, false)
                                 }
                                 AccountManager.currentAccountView = accountView
-                                SessionCreator.createSession(accountView.accountEntity)
+                                MailSessionManager.createSession(accountView.accountEntity)
                                 AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                 LoginTracker.recordLogin(accountView.accountEntity.account)
                                 // The switch event is posted on the main thread.
@@ -126,7 +126,7 @@ class CheckPromoCodeFlow(
                     }
                     AccountSwitcher.onAccountRemoved(App.getAppContext(), gameUid)
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        MailSwitchManager.clearAccount()
+                        AccountClearer.clear()
                     }
                     val accountName = substringBeforeAt(accountEntity.account)
                     // The state is reset only when no remaining account took over.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveDataScope
 import app.account.AccountClearer
 import app.res.AccountManager
-import app.account.state.MailSession
+import app.res.MailSessionManager
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import retrofit.kotlin.ApiException
@@ -88,7 +88,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                             }
                             val account = accountEntity.account
                             withContext(Dispatchers.IO) {
-                                AccountClearCoroutine.cleanAccountData(account, dao)
+                                CleanAccountDataCoroutine(account, dao)()
                             }
                             var isSwitch = false
                             val mailAccounts = dao.getAllMailAccounts()
@@ -111,7 +111,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                                             false
                                         )
                                         AccountManager.currentAccountView = view
-                                        MailSession.createSession(switchedEntity)
+                                        MailSessionManager.createSession(switchedEntity)
                                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
                                         LoginTracker.recordLogin(switchedEntity.account)
                                         // Subscribers receive the switch event on the main thread.

@@ -1,9 +1,9 @@
 package app.account.coroutines
 
-import app.log.loge
+import android.util.Log
 import app.mail.dao.MailDao
 import app.mail.store.MailFileStore
-import app.util.FileUtils
+import java.io.File
 
 class CleanAccountDataCoroutine (
     private val account: String,
@@ -14,14 +14,14 @@ class CleanAccountDataCoroutine (
      */
     suspend operator fun invoke() {
         try {
-            val delAttachment = FileUtils.deleteRecursively(MailFileStore.getAccountDir(account))
+            val delAttachment = MailFileStore.mainInstance.getAccountDir(account).deleteRecursively()
             val delCnt = database.deleteContractsByAccount(account)
             val mailIds = database.getMailIdsByAccount(account)
             val contractIds = database.getContractIdsByAccount(account)
             val delRel = database.deleteMailContracts(mailIds, contractIds)
             val delAcc = database.deleteAttachmentsByAccount(account)
             val delCount = database.deleteMailsByAccount(account)
-            "\n                $account 账户 :\n                    删除本地附件文件$delAttachment ,\n                    删除附件记录$delAcc ,\n                    删除联系人$delCnt ,\n                    删除关系$delRel , \n                    删除邮件$delCount\n            ".loge()
+            "\n                $account 账户 :\n                    删除本地附件文件$delAttachment ,\n                    删除附件记录$delAcc ,\n                    删除联系人$delCnt ,\n                    删除关系$delRel , \n                    删除邮件$delCount\n            ".let { Log.e("CleanAccountData", it) }
         } catch (e: Exception) {
             // Any failure stops the remaining deletes and is only printed, so the caller's account
             // switch still continues.

@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import app.event.EventBus
-import cache.AccountCacheManager
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -14,14 +14,14 @@ import net.calnovan.NetworkUtil
 import app.mail.data.AccountViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.MailSwitchManager
+import app.account.AccountClearer
 import mail.api.MailApiClient
-import repository.AccountRepository
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.KeyValueStore
-import utils.ActivityUtils
-import utils.AppContextUtils
+import app.util.ActivityUtils
+import app.util.getAppContext
 import retrofit.kotlin.ApiException
 
 /**
@@ -39,17 +39,17 @@ suspend fun deleteAccountLambda(
 
         // 503：系统维护，跳转维护提示页
         if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-            AppContextUtils.getAppContext()
+            App.getAppContext()
                 .startActivity(
                     TaskBottomActivity.createIntent(
-                        AppContextUtils.getAppContext(),
+                        App.getAppContext(),
                         maintain = true, maintainTime = response.message ?: ""
                     )
                 )
         }
         return response
     } catch (e: Exception) {
-        val response = BaseResponse(null, null, null, CommonBean.emptyCommonBean)
+        val response = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
         // Only cj.j_2 carries a code; every other exception maps to -1.
         response.error_code = if (e is ApiException) e.code else -1
         if (BaseResponse.accountError(response.error_code)) {
@@ -86,7 +86,7 @@ suspend fun deleteAccountLambda(
                 }
                 val account = accountView.account
                 withContext(Dispatchers.IO) {
-                    AccountRepository.cleanAccountMailData(account, dao)
+                    CleanAccountDataCoroutine(account, dao)()
                 }
                 //2.查询数据库未删除的账号
                 val allMailAccounts= dao.getAllMailAccounts()
@@ -115,7 +115,7 @@ suspend fun deleteAccountLambda(
                                 App.getAppContext(),
                                 0L
                             )
-                            AccountCacheManager.record(accountPB.account)
+                            LoginTracker.recordLogin(accountPB.account)
                             withContext(Dispatchers.Main) {
                                 EventBus.get("SwitchAccountEvent").post(
                                     AccountViewHolder(view)
@@ -136,7 +136,7 @@ suspend fun deleteAccountLambda(
                 )
 
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                    MailSwitchManager.clear()
+                    AccountClearer.clear()
                 }
                 val userAccount =
                     NetworkUtil.substringBeforeAt(accountView.account)
@@ -151,7 +151,7 @@ suspend fun deleteAccountLambda(
                 } else {
                     // With no account left to switch to, the account cache is reset before opening
                     // the demoTo page.
-                    AccountCacheManager.reset()
+                    LoginTracker.reset()
                     ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),

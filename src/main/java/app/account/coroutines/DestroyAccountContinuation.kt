@@ -34,7 +34,8 @@ suspend fun LiveDataScope<BaseResponse<CommonBean>>.destroyAccountContinuation(
     val response = withContext(kotlinx.coroutines.Dispatchers.IO) {
         destroyAccountNetCheck(viewModel, phone, code, countryCode)
     }
-    emit(response)
+    @Suppress("UNCHECKED_CAST")
+    emit(response as BaseResponse<CommonBean>)
 }
 
 private suspend fun destroyAccountNetCheck(
@@ -42,7 +43,7 @@ private suspend fun destroyAccountNetCheck(
     phone: String,
     code: String,
     countryCode: String
-): BaseResponse<CommonBean> {
+): BaseResponse<*> {
     return try {
         val apiService = MailApiClient.instance
         val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
@@ -69,7 +70,7 @@ private suspend fun destroyAccountNetCheck(
     } catch (exception: Exception) {
         // Failures never propagate; the caller always gets a response. Errors that are not
         // ApiException are reported as -1.
-        val errorResponse = BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean)
+        val errorResponse = BaseResponse<CommonBean>(data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
         val errCode = if (exception is ApiException) {
             exception.code
         } else {
@@ -174,7 +175,7 @@ private suspend fun destroyAccountNetCheck(
                 // With no account to switch to, the user is also logged out before the screen is
                 // shown.
                 if (findOld) {
-                    ActivityUtils.startActivity(
+                    ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.instance,
                             restart = true,
@@ -183,7 +184,7 @@ private suspend fun destroyAccountNetCheck(
                     )
                 } else {
                     LoginTracker.reset()
-                    ActivityUtils.startActivity(
+                    ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.instance,
                             reLogin = true,

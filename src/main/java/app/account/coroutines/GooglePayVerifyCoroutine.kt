@@ -3,13 +3,13 @@ package app.account.coroutines
 import androidx.lifecycle.LiveDataScope
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
-import app.account.coroutines.mailswitch.MailSwitchManager
-import app.network.RequestException
+import app.account.AccountClearer
+import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.util.ActivityHelper
+import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
 import com.game.mail.App
@@ -66,12 +66,12 @@ class GooglePayVerifyCoroutine(
                     AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
                 )
                 // Server maintenance: show the notice unless the maintenance screen is already on top
-                if (response.error_code == 503 && ActivityHelper.getTopActivity() !is SystemMaintainActivity) {
+                if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     val context = getAppContext()
                     context.startActivity(
                         TaskBottomActivity.createIntent(
                             context, false, false, false, true,
-                            response.message ?: "", null
+                            response.message ?: "", ""
                         )
                     )
                 }
@@ -82,7 +82,7 @@ class GooglePayVerifyCoroutine(
                 val response = BaseResponse<Any>(null, null, null, CommonBean.emptyCommonBean)
                 // Only a RequestException carries a server error code; every other exception is
                 // reported as -1.
-                response.error_code = if (e is RequestException) e.errorCode() else -1
+                response.error_code = if (e is ApiException) e.code else -1
                 // Only account errors lead to local cleanup; every other failure is returned
                 // untouched.
                 if (!BaseResponse.accountError(response.error_code)) {
@@ -164,25 +164,25 @@ class GooglePayVerifyCoroutine(
                 // The reset runs only if a current mail account still exists after the switch
                 // attempt.
                 if (accountManager.currentAccountView.mailAccountEntity != null) {
-                    MailSwitchManager.reset()
+                    AccountClearer.clear()
                 }
                 val mailNameBeforeAt = NetworkUtil.substringBeforeAt(accountEntity.account)
                 // The screen shown depends on whether another account took over, and both use the
                 // removed account's name before the '@'.
                 if (switched) {
-                    ActivityHelper.startActivitySafely(
+                    ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            false, true, false, false, null, mailNameBeforeAt
+                            false, true, false, false, "", mailNameBeforeAt
                         )
                     )
                 } else {
                     // With no account to switch to, the login tracking state is cleared.
                     LoginTracker.reset()
-                    ActivityHelper.startActivitySafely(
+                    ActivityUtils.startActivitySafely(
                         TaskBottomActivity.createIntent(
                             App.getAppContext(),
-                            false, false, true, false, null, mailNameBeforeAt
+                            false, false, true, false, "", mailNameBeforeAt
                         )
                     )
                 }

@@ -19,7 +19,7 @@ import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.api.MailApiClient
-import y4.AppLogEvent
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import app.util.ActivityUtils
 import app.util.KeyValueStore
@@ -78,7 +78,9 @@ class GoogleUpgradeVerifyCollector(
                         }
                     }
                 }
-                return response
+                // The data is a ResultBean; observers read only the code.
+                @Suppress("UNCHECKED_CAST")
+                return response as BaseResponse<CommonBean>
             } catch (e: Exception) {
                 // Any exception becomes a response carrying emptyCommonBean. The error code comes
                 // from e.a() for cj.j_2, otherwise -1, so callers always receive a response.
@@ -113,7 +115,7 @@ class GoogleUpgradeVerifyCollector(
                         }
                         //清除相关数据
                         withContext(Dispatchers.IO) {
-                            clearAccountData(mailAccountEntity.account, mailDao)
+                            CleanAccountDataCoroutine(mailAccountEntity.account, mailDao)()
                         }
 
                         //如果还有其他账号则切换账号
@@ -134,7 +136,7 @@ class GoogleUpgradeVerifyCollector(
                                     AccountManager.currentAccountView = accountView
                                     MailSessionManager.createSession(accountEntity)
                                     AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
-                                    AppLogEvent.setEmailLoginStartLoadListLog(accountEntity.account)
+                                    LoginTracker.recordLogin(accountEntity.account)
                                     // The switch notification is sent on the main dispatcher.
                                     withContext(Dispatchers.Main) {
                                         SwitchAccountNotifier(accountView).send()
@@ -159,7 +161,7 @@ class GoogleUpgradeVerifyCollector(
                                 App.getAppContext(), restart = true, account = substringBeforeAt
                             )
                         } else {
-                            AppLogEvent.unBindAccountSuccess()
+                            LoginTracker.reset()
                             TaskBottomActivity.createIntent(
                                 App.getAppContext(), reLogin = true, account = substringBeforeAt
                             )

@@ -6,7 +6,7 @@ import app.event.EventBus
 import app.mail.data.AccountViewHolder
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.text.formatAccount
+import util.substringBeforeAt as formatAccount
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils

@@ -40,7 +40,7 @@ class RegisterInviteAccountCoroutine(
         // Request signature: one char of "gamemail" chosen from phone, account and password, then country code, device id and code
         val md5 = try {
             val sb = StringBuilder()
-            sb.append("gamemail"[ (df.s_2.R0(phone).code + account[0].code + df.s_2.R0(password).code) % 8 ])
+            sb.append("gamemail"[ (phone.last().code + account[0].code + password.last().code) % 8 ])
                 .append(countryCode)
                 .append(deviceId)
                 .append(code)
@@ -87,15 +87,7 @@ class RegisterInviteAccountCoroutine(
                     }
                     val account = originalSession.account
                     withContext(Dispatchers.IO) {
-                        deleteDatabase(account)
-                        deleteBgSendParams(account)
-                        deleteFileLogger(account)
-                        deleteTvaParams(account)
-                        deleteMailReaderConfigure(account)
-                        deleteC2CMessage(account)
-                        deleteLocalMessage(account)
-                        deleteAddress(account)
-                        deleteContact(account)
+                        CleanAccountDataCoroutine(account, dao)()
                     }
 
                     // 选择一个可用的账号

@@ -14,12 +14,12 @@ import mail.api.MailApiClient
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.mail.data.AccountViewHolder
-import app.task.callbacks.MailSwitchManager
+import app.account.AccountClearer
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
-import app.util.AppContextUtils
+import app.util.getAppContext
 import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
 import kotlinx.coroutines.Dispatchers
@@ -61,16 +61,17 @@ class ResetPasswordCheckCodeCoroutine (
                 if(errorCode == 503){
                     val topActivity = ActivityUtils.getTopActivity()
                     if(topActivity !is SystemMaintainActivity) {
-                        AppContextUtils.getContext().startActivity(
+                        App.getAppContext().startActivity(
                             TaskBottomActivity.createIntent(
-                                AppContextUtils.getContext(),
+                                App.getAppContext(),
                                 maintain = true,
                                 maintainTime = result.message.orEmpty()
                             )
                         )
                     }
                 }
-                return result
+                @Suppress("UNCHECKED_CAST")
+                return result as BaseResponse<CommonBean>
             } catch (e:Exception){
                 // Any failure becomes a response instead of an exception. An ApiException keeps
                 // its code and anything else gets -1, with data set to the empty bean.
@@ -153,7 +154,7 @@ class ResetPasswordCheckCodeCoroutine (
                         // The session restarts only if an account is still set after the search.
                         if(AccountManager.currentAccountView.mailAccountEntity != null) {
                             //切换成功
-                            MailSwitchManager.restart()
+                            AccountClearer.clear()
                         }
 
                         //redirect to TaskBottomActivity
@@ -161,10 +162,10 @@ class ResetPasswordCheckCodeCoroutine (
                         // On a successful switch the app opens logged in. Otherwise the user is
                         // logged out and asked to log in again.
                         if (logined) {
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = account))
                         } else {
                             LoginTracker.reset()
-                            ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = account))
+                            ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = account))
                         }
                     }
                 }

@@ -7,19 +7,18 @@ import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
-import net.calnovan.N
+import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
-import identity.MailSwitchManager
+import app.account.AccountClearer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.res.AccountManager
 import app.res.MailSessionManager
-import utils.Preferences
-import utils.appContext
-import utils.launchActivity
-import utils.topActivity
+import app.util.ActivityStack
+import app.util.ActivityUtils
+import app.util.KeyValueStore
 
 class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String?, val countryCode: String?, val mobile: String?, val code: String?, val password: String?) {
 
@@ -28,17 +27,17 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
         var response: BaseResponse<*>
 
         try {
-            response = MailApiClient.instance.resetPasswordByMobile(address, countryCode, mobile, code, password)
+            response = MailApiClient.instance.resetPasswordByMobile(address ?: "", countryCode ?: "", mobile ?: "", code ?: "", password ?: "")
             // A 503 opens the maintenance screen unless it is already on top, so repeats do not
             // stack it; the response is still returned.
-            if (response.error_code != null && response.error_code == 503 && topActivity !is SystemMaintainActivity) {
-                appContext.startActivity(TaskBottomActivity.getCreateIntent(appContext, maintain = true, message = response.message ?: ""))
+            if (response.error_code != null && response.error_code == 503 && ActivityStack.topActivity() !is SystemMaintainActivity) {
+                App.getAppContext().startActivity(TaskBottomActivity.createIntent(App.getAppContext(), maintain = true, maintainTime = response.message ?: ""))
             }
         } catch (e: Exception) {
 
             // Any failure becomes a response with empty data, whose error code is the
             // ApiException's requestId, or -1 for other exceptions.
-            response = BaseResponse(message = null, data = CommonBean.emptyCommonBean)
+            response = BaseResponse<CommonBean>(message = null, data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
             response.error_code = if (e is ApiException) e.code else -1
             // Only account errors remove the current account and switch to another; other failures
             // just return the error.
@@ -76,7 +75,7 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
 
                     withContext(Dispatchers.IO) {
 
-                        ResetPasswordNetCheckAccount(entity.account, accountInfo).invoke()
+                        CleanAccountDataCoroutine(entity.account, accountInfo).invoke()
 
                     }
 
@@ -89,8 +88,8 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
 
                             try {
                                 accountView.accountEntity.let {
-                                    Preferences.instance.put("ACCOUNT_KEY", it.parentAccount, false)
-                                    Preferences.instance.put("REAL_ACCOUNT_KEY", it.account, false)
+                                    KeyValueStore.instance.putString("ACCOUNT_KEY", it.parentAccount, false)
+                                    KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", it.account, false)
                                     AccountManager.currentAccountView = accountView
 
                                     MailSessionManager.createSession(it)
@@ -115,22 +114,22 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                     // Identity switches only if the account current after the switch attempt has a
                     // mail account entity.
                     if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                        MailSwitchManager.switchIdentity()
+                        AccountClearer.clear()
                     }
 
-                    val realAccount = entity.account.N()
+                    val realAccount = NetworkUtil.substringBeforeAt(entity.account)
                     // Both screens are given the removed account's name: change on success,
                     // otherwise relogin.
                     if (success) {
                         //切换另外的邮箱账号
 
-                        launchActivity(TaskBottomActivity.getCreateIntent(App.instance, change = true, account = realAccount))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.instance, restart = true, account = realAccount))
 
                     } else {
 
                         LoginTracker.reset()
 
-                        launchActivity(TaskBottomActivity.getCreateIntent(App.instance, relogin = true, account = realAccount))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.instance, reLogin = true, account = realAccount))
 
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.account.AccountClearer
 import app.event.EventBus
 import app.mail.data.AccountViewHolder
-import app.manager.AccountCacheManager
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import app.res.AccountManager
 import app.res.MailSessionManager
@@ -50,7 +50,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             resp
 
         } catch (e: Exception) {
-            val mailBean = BaseResponse(data = CommonBean.emptyCommonBean)
+            val mailBean = BaseResponse<Any>(data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
             // Any failure that is not an ApiException gets code -1.
             mailBean.error_code = if (e is ApiException) e.code else -1
             var switchAccount = false
@@ -93,7 +93,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
             }
 
             withContext(Dispatchers.IO) {
-                cleanAccountData(account.account, accountDao)
+                CleanAccountDataCoroutine(account.account, accountDao)()
             }
 
             // 切换到第一个仍有账号信息的邮箱账号
@@ -114,7 +114,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                             App.getAppContext(),
                             0L
                         )
-                        AccountCacheManager.switchAccount(accountEntity.account)
+                        LoginTracker.recordLogin(accountEntity.account)
 
                         // The switch event is posted on the main thread.
                         withContext(Dispatchers.Main) {
@@ -147,7 +147,7 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
                 )
             } else {
                 // The account cache is reset only when no other account could be switched to.
-                AccountCacheManager.reset()
+                LoginTracker.reset()
                 TaskBottomActivity.createIntent(
                     App.getAppContext(),
                     reLogin = true, account = user

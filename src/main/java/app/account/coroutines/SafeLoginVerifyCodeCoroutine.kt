@@ -43,7 +43,7 @@ class SafeLoginVerifyCodeCoroutine(
             CheckNetLoginCoroutine(viewModel,safeToken,code).invoke()
         }
         val result = withContext(Dispatchers.IO) {
-            CheckLoginDataCoroutine(baseResponse, account, apiService, mailDao).invoke()
+            @Suppress("UNCHECKED_CAST") CheckLoginDataCoroutine(baseResponse as BaseResponse<com.game.mail.net.response.RegisterResponse>, account, apiService, mailDao).invoke()
         }
         scope.emit(result)
     }
@@ -117,7 +117,7 @@ class SafeLoginVerifyCodeCoroutine(
 
                 val deletedAccount = curAccountEntity.account
                 withContext(Dispatchers.IO) {
-                    ClearAccountDataCoroutine(deletedAccount, mailDao).invoke()
+                    CleanAccountDataCoroutine(deletedAccount, mailDao)()
                 }
                 var switchAccountSuccess = false
                 val mailAccountList = mailDao.getAllMailAccounts()

@@ -13,6 +13,7 @@ import app.util.KeyValueStore
 import app.util.getAppContext
 import app.util.getDeviceId
 import app.util.md5
+import util.substringBeforeAt
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
         // lastIndex 7, and 7 % 6 = 1 picks 'n'. An empty code gives -1 % 6 = -1, which throws and
         // leaves the signature empty.
         val index = code.lastIndex % 6
-        tempSignStr = md5(code + md5Key[index] + deviceID)
+        tempSignStr = (code + md5Key[index] + deviceID).md5()
     } catch (e: Exception) {
     }
     //开启协程对象
@@ -51,7 +52,7 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
             // The blocked-device screen is not shown over the maintenance screen. The response is
             // still emitted either way.
             if (entity.error_code == 503
-                && !(ActivityUtils.topActivity is SystemMaintainActivity)
+                && !(ActivityUtils.getTopActivity() is SystemMaintainActivity)
             ) {
                 getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
@@ -106,10 +107,10 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                         accountDao.deleteMailAccount(currentAccountEntity.gameUID)
                     }
                     withContext(Dispatchers.IO) {
-                        clearAccountData(
+                        CleanAccountDataCoroutine(
                             currentAccountEntity.account,
                             accountDao
-                        )
+                        )()
                     }
                     val accounts = accountDao.getAllMailAccounts()
                     if (accounts.isNotEmpty()) {

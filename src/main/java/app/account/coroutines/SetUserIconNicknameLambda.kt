@@ -20,7 +20,7 @@ class SetUserIconNicknameLambda(
         // observers also see failures.
         val data = response.data as UserIconBean?
         if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
-            viewModel.updateBasicInfo(data.user)
+            AccountViewModel.syncUserInfoToLocal(viewModel, data.user)
         }
         scope.emit(response)
     }

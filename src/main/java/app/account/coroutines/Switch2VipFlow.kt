@@ -5,20 +5,25 @@ import com.game.mail.net.response.BaseResponse
 import app.res.AccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.api.MailApiClient
 
-internal suspend fun LiveDataScope<BaseResponse<*>>.switch2Vip(viewModel: AccountViewModel) {
-    // With no session token, the request is still sent with an empty string.
-    val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
+/**
+ * After a paid VIP upgrade: reloads the user from the server (user/sync, with the account-error
+ * handling of SyncUserFromNetCoroutine) into the local account and emits whether the current
+ * account is VIP now. Used as a liveData block; the second argument is not used.
+ */
+class Switch2VipFlow(private val viewModel: AccountViewModel, private val unused: Any?) :
+    suspend (LiveDataScope<Boolean>) -> Unit {
 
-    val tokenResult: BaseResponse<*> = withContext(Dispatchers.IO) {
-        MailApiClient.instance.requestSwitch2Vip(token)
+    override suspend fun invoke(scope: LiveDataScope<Boolean>) {
+        // With no session token, the request is still sent with an empty string.
+        val token = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
+        val isVip = withContext(Dispatchers.IO) {
+            val resp = SyncUserFromNetCoroutine(viewModel, token).invoke()
+            if (resp.error_code == BaseResponse.CODE_SUCCESS) {
+                SyncUserInfoToLocalCoroutine(resp, viewModel).invoke()
+            }
+            AccountManager.currentAccountView.mailAccountEntity?.isVip() == true
+        }
+        scope.emit(isVip)
     }
-
-    // The response is handled off the main thread, and only its result is emitted.
-    val last = withContext(Dispatchers.IO) {
-        viewModel.handleSwitch2VipResponse(tokenResult)
-    }
-
-    emit(last)
 }

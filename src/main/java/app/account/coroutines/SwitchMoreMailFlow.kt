@@ -38,7 +38,8 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                 if (temp.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
                     getAppContext().startActivity(TaskBottomActivity.createIntent(getAppContext(), maintain = true, maintainTime = temp.message ?: ""))
                 }
-                temp
+                @Suppress("UNCHECKED_CAST")
+                temp as BaseResponse<CommonBean>
             } catch (e: Exception) {
                 val errorResponse = BaseResponse<CommonBean>(data = null, common = CommonBean.emptyCommonBean)
                 if (e is ApiException) {
@@ -83,7 +84,7 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                     //清理账号信息
                     val gameAccount = accountEntity.account
                     withContext(Dispatchers.IO) {
-                        clearAccountData(gameAccount, dao)
+                        CleanAccountDataCoroutine(gameAccount, dao)()
                     }
                     val allMail = dao.getAllMailAccounts()
                     if (allMail.isNotEmpty()) {
@@ -119,10 +120,10 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                     // Users go to auto-login if a switch happened, otherwise to registration with
                     // the login tracker reset.
                     if (isSwitchMail) {
-                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = mailAccount))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = mailAccount))
                     } else {
                         LoginTracker.reset()
-                        ActivityUtils.startActivity(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = mailAccount))
+                        ActivityUtils.startActivitySafely(TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = mailAccount))
                     }
                 }
                 // The error is returned even after cleanup, so the success branch below is

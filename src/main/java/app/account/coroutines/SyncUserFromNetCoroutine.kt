@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import retrofit.kotlin.ApiException
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.appContext
-import app.billing.MailSwitchManager
+import app.util.getAppContext
+import app.account.AccountClearer
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import mail.api.MailApiClient
@@ -44,9 +44,9 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                 val errorCode = res.error_code
                 // The maintenance screen is not opened again while it is already on top.
                 if (errorCode == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                    appContext().startActivity(
+                    getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
-                            appContext(), maintain = true, maintainTime = res.message ?: "")
+                            getAppContext(), maintain = true, maintainTime = res.message ?: "")
                     )
                 }
                 // Any response the server returns ends here. Only a failed call reaches the
@@ -104,8 +104,8 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
                     //游戏账号没有开启,取第一个开启
                     listAccount = dao.getReceivingAccountViews(false)
                     if (!listAccount.isNullOrEmpty()) {
-                        listAccount[0].setupAccount = true
-                        dao.insertAccount(listAccount[0])
+                        listAccount[0].accountEntity.isReceiveMail = true
+                        dao.insertAccount(listAccount[0].accountEntity)
                     }
                 }
             }
@@ -127,7 +127,7 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
 
             AccountSwitcher.onAccountRemoved(App.getAppContext(), currentAccount)
             if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                MailSwitchManager.clear()
+                AccountClearer.clear()
             }
             val subedMail = NetworkUtil.substringBeforeAt(currentAccountEntity.account)
             val context = App.getAppContext()

@@ -5,7 +5,7 @@ import net.calnovan.NetworkUtil
 import androidx.lifecycle.LiveDataScope
 import app.res.AccountManager
 import app.res.MailSessionManager
-import app.session.SessionRefresher
+import app.account.AccountClearer
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
@@ -32,7 +32,10 @@ class UpgradeWeChatPayCoroutine(
     private val mailAddress: String,
     private val vipId: Int,
     private val packageName: String
-) {
+) : suspend (LiveDataScope<BaseResponse<CommonBean>>) -> Unit {
+
+    /** Used as a liveData block: emits the one response. */
+    override suspend fun invoke(scope: LiveDataScope<BaseResponse<CommonBean>>) = scope.upgradeWeChatPay()
     
     /**
      * Runs the request off the main thread and emits exactly one response, whether it succeeded or
@@ -74,10 +77,11 @@ class UpgradeWeChatPayCoroutine(
                 appCxt.startActivity(intent32)
             }
             // A response that arrives normally always returns here. Only an exception can reach
-            // the account cleanup below.
-            return response
+            // the account cleanup below. (Its data is a WeChatPayBean; observers read it as such.)
+            @Suppress("UNCHECKED_CAST")
+            return response as BaseResponse<CommonBean>
         } catch (e: Exception) {
-            baseResponse = BaseResponse(data = CommonBean.emptyCommonBean)
+            baseResponse = BaseResponse(data = CommonBean.emptyCommonBean, common = CommonBean.emptyCommonBean)
             // Only a cj.j_2 exception carries a code. Any other exception maps to -1.
             val code = if (e is ApiException) e.code else -1
             baseResponse.error_code = code
@@ -126,7 +130,7 @@ class UpgradeWeChatPayCoroutine(
         
         // 清除本地数据
         withContext(Dispatchers.IO) {
-            cleanAccountData(account.account, dao)
+            CleanAccountDataCoroutine(account.account, dao)()
         }
         
         // 切换到剩余的第一个可用账号
@@ -166,17 +170,17 @@ class UpgradeWeChatPayCoroutine(
         
         AccountSwitcher.onAccountRemoved(App.getAppContext(), uid)
         if (AccountManager.currentAccountView.mailAccountEntity != null) {
-            SessionRefresher.refresh()
+            AccountClearer.clear()
         }
         val accountName = NetworkUtil.substringBeforeAt(account.account)
         if (isSwitched) {
-            ActivityUtils.startActivity(
+            ActivityUtils.startActivitySafely(
                 TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = accountName)
             )
         } else {
             // 没有可切换的账号
             LoginTracker.reset()
-            ActivityUtils.startActivity(
+            ActivityUtils.startActivitySafely(
                 TaskBottomActivity.createIntent(App.getAppContext(), reLogin = true, account = accountName)
             )
         }
