@@ -1,5 +1,6 @@
 package mail.notification;
 
+import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TimeRangeSelectCallback extends Lambda implements Function3 {
+public final class TimeRangeSelectCallback extends Lambda<Unit> implements Function3<String, String, Dialog, Unit> {
 
     public final NotificationDatetimeActivity activity;
 
@@ -25,7 +26,7 @@ public final class TimeRangeSelectCallback extends Lambda implements Function3 {
 
     @Override
     // kotlin.jvm.functions.Function3
-    public final Object invoke(Object startArgument, Object endArgument, Object dialogArgument) {
+    public final Unit invoke(String startArgument, String endArgument, Dialog dialogArgument) {
         // Each argument must have the cast type, otherwise a ClassCastException is thrown before
         // anything is stored.
         String start = (String) startArgument;

@@ -152,6 +152,9 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         }
     }
 
+    /** The title bar's back icon (FragmentClickListener 5). */
+    fun onActionClick() = popFragment()
+
     private fun remindAll() {
         showLoading(true)
         liveData(Dispatchers.IO) { RemindAllFriendsFlow(viewModel)(this) }

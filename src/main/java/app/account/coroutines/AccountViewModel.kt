@@ -27,6 +27,7 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.net.response.MailConfigBean
 import com.game.mail.net.response.RegisterResponse
 import com.game.mail.net.response.ResultBean
+import com.game.mail.net.response.ResourceTokenBean
 import com.game.mail.net.response.UserIconBean
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.room.entity.AccountView
@@ -358,6 +359,9 @@ class AccountViewModel : BaseViewModel() {
     }
 
     fun switchSageLogin(isSafe: Boolean): LiveData<BaseResponse<*>> = liveData { SwitchSageLoginBlock(isSafe, this@AccountViewModel).invoke(this) }
+
+    /** The upload token for an avatar file (ResourceTokenEmitter; PrepareActivity's avatar upload reads it). */
+    fun getUploadToken(): LiveData<BaseResponse<ResourceTokenBean>> = liveData { ResourceTokenEmitter(this@AccountViewModel)(this) }
 
     fun setUserIconNickname(icon: String, iconColor: String?, nickname: String): LiveData<BaseResponse<*>> =
         liveData { SetUserIconNicknameLambda(this@AccountViewModel, icon, iconColor ?: "", nickname).invoke(this) }

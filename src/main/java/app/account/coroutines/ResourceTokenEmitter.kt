@@ -2,7 +2,7 @@ package app.account.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.net.response.BaseResponse
-import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResourceTokenBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class ResourceTokenEmitter(private val viewModel: AccountViewModel) {
 
-    suspend operator fun invoke(liveDataScope: LiveDataScope<BaseResponse<CommonBean>>) {
+    suspend operator fun invoke(liveDataScope: LiveDataScope<BaseResponse<ResourceTokenBean>>) {
         // The refresh, including any account cleanup it triggers, runs on the IO dispatcher, and
         // the result comes back to the caller's context before it is emitted.
         val response = withContext(Dispatchers.IO) {

@@ -13,6 +13,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResourceTokenBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
      * 执行资源令牌获取和错误处理的逻辑。
      * @return BaseResponse<CommonBean> 请求结果
      */
-    suspend operator fun invoke(): BaseResponse<CommonBean> {
+    suspend operator fun invoke(): BaseResponse<ResourceTokenBean> {
         val resourceTokenResponse = try {
             // With no mail account, an empty token is sent, and the server's reply decides the
             // outcome.
@@ -48,8 +49,8 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
             return response
         } catch (e: Exception) {
             // 处理异常，创建错误响应
-            val errorResponse = BaseResponse<CommonBean>(
-                data = CommonBean.getEmptyCommonBean()
+            val errorResponse = BaseResponse<ResourceTokenBean>(
+                null, null, null, CommonBean.getEmptyCommonBean()
             )
             // Errors that are not ApiException get -1 as their error code.
             errorResponse.error_code = if (e is ApiException) e.code else -1

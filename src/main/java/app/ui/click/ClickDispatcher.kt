@@ -36,6 +36,8 @@ import com.game.mail.models.wallet.WalletActivity
 import com.game.mail.widget.ContactView
 import com.weigan.loopview.LoopView
 import kotlinx.coroutines.Dispatchers
+import app.account.coroutines.setInviteCode
+import com.game.mail.net.response.BaseResponse
 import mail.media.ViewUtils
 import mail.notification.TimeRangeSelectCallback
 
@@ -111,7 +113,7 @@ class ClickDispatcher(
                     // The request runs on IO and captures only vm and code. The observer is bound
                     // to viewLifecycleOwner, so a result arriving after the view is destroyed is
                     // not delivered.
-                    liveData(Dispatchers.IO) { emit(vm.setInviteCode(code)) }
+                    liveData<BaseResponse<*>>(Dispatchers.IO) { setInviteCode(vm, code) }
                         .observe(fragment.viewLifecycleOwner, ChangeObserver(fragment, 2))
                 }
             }

@@ -41,7 +41,7 @@ import app.wallet.ui.ImportEntranceFragment
 import app.wallet.ui.WalletCollectionFragment
 import app.wallet.ui.WalletDetailFragment
 import app.wallet.ui.WalletImportType
-import walletpage.WalletFragment
+import app.wallet.contracts.WalletFragment
 
 /**
  * Shared click listener; [tag] selects which handler runs for [target].
@@ -60,7 +60,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
             2 -> (target as LanguageActivity).finish()
             3 -> {
                 val fragment = target as MailDetailFragment
-                fragment.mailtoAddressDialog(
+                fragment.showAddressDialog(
                     fragment.binding.cardInfo.tvAddress.text.toString(), true
                 )
             }
@@ -90,7 +90,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 // Spaces are removed anywhere in the number, not only at the ends. Input that is
                 // empty after this shows the error tip and sends no request.
                 val mobile = (
-                    prepareActivity.binding.inputCodeEdit.text.toString().replace(" ", "", false)
+                    prepareActivity.binding.etMobile.text.toString().replace(" ", "", false)
                 ).trim()
                 if (mobile.toString().isEmpty()) {
                     ViewUtils.setVisible(prepareActivity.binding.tvPhoneErrorTip, true)
@@ -103,14 +103,14 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     prepareActivity.showLoading(true)
                     // Which view model sends the code depends on isVerifyPhoneRequired. Both
                     // results go to the same observer.
-                    val observable = if (prepareActivity.isVerifyPhoneRequired) {
+                    val observable = if (prepareActivity.isVerifyPhoneRequired()) {
                         prepareActivity.nftViewModel.value.mobileCode(
-                            mobile, prepareActivity.binding.nameHintText.text.toString()
+                            mobile, prepareActivity.binding.tvAreaCode.text.toString()
                         )
                     } else {
                         prepareActivity.accountViewModel.requestVerifyCode(
                             mobile,
-                            prepareActivity.binding.nameHintText.text.toString(),
+                            prepareActivity.binding.tvAreaCode.text.toString(),
                             0,
                             false
                         )
@@ -185,8 +185,8 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                 }
                 if (!errorTip.isNullOrEmpty()) {
                     fragment.showLoading(true)
-                    ViewUtils.setVisibleOrInvisible(fragment.binding.tvError, true)
-                    fragment.binding.tvError.text = errorTip
+                    ViewUtils.setVisibleOrInvisible(fragment.binding.userExistsView, true)
+                    fragment.binding.userExistsView.text = errorTip
                 } else {
                     val address = "${tempAddr}@mail.example"
                     fragment.viewModel.checkDuplicate(address)

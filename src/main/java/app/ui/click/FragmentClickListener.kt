@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 
 import app.account.BindPhoneFragment
 import app.account.RegisterAccountVipFragment
-import app.friend.FriendFragment
+import sybetec.friend.SybeTecFriendFragment as FriendFragment
 import app.mail.observers.LiveDataObserver
 import app.mail.observers.MixedActionObserver
 import app.mail.ops.MailListFragment

@@ -114,14 +114,14 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
 
                 // The step comes from pageIndex, so an index outside steps throws. Steps without a
                 // branch ignore the click.
-                when (view.steps[view.pageIndex]) {
-                    PrepareStep.BIND_MOBILE -> {
+                when (view.getSteps()[view.pageIndex]) {
+                    PrepareStep.BINDING_PHONE -> {
                         // Loading is shown before validation, so every failing path below must
                         // call hideLoading itself.
                         view.showLoading(true)
                         // All spaces are removed, not just the outer ones, so "123 4567" is sent
                         // as "1234567".
-                        val phone = view.binding.etPhone.text.toString().replace(" ", "").trim()
+                        val phone = view.binding.etMobile.text.toString().replace(" ", "").trim()
                         if (phone.isEmpty()) {
                             view.dismissLoading()
                             view.binding.tvPhoneErrorTip.setVisibleOrInvisible(true)
@@ -132,11 +132,11 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                             if (code.isNotEmpty()) {
                                 val data: LiveData<BaseResponse<ResultBean>>
                                 val observer: Observer<in BaseResponse<ResultBean>>
-                                if (view.isBindMode()) {
-                                    data = view.accountViewModel.bindPhone(null, phone, areaCode, code)
+                                if (!view.isVerifyPhoneRequired()) {
+                                    data = view.accountViewModel.bindPhone(phone, areaCode, code)
                                     observer = LiveDataObserver(view, 6)
                                 } else {
-                                    data = view.viewModel.verifyPhoneCode(phone, areaCode, code)
+                                    data = view.nftViewModel.value.endSignIn(null, phone, areaCode, code)
                                     observer = CodeRequestObserver(view, phone, areaCode)
                                 }
                                 data.observe(view, observer)
@@ -150,12 +150,12 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         }
                     }
 
-                    PrepareStep.USER_INFO -> {
+                    PrepareStep.PERSONALIZATION -> {
                         val nickname = view.binding.etNickname.text.toString().replace(" ", "").trim()
-                        val file = File(view.avatarPath)
+                        val file = File(view.avatarImage)
                         // The error shows only when the nickname is empty and any of the avatar
                         // file, colour or URL is missing. A nickname alone is enough to continue.
-                        if (nickname.isEmpty() && (!file.exists() || view.avatarColor.isEmpty() || view.avatarUrl.isEmpty())) {
+                        if (nickname.isEmpty() && (!file.exists() || view.iconColor.isEmpty() || view.avatarUrl.isEmpty())) {
                             view.binding.tvNicknameErrorTip.text = AppStrings.PermissionStrings.headerOrNameNotEmptyStr
                             view.binding.tvNicknameErrorTip.setVisible(true)
                         } else {
@@ -164,18 +164,18 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                             // together with the colour without its "#", e.g. "#FF8800" becomes
                             // "FF8800".
                             if (!file.exists() && view.avatarUrl.isEmpty()) {
-                                view.updateUserInfo("", view.avatarColor.replace("#", ""), nickname)
+                                view.saveUserInfo("", view.iconColor.replace("#", ""), nickname)
                             } else {
                                 // upload the avatar file before saving the user info
-                                view.viewModel.getUploadToken()
+                                view.accountViewModel.getUploadToken()
                                     .observe(view, ResponseObserver(file, view, nickname))
                             }
                         }
                     }
 
-                    PrepareStep.SETUP_PICKER -> {
+                    PrepareStep.AUTH -> {
                         view.showLoading(true)
-                        view.viewModel.finishPrepare().observe(view, DispatchObserver(view, 3))
+                        view.nftViewModel.value.finishPrepare().observe(view, DispatchObserver(view, 3))
                     }
 
                     else -> {

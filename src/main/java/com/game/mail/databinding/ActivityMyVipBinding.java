@@ -67,6 +67,10 @@ public abstract class ActivityMyVipBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  /** The expiry line under the level (id text_view2), read as tvVipTimeout by MixedResultObserver. */
+  @NonNull
+  public final TextView tvVipTimeout;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -87,6 +91,7 @@ public abstract class ActivityMyVipBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.textView1 = textView1;
     this.textView2 = textView2;
+    this.tvVipTimeout = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;

@@ -156,6 +156,12 @@ public abstract class ActivityPrepareBinding extends ViewDataBinding {
     this.ivAppIcon = ivAppIcon;
   }
 
+  /** The area code shown beside the phone number (to_text_view8); the dispatchers read it as tvAreaCode. */
+  @NonNull
+  public TextView getTvAreaCode() {
+    return toTextView8;
+  }
+
   @Nullable
   public ConfigViewModel getViewModel() {
     return mViewModel;

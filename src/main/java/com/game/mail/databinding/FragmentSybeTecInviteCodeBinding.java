@@ -83,6 +83,12 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
         this.topDivider = topDivider;
     }
 
+    /** The inline error under the code input (slot 12, id tv_code_error), read as tvError by its users. */
+    @NonNull
+    public TextView getTvError() {
+        return googlePlayText;
+    }
+
     @Nullable
     public ConfigViewModel getViewModel() {
         return mViewModel;
