@@ -291,7 +291,7 @@ public final class CallbackObserver implements Observer {
                         TaskBottomActivity.Companion companion4 = TaskBottomActivity.Companion;
                         Context requireContext = loginFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        loginFragment.startActivity(TaskBottomActivity.Companion.newIntent$default(companion4, requireContext, false, false, true, false, null, null, 118));
+                        loginFragment.startActivity(TaskBottomActivity.Companion.createIntent(requireContext, false, false, true, false, "", ""));
                         loginFragment.dismissLoading();
                         return;
                     }

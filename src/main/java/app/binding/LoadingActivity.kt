@@ -15,6 +15,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.click.AppDialogs
+import app.viewmodel.fetchMailConfig
 import com.bumptech.glide.Glide
 import com.game.mail.App
 import com.game.mail.R

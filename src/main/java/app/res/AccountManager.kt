@@ -1,5 +1,7 @@
 package app.res
 
+import android.media.RingtoneManager
+import com.game.mail.App
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.PaymentBean
 import com.game.mail.room.entity.AccountView
@@ -87,6 +89,23 @@ object AccountManager {
 
     /** True while a registration flow is running, so the main screen does not resume one. */
     var isRegistering = false
+
+    /**
+     * Titles of the device's notification sounds, the rows of the voice screen below its "none"
+     * row; read once, empty where the ringtone provider has none or cannot be queried.
+     */
+    val voiceItemList: List<String> by lazy {
+        runCatching {
+            val manager = RingtoneManager(App.getAppContext())
+            manager.setType(RingtoneManager.TYPE_NOTIFICATION)
+            val cursor = manager.cursor
+            val titles = ArrayList<String>()
+            while (cursor.moveToNext()) {
+                titles.add(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX))
+            }
+            titles
+        }.getOrDefault(emptyList())
+    }
 
     /** Month names keyed 1 to 12, for the month headings outside the Chinese UI. */
     val monthLabels: Map<Int, String> =

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.liveData
 import app.res.AccountManager
 import app.util.getAppContext
@@ -9,8 +10,21 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import java.io.InputStreamReader
+import kotlin.coroutines.Continuation
 
-fun getCountryData(): LiveData<List<CountryCodeBean>> = liveData {
+/** The country list as a LiveData that loads it when first observed. */
+fun getCountryData(): LiveData<List<CountryCodeBean>> = liveData(block = countryDataBlock)
+
+/**
+ * The country list load as the liveData block LocalActivity starts on Dispatchers.IO; the
+ * continuation argument of the decompiled constructor is not used.
+ */
+class CountryDataContinuation(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (LiveDataScope<List<CountryCodeBean>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<CountryCodeBean>>) = countryDataBlock(scope)
+}
+
+private val countryDataBlock: suspend LiveDataScope<List<CountryCodeBean>>.() -> Unit = {
     // The first call parses the asset and fills the shared map; later calls reuse it.
     val codeList = if (AccountManager.countryCodeMap.isEmpty()) {
         Gson().fromJson<List<CountryCodeBean>>(

@@ -1,16 +1,17 @@
 package app.account.coroutines
 
-import app.net.FileUploader
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
 
-object HttpClientProvider : () -> FileUploader {
+object HttpClientProvider : () -> UploadManager {
 
     /**
-     * Each call wraps the client in a new FileUploader.
+     * Each call builds a new Qiniu UploadManager on the default configuration.
      */
-    override operator fun invoke(): FileUploader {
+    override operator fun invoke(): UploadManager {
 
-        val client = da.c_2.a_2().a()
+        val client = Configuration.Builder().build()
 
-        return FileUploader(client)
+        return UploadManager(client)
     }
 }

@@ -14,7 +14,7 @@ import app.ui.holder.BindingViewHolder
 import app.ui.holder.LayoutViewHolder
 import app.notify.WalletHomeFragment
 import app.invite.InviteCodeFragment
-import t3.VoiceAdapter
+import app.voice.VoiceAdapter
 import app.mail.list.MailListAdapter
 
 /**

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountryCodeAdapter extends RecyclerView.Adapter {
     public final Lazy isChinese;
-    public final ArrayList items;
+    public final ArrayList<CountryCodeBean> items;
     public final Function1<CountryCodeBean, Unit> onItemClick;
 
     @Override

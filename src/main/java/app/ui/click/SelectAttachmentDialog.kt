@@ -11,7 +11,7 @@ import attachments.AttachmentListFragment
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSelectAttachmentDialogBinding
 import com.game.mail.room.entity.AttachmentEntity
-import documents.DocumentListFragment
+import mail.list.MailListFragment as DocumentListFragment
 import net.lucode.hackware.magicindicator.ViewPager2Helper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

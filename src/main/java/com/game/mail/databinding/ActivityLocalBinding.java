@@ -30,6 +30,13 @@ public abstract class ActivityLocalBinding extends ViewDataBinding {
     public final RecyclerView localList;
     @NonNull
     public final ToolbarWithStatus toolbar;
+    /** The same views under the names the screen and its listeners use. */
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final EditText etSearch;
+    @NonNull
+    public final CharIndexView charIndexView;
   /**
    * Null until a subclass stores a value through setViewModel.
    */
@@ -46,6 +53,9 @@ public abstract class ActivityLocalBinding extends ViewDataBinding {
     this.indexView = indexView;
     this.localList = localList;
     this.toolbar = toolbar;
+    this.searchInput = etMobile;
+    this.etSearch = etMobile;
+    this.charIndexView = indexView;
   }
   /**
    * getViewModel returns whatever the implementation stored in mViewModel.

@@ -23,6 +23,13 @@ public abstract class ItemVoiceBinding extends ViewDataBinding {
     @NonNull
     public final TextView voiceText;
 
+    /** The same views under the names the voice screen's "none" row uses. */
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final ImageView ivCheck;
+
     @Bindable
     public ConfigViewModel mViewModel;
 
@@ -34,6 +41,8 @@ public abstract class ItemVoiceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.voiceIcon = voiceIcon;
         this.voiceText = voiceText;
+        this.tvName = voiceText;
+        this.ivCheck = voiceIcon;
     }
 
     public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

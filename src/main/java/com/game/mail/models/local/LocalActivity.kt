@@ -38,7 +38,7 @@ class LocalActivity : BaseBindingActivity<ActivityLocalBinding>() {
         CountryCodeAdapter(LocalCountrySelectListener(this))
     }
 
-    private val helperHolder = lazy {
+    @JvmField val helperHolder = lazy {
         CountryCodeComparator(this)
     }
 
@@ -92,6 +92,9 @@ class LocalActivity : BaseBindingActivity<ActivityLocalBinding>() {
             get() = zhLocaleFlag.value
 
         const val START_INDEX = 0
+
+        /** Marker the decompiled observers read when they reach this screen; no behaviour hangs on it. */
+        const val INIT_MARKER = 0
     }
 
     val countries: MutableList<CountryCodeBean>

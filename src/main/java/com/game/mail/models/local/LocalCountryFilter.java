@@ -3,8 +3,7 @@ package com.game.mail.models.local;
 import android.widget.Filter;
 
 import kotlin.collections.CollectionsKt;
-import cf.o_2;
-import cf.q_2;
+import kotlin.sequences.Sequence;
 
 import app.mail.local.CountryCodeAdapter;
 
@@ -17,8 +16,6 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
-import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -50,7 +47,7 @@ public final class LocalCountryFilter extends Filter {
                 String upperCase = obj.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Keep countries whose display name or dialling code contains the query
-                FilteringSequence filtered = SequencesKt.filter(CollectionsKt.asSequence(list), new Function1() {
+                Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(list), new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
@@ -70,7 +67,7 @@ public final class LocalCountryFilter extends Filter {
                 // keeps getCountries order.
                 Comparator comparator = (Comparator) activity.helperHolder.getValue();
                 Intrinsics.checkNotNullParameter(comparator, "comparator");
-                list = j_2.V(o_2.a0(new q_2(filtered, comparator)));
+                list = SequencesKt.toList(SequencesKt.sortedWith(filtered, comparator));
                 filterResults.count = list.size();
                 filterResults.values = list;
                 return filterResults;

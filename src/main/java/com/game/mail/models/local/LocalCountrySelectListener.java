@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Country-pick callback that returns the picked code to the activity that launched LocalActivity.
  */
-public final class LocalCountrySelectListener extends Lambda implements Function1 {
+public final class LocalCountrySelectListener extends Lambda implements Function1<Object, Unit> {
     public final LocalActivity activity;
 
     public LocalCountrySelectListener(LocalActivity localActivity) {
@@ -20,7 +20,7 @@ public final class LocalCountrySelectListener extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         CountryCodeBean countryCodeBean = (CountryCodeBean) obj;
         Intrinsics.checkNotNullParameter(countryCodeBean, "it");
         // -1 is Activity.RESULT_OK, and the chosen code is sent back under the "data" extra.

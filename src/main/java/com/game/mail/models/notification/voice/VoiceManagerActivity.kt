@@ -7,7 +7,7 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityVoiceManagerBinding
 import mail.media.setVisible
-import voice.VoiceAdapter
+import app.voice.VoiceAdapter
 
 class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() {
 
@@ -31,6 +31,7 @@ class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() 
         // Choosing the default re-checks it and rebinds every list row.
         binding.layoutDefault.root.setOnClickListener {
             binding.layoutDefault.ivCheck.setVisible(true)
+            adapter.selectedPosition = -1
             adapter.notifyDataSetChanged()
         }
         binding.voiceList.adapter = adapter
@@ -40,5 +41,10 @@ class VoiceManagerActivity : BaseBindingActivity<ActivityVoiceManagerBinding>() 
 
     override fun getLayoutId(): Int {
         return R.layout.activity_voice_manager
+    }
+
+    companion object {
+        /** Marker the decompiled back listener reads when it reaches this screen; no behaviour hangs on it. */
+        const val UNUSED_FLAG = 0
     }
 }
