@@ -21,6 +21,14 @@ public final class FrameBadgeBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The same views under the names the attachment preview's observers use: the download percent
+   * label and the image the downloaded file is shown in. */
+  @NonNull
+  public final TextView tvDownload;
+
+  @NonNull
+  public final ImageView overlay;
+
   /**
    * icon comes before mark. Both are ImageView, so swapping them compiles and binds each field to
    * the other's view.
@@ -31,6 +39,8 @@ public final class FrameBadgeBinding implements ViewBinding {
     this.icon = icon;
     this.mark = mark;
     this.title = title;
+    this.tvDownload = title;
+    this.overlay = mark;
   }
 
   @Override

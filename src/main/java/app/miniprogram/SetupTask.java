@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.ActivityObserver;
+import app.account.ui.ChangeDispatcher;
 import viewmodel.ConfigViewModel;
 import app.util.CoroutineLaunchers;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 
-import org.web3j.utils.Async;
+import viewmodel.StepCounterKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class SetupTask implements Runnable {
@@ -31,21 +31,21 @@ public final class SetupTask implements Runnable {
           switch (kind) {
                case 0: {
                     MiniProgramActivity activity = (MiniProgramActivity) target;
-                    activity.getViewModel().pendingCount.observe(activity, new ActivityObserver(activity, 6));
+                    activity.getAppViewModel().pendingCount.observe(activity, new ChangeDispatcher(activity, 6));
                     if (Build.VERSION.SDK_INT >= 29) {
                          activity.permissionLauncher.launch("android.permission.ACTIVITY_RECOGNITION");
                     } else {
-                         ConfigViewModel viewModel = activity.getViewModel();
+                         ConfigViewModel viewModel = activity.getAppViewModel();
                          Context applicationContext = activity.getApplicationContext();
-                         viewModel.startGetStepCount(applicationContext);
-                         ConfigViewModel stepViewModel = activity.getViewModel();
+                         StepCounterKt.startGetStepCount(viewModel, applicationContext);
+                         ConfigViewModel stepViewModel = activity.getAppViewModel();
                          Objects.requireNonNull(stepViewModel);
                          CoroutineLaunchers.launchStepCount(stepViewModel);
                     }
                     return;
                }
                default:
-                    Async.shutdown((ScheduledExecutorService) target);
+                    ((ScheduledExecutorService) target).shutdown();
                     return;
           }
      }

@@ -15,11 +15,10 @@ import com.game.mail.models.local.CountryCodeBean;
 import mail.media.ViewUtils;
 
 import kotlin.Lazy;
-import net.calnovan.NetworkUtil;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
      * Rows read the language flag from this holder instead of calling LanguageHelper on every
      * bind.
      */
-    public final Lazy chineseLocale = (Lazy) NetworkUtil.createLazy(ChineseLocaleProvider.INSTANCE);
+    public final Lazy chineseLocale = LazyKt.lazy(ChineseLocaleProvider.INSTANCE);
 
     @Override
     public final int getItemCount() {
@@ -84,7 +83,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return Intrinsics.createBindingViewHolder(viewGroup, CountryItemBindingInflater.INSTANCE);
+        return new BindingViewHolder<>(viewGroup, CountryItemBindingInflater.INSTANCE);
     }
 
     /**

@@ -20,14 +20,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates one country row and binds its icon and three text views. CountryCodeAdapter uses it to
  * build its view holders.
  */
-public final class CountryItemBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageFourTextBinding> {
+public final class CountryItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CountryItemBindingInflater INSTANCE = new CountryItemBindingInflater();
 
     public CountryItemBindingInflater() {
         super(3, ImageFourTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemSybeTecAreaLeaderboardBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override
+    public Object invoke(Object inflater, Object parent, Object attach) {
+        return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
+    }
+
     public final ImageFourTextBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Country-pick callback that returns the picked code to the activity that launched LocalActivity.
  */
-public final class LocalCountrySelectListener extends Lambda implements Function1<Object, Unit> {
+public final class LocalCountrySelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final LocalActivity activity;
 
     public LocalCountrySelectListener(LocalActivity localActivity) {

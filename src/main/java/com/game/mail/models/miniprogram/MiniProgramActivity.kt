@@ -28,7 +28,6 @@ import app.res.AccountManager
 import com.game.mail.models.empty.EmptyFragmentActivity
 import app.miniprogram.ApplyThemeTask
 import app.miniprogram.GoBackTask
-import app.miniprogram.MiniProgramTask
 import app.miniprogram.MiniProgramWebViewClient
 import app.miniprogram.OpenVipPageTask
 import app.miniprogram.ProgressChromeClient
@@ -46,6 +45,8 @@ import com.bumptech.glide.Glide
 import com.game.mail.R
 import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
+import viewmodel.startGetStepCount
+import app.util.launchStepCount
 
 class MiniProgramActivity : LoadingActivity() {
 
@@ -75,11 +76,13 @@ class MiniProgramActivity : LoadingActivity() {
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         { granted ->
             // A refusal opens this app's system settings page so the user can grant it there.
             if (!granted) startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:$packageName")))
+            // Granted (Android 10+): the step count starts as SetupTask starts it below Android 10.
+            else { appViewModel.startGetStepCount(applicationContext); launchStepCount(appViewModel) }
         }
     )
 
@@ -246,7 +249,7 @@ class MiniProgramActivity : LoadingActivity() {
         @JavascriptInterface
         fun appVisibleBackIcon(type: Int){
             activityRef.get()?.let {
-                it.runOnUiThread(MiniProgramTask(it, type == 1, 0))
+                it.runOnUiThread { ViewUtils.setVisible(it.dataBinding.ivBack, type == 1) }
             }
         }
 
