@@ -6,7 +6,7 @@ import com.qiniu.android.storage.UploadManager
 object HttpClientProvider : () -> UploadManager {
 
     /**
-     * Each call wraps the client in a new UploadManager.
+     * Each call builds a new Qiniu UploadManager on the default configuration.
      */
     override operator fun invoke(): UploadManager {
 
