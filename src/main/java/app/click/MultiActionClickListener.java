@@ -28,7 +28,8 @@ import app.wallet.browser.DappSearchFragment;
 import app.mail.detail2.MailDetailFragment;
 import app.ui.click.MoreOperatorDialogFragment;
 import sybetec.friend.SybeTecFriendFragment;
-import im.ImDetailViewModel;
+import app.viewmodel.SendMailJobKt;
+import viewmodel.ConfigViewModel;
 import app.mail.register.ReceiveMailFragment;
 import app.res.AccountManager;
 import app.res.FolderNames;
@@ -86,7 +87,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 {
                     ImDetailActivity activity = (ImDetailActivity) this.target;
-                    ImDetailViewModel viewModel = activity.getViewModel();
+                    ConfigViewModel viewModel = activity.getAppViewModel();
                     MailEntity entity = new MailEntity();
                     entity.setDelayedOperation(7);
                     String content = ((ActivityImDetailBinding) activity.getBinding()).etContent.getText().toString();
@@ -99,22 +100,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     entity.setReceivedDate(System.currentTimeMillis());
                     entity.setFolderName("FOLDER_SENDING");
                     // The attachment list is used here before it is cleared further down.
-                    List attachments = ec.r_2.f1(activity.getAttachmentList());
+                    List attachments = CollectionsKt.toList(activity.getAttachments());
                     ContractView contractView = new ContractView();
                     contractView.setType(2);
                     ContractEntity contractEntity = new ContractEntity();
                     contractEntity.setContractId(activity.getContractId());
-                    contractEntity.setMailAddress(((ActivityImDetailBinding) activity.getBinding()).avatarView.getAddress());
-                    Pair<Integer, String> data = ((ActivityImDetailBinding) activity.getBinding()).avatarView.getData();
+                    contractEntity.setMailAddress(((ActivityImDetailBinding) activity.getBinding()).headerView.getAddress());
+                    Pair<Integer, String> data = ((ActivityImDetailBinding) activity.getBinding()).headerView.getData();
                     // data.c() is cast through Number, so it must hold a numeric value.
                     contractEntity.setAvatarColor(((Number) data.getFirst()).intValue());
                     contractEntity.setAvatarImage(data.getSecond());
                     contractView.setContractEntity(contractEntity);
-                    viewModel.sendMail(entity, attachments, CollectionsKt.listOf(contractView));
+                    SendMailJobKt.saveMail(viewModel, entity, attachments, CollectionsKt.listOf(contractView));
                     // The attachment list, its adapter, the input state and the text box are reset
                     // only after sendMail has been called.
-                    activity.getAttachmentList().clear();
-                    RecyclerView.Adapter adapter = ((ActivityImDetailBinding) activity.getBinding()).rvAttachment.getAdapter();
+                    activity.getAttachments().clear();
+                    RecyclerView.Adapter adapter = ((ActivityImDetailBinding) activity.getBinding()).rvSelectAttachment.getAdapter();
                     // Without an adapter the list is still cleared, but nothing is redrawn.
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

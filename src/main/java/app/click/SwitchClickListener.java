@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 ImDetailActivity activity = (ImDetailActivity)this.target;
-                ImDetailActivity.Companion2 companion = ImDetailActivity.companion2;
+                ImDetailActivity.Companion companion = ImDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PermissionRequester requester = new PermissionRequester(activity);
                 // The callback receives the activity and handles the result of this single

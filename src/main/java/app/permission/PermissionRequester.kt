@@ -51,6 +51,13 @@ class PermissionRequester(private val context: Context) {
         launcher.launch(missing.toTypedArray())
     }
 
+    /** The screens' callbacks: one answer, true when every permission is held. */
+    fun request(callback: FileSaveCallback) = request(object : Callback {
+        override fun onGranted() = callback.onPermissionResult(true)
+
+        override fun onDenied(deniedPermissions: Array<String>) = callback.onPermissionResult(false)
+    })
+
     private tailrec fun Context.findActivity(): ComponentActivity? = when (this) {
         is ComponentActivity -> this
         is ContextWrapper -> baseContext.findActivity()

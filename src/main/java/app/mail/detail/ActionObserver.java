@@ -51,7 +51,7 @@ public final class ActionObserver implements Observer {
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(imDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(mailDetailInfo, "$mailDetailInfo");
-                imDetailActivity.hideLoading();
+                imDetailActivity.dismissLoading();
                 imDetailActivity.startActivity(PosterActivity.intentFactory.createIntent(imDetailActivity, true, true, false, false, mailDetailInfo));
                 return;
             case 1:

@@ -35,10 +35,10 @@ public final class MailFavoriteToggleLambda extends Lambda implements Function1 
     public final Object invoke(Object value) {
         switch (((Number) value).intValue()) {
             case 0:
-                LoadingActivity.showLoading$default(this.detailActivity, false, 1, (Object) null);
+                this.detailActivity.showLoading(true);
                 ImDetailActivity imDetailActivity = this.detailActivity;
                 ImDetailActivity.Companion companion = ImDetailActivity.Companion;
-                LiveData liveData = imDetailActivity.getAttachmentViewModel().loadAttachments(this.mailDetailInfo.getAttachments(), this.detailActivity);
+                LiveData liveData = imDetailActivity.getAttachmentViewModel().saveAsAttachment(this.mailDetailInfo.getAttachments(), this.detailActivity);
                 ImDetailActivity imDetailActivity2 = this.detailActivity;
                 // The activity is the lifecycle owner, so the observer is dropped when the
                 // activity is destroyed. ActionObserver kind 0 hides the loader shown above.
@@ -59,7 +59,7 @@ public final class MailFavoriteToggleLambda extends Lambda implements Function1 
                 // state. The Boolean payload reaches the payload bind call, and the same value is
                 // then persisted.
                 imDetailActivity4.getAdapter().notifyItemChanged(this.position, Boolean.valueOf(z));
-                this.detailActivity.getAttachmentViewModel().updateFavorite(this.mailDetailInfo.getMailEntity(), z);
+                this.detailActivity.getAttachmentViewModel().setMailStarred(this.mailDetailInfo.getMailEntity(), z);
                 break;
         }
         return Unit.INSTANCE;

@@ -117,6 +117,19 @@ class ImViewModel : BaseMailViewModel() {
         }
     }
 
+    /** Unread inbox mails of the current account, the conversation screen's back badge. */
+    val unreadCount = MutableLiveData<Int>()
+
+    /** Recounts unreadCount (after a mail of the thread changed its read state). */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) {
+            unreadCount.postValue(mailDao.countReadMails(false, FolderNames.names[0], AccountManager.currentAccount()))
+        }
+    }
+
+    /** The thread with [contractId] from the local store only (RefreshEvent for the IM folder). */
+    fun loadConversation(contractId: Long) = getLocalMailByContractIdLiveData(contractId)
+
     fun getStarContract() {
         viewModelScope.launch(Dispatchers.Main) { LaunchCoroutine(this@ImViewModel) {
             contractList.value = mailDao.getStarredContracts(AccountManager.currentAccount())

@@ -11,6 +11,7 @@ import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
 import app.res.AppStrings
 import app.util.UiUtils
+import app.util.LogUtil
 import app.wallet.browser.Web3MessageHandler
 import app.wallet.browser.WalletWeb3BrowserFragment
 import app.wallet.ui.WalletDetailFragment
@@ -80,11 +81,11 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 // Int.MAX_VALUE scrolls as far down as the list allows, so any update not pulled
                 // from the top edge lands on the newest entry.
                 if (!pulledFromTop) {
-                    (activity.binding as ActivityImDetailBinding).recyclerView.smoothScrollBy(0, Int.MAX_VALUE)
+                    (activity.binding as ActivityImDetailBinding).firstList.smoothScrollBy(0, Int.MAX_VALUE)
                 }
-                UiUtils.log("aaaaaaaaaaaa${list.size}\uff0c$wasEmpty")
+                LogUtil.debug("aaaaaaaaaaaa${list.size}\uff0c$wasEmpty")
                 // Every entity in the delivered list is handed over, each time and in one call.
-                activity.mailViewModel.updateMails(true, *list.map { it.mailEntity }.toTypedArray())
+                activity.attachmentViewModel.setMailRead(true, *list.map { it.mailEntity }.toTypedArray())
             }
             3 -> {
                 val fragment = target as ImListFragment

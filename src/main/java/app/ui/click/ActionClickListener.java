@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 BaseBindingActivity activity = (ImDetailActivity) this.owner;
-                ImDetailActivity.CompanionObject companion = ImDetailActivity.Companion2;
+                ImDetailActivity.Companion companion = ImDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 RecyclerView attachmentList = ((ActivityImDetailBinding) activity.getBinding()).rvSelectAttachment;
                 Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvSelectAttachment");
@@ -174,7 +174,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The keyboard is hidden only when the list is about to open; closing the list
                 // leaves the keyboard alone.
                 if (!visible) {
-                    WindowUtils.hideKeyboard(((ActivityImDetailBinding) activity.getBinding()).inputView);
+                    WindowUtils.hideKeyboard(((ActivityImDetailBinding) activity.getBinding()).etContent);
                 }
 
                 RecyclerView selectAttachment = ((ActivityImDetailBinding) activity.getBinding()).rvSelectAttachment;

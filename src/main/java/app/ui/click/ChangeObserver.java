@@ -177,7 +177,7 @@ public final class ChangeObserver implements Observer {
                 ImDetailActivity imDetailActivity = (ImDetailActivity) this.target;
                 // Only the emission itself matters here; the state value is not read.
                 DraftSaveState draftSaveState = (DraftSaveState) obj;
-                ImDetailActivity.Companion imCompanion = ImDetailActivity.companion;
+                ImDetailActivity.Companion imCompanion = ImDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(imDetailActivity, "this$0");
                 imDetailActivity.updateEmptyState();
                 return;

@@ -34,35 +34,35 @@ public abstract class ActivityImDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat ivImAddFile;
     @NonNull
-    public final EditText imSendEdittext;
+    public final EditText etContent;
     @NonNull
-    public final ImageView imSendFile;
+    public final ImageView fourthImage;
     @NonNull
-    public final AppCompatImageView imSendImg;
+    public final AppCompatImageView secondImage;
     @NonNull
-    public final ImageView imSendMore;
+    public final ImageView firstImage;
     @NonNull
-    public final ImageView imSendRedpacket;
+    public final ImageView fifthImage;
     @NonNull
-    public final ImageView imSendTransfer;
+    public final ImageView thirdImage;
     @NonNull
-    public final AppCompatImageView imSendVoice;
+    public final AppCompatImageView sixthIcon;
     @NonNull
     public final QMUIPullLayout pullLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView firstList;
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rvSelectAttachment;
     @NonNull
-    public final AppCompatTextView sendMailButton;
+    public final AppCompatTextView sendButtonText;
     @NonNull
-    public final View sendMailLayout;
+    public final View statusBar;
     @NonNull
-    public final TextView text1;
+    public final TextView tvAttachmentCount;
     @NonNull
-    public final TextView text4;
+    public final TextView secondLabel;
     @NonNull
-    public final TextView text5;
+    public final TextView tvUnread;
   /**
    * Stays null until setViewModel stores a value; getViewModel returns it as is.
    */
@@ -72,36 +72,36 @@ public abstract class ActivityImDetailBinding extends ViewDataBinding {
   // footer, header and imSendYishouhou are passed in but not kept
   public ActivityImDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ColorHeaderView headerView, LinearLayoutCompat ivImAddFile,
-        EditText imSendEdittext, QMUICustomFooter footer,
-        QMUICustomHeader header, ImageView imSendFile,
-        AppCompatImageView imSendImg, ImageView imSendMore,
-        ImageView imSendRedpacket, ImageView imSendTransfer,
-        AppCompatImageView imSendVoice, ImageView imSendYishouhou,
+        EditText etContent, QMUICustomFooter footer,
+        QMUICustomHeader header, ImageView fourthImage,
+        AppCompatImageView secondImage, ImageView firstImage,
+        ImageView fifthImage, ImageView thirdImage,
+        AppCompatImageView sixthIcon, ImageView imSendYishouhou,
         QMUIPullLayout pullLayout,
-        RecyclerView recyclerView,
-        RecyclerView recyclerView1,
-        AppCompatTextView sendMailButton, View sendMailLayout,
-        TextView text1, TextView text4, TextView text5) {
+        RecyclerView firstList,
+        RecyclerView rvSelectAttachment,
+        AppCompatTextView sendButtonText, View statusBar,
+        TextView tvAttachmentCount, TextView secondLabel, TextView tvUnread) {
     // The local field count tells the base class how many observable fields may be registered; the
     // subclass passes 1.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.ivImAddFile = ivImAddFile;
-    this.imSendEdittext = imSendEdittext;
-    this.imSendFile = imSendFile;
-    this.imSendImg = imSendImg;
-    this.imSendMore = imSendMore;
-    this.imSendRedpacket = imSendRedpacket;
-    this.imSendTransfer = imSendTransfer;
-    this.imSendVoice = imSendVoice;
+    this.etContent = etContent;
+    this.fourthImage = fourthImage;
+    this.secondImage = secondImage;
+    this.firstImage = firstImage;
+    this.fifthImage = fifthImage;
+    this.thirdImage = thirdImage;
+    this.sixthIcon = sixthIcon;
     this.pullLayout = pullLayout;
-    this.recyclerView = recyclerView;
-    this.recyclerView1 = recyclerView1;
-    this.sendMailButton = sendMailButton;
-    this.sendMailLayout = sendMailLayout;
-    this.text1 = text1;
-    this.text4 = text4;
-    this.text5 = text5;
+    this.firstList = firstList;
+    this.rvSelectAttachment = rvSelectAttachment;
+    this.sendButtonText = sendButtonText;
+    this.statusBar = statusBar;
+    this.tvAttachmentCount = tvAttachmentCount;
+    this.secondLabel = secondLabel;
+    this.tvUnread = tvUnread;
   }
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
   @Nullable

@@ -57,18 +57,19 @@ public class ActivityImDetailBindingImpl extends ActivityImDetailBinding {
         sViewsWithIds.put(2131296792, 17);
         sViewsWithIds.put(2131296619, 18);
         sViewsWithIds.put(2131297118, 19);
+        sViewsWithIds.put(com.game.mail.R.id.iv_im_add_file, 20);
     }
 
     public ActivityImDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 20 is one past the highest slot, 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        // 21 is one past the highest slot, 20 (the add-file panel).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ActivityImDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is also passed as ivImAddFile. Slots 9, 10 and 17 are passed but not
+        // Slot 20 is the add-file panel, ivImAddFile. Slots 9, 10 and 17 are passed but not
         // kept by the base constructor.
         super(bindingComponent, root, 1
             , (ColorHeaderView) bindings[5]
-            , (LinearLayoutCompat) bindings[0]
+            , (LinearLayoutCompat) bindings[20]
             , (EditText) bindings[18]
             , (QMUICustomFooter) bindings[10]
             , (QMUICustomHeader) bindings[9]
@@ -88,9 +89,8 @@ public class ActivityImDetailBindingImpl extends ActivityImDetailBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[4]
             );
-        // ivImAddFile is the root view, so this clears the root's binding tag.
         this.ivImAddFile.setTag(null);
-        this.sendMailButton.setTag(null);
+        this.sendButtonText.setTag(null);
         setRootTag(root);
         // Forces the first full bind with flag 0x4.
         invalidateAll();
@@ -205,7 +205,7 @@ public class ActivityImDetailBindingImpl extends ActivityImDetailBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.sendMailButton, viewModelLanguageSendMailStr);
+            TextViewBindingAdapter.setText(this.sendButtonText, viewModelLanguageSendMailStr);
         }
     }
     // dirty flag

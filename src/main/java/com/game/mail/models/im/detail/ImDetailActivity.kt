@@ -19,8 +19,8 @@ import app.click.MultiActionClickListener
 import app.click.SwitchClickListener
 import app.color.DispatchClickListener
 import app.event.EventBus
-import app.keyboard.addKeyboardListener
-import app.keyboard.removeKeyboardListener
+import app.util.WindowUtils.register as addKeyboardListener
+import app.util.WindowUtils.unregister as removeKeyboardListener
 import app.mail.callbacks.MailViewModel
 import app.mail.detail.AttachmentDeleteListener
 import app.mail.detail.AttachmentItemClickListener
@@ -35,7 +35,11 @@ import app.mail.observers.ObserverDispatcher
 import app.observer.SwitchObserver
 import app.ui.click.ChangeObserver
 import app.ui.click.FragmentClickListener
-import app.ui.click.ViewClickListener
+import app.util.getFileUri
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import app.mail.detail.PermissionCallback
+import com.game.mail.room.entity.MailDetailInfo
 import mail.media.ViewUtils
 import com.game.mail.R
 import com.game.mail.databinding.ActivityImDetailBinding
@@ -60,9 +64,9 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
 
     val adapter by lazy {
         MailDetailAdapter(
-            ItemClickCallback(this),
-            ItemLongClickCallback(this),
-            AttachmentClickCallback(this)
+            ImMessageClickReference(this) as (View, Int, MailDetailInfo) -> Unit,
+            ImMessageLongClickReference(this) as (View, Int, MailDetailInfo) -> Unit,
+            ImAttachmentClickReference(this) as (View, Int, Int, List<AttachmentEntity>) -> Unit
         )
     }
 
@@ -70,14 +74,14 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
      * Launchers are registered in field initializers, before STARTED, as registerForActivityResult
      * requires.
      */
-    val pickFileLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(this, 3))
+    @JvmField val imagePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
 
     val takePictureLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), androidx.activity.result.b_2(this, 1))
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { taken -> if (taken) imagePickerResult(getFileUri(this, PermissionCallback.cameraFile(this))) }
 
     init {
-        registerForActivityResult(ActivityResultContracts.CaptureVideo(), androidx.activity.result.a_2(this, 2))
+        registerForActivityResult(ActivityResultContracts.CaptureVideo()) { taken -> if (taken) photoUri?.let { imagePickerResult(it) } }
     }
 
     /**
@@ -104,22 +108,22 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
         binding.firstList.adapter = adapter
 
         binding.sixthIcon.setOnClickListener(DispatchClickListener(this, 1))
-        binding.pullLayout.setActionListener(androidx.constraintlayout.core.state.a_2(this))
+        binding.pullLayout.setActionListener { action -> pullAction = action; refreshMessages() }
 
         binding.etContent.addTextChangedListener(ContentTextWatcher(this))
 
-        binding.sendButtonText.setOnClickListener(ClickDispatcher(this, 4))
+        binding.sendButtonText.setOnClickListener(MultiActionClickListener(this, 4))
 
         binding.thirdImage.setOnClickListener(ClickDispatcher2(this, 4))
 
-        binding.fifthImage.setOnClickListener(MultiActionClickListener(this, 3))
+        binding.fifthImage.setOnClickListener(ClickDispatcher(this, 4))
 
-        binding.fourthImage.setOnClickListener(SwitchClickListener(this, 4))
+        binding.fourthImage.setOnClickListener(SwitchClickListener(this, 3))
 
         binding.firstImage.setOnClickListener(ActionClickListener(this, 5))
 
-        binding.secondList.adapter = SelectAttachmentAdapter(attachments, AttachmentItemClickListener(this), AttachmentDeleteListener(this))
-        binding.tvAttachmentCount.setOnClickListener(ViewClickListener(this, 3))
+        binding.rvSelectAttachment.adapter = SelectAttachmentAdapter(attachments, AttachmentItemClickListener(this), AttachmentDeleteListener(this))
+        binding.tvAttachmentCount.setOnClickListener(app.ui.click.ActionClickListener(this, 3))
 
         // Removed in onDestroy before super.onDestroy.
         addKeyboardListener(
@@ -131,17 +135,17 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
             .observe(this, DetailObserver(this, 0))
         EventBus.get("RefreshEvent").observe(this, CallbackObserver(this, 3))
 
-        getPageViewModel().pageSizeLiveData.observe(this,ChangeObserver(this, 4))
-        getPageViewModel().mailIdsLiveData.observe(this, AccountObserverDispatcher(this, 4))
+        appViewModel.mailsState.observe(this,ChangeObserver(this, 4))
+        imViewModel.unreadCount.observe(this, AccountObserverDispatcher(this, 4))
 
         attachmentViewModel.mailContentLiveData.observe(this,
             DispatchingObserver(this, 3))
-        liveData(Dispatchers.IO, block = ContractByIdCollector(imViewModel, contractId))
+        liveData(Dispatchers.IO) { ContractByIdCollector(imViewModel, contractId).collect(this) }
             .observe(this, SwitchObserver(this, 3))
         imViewModel.mailDetailList.observe(this, ObserverDispatcher(this, 2))
         // Passes whether the adapter has no items yet, both here and in refreshMessages.
         imViewModel.refreshImFolderMail(adapter.itemCount == 0,contractId)
-        getPageViewModel().refresh()
+        imViewModel.refresh()
 
     }
 
@@ -161,6 +165,19 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
 
     override fun getLayoutId(): Int  = R.layout.activity_im_detail
 
+    /** A picture or file the screen got (picker, camera): the same path as the picker's result. */
+    fun imagePickerResult(uri: Uri) = CallbackDispatcher(this, 3).onActivityResult(uri)
+
+    /** The send button is usable once there is text or an attachment. */
+    fun refreshInputState() {
+        binding.sendButtonText.isEnabled = binding.etContent.text.isNotBlank() || attachments.isNotEmpty()
+    }
+
+    /** A send finished or failed (ChangeObserver 4): the thread is read again, with the sent mail. */
+    fun updateEmptyState() = refreshMessages()
+
+    companion object
+
     fun refreshMessages() {
         imViewModel.refreshImFolderMail(adapter.itemCount == 0, contractId)
     }
@@ -171,7 +188,7 @@ class ImDetailActivity : BaseBindingActivity<ActivityImDetailBinding>() {
             return
         }
         // Each non-empty call adds another observer tied to this activity's lifecycle.
-        attachmentViewModel.processAttachments(list, this).observe(this, DetailObserver(this, 1))
+        attachmentViewModel.saveAsAttachment(list, this).observe(this, DetailObserver(this, 1))
     }
 
 }
