@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding2.LayoutItemAttachMediaBinding;
+import app.binding2.ListHeaderBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +24,7 @@ public final class AttachMediaItemBindingInflater extends FunctionReferenceImpl 
    public static final AttachMediaItemBindingInflater INSTANCE = new AttachMediaItemBindingInflater();
 
    public AttachMediaItemBindingInflater() {
-      super(3, LayoutItemAttachMediaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/LayoutItemAttachMediaBinding;", 0);
+      super(3, ListHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/LayoutItemAttachMediaBinding;", 0);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class AttachMediaItemBindingInflater extends FunctionReferenceImpl 
             missingId = 2131297246;
             AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297246);
             if (title != null) {
-               return new LayoutItemAttachMediaBinding((LinearLayout) root, icon, list, title);
+               return new ListHeaderBinding((LinearLayout) root, icon, list, title);
             }
          }
       }

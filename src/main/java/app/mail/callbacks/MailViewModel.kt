@@ -185,6 +185,21 @@ class MailViewModel : BaseMailViewModel() {
         }
     }
 
+    /** Fetches an attachment not stored yet in the background (the detail screen's image preload). */
+    fun loadAttachment(entity: AttachmentEntity) {
+        if (entity.filePath.isEmpty()) viewModelScope.launch(Dispatchers.IO) { downloadMessage(entity) }
+    }
+
+    /** Posts the stored mail with its contacts and attachments on mailDetailLive. */
+    fun loadMailById(mailId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { getMailDetailByIdCoroutine(mailId) }
+    }
+
+    /** Marks the current account's welcome mail read, stored and in memory. */
+    fun readWelcomeMail() {
+        viewModelScope.launch(Dispatchers.IO) { ReadWelcomeMailAction(this@MailViewModel).readWelcomeMail() }
+    }
+
     fun openFile(mailInfo: AttachmentEntity) {
         // A non-empty path means the file is already local, so no download is needed.
         if (mailInfo.filePath.isNotEmpty()) {

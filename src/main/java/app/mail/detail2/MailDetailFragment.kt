@@ -347,7 +347,7 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
         }
         mailDetailFragmentViewModel.mailIdsLive.observe(viewLifecycleOwner,
             AccountObserverDispatcher(this, 6))
-        mailDetailFragmentViewModel.filePathLive.observe(viewLifecycleOwner,
+        mailDetailFragmentViewModel.downloadedFile.observe(viewLifecycleOwner,
             DispatchingObserver(this@MailDetailFragment, 7))
         // A missing argument and an id of 0 or less both take the welcome mail path, which has no
         // stored mail to delete or act on.
@@ -404,10 +404,10 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
     }
 
     /** Deletes the mail on screen (the more dialog's delete, RealDeleteFunction). */
-    fun realDelete() = viewModel.deleteMails(arrayOf(getMailDetailInfo().mailEntity))
+    fun realDelete() = viewModel.deleteMails(getMailDetailInfo().mailEntity)
 
     /** Moves the mail on screen into the folder (the more dialog's folder pick, MoveToFolderFunction). */
-    fun moveToFolder(folder: String) = viewModel.moveMailFolder(arrayOf(getMailDetailInfo().mailEntity), folder)
+    fun moveToFolder(folder: String) = viewModel.moveMailFolder(getMailDetailInfo().mailEntity, to = folder)
 
     fun renderHtmlContent(mailEntity: MailEntity) {
         // Ends the loading shown by bindMailDetail when the body had to be fetched.

@@ -5,7 +5,7 @@ import android.os.Environment;
 import app.res.AppStrings;
 import app.util.UiUtils;
 import app.mail.callbacks.MailViewModel;
-import callback.FileSaveCallback;
+import app.permission.FileSaveCallback;
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity;
 import com.game.mail.room.entity.AttachmentEntity;
 
@@ -26,13 +26,13 @@ public final class AttachmentSaver implements FileSaveCallback {
         this.activity = activity;
     }
 
-    @Override public void onCancel() {
+    @Override public void onPermissionRationale() {
     }
 
     /**
      * When z is false nothing is written and only the read-storage toast is shown.
      */
-    @Override public void saveAttachment(boolean z) {
+    @Override public void onPermissionResult(boolean z) {
         try {
             if (z) {
                 // Only the last name segment is used, so the file stays inside the download folder

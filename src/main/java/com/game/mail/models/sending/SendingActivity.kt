@@ -8,7 +8,10 @@ import app.click.ActionClickListener
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySendingBinding
 import app.res.AccountManager
-import observers.ChangeDispatcher
+import app.mail.observers.ChangeDispatcher
+import androidx.lifecycle.liveData
+import app.viewmodel.deleteMailByIdsLiveData
+import com.game.mail.room.entity.MailDetailInfo
 import sending.DeleteObserver
 import sending.SendingAdapter
 import swipe.SwipeDirection
@@ -19,7 +22,7 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
 
     private val sendingViewModel: MailViewModel by viewModels()
 
-    private val adapter: SendingAdapter by lazy { SendingAdapter(SendingItemClickFunction(this)) }
+    private val adapter: SendingAdapter by lazy { SendingAdapter(SendingItemClickFunction(this) as (MailDetailInfo) -> Unit) }
 
     override fun initView(bundle: Bundle?) {
         binding.toolbar.setOnBackClickListener(ActionClickListener(this, 16))
@@ -43,7 +46,7 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
                 if (item != null) {
                     // The mail is deleted from storage, and the row is removed from the list right
                     // away without waiting for that result.
-                    sendingViewModel.deleteMailByIds(listOf(item.mailEntity.mailId))
+                    liveData { sendingViewModel.deleteMailByIdsLiveData(this, listOf(item.mailEntity.mailId)) }
                         .observe(this@SendingActivity, DeleteObserver.instance)
                     val mailAdapter = getMailAdapter()
                     mailAdapter.items.removeAt(position)
@@ -59,7 +62,7 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
         }).attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.adapter = getMailAdapter()
         // The list shows mails for the current account only.
-        sendingViewModel.mailRepository.getMailsByAccount(AccountManager.currentAccount())
+        sendingViewModel.mailDao.observeSendingMails(AccountManager.currentAccount())
             .observe(this, ChangeDispatcher(this, 6))
     }
 
@@ -68,14 +71,6 @@ class SendingActivity : BaseBindingActivity<ActivitySendingBinding>() {
     }
 
     fun getMailAdapter() = adapter
-
-    private class SendingItemClickFunction(val activity: SendingActivity) : () -> Unit {
-        override fun invoke() {
-            // Any item click empties the whole list and redraws it in full.
-            activity.getMailAdapter().items = mutableListOf()
-            activity.getMailAdapter().notifyDataSetChanged()
-        }
-    }
 
     companion object {
         const val DEFAULT_INDEX = 0

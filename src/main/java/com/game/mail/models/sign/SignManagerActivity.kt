@@ -6,6 +6,7 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivitySignManagerBinding
 import app.account.coroutines.AccountViewModel
+import app.mail.observers.ChangeDispatcher
 
 /**
  * Screen listing accounts. The AccountViewModel is scoped to this activity, so it survives
@@ -21,9 +22,14 @@ class SignManagerActivity : BaseBindingActivity<ActivitySignManagerBinding>(){
       toolbar.setOnBackClickListener {
         finish()
       }
-      viewModel.allAccountViewLiveData.observe(this@SignManagerActivity) {
-
-      }
+      // ChangeDispatcher 7 puts the accounts into the list (signatures editable for VIP only).
+      this@SignManagerActivity.viewModel.allAccountViewLiveData.observe(this@SignManagerActivity, ChangeDispatcher(this@SignManagerActivity, 7))
     }
+    viewModel.getAllAccountView()
+  }
+
+  companion object {
+    /** The flags value ChangeDispatcher 7 reads beside this screen (none set). */
+    const val NO_FLAGS = 0
   }
 }

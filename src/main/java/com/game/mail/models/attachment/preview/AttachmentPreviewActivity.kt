@@ -16,7 +16,7 @@ import com.game.mail.databinding.ActivityAttachmentPreviewBinding
 import com.game.mail.models.read.ReadActivity
 import com.game.mail.room.entity.AttachmentEntity
 import com.gyf.immersionbar.ImmersionBar
-import media.setGone
+import mail.media.setGone
 import app.mail.observers.AttachmentPageChangeListener
 import app.mail.observers.AttachmentPagerAdapter
 import app.mail.observers.AttachmentSaver
@@ -158,7 +158,7 @@ class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewB
                 if (outputStream != null) {
                     // The toast follows the copy result. Its text is null while the language
                     // strings are not loaded.
-                    activity.viewModel.copyToStream(FileInputStream(attachmentEntity.filePath)
+                    activity.viewModel.copyFile(FileInputStream(attachmentEntity.filePath)
                         , outputStream)
                         .observe(activity) { success ->
                             val languageStr = activity.appViewModel.language.value

@@ -1,5 +1,6 @@
 package com.game.mail.models.attachment.list.media
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,7 +9,6 @@ import attachments.AttachMediaItemBindingInflater
 import attachments.MediaAdapter
 import app.binding2.ListHeaderBinding
 import app.ui.holder.BindingViewHolder
-import holder.createViewHolder
 import model.GroupData
 import model.MediaData
 
@@ -22,7 +22,7 @@ class AttachMediaAdapter(
     private val onMediaLongPress: (Int, GroupData<String, MediaData>, Int, MediaData) -> Unit,
 ) : RecyclerView.Adapter<BindingViewHolder<ListHeaderBinding>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ListHeaderBinding> {
-        return parent.createViewHolder(AttachMediaItemBindingInflater)
+        return BindingViewHolder(parent, AttachMediaItemBindingInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ListHeaderBinding)
     }
 
     override fun onBindViewHolder(
@@ -46,7 +46,7 @@ class AttachMediaAdapter(
     override fun onBindViewHolder(holder: BindingViewHolder<ListHeaderBinding>, position: Int) {
         val item = list[position]
         holder.dataBinding.titleText.text = item.name
-        holder.dataBinding.monthCheck.visibility = View.GONE
+        holder.dataBinding.avatar.visibility = View.GONE
         // Three columns, and vertical scrolling is disabled so the outer list handles all vertical
         // scrolling.
         holder.dataBinding.recyclerView.layoutManager = object : GridLayoutManager(holder.itemView.context, 3) {
