@@ -5586,6 +5586,7 @@ class LanguageStr {
 
     @get:JvmName("addContactStr")
     val addContactStr: String get() = AddContactStr
+    val selectedContactStr: String get() = SelectedContactStr
 
     @get:JvmName("addFailStr")
     val addFailStr: String get() = AddFailStr

@@ -25,6 +25,10 @@ public abstract class ActivityContractListBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchEdit;
 
+  /** The search field under the name the contact list screen reads. */
+  @NonNull
+  public final EditText etSearch;
+
   @NonNull
   public final RecyclerView contractList;
 
@@ -46,6 +50,7 @@ public abstract class ActivityContractListBinding extends ViewDataBinding {
       EditText searchEdit, RecyclerView contractList, ToolbarWithStatus toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
+    this.etSearch = searchEdit;
     this.contractList = contractList;
     this.toolbar = toolbar;
   }

@@ -3,7 +3,7 @@ package com.game.mail.models.contract.list;
 import android.view.View;
 
 import contract.ContractCountObserver;
-import contract.ContractGroupBean;
+import app.contract.ContractGroupItem;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Row-click callback for ContractListActivity. It counts checked contacts across the whole list,
  * not only the clicked row.
  */
-public final class ContractItemClickReference extends FunctionReferenceImpl implements Function3 {
+public final class ContractItemClickReference extends FunctionReferenceImpl implements Function3<Integer, View, ContractGroupItem, Unit> {
     public ContractItemClickReference(Object contractListActivity) {
-        super(3, contractListActivity, ContractListActivity.class, "onItemClickListener", "onItemClickListener(ILandroid/view/View;Lcom/game/mail/models/contract/list/ContractGroupBean;)V", 0);
+        super(3, contractListActivity, ContractListActivity.class, "onItemClickListener", "onItemClickListener(ILandroid/view/View;Lapp/contract/ContractGroupItem;)V", 0);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Integer obj, View obj2, ContractGroupItem obj3) {
         ((Number) obj).intValue();
         View p2 = (View) obj2;
-        ContractGroupBean p3 = (ContractGroupBean) obj3;
+        ContractGroupItem p3 = obj3;
         Intrinsics.checkNotNullParameter(p2, "p1");
         Intrinsics.checkNotNullParameter(p3, "p2");
 
@@ -38,7 +38,7 @@ public final class ContractItemClickReference extends FunctionReferenceImpl impl
         // Scans every contact in activity.contracts. The clicked position and bean take no part in
         // the count.
         for (Object item : activity.contracts) {
-            if (((ContractGroupBean) item).checked) {
+            if (((ContractGroupItem) item).getSelected()) {
                 checkeds.add(item);
             }
         }
@@ -46,7 +46,7 @@ public final class ContractItemClickReference extends FunctionReferenceImpl impl
         ArrayList contacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkeds, 10));
         Iterator it = checkeds.iterator();
         while (it.hasNext()) {
-            contacts.add(((ContractGroupBean) it.next()).contact);
+            contacts.add(((ContractGroupItem) it.next()).getContractView());
         }
         int checkedSize = contacts.size();
         // The count is fixed when the click happens and passed by value. Each click registers a

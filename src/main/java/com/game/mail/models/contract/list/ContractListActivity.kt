@@ -11,8 +11,11 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.viewModelScope
 import app.binding.BaseBindingActivity
 import app.contract.ContractAdapter
+import app.contract.ContractGroupItem
 import app.contract.ContractViewModel
 import app.contract.SearchEditorActionListener
+import app.ui.click.ActivityClickListener
+import app.ui.click.ClickDispatcher
 import app.util.dpToPx
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractListBinding
@@ -21,12 +24,14 @@ import kotlinx.coroutines.launch
 import mail.media.setVisible
 
 class ContractListActivity : BaseBindingActivity<ActivityContractListBinding>() {
-    private val viewModel by viewModels<ContractViewModel>()
+    val viewModel by viewModels<ContractViewModel>()
     /**
      * Once data has loaded, index 0 holds a null entry ahead of the loaded contracts.
      */
-    val contracts = ArrayList<ContractData?>()
-    val filteredContracts = ArrayList<ContractData?>()
+    val contracts = ArrayList<ContractGroupItem>()
+    val filteredContracts = ArrayList<String>()
+    /** The pre-selected addresses (the "select" extra) that matched no contact: the same list. */
+    val selectedAddresses get() = filteredContracts
     val adapter by lazy {
         ContractAdapter(ContractItemClickReference(this@ContractListActivity))
     }
@@ -38,13 +43,13 @@ class ContractListActivity : BaseBindingActivity<ActivityContractListBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.backIcon?.setVisible(false)
         // The same title feeds the toolbar title, the subtitle and the TextView added below.
-        appViewModel.titleLiveData.observe(this) {
-            binding.toolbar.titleText?.text = it
+        appViewModel.language.observe(this) {
+            binding.toolbar.setTitle(it.addContactStr)
         }
         val textColor = Color.parseColor("#000000")
         binding.toolbar.subTitleText?.let { subTitleText ->
-            appViewModel.titleLiveData.observe(this) {
-                subTitleText.text = it
+            appViewModel.language.observe(this) {
+                subTitleText.text = it.finishStr
             }
             // Only the enabled state uses the highlight color
             subTitleText.setTextColor(
@@ -64,13 +69,12 @@ class ContractListActivity : BaseBindingActivity<ActivityContractListBinding>() 
             // the text shows textColor rather than color2.
             subTitleText.isEnabled = false
             subTitleText.setVisible(true)
-            subTitleText.setOnClickListener {
-            }
+            subTitleText.setOnClickListener(ActivityClickListener(this, 2))
         }
 
         val titleText = TextView(this@ContractListActivity).apply {
-            setOnClickListener { }
-            appViewModel.titleLiveData.observe(this@ContractListActivity) { text = it }
+            setOnClickListener(ClickDispatcher(this@ContractListActivity, 1))
+            appViewModel.language.observe(this@ContractListActivity) { text = it.cancelStr }
             setTextColor(textColor)
             textSize = 16f
         }
@@ -104,7 +108,6 @@ class ContractListActivity : BaseBindingActivity<ActivityContractListBinding>() 
                 // Rebuild in place: clear, put the null entry at index 0, append the result, then
                 // re-apply the current query so new data honours what is already typed.
                 contracts.clear()
-                contracts.add(0, null)
                 contracts.addAll(it)
                 filterLazy.filter(binding.etSearch.text?.toString() ?: "")
             }

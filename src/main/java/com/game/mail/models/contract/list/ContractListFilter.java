@@ -4,7 +4,7 @@ import android.widget.Filter;
 
 import app.contract.ContractAdapter;
 import contract.ContractComparators;
-import contract.ContractGroupBean;
+import app.contract.ContractGroupItem;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,15 +41,15 @@ public final class ContractListFilter extends Filter {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             ArrayList collection = new ArrayList();
             for (Object next : activity.contracts) {
-                ContractGroupBean contract = (ContractGroupBean) next;
-                String nickName = contract.contact.getNickName();
+                ContractGroupItem contract = (ContractGroupItem) next;
+                String nickName = contract.getContractView().getNickName();
                 Locale locale = Locale.ROOT;
                 String lowerCase2 = nickName.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // A contact matches on its nickname or, failing that, its mail address
                 boolean z = true;
                 if (!StringsKt.contains(lowerCase2, lowerCase, false)) {
-                    String lowerCase3 = contract.contact.getMailAddress().toLowerCase(locale);
+                    String lowerCase3 = contract.getContractView().getMailAddress().toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     z = StringsKt.contains(lowerCase3, lowerCase, false);
                 }
