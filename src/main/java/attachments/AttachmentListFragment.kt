@@ -15,6 +15,9 @@ import com.game.mail.models.attachment.list.media.AttachMediaAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mail.attachment.viewmodel.MailDetailViewModel
+import mail.attachment.viewmodel.loadAttachments
+import mail.attachment.viewmodel.loadContractAttachments
+import app.mail.callbacks.MailViewModel
 import model.GroupData
 import model.MediaData
 
@@ -65,12 +68,15 @@ class AttachmentListFragment : LoadingBindingFragment<FragmentListWithEmptyBindi
     /**
      * 附件数据列表
      */
-    val attachments: ArrayList<GroupData> = arrayListOf()
+    val attachments: ArrayList<GroupData<String, MediaData>> = arrayListOf()
 
     /**
      * Scoped to this fragment, so the loaded data outlives view recreation.
      */
     private val viewModel by viewModels<MailDetailViewModel>()
+
+    /** The same view model as the mail view model it extends (saving an attachment). */
+    val viewModel23: MailViewModel get() = viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_list_with_empty
@@ -85,7 +91,7 @@ class AttachmentListFragment : LoadingBindingFragment<FragmentListWithEmptyBindi
         for (list in attachments) {
             for (mediaData in list.child) {
                 // The cast holds because LiveDataObserver fills every group with MediaData only.
-                if ((mediaData as MediaData).isSelected) {
+                if (mediaData.selected) {
                     items.add(mediaData)
                 }
             }

@@ -65,8 +65,8 @@ class LiveDataObserver(
                     val instance = Calendar.getInstance()
                     instance.setTimeInMillis(attachmentEntity.sentDate)
                     val instance2 = Calendar.getInstance()
-                    var listList = arrayListOf<BaseItem>()
-                    attachmentListFragment.attachments.add(GroupData(instance.formatMonthLabel(), listList))
+                    var listList = arrayListOf<MediaData>()
+                    attachmentListFragment.attachments.add(GroupData(formatMonthLabel(instance), listList))
                     for (list in attachmentEntityList) {
                         instance2.setTime(Date(list.sentDate))
                         // Calendar fields 1 and 2 are YEAR and MONTH. Only consecutive entries are
@@ -75,7 +75,7 @@ class LiveDataObserver(
                         if (instance2.get(1) != instance.get(1) || instance2.get(2) != instance.get(2)) {
                             instance.setTimeInMillis(list.sentDate)
                             listList = arrayListOf()
-                            attachmentListFragment.attachments.add(GroupData(instance.formatMonthLabel(), listList.apply {
+                            attachmentListFragment.attachments.add(GroupData(formatMonthLabel(instance), listList.apply {
                                 // Type 1 when the MIME type guessed from the file name starts with
                                 // "audio" or "video". An unknown extension guesses null and gives
                                 // 0.

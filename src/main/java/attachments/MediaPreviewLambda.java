@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Opens the preview over every attachment in the fragment, starting at the tapped one.
  */
-public final class MediaPreviewLambda extends Lambda implements Function4 {
+public final class MediaPreviewLambda extends Lambda implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
    public final AttachmentListFragment fragment;
 
    public MediaPreviewLambda(AttachmentListFragment fragment) {
@@ -33,7 +33,7 @@ public final class MediaPreviewLambda extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object indexArg, Object groupArg, Object groupIndexArg, Object mediaArg) {
+   public final Unit invoke(Integer indexArg, GroupData<String, MediaData> groupArg, Integer groupIndexArg, MediaData mediaArg) {
       ((Number) indexArg).intValue();
       GroupData group = (GroupData) groupArg;
       ((Number) groupIndexArg).intValue();

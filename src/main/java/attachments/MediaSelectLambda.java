@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the tapped attachment, keeping a loading state shown until the result arrives.
  */
-public final class MediaSelectLambda extends Lambda implements Function4 {
+public final class MediaSelectLambda extends Lambda implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
    public final AttachmentListFragment fragment;
 
    public MediaSelectLambda(AttachmentListFragment fragment) {
@@ -32,7 +32,7 @@ public final class MediaSelectLambda extends Lambda implements Function4 {
    }
 
    @Override
-   public final Object invoke(Object indexArg, Object groupArg, Object groupIndexArg, Object mediaArg) {
+   public final Unit invoke(Integer indexArg, GroupData<String, MediaData> groupArg, Integer groupIndexArg, MediaData mediaArg) {
       int index = ((Number) indexArg).intValue();
       GroupData group = (GroupData) groupArg;
       int groupIndex = ((Number) groupIndexArg).intValue();

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with (position, item). The position is read but not used; only the item is saved.
  */
-public final class FileEntryCallback extends Lambda implements Function2 {
+public final class FileEntryCallback extends Lambda implements Function2<Integer, AttachmentItem, Unit> {
     public final MailListFragment fragment;
 
     public FileEntryCallback(MailListFragment mailListFragment) {
@@ -31,9 +31,9 @@ public final class FileEntryCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, AttachmentItem obj2) {
         ((Number) obj).intValue();
-        AttachmentItem fileEntry = (AttachmentItem) obj2;
+        AttachmentItem fileEntry = obj2;
         Intrinsics.checkNotNullParameter(fileEntry, "fileEntry");
         // The loading state shown here is dismissed by DispatchingObserver kind 0 once the save
         // result arrives.

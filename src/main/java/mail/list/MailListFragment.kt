@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.ui.AccountObserverDispatcher
 import app.binding.LoadingBindingFragment
+import app.mail.callbacks.MailViewModel
 import app.bindings.MailAdapter
 import app.util.FileOpener
 import app.util.dpToPx
@@ -54,6 +55,9 @@ class MailListFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() 
     }
 
     private val viewModel by viewModels<AttachmentViewModel>()
+
+    /** The same view model as the mail view model it extends (saving an attachment). */
+    val viewModel2: MailViewModel get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

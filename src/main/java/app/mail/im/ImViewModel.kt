@@ -117,6 +117,12 @@ class ImViewModel : BaseMailViewModel() {
         }
     }
 
+    /** The contact with this id in the current account; an empty contact when none is stored. */
+    suspend fun getContractById(id: Long): ContractEntity = mailDao.getContractById(id) ?: ContractEntity()
+
+    /** Whether the contact with this id is starred (false when none is stored). */
+    suspend fun isStarred(id: Long): Boolean = mailDao.getContractById(id)?.isStar ?: false
+
     fun getStarContract() {
         viewModelScope.launch(Dispatchers.Main) { LaunchCoroutine(this@ImViewModel) {
             contractList.value = mailDao.getStarredContracts(AccountManager.currentAccount())

@@ -10,7 +10,7 @@ import com.game.mail.room.entity.MailDetailInfo;
 
 import java.util.List;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -25,7 +25,7 @@ public final class MailDetailViewModel extends MailViewModel {
         List<String> folders = FolderNames.names;
         // FolderNames.names must hold at least two entries, or get throws; only the first two
         // become tabs.
-        this.tabs = j_2.O(new String[]{folders.get(0), folders.get(1)});
+        this.tabs = CollectionsKt.listOf(new String[]{folders.get(0), folders.get(1)});
     }
 
     /**
@@ -33,6 +33,6 @@ public final class MailDetailViewModel extends MailViewModel {
      * MailIdByContractIdLambda built from it and the contract id.
      */
     public static final Object fetchDetail(MailDetailViewModel mailDetailViewModel, long contractId, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new MailIdByContractIdLambda(mailDetailViewModel, contractId, null), continuation);
+        return MailIdByContractIdLambdaKt.getMailIdByContractId(mailDetailViewModel, contractId, continuation);
     }
 }

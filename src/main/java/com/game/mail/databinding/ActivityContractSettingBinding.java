@@ -31,6 +31,13 @@ public abstract class ActivityContractSettingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
+  /** The contact's avatar (colorHeader) and star badge (avatarImage) under the screen's names. */
+  @NonNull
+  public final ColorHeaderView chvAvatar;
+
+  @NonNull
+  public final ImageView ivStar;
+
   @NonNull
   public final RelativeLayout accountRow;
 
@@ -86,6 +93,8 @@ public abstract class ActivityContractSettingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorHeader = colorHeader;
     this.avatarImage = avatarImage;
+    this.chvAvatar = colorHeader;
+    this.ivStar = avatarImage;
     this.accountRow = accountRow;
     this.nameRow = nameRow;
     this.phoneRow = phoneRow;

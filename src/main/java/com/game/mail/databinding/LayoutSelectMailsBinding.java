@@ -43,6 +43,8 @@ public abstract class LayoutSelectMailsBinding extends ViewDataBinding {
     public final android.widget.LinearLayout attachmentLayout;
     @NonNull
     public final android.widget.LinearLayout sendFolderLayout;
+    /** The waiting-to-send (outbox) entry; set by the subclass. */
+    public android.view.View sendingLayout;
     // variables
     @Bindable
     public ConfigViewModel mViewModel;

@@ -80,6 +80,8 @@ public class LayoutSelectMailsBindingImpl extends LayoutSelectMailsBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
+        // The waiting-to-send entry (its label is slot 3) is the row shown only while mails wait.
+        this.sendingLayout = this.mboundView3;
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];

@@ -37,10 +37,10 @@ class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBindi
             emit(contractViewModel.getContractById(id))
         }.observe(this) { contract ->
             binding.colorHeader.setData(
-                contract.nickname,
+                contract.nickName,
                 contract.mailAddress,
-                contract.headerColor,
-                contract.headerImage,
+                contract.avatarColor,
+                contract.avatarImage,
             )
         }
         val starViewModel = viewModel
