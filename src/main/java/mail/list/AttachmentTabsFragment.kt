@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.ViewBindingLoadingFragment
 import app.observer.SwitchObserver
-import com.game.mail.databinding.LayoutAttachmentFrameBinding
+import app.binding2.IndicatorPagerBinding
 
-class AttachmentTabsFragment : ViewBindingLoadingFragment<LayoutAttachmentFrameBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutAttachmentFrameBinding
-        get() = LayoutAttachmentFrameBinding::inflate
+class AttachmentTabsFragment : ViewBindingLoadingFragment<IndicatorPagerBinding>() {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> IndicatorPagerBinding =
+        IndicatorPagerBinding::inflate
 
     /**
      * A missing argument reads as 0L, the same no-contract value used by MailListFragment.
@@ -20,7 +20,7 @@ class AttachmentTabsFragment : ViewBindingLoadingFragment<LayoutAttachmentFrameB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.tabState.observe(viewLifecycleOwner, SwitchObserver(this, 1))
+        appViewModel.language.observe(viewLifecycleOwner, SwitchObserver(this, 1))
     }
 
     companion object {

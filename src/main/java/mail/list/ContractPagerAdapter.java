@@ -30,7 +30,7 @@ public final class ContractPagerAdapter extends FragmentStateAdapter {
                         return new Fragment();
                     }
                     ContractMailFragment.Companion mailCompanion = ContractMailFragment.Companion;
-                    long contractId = AttachmentTabsFragment.access$getContractId(this.host);
+                    long contractId = AttachmentTabsFragment.Companion.getContractId(this.host);
                     ContractMailFragment contractMailFragment = new ContractMailFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("contractId", contractId);
@@ -38,13 +38,13 @@ public final class ContractPagerAdapter extends FragmentStateAdapter {
                     return contractMailFragment;
                 }
                 AttachmentListFragment.Companion videoCompanion = AttachmentListFragment.Companion;
-                return AttachmentListFragment.Companion.newInstance$default(1, AttachmentTabsFragment.access$getContractId(this.host), false, 4);
+                return AttachmentListFragment.Companion.newInstance(1, AttachmentTabsFragment.Companion.getContractId(this.host), false);
             }
             AttachmentListFragment.Companion imageCompanion = AttachmentListFragment.Companion;
-            return AttachmentListFragment.Companion.newInstance$default(0, AttachmentTabsFragment.access$getContractId(this.host), false, 4);
+            return AttachmentListFragment.Companion.newInstance(0, AttachmentTabsFragment.Companion.getContractId(this.host), false);
         }
         MailListFragment.Companion listCompanion = MailListFragment.Companion;
-        long contractId2 = AttachmentTabsFragment.access$getContractId(this.host);
+        long contractId2 = AttachmentTabsFragment.Companion.getContractId(this.host);
         MailListFragment mailListFragment2 = new MailListFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putLong("contractId", contractId2);
