@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.AppHandlers
-import app.util.AppLog
+import app.util.LogUtil
 import app.util.ConnectionState
 import app.util.ConnectivityRegisterTask
 import app.util.ConnectivityUnregisterTask
@@ -79,10 +79,10 @@ class FetchService : Service() {
     private val notificationId = 888
     private val notificationManager by lazy { NotificationManagerCompat.from(this) }
 
-    private var fetchThread: FetchThread? = null
+    @JvmField var fetchThread: FetchThread? = null
     inner class FetchThread : Thread() {
         override fun run() {
-            AppLog.d("currentThread:" + Thread.currentThread().name)
+            LogUtil.debug("currentThread:" + Thread.currentThread().name)
             // Only IMAP accounts are watched. For any other protocol the thread ends at once.
             if (AccountManager.currentAccountView.accountEntity.protocolType != "IMAP") return
 
