@@ -7,13 +7,14 @@ class BlackContractCollector(
     private val contractId: Long
 ) {
     suspend fun collect(scope: LiveDataScope<Boolean>) {
-        // Blacklisting also switches off flags, notifications and local choice in one update.
+        // Blacklisting takes the contact out of the IM list and switches off star, top and
+        // notifications in one update.
         val count = vm.mailDao.updateContractFlags(
             contractId,
-            flags = false,
-            acceptNotify = false,
-            chooseLocal = false,
-            isBlack = true
+            showInIm = false,
+            star = false,
+            top = false,
+            isNotify = false
         )
         scope.emit(count > 0)
     }
