@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(manager, "$scaleLayoutManager");
                 AppDialogs dialogs = AppDialogs.INSTANCE;
-                LanguageStr value = activity.getViewModel().languageStr.getValue();
+                LanguageStr value = activity.getAppViewModel().languageStr.getValue();
                 String modifyNickNameStr;
                 // Uses an empty title when the language strings are absent or lack this entry.
                 if (value == null || (modifyNickNameStr = value.getModifyNickNameStr()) == null) {
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The current nickname text is passed on together with a callback bound to this
                 // activity and layout manager.
                 dialogs.showInputDialog(activity, modifyNickNameStr,
-                        ((ActivityUserBinding) activity.getBinding()).nickNameText.getText().toString(), 20,
+                        ((ActivityUserBinding) activity.getBinding()).currentAccountName.getText().toString(), 20,
                         new NickNameCallback(activity, manager));
                 return;
             }

@@ -15,4 +15,7 @@ object FolderNames {
     val serverFolders: ArrayList<String> = ArrayList()
 
     operator fun get(index: Int): String = names[index]
+
+    /** The lowest VIP plan id (plans are numbered from 1); UserActivity shows "my VIP" from it on. */
+    const val validVipId = 1
 }

@@ -9,8 +9,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
 import androidx.activity.viewModels
 import app.binding.BaseBindingActivity
-import bindings.NameClickListener
-import click.ActionClickListener
+import app.bindings.ActionClickListener as NameClickListener
+import app.click.ActionClickListener
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.click.MultiActionClickListener
@@ -33,11 +33,16 @@ import mail.media.setVisible
 import app.ui.listener.MultiClickListener
 import app.mail.observers.LiveDataObserver
 import app.ui.click.ChangeObserver
-import ui.SettingClickListener
+import app.ui.click.ActionClickListener as SettingClickListener
 import app.account.coroutines.AccountViewModel
 import com.leochuan.CenterSnapHelper
 
 class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
+    companion object {
+        /** Read by the Java dispatchers before they use this activity; carries no state. */
+        const val initialPosition = 0
+        const val classInitTrigger = 0
+    }
 
     val viewModel: AccountViewModel by viewModels()
     val accountViews by lazy { ArrayList<AccountView>() }
@@ -92,6 +97,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         }
 
         updateAccountUi(AccountManager.currentAccountView)
+        exitAnimation() // the sheet's slide-in (no base class calls it)
     }
 
     fun saveAccountConfig(accountEntity: AccountEntity, mailAccountEntity: MailAccountEntity?) {
@@ -184,7 +190,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
         overridePendingTransition(0, 2130771987)
     }
 
-    override fun exitAnimation() {
+    fun exitAnimation() {
         overridePendingTransition(2130771986, 0)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument callback taking a list position and the AccountView at it.
  */
-public final class UserScrollSelectFunction extends Lambda implements Function2 {
+public final class UserScrollSelectFunction extends Lambda implements Function2<Integer, AccountView, Unit> {
     public final UserActivity userActivity;
 
     public UserScrollSelectFunction(UserActivity userActivity2) {
@@ -27,7 +27,7 @@ public final class UserScrollSelectFunction extends Lambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, AccountView obj2) {
         int i = ((Number) obj).intValue();
         AccountView accountView = (AccountView) obj2;
         ScaleLayoutManager scaleLayoutManager = null;
