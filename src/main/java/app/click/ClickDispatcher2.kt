@@ -180,7 +180,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
 
             15 -> {
                 (owner as ReceiveMailFragment).let {
-                    val mail = (it.binding as FragmentReceiveMailBinding).inputText.text.toString().trim()
+                    val mail = (it.binding as FragmentReceiveMailBinding).etCode.text.toString().trim()
                     // `!!` throws if isReceive has no value yet. The trimmed input goes to the
                     // receive-code check when true, or to the invite lookup when false.
                     if (it.isReceive) {

@@ -163,7 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9:
                 {
                     ReceiveMailFragment fragment = (ReceiveMailFragment) this.target;
-                    ((FragmentReceiveMailBinding) fragment.getBinding()).etInput.getText().clear();
+                    ((FragmentReceiveMailBinding) fragment.getBinding()).etCode.getText().clear();
                     return;
                 }
             case 10:

@@ -12,6 +12,7 @@ import app.account.BaseNavFragment
 import app.account.RegisterPasswordFragment
 import app.account.coroutines.AccountViewModel
 import app.click.AppDialogs
+import app.click.ClickDispatcher2
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.UiUtils
@@ -22,7 +23,7 @@ import mail.media.ViewUtils
 
 class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_receive_mail
 
@@ -47,7 +48,7 @@ class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
         }
         // Only a successful payment moves on to the password step; otherwise the user stays on
         // this screen.
-        AppDialogs.showPayDialog(requireContext(), mailAddress, payment) { success ->
+        AppDialogs.showVipReceiveDialog(requireContext(), mailAddress, payment) { success ->
             if (success) {
                 val fragment: Fragment = RegisterPasswordFragment()
                 val bundle = Bundle()
@@ -108,23 +109,7 @@ class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
                 )
             )
         }
-        binding.timeText.setOnClickListener {
-            showLoading()
-            // Null text becomes an empty string, and whitespace-only input is sent as an empty
-            // code after trimming.
-            val inviteCode = binding.etCode.text?.toString()?.trim() ?: ""
-            viewModel.verifyReferCodeSuccess(inviteCode) { result ->
-                dismissLoading()
-                // A null result counts as a failure, and a missing error message shows as empty
-                // text.
-                if (result?.isSuccess != true) {
-                    ViewUtils.setTextVisible(
-                        binding.tvError,
-                        result?.errorString.orEmpty()
-                    )
-                }
-            }
-        }
+        binding.timeText.setOnClickListener(ClickDispatcher2(this, 15)) // receive-code check or invite lookup
         // Focus comes first so the soft keyboard opens for the code field.
         binding.etCode.requestFocus()
         WindowUtils.showKeyboard(binding.etCode)

@@ -32,10 +32,10 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
     public ConfigViewModel mViewModel;
 
     @NonNull
-    public final EditText inputText;
+    public final EditText etCode;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivDeleteAddress;
 
     @NonNull
     public final ToolbarWithStatus toolbar;
@@ -50,21 +50,21 @@ public abstract class FragmentReceiveMailBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvError;
 
     /**
      * The handles arrive already cast, in the order declared here, and are assigned once; none can
      * be replaced later.
      */
-    public FragmentReceiveMailBinding(Object bindingComponent, View root, int localFieldCount, EditText inputText, ImageView imageView, ToolbarWithStatus toolbar, TextView titleText, TextView contentText, TextView timeText, TextView statusText) {
+    public FragmentReceiveMailBinding(Object bindingComponent, View root, int localFieldCount, EditText etCode, ImageView ivDeleteAddress, ToolbarWithStatus toolbar, TextView titleText, TextView contentText, TextView timeText, TextView tvError) {
         super(bindingComponent, root, localFieldCount);
-        this.inputText = inputText;
-        this.imageView = imageView;
+        this.etCode = etCode;
+        this.ivDeleteAddress = ivDeleteAddress;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.contentText = contentText;
         this.timeText = timeText;
-        this.statusText = statusText;
+        this.tvError = tvError;
     }
 
     /**
