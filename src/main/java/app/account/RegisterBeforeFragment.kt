@@ -9,6 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.account.coroutines.AccountViewModel
+import app.click.ActionClickListener
+import app.mail.callbacks.LiveDataObserver
+import app.ui.click.ActionClickListener as VipClickListener
+import app.ui.click.DispatchClickListener
 import app.pay.MailPayFragment
 import app.pay.RefundAllOrdersViewModel
 import app.res.AccountManager
@@ -28,9 +32,9 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
     private object OpenUserAgreement : (View, Fragment) -> Unit {
         override fun invoke(v: View, fragment: Fragment) {
             fragment.startActivity(
-                WebActivity.newIntent(
+                WebActivity.createIntent(
                     fragment.requireContext(),
-                    uri = LanguageHelper.formatByLanguage(
+                    url = LanguageHelper.formatByLanguage(
                         "https://vip.mail.example/termofservice.html",
                         "https://vip.mail.example/termofservice_%s.html"
                     ),
@@ -43,9 +47,9 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
     private object OpenPrivacyPolicy : (View, Fragment) -> Unit {
         override fun invoke(v: View, fragment: Fragment) {
             fragment.startActivity(
-                WebActivity.newIntent(
+                WebActivity.createIntent(
                     fragment.requireContext(),
-                    uri = LanguageHelper.formatByLanguage(
+                    url = LanguageHelper.formatByLanguage(
                         "https://vip.mail.example/privacy.html",
                         "https://vip.mail.example/privacy_%s.html"
                     ),
@@ -60,6 +64,7 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
 
     companion object {
         const val initialState = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun getLayoutId() = R.layout.fragment_register_before
@@ -80,27 +85,13 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Error states are ignored and only Success navigates; its data is passed on as the
         // register time.
-        viewModel.allAccountViewLiveData.observe(viewLifecycleOwner, { state ->
-            when (state) {
-                is ApiStatus.Success<Long> -> {
-                    val time = state.data
-                    addFragment(RegisterResultFragment.ArgsFactory.newInstance(initialState, time))
-                }
-                is ApiStatus.Error -> {
-                }
-            }
-        })
+        viewModel.allAccountViewLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 3)) // back icon only with stored accounts
         binding.toolbar.setOnBackClickListener {
             requireActivity().finish()
         }
-        binding.contentLayout.setOnClickListener {
-            addFragment(RegisterNewFragment.ArgsFactory.createArgs(initialState))
-        }
-        binding.footerLayout.setOnClickListener {
-            addFragment(RegisterOldFragment.ArgsFactory.createArgs(initialState))
-        }
-        binding.subtitleText.setOnClickListener {
-        }
+        binding.contentLayout.setOnClickListener(ActionClickListener(this, 14)) // free or invite-code registration
+        binding.footerLayout.setOnClickListener(DispatchClickListener(this, 10)) // log in
+        binding.subtitleText.setOnClickListener(VipClickListener(this, 9)) // VIP registration
         val greyColor = Color.parseColor("#A6A6A6")
         val blueColor = ContextCompat.getColor(requireContext(), R.color.neat_color)
         val spanBuilder = TextSpanBuilder(binding.titleText)
@@ -109,7 +100,7 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
         spanBuilder.append(AppStrings.PermissionStrings.getAgreeRegisterTipStr())
         spanBuilder.color = greyColor
         spanBuilder.append(AppStrings.PermissionStrings.getUserAgreementStr())
-        val userAgreementSpan = FragmentClickSpan(this, OpenUserAgreement)
+        val userAgreementSpan = FragmentLinkSpan(this, OpenUserAgreement)
         spanBuilder.setupMovementMethod()
         spanBuilder.clickSpan = userAgreementSpan
         spanBuilder.color = blueColor
@@ -117,12 +108,12 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
         spanBuilder.color = greyColor
         spanBuilder.append(AppStrings.PermissionStrings.getPrivacyPolicyStr())
         spanBuilder.color = blueColor
-        val privacyPolicySpan = FragmentClickSpan(this, OpenPrivacyPolicy)
+        val privacyPolicySpan = FragmentLinkSpan(this, OpenPrivacyPolicy)
         spanBuilder.setupMovementMethod()
         spanBuilder.clickSpan = privacyPolicySpan
         spanBuilder.create()
 
-        viewModel.mailConfig.observe(viewLifecycleOwner, MailConfigObserver)
+        viewModel.getMailConfig().observe(viewLifecycleOwner, MailConfigObserver2.instance)
         //尚未检查过是否停留在注册界面
         if (!AccountManager.checkedStayRegister) {
             //检查停留在注册界面的缓存数据，有则按是否VIP及有效时间恢复到对应界面
@@ -163,7 +154,7 @@ class RegisterBeforeFragment : BaseNavFragment<FragmentRegisterBeforeBinding>() 
                     clearStayRegisterCache()
                     val args = Bundle()
                     args.putString("account", NetworkUtil.substringBeforeAt(account))
-                    addFragmentClass(LoginFragment::class.java, args, "LoginFragment")
+                    addFragmentByClass(LoginFragment::class.java, args, "LoginFragment")
                 }
             }
             AccountManager.checkedStayRegister = true

@@ -24,6 +24,9 @@ class RegisterResultFragment : BaseNavFragment<FragmentRegisterResultBinding>() 
 
     override fun getLayoutId(): Int = R.layout.fragment_register_result
 
+    /** The app's config view model: the language strings below come from it. */
+    private val viewModel get() = appViewModel
+
     fun backToRegisterBefore(){
         // With flags 0, this pops down to the named entry and leaves it on top. It returns false
         // when no such entry exists, so the fallback builds a fresh instance.

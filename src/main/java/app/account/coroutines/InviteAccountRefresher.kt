@@ -1,7 +1,7 @@
 package app.account.coroutines
 
 import mail.api.MailApiClient
-import cache.AccountCacheManager
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
@@ -11,14 +11,14 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mail.MailSwitchManager
+import app.account.AccountClearer
 import net.calnovan.NetworkUtil
 import retrofit.kotlin.ApiException
 import app.res.AccountManager
 import app.res.MailSessionManager
 import app.util.KeyValueStore
-import utils.ActivityUtils
-import utils.AppContextUtils
+import app.util.ActivityUtils
+import app.util.getAppContext
 
 class InviteAccountRefresher(
     private val viewModel: AccountViewModel,
@@ -28,14 +28,14 @@ class InviteAccountRefresher(
      * Fetches invite details. An account error removes the current account, switches to another
      * stored one if there is one, and opens the next screen.
      */
-    suspend fun refresh(): BaseResponse<Any?> {
-        val response: BaseResponse<Any?> = try {
+    suspend fun refresh(): BaseResponse<*> {
+        val response: BaseResponse<*> = try {
             val result = MailApiClient.instance.getInviteCodeDetail(inviteCode)
             // A 503 opens the bottom task screen unless the maintenance screen is already on top.
             if (result.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                AppContextUtils.getAppContext().startActivity(
+                getAppContext().startActivity(
                     TaskBottomActivity.createIntent(
-                        context = AppContextUtils.getAppContext(),
+                        context = getAppContext(),
                         maintain = true,
                         maintainTime = result.message.orEmpty(),
                     )
@@ -45,7 +45,7 @@ class InviteAccountRefresher(
             // branch.
             return result
         } catch (exception: Exception) {
-            BaseResponse<Any?>(commonBean = CommonBean.getEmptyCommonBean()).apply {
+            BaseResponse<Any?>(data = null, common = CommonBean.emptyCommonBean).apply {
                 // Exceptions that are not API errors get -1.
                 error_code = if (exception is ApiException) exception.code else -1
             }
@@ -74,7 +74,7 @@ class InviteAccountRefresher(
             }
             database.deleteMailAccount(currentAccount.gameUID)
         }
-        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(currentAccount.account, database).run() }
+        withContext(Dispatchers.IO) { CleanAccountDataCoroutine(currentAccount.account, database)() }
         var switchedToOtherAccount = false
         val allAccounts = database.getAllMailAccounts()
         if (allAccounts.isNotEmpty()) {
@@ -89,7 +89,7 @@ class InviteAccountRefresher(
                     AccountManager.currentAccountView = accountView
                     MailSessionManager.createSession(accountEntity)
                     AccountSwitcher.onAccountSwitched(App.instance, 0L)
-                    AccountCacheManager.setCurrentAccount(accountEntity.account)
+                    LoginTracker.recordLogin(accountEntity.account)
                     withContext(Dispatchers.Main) { SwitchAccountNotifier(accountView).send() }
                     switchedToOtherAccount = true
                     break
@@ -100,7 +100,7 @@ class InviteAccountRefresher(
         // Uses the uid captured before the switch.
         AccountSwitcher.onAccountRemoved(App.instance, currentUid)
         if (AccountManager.currentAccountView.mailAccountEntity != null) {
-            MailSwitchManager.clearAccountData()
+            AccountClearer.clear()
         }
         val accountHint = NetworkUtil.substringBeforeAt(currentAccount.account)
         val nextIntent = if (switchedToOtherAccount) {
@@ -112,7 +112,7 @@ class InviteAccountRefresher(
         } else {
             // No account remained, so the current account is cleared and the new-account screen is
             // opened.
-            AccountCacheManager.clearCurrentAccount()
+            LoginTracker.reset()
             TaskBottomActivity.createIntent(
                 context = App.instance,
                 reLogin = true,

@@ -12,7 +12,7 @@ class InviteDetailLoader(
     /**
      * Runs the refresh off the main thread and emits its response, whether it succeeded or failed.
      */
-    suspend fun load(scope: LiveDataScope<BaseResponse<Any?>>) {
+    suspend fun load(scope: LiveDataScope<BaseResponse<*>>) {
         val result = withContext(Dispatchers.IO) { InviteAccountRefresher(viewModel, inviteCode).refresh() }
         scope.emit(result)
     }

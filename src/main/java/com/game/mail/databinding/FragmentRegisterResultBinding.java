@@ -58,6 +58,12 @@ public abstract class FragmentRegisterResultBinding extends ViewDataBinding {
    * Parameters are positional, and their order differs from the field order above. The subclass
    * passes views by array index, so any reordering here must be matched there.
    */
+  /** The same views under the names RegisterResultFragment reads. */
+  @NonNull
+  public final TextView tvBack, tvReQuery, tvFailDesc, tvButtonTip, tvDesc;
+  @NonNull
+  public final ImageView ivAnimals;
+
   public FragmentRegisterResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, ToolbarWithStatus toolbar, TextView backText,
       TextView vipRegisterNowText, TextView titleText, TextView gameRegisterDesText,
@@ -73,6 +79,12 @@ public abstract class FragmentRegisterResultBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.reCheckText = reCheckText;
     this.footerText = footerText;
+    this.tvBack = backText;
+    this.tvReQuery = reCheckText;
+    this.tvFailDesc = gameRegisterDesText;
+    this.tvButtonTip = vipRegisterNowText;
+    this.tvDesc = titleText;
+    this.ivAnimals = firstImage;
   }
 
   /**
