@@ -39,8 +39,9 @@ import app.mail.detail2.MoveToFolderFunction
 import app.mail.detail2.RealDeleteFunction
 import app.mail.ops.MailListFragment
 import app.ui.click.MoreOperatorDialogFragment
-import niefan.AddressResultObserver
+import app.jalvabex.JalvaBexDataObserver as AddressResultObserver
 import app.jalvabex.SybeTecFragment
+import app.account.coroutines.checkHaveMobile
 import app.permission.PermissionRequester
 import com.game.mail.models.empty.EmptyFragmentActivity
 import app.account.BindPhoneFragment
@@ -273,7 +274,7 @@ class ClickDispatcher(
                 // Observed on the view lifecycle, so the result is dropped if the fragment's view
                 // is destroyed first. An empty account field still produces an address made of
                 // only the domain part.
-                viewModel.checkDuplicate(address)
+                liveData { checkHaveMobile(viewModel, address) } // password/reset/1: the phone on file
                     .observe(fragment.viewLifecycleOwner, AddressResultObserver(fragment, address, 2))
             }
             T_SETTING_THEME -> {

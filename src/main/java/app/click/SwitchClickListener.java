@@ -279,7 +279,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getText() may return null, so clear() runs only on an existing Editable and
                 // empties the field in place.
-                Editable editable = ((FragmentResetPasswordBinding)fragment.getBinding()).etInput.getText();
+                Editable editable = ((FragmentResetPasswordBinding)fragment.getBinding()).etUserName.getText();
                 if(editable != null) {
                     editable.clear();
                 }

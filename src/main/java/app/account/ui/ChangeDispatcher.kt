@@ -215,9 +215,9 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 val self = host as SybeTecTotalLeaderboardFragment
                 val bean = arg as CountryCodeBean?
                 val titles = arrayOf(
-                    (self.viewModel.language.value?.areaStr ?: "") + ' ' + (bean?.emoji
+                    (self.appViewModel.language.value?.areaStr ?: "") + ' ' + (bean?.emoji
                         ?: ""),
-                    self.viewModel.language.value?.theWorldStr ?: ""
+                    self.appViewModel.language.value?.theWorldStr ?: ""
                 )
                 (self.binding as FragmentSybeTecTotalLeaderboardBinding).pager
                     .setAdapter(RankingPagerAdapter(self, titles, bean))
@@ -238,9 +238,9 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 // Both collections are cleared first, so each value replaces the folder list and
                 // the image map rather than adding to them.
                 self.folderNames.clear()
-                self.folderNames.addAll(pair.c() as Collection<String>)
+                self.folderNames.addAll(pair.first as Collection<String>)
                 self.imagesByFolder.clear()
-                self.imagesByFolder.putAll(pair.d() as Map<String, MutableList<String>>)
+                self.imagesByFolder.putAll(pair.second as Map<String, MutableList<String>>)
                 (self.adapter.value as PickImageAdapter).notifyDataSetChanged()
             }
 

@@ -5,13 +5,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
-import app.binding.showLoading
 import app.color.DispatchObserver
 import app.mail.observers.LiveDataObserver
 import app.observer.SwitchObserver
 import app.prepare.ResponseObserver
 import app.res.AccountManager
-import app.result.ResultObserver
+import app.mail.listeners.LiveDataObserver as ResultObserver
 import com.game.mail.R
 import com.game.mail.databinding.FragmentBindingPhoneCodeBinding
 import com.game.widget.VerifyCodeView
@@ -25,7 +24,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
     private val countryCode by lazy {
         arguments?.getString(BUNDLE_KEY_COUNTRY_CODE, "") ?: ""
     }
-    private val address by lazy {
+    val address by lazy {
         arguments?.getString("MailAddress", "") ?: ""
     }
     private val safeToken by lazy {
@@ -36,8 +35,11 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
      * reflected; without a mail entity the value is 0.
      */
     val accountUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: ZERO.toLong()
-    private var resendTimer: PhoneCodeTimer? = null
+    @JvmField
+    var resendTimer: PhoneCodeTimer? = null
     private val viewModel: AccountViewModel by viewModels()
+    /** The same view model under the name the Java observers read. */
+    val accountViewModel get() = viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_binding_phone_code
@@ -45,7 +47,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {
-            backPressed()
+            popFragment()
         }
         binding.subtitleText.text = "$countryCode $phone"
         binding.hintText.setOnClickListener { requestVerifyCode() }
@@ -58,7 +60,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
         // Defaults to false when the activity intent lacks the extra.
         val destroy = requireActivity().intent?.getBooleanExtra("destroy", false) ?: false
         binding.verifyCodeView.setVerifyCodeWatch(object : VerifyCodeView.VerifyCodeWatch {
-            override fun onCodeChanged(verifyCode: String?, done: Boolean) {
+            override fun onCodeChanged(verifyCode: String, done: Boolean) {
                 if (done) {
                     // 安全登录
                     if (safeToken.isNotEmpty()) {
@@ -119,6 +121,9 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
         const val BUNDLE_KEY_PHONE = "BUNDLE_KEY_PHONE"
         const val BUNDLE_KEY_COUNTRY_CODE = "BUNDLE_KEY_COUNTRY_CODE"
         const val BUNDLE_KEY_SAFE_TOKEN = "BUNDLE_KEY_SAFE_TOKEN"
-        private const val ZERO = 0
+        const val ZERO = 0
+        /** Markers the Java observers read before using this fragment; they carry no state. */
+        const val INIT_MARKER = 0
+        const val companionState = 0
     }
 }

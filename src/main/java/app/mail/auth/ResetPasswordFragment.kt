@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
+import app.click.ClickDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentResetPasswordBinding
 import mail.media.setVisible
@@ -28,7 +29,6 @@ class ResetPasswordFragment : BaseNavFragment<FragmentResetPasswordBinding>() {
             // Branches are tried in order, so a fragment that is also BackNavigable uses its own
             // onBack instead of the activity dispatcher.
             when (this) {
-                is app.click.BackNavigable -> onBack()
                 is androidx.fragment.app.Fragment -> requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
@@ -73,7 +73,6 @@ class ResetPasswordFragment : BaseNavFragment<FragmentResetPasswordBinding>() {
             binding.etUserName.text?.clear()
         }
 
-        binding.nextStepText.setOnClickListener {
-        }
+        binding.nextStepText.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_RESET_PASSWORD_SUBMIT))
     }
 }

@@ -18,6 +18,7 @@ import mail.media.setVisible
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.UiUtils
+import app.util.WindowUtils
 import app.util.createGradientShader
 import app.util.dipToPx
 import app.account.coroutines.AccountViewModel
@@ -57,7 +58,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
      * 领取提示
      */
     fun confirmPayment(mailAddress: String, levelId: Int, code: String) {
-        hideKeyboard()
+        WindowUtils.hideKeyboard(requireActivity())
         // If the level config is missing or has no entry with this id, an error toast is shown
         // instead of the dialog.
         val enLevelInfo = AccountManager.paymentList?.firstOrNull { enLevel -> enLevel.id == levelId }
@@ -70,7 +71,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
                 if (result) {
                     // The next step opens only when the dialog reports true. The code passed into
                     // this method is what gets forwarded.
-                    navigateTo(RegisterPasswordFragment.newInstance(mailAddress, code), "RegisterPasswordFragment")
+                    addFragment(RegisterPasswordFragment.newInstance(mailAddress, code), "RegisterPasswordFragment")
                 }
             }
         } else {
@@ -108,7 +109,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
                     textWidth = textPaint.measureText(text)
                 }
                 // 应用着色器
-                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height)
+                binding.etUserName.paint.shader = createGradientShader(textWidth, binding.etUserName.height.toFloat())
                 if (binding.etUserName.textSize != textSizeDp) { binding.etUserName.textSize = textSizeDp }
             }
 

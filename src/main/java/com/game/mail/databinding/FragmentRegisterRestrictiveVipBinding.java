@@ -56,6 +56,12 @@ public abstract class FragmentRegisterRestrictiveVipBinding extends ViewDataBind
   @NonNull
   public final TextView vipRegisterTipView;
 
+  /** The same views under the names RegisterRestrictiveVipFragment and RegisterVipObserver read. */
+  @NonNull
+  public final AppCompatEditText etUserName;
+  @NonNull
+  public final TextView tvHint, tvError;
+
   /**
    * Views are kept by parameter name, not position. The subclass passes them by slot in exactly
    * this order, so the parameter list must not be reordered.
@@ -76,6 +82,9 @@ public abstract class FragmentRegisterRestrictiveVipBinding extends ViewDataBind
     this.toolbar = toolbar;
     this.vipHintView = vipHintView;
     this.vipRegisterTipView = vipRegisterTipView;
+    this.etUserName = nickNameEdit;
+    this.tvHint = vipRegisterTipView;
+    this.tvError = userExistsView;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

@@ -48,6 +48,12 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    * Views arrive by position from the subclass's bindings array. Changing this parameter order
    * needs the same change in the subclass call.
    */
+  /** The address input and its clear icon under the names the reset screen and its listeners read. */
+  @NonNull
+  public final AppCompatEditText etUserName;
+  @NonNull
+  public final ImageView ivDeleteAddress;
+
   public FragmentResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText mailNickNameInput, ImageView logoImage, ToolbarWithStatus toolbar,
       TextView resetPassWordTipText, AppCompatTextView text02, TextView inputYourMailNickNameText,
@@ -59,6 +65,8 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     this.resetPassWordTipText = resetPassWordTipText;
     this.nextStepText = nextStepText;
     this.divider = divider;
+    this.etUserName = mailNickNameInput;
+    this.ivDeleteAddress = logoImage;
   }
 
   /**
