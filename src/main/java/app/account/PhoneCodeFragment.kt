@@ -64,9 +64,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
         binding.toolbar.subTitleText?.also {
             it.text = appViewModel.language.value?.skipTipStr
             ViewUtils.setVisible(it, canSkip)
-            it.setOnClickListener {
-                skipVerify()
-            }
+            it.setOnClickListener(app.ui.click.ActionClickListener(this, 8)) // the skip-binding dialog
         }
         binding.subtitleText.text = countryCode.plus(" ").plus(phone)
         binding.hintText.setOnClickListener {

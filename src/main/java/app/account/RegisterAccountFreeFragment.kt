@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.coroutines.AccountViewModel
+import app.ui.click.ClickDispatcher
+import app.ui.click.ClickListener
 import app.util.WindowUtils
 import app.util.maskPassword
 import com.game.mail.R
@@ -14,8 +16,8 @@ class RegisterAccountFreeFragment : BaseNavFragment<FragmentRegisterAccountFreeB
         const val initialState = 0
     }
 
-    private val viewModel by viewModels<AccountViewModel>()
-    private val inviteCode: String by lazy {
+    val viewModel by viewModels<AccountViewModel>()
+    val inviteCode: String by lazy {
         // A missing argument or a null value both yield "".
         arguments?.getString("invite_code", "") ?: ""
     }
@@ -28,21 +30,8 @@ class RegisterAccountFreeFragment : BaseNavFragment<FragmentRegisterAccountFreeB
         binding.nameInput.addTextChangedListener(AddressTextWatcher(this))
         binding.nameInput.maskPassword()
         binding.nameInput.onFocusChangeListener = ColorFocusListener(this, 0)
-        binding.icon.setOnClickListener {
-            clearFragment()
-        }
-        binding.nextStepText.setOnClickListener {
-            // Input is trimmed first, so whitespace-only input counts as empty.
-            val address = binding.nameInput.text?.trim()?.toString()
-            if (address.isNullOrEmpty()) {
-                "Please enter a password.".toast()
-            } else {
-                // The entered text, a fixed address and the invite code are bundled for the
-                // success screen. The invite code may be "".
-                val args = STAY_REGISTER_PROCESSOR.createArgs(address, "vip1@mail.example", inviteCode)
-                addFragment(RegisterFreeSuccessFragment.ArgsFactory.newInstance(initialState, args))
-            }
-        }
+        binding.icon.setOnClickListener(ClickDispatcher(this, 10)) // clears the name
+        binding.nextStepText.setOnClickListener(ClickListener(this, 9)) // name rules, then check/duplicate
         // Focus is requested first, so the keyboard opens for this input.
         binding.nameInput.requestFocus()
         WindowUtils.showKeyboard(binding.nameInput)

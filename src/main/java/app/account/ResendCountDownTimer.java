@@ -21,7 +21,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
         textView.setEnabled(false);
         TextView textView2 = ((FragmentBindingPhoneCodeBinding) phoneCodeFragment.getBinding()).hintText;
         StringBuilder sb = new StringBuilder();
-        LanguageStr value = phoneCodeFragment.getViewModel().languageStr.getValue();
+        LanguageStr value = phoneCodeFragment.getAppViewModel().languageStr.getValue();
         sb.append(value != null ? value.getReSendStr() : null);
         sb.append(' ');
         sb.append(j / 1000);
@@ -34,7 +34,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
         PhoneCodeFragment phoneCodeFragment = this.fragment;
         textView.setEnabled(true);
         TextView textView2 = ((FragmentBindingPhoneCodeBinding) phoneCodeFragment.getBinding()).hintText;
-        LanguageStr value = phoneCodeFragment.getViewModel().languageStr.getValue();
+        LanguageStr value = phoneCodeFragment.getAppViewModel().languageStr.getValue();
         String str = null;
         if (value != null) {
             str = value.getReSendStr();

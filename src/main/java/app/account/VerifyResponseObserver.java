@@ -45,7 +45,7 @@ public final class VerifyResponseObserver implements Observer {
                 ra.dismissLoading();
                 // A null error code does not equal the success code, so it takes the error path.
                 if (Intrinsics.areEqual(res.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-                    String inviteCode = (String) ra.inviteCode.getValue();
+                    String inviteCode = ra.getInviteCode();
                     // A null invite code throws here, before any fragment is added.
                     Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
                     RegisterPasswordFragment registerPasswordFragment = new RegisterPasswordFragment();

@@ -20,6 +20,7 @@ import app.res.MailSessionManager
 import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
+import net.calnovan.NetworkUtil
 import app.util.KeyValueStore
 import app.util.getAppContext
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +83,7 @@ class LoginGameMailCoroutine(
                 AccountClearer.clear()
             }
             // The user name comes from the removed account, not the one switched to.
-            val userName = accountEntity.account.substringBeforeAt()
+            val userName = NetworkUtil.substringBeforeAt(accountEntity.account)
             // If a switch happened, the account-limit page opens. If not, tracking is reset and
             // the bind-mail page opens.
             if (needToShowAccountLimitDialog) {
@@ -113,7 +114,7 @@ class LoginGameMailCoroutine(
                         account,
                         password,
                         validate,
-                        requestToken = "YOUR_APP_KEY"
+                        captchaId = "YOUR_APP_KEY"
                     )
                 // On 503 the maintenance page opens, unless the maintenance screen is already on
                 // top. The response is returned either way.

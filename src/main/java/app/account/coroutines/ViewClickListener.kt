@@ -42,7 +42,7 @@ class ViewClickListener(private val holder: Any, private val adapter: Any, priva
             }
 
             2 -> {
-                val holder = holder as BindingViewHolder
+                val holder = holder as BindingViewHolder<*>
                 adapter as SelectAttachmentAdapter
                 val absoluteAdapterPosition = holder.absoluteAdapterPosition
                 adapter.onItemClick(adapter.items[absoluteAdapterPosition], absoluteAdapterPosition)

@@ -166,7 +166,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (lowerCase.length() >= 7 && lowerCase.length() <= 20) {
                     // Any run of two underscores is rejected, wherever it appears.
                     if (StringsKt.contains(lowerCase, "__", false)) {
-                        LanguageStr languageStr = registerAccountFreeFragment.getViewModel().h.getValue();
+                        LanguageStr languageStr = registerAccountFreeFragment.getAppViewModel().language.getValue();
                         if (languageStr != null) {
                             error = languageStr.getMail_LimitError();
                         } else {
@@ -186,7 +186,7 @@ public final class ClickListener implements View.OnClickListener {
                             LanguageStr languageStr = null;
                             // the name has to end with a letter or a digit
                             if (Intrinsics.compare((int) lastChar, 48) < 0 || (':' <= lastChar && lastChar < 'A') || Intrinsics.compare((int) lastChar, 90) > 0) {
-                                languageStr = registerAccountFreeFragment.getViewModel().h.getValue();
+                                languageStr = registerAccountFreeFragment.getAppViewModel().language.getValue();
                             }
                             if (languageStr != null) {
                                 error = languageStr.getMailSufLimitError();
@@ -194,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
                                 error = null;
                             }
                         } else {
-                            LanguageStr languageStr = registerAccountFreeFragment.getViewModel().h.getValue();
+                            LanguageStr languageStr = registerAccountFreeFragment.getAppViewModel().language.getValue();
                             if (languageStr != null) {
                                 error = languageStr.getFreeMailPreLimitError();
                             } else {
@@ -203,7 +203,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    LanguageStr languageStr = registerAccountFreeFragment.getViewModel().h.getValue();
+                    LanguageStr languageStr = registerAccountFreeFragment.getAppViewModel().language.getValue();
                     if (languageStr != null) {
                         error = languageStr.getFreeMailDigitsLimitError();
                     } else {
@@ -216,8 +216,8 @@ public final class ClickListener implements View.OnClickListener {
                     String email = lowerCase + "@mail.example";
                     // Loading is shown before the request. The observer is tied to the view
                     // lifecycle, so a result that arrives after the view is gone is not delivered.
-                    registerAccountFreeFragment.setLoading(true);
-                    ((AccountViewModel) registerAccountFreeFragment.viewModel.getValue()).checkDuplicate(email).observe(registerAccountFreeFragment.getViewLifecycleOwner(), new VerifyResponseObserver(registerAccountFreeFragment, email, 0));
+                    registerAccountFreeFragment.showLoading(true);
+                    registerAccountFreeFragment.getViewModel().checkDuplicate(email).observe(registerAccountFreeFragment.getViewLifecycleOwner(), new VerifyResponseObserver(registerAccountFreeFragment, email, 0));
                     return;
                 }
                 TextView textView = ((FragmentRegisterAccountFreeBinding) registerAccountFreeFragment.getBinding()).tipText;

@@ -23,7 +23,7 @@ class AccountManagerActivity : BaseBindingActivity<ActivityAccountManagerBinding
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1)
+            ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1)::onActivityResult
         )
 
 

@@ -15,7 +15,7 @@ import app.click.ClickDispatcher2
 import app.click.SwitchClickListener
 import com.game.mail.R
 import app.res.AppStrings
-import listener.DialogActionListener
+import app.bindings.ClickHandler as DialogActionListener
 import app.util.ColoredClickableSpan
 import app.util.KeyValueStore
 import app.util.TextSpanBuilder
