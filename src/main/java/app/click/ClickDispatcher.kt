@@ -39,7 +39,8 @@ import app.mail.detail2.MoveToFolderFunction
 import app.mail.detail2.RealDeleteFunction
 import app.mail.ops.MailListFragment
 import app.ui.click.MoreOperatorDialogFragment
-import niefan.AddressResultObserver
+import app.jalvabex.JalvaBexDataObserver as AddressResultObserver
+import app.account.coroutines.requestCheckHaveMobile
 import app.jalvabex.SybeTecFragment
 import app.permission.PermissionRequester
 import com.game.mail.models.empty.EmptyFragmentActivity
@@ -273,7 +274,7 @@ class ClickDispatcher(
                 // Observed on the view lifecycle, so the result is dropped if the fragment's view
                 // is destroyed first. An empty account field still produces an address made of
                 // only the domain part.
-                viewModel.checkDuplicate(address)
+                liveData(Dispatchers.IO) { emit(viewModel.requestCheckHaveMobile(address)) }
                     .observe(fragment.viewLifecycleOwner, AddressResultObserver(fragment, address, 2))
             }
             T_SETTING_THEME -> {

@@ -19,7 +19,6 @@ import app.account.AccountSwitcher
 import app.account.state.LoginTracker
 import app.util.ActivityUtils
 import app.util.KeyValueStore
-import app.util.getContext
 import retrofit.kotlin.ApiException
 import mail.api.MailApiClient
 
@@ -32,8 +31,8 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
         // still returned.
         if (code != null && code == 503) {
             if (ActivityUtils.getTopActivity() !is SystemMaintainActivity) {
-                getContext().startActivity(
-                    TaskBottomActivity.newIntent(getContext(), isMaintain = true, message = res.message ?: "")
+                App.getAppContext().startActivity(
+                    TaskBottomActivity.createIntent(App.getAppContext(), maintain = true, maintainTime = res.message ?: "")
                 )
             }
         }
@@ -114,13 +113,13 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
         // is reset only when no account remains.
         return if (switchedToOther) {
             ActivityUtils.startActivitySafely(
-                TaskBottomActivity.newIntent(App.getAppContext(), isSwitchAccount = true, account = displayEmail)
+                TaskBottomActivity.createIntent(App.getAppContext(), restart = true, account = displayEmail)
             )
             errRes
         } else {
             LoginTracker.reset()
             ActivityUtils.startActivitySafely(
-                TaskBottomActivity.newIntent(App.getAppContext(), isLogout = true, account = displayEmail)
+                TaskBottomActivity.createIntent(App.getAppContext(), logout = true, account = displayEmail)
             )
             errRes
         }

@@ -164,7 +164,7 @@ class ActivityClickListener(
                     AppStrings.PermissionStrings.hiddenStr
                 else
                     AppStrings.PermissionStrings.showStr
-                fragment.binding.etPassword.applyPasswordTransformation(
+                applyPasswordTransformation(fragment.binding.etPassword,
                     text,
                     PasswordTransformationMethod.getInstance()
                 )
@@ -193,8 +193,8 @@ class ActivityClickListener(
                 // Words are joined with single spaces and compared to the trimmed stored mnemonic.
                 // Only an exact match starts RememberMnemonicsCoroutine. A complete adapter, a
                 // null wallet or any difference shows mnemonicsTipStr.
-                if (!context.getMnemonicAdapter().hasEditedWord()) {
-                    val words = context.getMnemonicAdapter().words
+                if (!context.mnemonicAdapter.hasEditedWord()) {
+                    val words = context.mnemonicAdapter.words
                         .joinToString(" ").trim()
                     val item = context.walletEntityLazy.value
                     if (words == item?.dMnemonic?.trim()) {

@@ -76,7 +76,7 @@ class FragmentClickListener(
             }
             4 -> {
                 val activity = target as MiniProgramActivity
-                activity.prepareReload()
+                activity.showLoadingDialog()
                 activity.binding.webView.reload()
                 return
             }
@@ -98,8 +98,8 @@ class FragmentClickListener(
                 val fragment = target as BindPhoneFragment
                 // Back returns to the previous step first. The activity finishes only when there
                 // is none.
-                if (fragment.hasPreviousStep()) {
-                    fragment.showPreviousStep()
+                if (fragment.parentFragmentManager.backStackEntryCount > 0) {
+                    fragment.parentFragmentManager.popBackStack()
                 } else {
                     fragment.requireActivity().finish()
                 }

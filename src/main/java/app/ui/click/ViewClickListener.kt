@@ -107,7 +107,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
             }
             4 -> {
                 val view = this.userManager as PosterActivity
-                view.contactsLauncher.launch(view.binding.contactView.getContact())
+                view.contactsLauncher.launch(view.binding.contactView.receivers)
             }
             5 -> {
                 val view = this.userManager as PrepareActivity
@@ -241,7 +241,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                 // confirmation, length of at least 8, then match. Only the first failing rule is
                 // shown.
                 val walletHandler = this.userManager as ImportFragment
-                val content = walletHandler.binding.secretEdit.text.toString().trim()
+                val content = walletHandler.binding.etContent.text.toString().trim()
                 val tip: String
                 if (content.isEmpty()) {
                     tip = when (walletHandler.importType) {
@@ -250,11 +250,11 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
                         WalletImportType.Keystore -> AppStrings.PermissionStrings.keyStoreTipStr
                     }
                 } else {
-                    val nameInput = walletHandler.binding.walletNameEdit.text.toString().trim()
+                    val nameInput = walletHandler.binding.etWalletName.text.toString().trim()
                     // An empty name input falls back to the hint text, so the name is rejected
                     // only when the hint is blank too.
                     val walletName = if (nameInput.isEmpty()) {
-                        walletHandler.binding.walletNameEdit.hint.toString().trim()
+                        walletHandler.binding.etWalletName.hint.toString().trim()
                     } else {
                         nameInput
                     }

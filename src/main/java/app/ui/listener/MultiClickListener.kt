@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.bindings.MailAdapter
-import app.data.FileEntity
-import app.mail.pick.MailPickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import model.AttachmentItem
+import picker.PickImageAdapter as MailPickAdapter
 import app.res.AppStrings
 import app.ui.click.ActivityClickListener
 import app.ui.holder.BindingViewHolder
@@ -24,7 +24,6 @@ import com.game.mail.models.user.UserActivity
 import com.game.mail.models.wallet.db.entity.WalletView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.leochuan.ScaleLayoutManager
-import holders.SendingViewHolder
 import sending.SendingAdapter
 import wallet.BottomSheetPeekListener
 import wallet.ContractSelectedCallback
@@ -45,22 +44,21 @@ class MultiClickListener(
         when (kind) {
             0 -> {
                 val target = target as BaseViewHolder
-                val payload = payload as AttachmentItem
+                val payload = payload as BaseQuickAdapter<*, *>
                 val position = target.bindingAdapterPosition
                 // The holder may be detached or waiting for a rebind, so such clicks are ignored.
                 if (position == RecyclerView.NO_POSITION) return
                 // With a header row, positions shift by one: position 3 maps to items[2].
                 val adapterPosition =
-                    position - (if (payload.hasHeader()) 1 else 0)
-                val state = payload.state ?: return
-                val mailAdapter = state.T as MailAdapter
+                    position - (if (payload.hasHeaderLayout()) 1 else 0)
+                val mailAdapter = payload
                 if (view.getId() == R.id.imgSelected) {
-                    val attachment = payload.items.get(adapterPosition) as FileEntity
+                    val attachment = payload.data.get(adapterPosition) as AttachmentItem
                     val imgSelected = view as AppCompatImageView
                     // Toggle the model first so the icon and the callback both see the new state.
                     attachment.selected = !attachment.selected
                     imgSelected.setImageResource(if (attachment.selected) R.mipmap.ic_room_select else R.mipmap.ic_room_unselect)
-                    mailAdapter.onItemSelected.invoke(adapterPosition, attachment)
+                    mailAdapter.getOnItemChildClickListener()?.onItemChildClick(mailAdapter, view, adapterPosition)
                 }
             }
             1 -> {
@@ -76,7 +74,7 @@ class MultiClickListener(
                 target.invoke(payload)
             }
             3 -> {
-                val target = target as (BindingViewHolder)
+                val target = target as (BindingViewHolder<*>)
                 val payload = payload as (MailPickAdapter)
 
                 val position = target.getAbsoluteAdapterPosition()
@@ -90,7 +88,7 @@ class MultiClickListener(
             }
             4 -> {
                 val target = target as SendingAdapter
-                val payload = payload as (SendingViewHolder)
+                val payload = payload as (RecyclerView.ViewHolder)
                 target.onItemClick.invoke(target.items.get(payload.getAbsoluteAdapterPosition()))
             }
             5 -> {
@@ -109,7 +107,7 @@ class MultiClickListener(
             }
             6 -> {
                 val target = target as (EditableMnemonicsAdapter)
-                val payload = payload as (BindingViewHolder)
+                val payload = payload as (BindingViewHolder<*>)
 
                 // Clicks are ignored unless the adapter is editable.
                 if (target.editable) {
@@ -155,7 +153,7 @@ class MultiClickListener(
                             val bottomSheetDialog = BottomSheetDialog(context, R.style.DialogStyle)
                             textView.setText(AppStrings.PermissionStrings.getWalletCoinSelectStr())
                             val walletView = wallet.walletContractView
-                            val contractBalanceId = walletView.getContractBalanceEntity().getContractBalanceId()
+                            val contractBalanceId = walletView.contractBalanceEntity.contractBalanceId
                             val callback: ContractSelectedCallback =
                                 ContractSelectedCallback(bottomSheetDialog, wallet)
                             val internal =
