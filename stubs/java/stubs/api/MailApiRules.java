@@ -241,14 +241,20 @@ final class MailApiRules {
         routes.put("v1/mail/" + path, new Route(auth, h));
     }
 
-    private void install() {
-        // ----- configuration
-        on("config", 0, c -> obj("payment", plans(), "package", obj("android", obj(
+    /** The app's current release, as config's "package" and apps/info give it (VersionBean). */
+    private static Map<String, Object> appInfo() {
+        return obj("android", obj(
                 "version", System.getProperty("mail.api.app.version", "1.1.7"),
                 "min_version", System.getProperty("mail.api.app.min_version", "1.0.0"),
                 "tip", "", "url", "", "lang_version", "0", "lang_url", "",
                 "model_switch", Boolean.getBoolean("mail.api.invitation.model"),
-                "created_at", 0, "blacklist", List.of()))));
+                "created_at", 0, "blacklist", List.of()));
+    }
+
+    private void install() {
+        // ----- configuration
+        on("config", 0, c -> obj("payment", plans(), "package", appInfo()));
+        on("apps/info", 0, c -> appInfo());
         on("dewallet/config", 0, c -> walletConfig());
 
         // ----- register, log in

@@ -14,7 +14,7 @@
 //   v1/mail/resource/token, v1/mail/meta/set/user/nickname, v1/mail/meta/set/user/icon (called as
 //   changeAvatar), v1/mail/meta/set/user/icon_nickname, v1/mail/meta/set/user/authorization,
 //   v1/mail/meta/user/set/push/token, v1/mail/meta/user/delete/push/token,
-//   v1/mail/meta/set/invite/code/v1, v1/mail/apps/list/v2, v1/mail/apps/start,
+//   v1/mail/meta/set/invite/code/v1, v1/mail/apps/list/v2, v1/mail/apps/start, v1/mail/apps/info,
 //   v1/mail/happy/meta/step_set, v1/mail/meta/rice/balls, v1/mail/meta/begin/signin,
 //   v1/mail/meta/end/signin/v2, v1/mail/meta/end/mobile/code, v1/mail/meta/signin/record,
 //   v1/mail/meta/my/family, v1/mail/meta/new/signin/user, v1/mail/meta/user/poke/switch (switchPoke and
@@ -22,7 +22,7 @@
 //   v1/mail/meta/user/integral/ranking, v1/mail/meta/user/country, v1/mail/promo_code/use,
 //   v1/mail/wechat/register, v1/mail/wechat/upgrade, v1/mail/google/register/verify,
 //   v1/mail/google/upgrade/verify, v1/mail/google/pay/order/refund.
-// Not served: v1/mail/apps/info (getAppInfo, no caller) and downloadUrl (an absolute @Url GET to
+// Not served: downloadUrl (an absolute @Url GET to
 // other hosts). Besides: GET /res/<key> and PUT/POST /res/<key>?token=<resource token>, the object
 // store that v1/mail/resource/token hands out (its domain is <baseUrl>res).
 package stubs.api;

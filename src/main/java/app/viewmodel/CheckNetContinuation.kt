@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 /**
  * 获取服务器维护提示
  */
-suspend fun ConfigViewModel.checkNet(): BaseResponse<CommonBean> {
+suspend fun ConfigViewModel.checkNet(): BaseResponse<*> {
     try {
-        val response: BaseResponse<CommonBean> = MailApiClient.instance.checkNetwork()
+        val response = MailApiClient.instance.getAppInfo()
         // A 503 opens the maintenance screen unless SystemMaintainActivity is already on top, so
         // it is not opened twice.
         if (response.error_code == 503 && ActivityUtils.getTopActivity() !is SystemMaintainActivity) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * 版本升级
  */
-val ConfigViewModel.checkVersionLiveData: LiveData<BaseResponse<CommonBean>?>
+val ConfigViewModel.checkVersionLiveData: LiveData<BaseResponse<*>?>
     get() = liveData {
         // Each read of this property builds a new LiveData, and the check runs on IO.
         val response = withContext(Dispatchers.IO) {
