@@ -113,7 +113,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         binding.rootFrame.setOnClickListener(MultiActionClickListener(this, 7))
     }
 
-    private val friendAdapter: SybeTecFriendAdapter
+    val friendAdapter: SybeTecFriendAdapter
         get() = friendAdapterDelegate.value
 
     private val headerAdapter: InviteHeaderAdapter

@@ -213,7 +213,7 @@ public final class AccountObserverDispatcher implements Observer {
                         } else {
                             activity.attachments.clear();
                             activity.attachments.addAll(remaining);
-                            RecyclerView.Adapter adapter = ((ActivityAttachmentPreviewBinding) activity.getBinding()).pager
+                            RecyclerView.Adapter adapter = ((ActivityAttachmentPreviewBinding) activity.getBinding()).attachmentPager
                                     .getAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();

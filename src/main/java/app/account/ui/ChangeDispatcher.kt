@@ -237,10 +237,12 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                 val pair = arg as Pair<*, *>
                 // Both collections are cleared first, so each value replaces the folder list and
                 // the image map rather than adding to them.
-                self.folderNames.clear()
-                self.folderNames.addAll(pair.first as Collection<String>)
+                self.imagePaths.clear()
+                self.imagePaths.addAll(pair.first as Collection<String>)
                 self.imagesByFolder.clear()
                 self.imagesByFolder.putAll(pair.second as Map<String, MutableList<String>>)
+                self.folderNames.clear()
+                self.folderNames.addAll(self.imagesByFolder.keys)
                 (self.adapter.value as PickImageAdapter).notifyDataSetChanged()
             }
 

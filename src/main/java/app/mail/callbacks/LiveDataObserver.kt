@@ -47,8 +47,8 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
                 val list = value as List<Nothing>
                 // An empty emission is ignored, so the adapter keeps showing its previous list.
                 if (list.isNotEmpty()) {
-                    val listUpdate = res.getMailAdapter()
-                    listUpdate.setList(list)
+                    val listUpdate = res.supportFragmentManager.fragments.filterIsInstance<MailListFragment>().firstOrNull()
+                    listUpdate?.mailAdapter?.setData(list)
                 }
             }
 

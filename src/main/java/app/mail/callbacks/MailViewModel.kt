@@ -334,4 +334,9 @@ class MailViewModel : BaseMailViewModel() {
         }
         emit(result)
     }
+
+    /** The stored attachment row, read again so its observer sees the current file path (null when gone). */
+    fun queryAttachmentById(attachmentId: Long) = liveData<AttachmentEntity?>(Dispatchers.IO) {
+        emit(mailDao.getAttachmentById(attachmentId))
+    }
 }

@@ -8,6 +8,6 @@ class ReadWelcomeMailAction(private val viewModel: MailViewModel) {
         if (entity == null) return
         viewModel.mailDao.updateReadWelcomeMail(entity.uid, true)
         // Mirrors the stored flag in memory only after the database write returns.
-        AccountManager.currentAccountView.mailAccountEntity?.readWelcomeMail = true
+        AccountManager.currentAccountView.mailAccountEntity?.isReadWelcomeMail = true
     }
 }

@@ -83,7 +83,7 @@ class MailListAdapter(
                     nickName ?: "",
                     contractEntity?.mailAddress ?: "",
                     contractEntity?.avatarColor,
-                    contractEntity?.avatarImage
+                    contractEntity?.avatarImage ?: ""
                 )
                 userHeaderImage.setTextSize(26f)
                 // These handlers read layoutPosition when clicked, not the bound position, so a

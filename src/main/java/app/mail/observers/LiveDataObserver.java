@@ -119,7 +119,7 @@ public final class LiveDataObserver implements Observer {
                 AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isSuccess, "it");
-                app.viewmodel.ConfigViewModel configViewModel = this$0.getViewModel();
+                viewmodel.ConfigViewModel configViewModel = this$0.getAppViewModel();
                 LanguageStr languageStr = configViewModel.languageStr.getValue();
                 String toastStr = null;
                 // When the language strings have not loaded yet, toastStr stays null and showToast

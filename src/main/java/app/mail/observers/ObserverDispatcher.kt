@@ -102,7 +102,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 val response = o as BaseResponse<*>
                 fragment.hideLoading()
                 if (response.error_code == BaseResponse.CODE_SUCCESS) {
-                    fragment.adapter.refresh()
+                    fragment.friendAdapter.refresh()
                 } else {
                     BaseResponse.getErrorCodeMessage(response.error_code)
                 }

@@ -19,13 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityAttachmentPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDate;
 
   @NonNull
   public final AppCompatTextView senderText;
 
   @NonNull
-  public final AppCompatTextView readMailText;
+  public final AppCompatTextView goDetail;
 
   @NonNull
   public final ImageView previousButton;
@@ -34,16 +34,16 @@ public abstract class ActivityAttachmentPreviewBinding extends ViewDataBinding {
   public final ImageView nextButton;
 
   @NonNull
-  public final AppCompatTextView pageCountText;
+  public final AppCompatTextView tvFrom;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AppCompatTextView closeText;
+  public final AppCompatTextView tvSubject;
 
   @NonNull
-  public final TextView attachmentNameText;
+  public final TextView tvFileName;
 
   @NonNull
   public final ViewPager2 attachmentPager;
@@ -56,20 +56,20 @@ public abstract class ActivityAttachmentPreviewBinding extends ViewDataBinding {
    * wrong view or fails a cast.
    */
   public ActivityAttachmentPreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView titleText, AppCompatTextView senderText,
-      AppCompatTextView readMailText, ImageView previousButton, ImageView nextButton,
-      AppCompatTextView pageCountText, View divider, AppCompatTextView closeText,
-      ConstraintLayout bottomLayout, TextView attachmentNameText, ViewPager2 attachmentPager) {
+      int _localFieldCount, AppCompatTextView tvDate, AppCompatTextView senderText,
+      AppCompatTextView goDetail, ImageView previousButton, ImageView nextButton,
+      AppCompatTextView tvFrom, View divider, AppCompatTextView tvSubject,
+      ConstraintLayout bottomLayout, TextView tvFileName, ViewPager2 attachmentPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvDate = tvDate;
     this.senderText = senderText;
-    this.readMailText = readMailText;
+    this.goDetail = goDetail;
     this.previousButton = previousButton;
     this.nextButton = nextButton;
-    this.pageCountText = pageCountText;
+    this.tvFrom = tvFrom;
     this.divider = divider;
-    this.closeText = closeText;
-    this.attachmentNameText = attachmentNameText;
+    this.tvSubject = tvSubject;
+    this.tvFileName = tvFileName;
     this.attachmentPager = attachmentPager;
   }
 

@@ -31,8 +31,8 @@ public class ActivityAttachmentPreviewBindingImpl extends ActivityAttachmentPrev
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityAttachmentPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, the language LiveData. Slots are not in field order: titleText
-        // is slot 11, while senderText is 2 and readMailText is 1.
+        // One observed local field, the language LiveData. Slots are not in field order: tvDate
+        // is slot 11, while senderText is 2 and goDetail is 1.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -48,7 +48,7 @@ public class ActivityAttachmentPreviewBindingImpl extends ActivityAttachmentPrev
             );
         // Only the two bound texts and the root carry mapping tags that need clearing.
         this.senderText.setTag(null);
-        this.readMailText.setTag(null);
+        this.goDetail.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root, then schedules the first full pass once all fields
         // are set.
@@ -163,7 +163,7 @@ public class ActivityAttachmentPreviewBindingImpl extends ActivityAttachmentPrev
 
             // Only the sender and read-mail texts take values from the view model here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderText, viewModelLanguageStrSendPersonStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readMailText, viewModelLanguageStrReadMailStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goDetail, viewModelLanguageStrReadMailStr);
         }
     }
     // dirty flag

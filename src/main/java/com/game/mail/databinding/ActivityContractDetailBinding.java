@@ -24,7 +24,7 @@ import com.game.mail.widget.ToolbarWithStatus;
  */
 public abstract class ActivityContractDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ColorHeaderView colorHeader;
+  public final ColorHeaderView chvAvatar;
 
   @NonNull
   public final ToolbarWithStatus toolbar;
@@ -46,10 +46,10 @@ public abstract class ActivityContractDetailBinding extends ViewDataBinding {
    * share a type, so swapping them would compile but show each view in the other's field.
    */
   public ActivityContractDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ColorHeaderView colorHeader, FrameLayout popUp,
+      int _localFieldCount, ColorHeaderView chvAvatar, FrameLayout popUp,
       ToolbarWithStatus toolbar, TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.colorHeader = colorHeader;
+    this.chvAvatar = chvAvatar;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.contentText = contentText;

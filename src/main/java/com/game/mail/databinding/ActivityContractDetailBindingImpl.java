@@ -30,7 +30,7 @@ public class ActivityContractDetailBindingImpl extends ActivityContractDetailBin
     sViewsWithIds.put(R.id.color_header, 2);
     sViewsWithIds.put(R.id.tip_text, 3);
     sViewsWithIds.put(R.id.title_text, 4);
-    sViewsWithIds.put(R.id.pop_up, 5);
+    sViewsWithIds.put(R.id.fragment_container, 5);
   }
 
   // Bit 0x2: full rebind requested

@@ -60,6 +60,10 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
 
     @NonNull
     public final android.view.View vStatusBar;
+
+    /** The invite reward tip (ObserverDispatcher 6 formats it from the language pack). */
+    @NonNull
+    public final TextView tvInviteTip;
     /**
      * The subclass passes views by position. This parameter order, not the field order, must stay
      * in step with it.
@@ -68,8 +72,10 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
         , EditText inviteCodeInput, ImageView closeIcon, RelativeLayout mboundView0, TextView extraText, TextView discordText
         , TextView findTipText, TextView googlePlayText, TextView enterSybeTecText, TextView inputTipText
         , TextView telegramText, View view13, View topDivider, View view14
-        , android.view.View vStatusBar) {
+        , android.view.View vStatusBar
+        , TextView tvInviteTip) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvInviteTip = tvInviteTip;
         this.vStatusBar = vStatusBar;
         this.inviteCodeInput = inviteCodeInput;
         this.closeIcon = closeIcon;

@@ -31,6 +31,7 @@ public class FragmentSybeTecInviteCodeBindingImpl extends FragmentSybeTecInviteC
         sViewsWithIds.put(2131297674, 13);
         sViewsWithIds.put(2131297682, 14);
         sViewsWithIds.put(com.game.mail.R.id.v_status_bar, 15);
+        sViewsWithIds.put(com.game.mail.R.id.tv_invite_tip, 16);
     }
     // views
     @NonNull
@@ -38,7 +39,7 @@ public class FragmentSybeTecInviteCodeBindingImpl extends FragmentSybeTecInviteC
 
     public FragmentSybeTecInviteCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots, 0 to 14, cover the highest index read below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private FragmentSybeTecInviteCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position. For example, slot 9 goes in as the mboundView0 argument,
@@ -58,6 +59,7 @@ public class FragmentSybeTecInviteCodeBindingImpl extends FragmentSybeTecInviteC
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[16]
             );
         // Only the tag-found views (slots 0 to 7) have binding tags cleared. The id-mapped views
         // carry none.

@@ -17,9 +17,9 @@ import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityPickImageBinding
 import app.mail.pick.PickCallback
-import picker.PickImageAdapter
-import picker.PickImageViewModel
-import util.getFileUri
+import app.mail.pick.PickImageAdapter
+import app.mail.pick.PickImageViewModel
+import app.util.getFileUri
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,11 +28,13 @@ import java.util.Locale
 class PickImageActivity : BaseBindingActivity<ActivityPickImageBinding>() {
 
     companion object {
+        const val UNUSED_FLAG = 0
 
         /**
          * With crop off, returns the picked uri directly. Otherwise the system crop action writes
          * to outputUri, or returns the source uri unchanged when no app handles it.
          */
+        @JvmStatic
         fun startCrop(activity: PickImageActivity, uri: Uri, format: String) {
             // Crop stays on unless the caller passes the "crop" extra as false.
             if (activity.cropEnabled.value == false) {
@@ -94,7 +96,7 @@ class PickImageActivity : BaseBindingActivity<ActivityPickImageBinding>() {
 
     }
 
-    internal val viewModel: PickImageViewModel by viewModels()
+    internal val viewModel = viewModels<PickImageViewModel>()
 
     // 图片路径列表
     internal val imagePaths = ArrayList<String>()
@@ -106,7 +108,7 @@ class PickImageActivity : BaseBindingActivity<ActivityPickImageBinding>() {
     internal val imagesByFolder = HashMap<String, List<String>>()
 
     // 延迟初始化的适配器，使用到外部定义的 PickImageAdapter 类，并传入文件夹名称列表和图片路径列表以及点击监听器函数
-    private val adapter = lazy {
+    internal val adapter = lazy {
         PickImageAdapter(
             folderNames,
             imagePaths,
@@ -159,7 +161,8 @@ class PickImageActivity : BaseBindingActivity<ActivityPickImageBinding>() {
             Uri.fromFile(File(dirFile, fileName))
         }
     }
-    private val cameraPermissionLauncher =
+    @JvmField
+    val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
             if (result) {
                 // Must be set before cameraUri is first read; later captures reuse that first uri.

@@ -13,7 +13,8 @@ import androidx.activity.viewModels
 import app.binding.BaseBindingActivity
 import com.game.mail.R
 import com.game.mail.databinding.ActivityAttachmentPreviewBinding
-import com.game.mail.models.read.ReadActivity
+import com.game.mail.models.empty.EmptyFragmentActivity
+import app.mail.detail2.MailDetailFragment
 import com.game.mail.room.entity.AttachmentEntity
 import com.gyf.immersionbar.ImmersionBar
 import mail.media.setGone
@@ -74,24 +75,14 @@ class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewB
         }
         binding.goDetail.setOnClickListener {
             val attachmentEntity = attachments[binding.attachmentPager.currentItem]
-            viewModel.getMailIdsByAttachment(attachmentEntity)
+            // The attachment's own mail opens in the detail screen.
+            startActivity(EmptyFragmentActivity.createIntent(this, "MailDetailFragment", MailDetailFragment.createArguments(attachmentEntity.mailId)))
         }
         binding.attachmentPager.registerOnPageChangeCallback(AttachmentPageChangeListener(this))
         binding.attachmentPager.adapter = AttachmentPagerAdapter(this, attachments)
         // This must follow the adapter assignment, because ViewPager2 ignores setCurrentItem while
         // it has no adapter. Without smooth scroll, it opens directly on the requested page.
         binding.attachmentPager.setCurrentItem(intent?.getIntExtra(KEY_POSITION, 0) ?: 0)
-
-        // goDetail loads mail ids, then the mail list. Every mailListLive emission opens
-        // ReadActivity.
-        viewModel.mailIdsLive.observe(this) { mailIds ->
-            viewModel.getMailList(mailIds)
-        }
-        viewModel.mailListLive.observe(this) { mails ->
-            val intent = Intent(this, ReadActivity::class.java)
-            intent.putParcelableArrayListExtra(ReadActivity.KEY_MAILS, mails)
-            startActivity(intent)
-        }
     }
 
     companion object {
