@@ -103,9 +103,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                 // is shown.
                 try {
                     if (!iconEnv.isAdded()) {
-                        iconEnv.showContactsDialog =
+                        iconEnv.onAttachmentsSelected =
                             scan_pattern
-                        iconEnv.switchChanged =
+                        iconEnv.onVisibilityChanged =
                             ERROR_WRONG_SHARE_CHECKSUM
 
                         iconEnv.show(

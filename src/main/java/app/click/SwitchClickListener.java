@@ -172,7 +172,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // finish() only schedules closing the host, so the fragment can still start the
                 // next activity in the same click.
                 fragment.requireActivity().finish();
-                fragment.launchActivity(Reflection.getOrCreateKotlinClass(SybeTecActivity.class));
+                fragment.navigateTo(Reflection.getOrCreateKotlinClass(SybeTecActivity.class));
                 return;
             }
             case 11: {

@@ -89,8 +89,8 @@ class TaggedClickListener(
                 val images = dialog.imageFragment.value.collectSelectedItems().map { it.attachmentEntity }
                 val videos = dialog.videoFragment.value.collectSelectedItems().map { it.attachmentEntity }
                 // Only checked document entries of type 2 are taken
-                val docs = dialog.documentFragment.value.getAdapter().items.toList().filter {
-                    it.selected && it.type == 2
+                val docs = dialog.documentFragment.value.adapter.items.toList().filter {
+                    it.selected && it.itemType == 2
                 }.map { it.attachmentEntity }
 
                 val selected = ArrayList<AttachmentEntity>()

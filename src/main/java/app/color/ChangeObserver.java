@@ -131,15 +131,15 @@ public final class ChangeObserver implements Observer {
                 Integer errorCode = baseResponse.getError_code();
                 BaseResponse.Companion companion = BaseResponse.Companion;
                 // Success opens the invite success screen under its tag. Failure shows the error
-                // in findTipText and stays on this screen.
+                // in tvError (tv_code_error) and stays on this screen.
                 if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
                     inviteCodeFragment.addFragment(new InviteSuccessFragment(), "SybeTecInviteSuccessFragment");
                 }
                 else {
-                    final TextView findTipText = ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).findTipText;
+                    final TextView findTipText = ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).getTvError();
                     Intrinsics.checkNotNullExpressionValue(findTipText, "binding.tvError");
                     ViewUtils.setVisible(findTipText, true);
-                    ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).findTipText.setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
+                    ((FragmentSybeTecInviteCodeBinding) inviteCodeFragment.getBinding()).getTvError().setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
                 }
                 break;
             }

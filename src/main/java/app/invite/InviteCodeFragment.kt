@@ -7,10 +7,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
-import app.res.AppStrings
+import app.click.ClickHandler
+import app.click.TaggedClickListener
+import app.mail.observers.ObserverDispatcher
+import app.ui.click.ActivityClickListener
+import app.ui.click.ClickDispatcher
+import app.ui.click.ViewClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecInviteCodeBinding
 import mail.media.ViewUtils
@@ -25,18 +29,13 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewUtils.setStatusBarHeight(binding.vStatusBar)
-        binding.googlePlayText.setOnClickListener {
-            openLink(AppStrings.HomeStrings.googlePlayDownloadLink)
-        }
-        binding.closeIcon.setOnClickListener {
-            findNavController().navigateUp()
-        }
-        binding.telegramText.setOnClickListener { v ->
-            openLink("https://www.community.example/")
-        }
-        binding.discordText.setOnClickListener { v ->
-            openLink("https://discord.gg/")
-        }
+        // The binding's names do not follow the texts (FragmentSybeTecInviteCodeBindingImpl):
+        // enterSybeTecText shows the Google Play comments text (rate dialog with the copy-code row),
+        // findTipText the Discord text, inputTipText the enter text.
+        binding.enterSybeTecText.setOnClickListener(ClickHandler(this, ClickHandler.CLICK_COPY_CODE))
+        binding.closeIcon.setOnClickListener(TaggedClickListener(this, 5))
+        binding.telegramText.setOnClickListener(ViewClickListener(this, 2))
+        binding.findTipText.setOnClickListener(ActivityClickListener(this, 3))
         binding.etInviteCode.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -51,14 +50,13 @@ class InviteCodeFragment : BaseNavFragment<FragmentSybeTecInviteCodeBinding>() {
             }
 
         })
-        binding.enterSybeTecText.setOnClickListener {
-            findNavController().navigate(R.id.inviteSuccessFragment)
-        }
-        // LiveData delivers its latest value to a new observer, so a result already set also
-        // navigates when the view is created again.
-        appViewModel.inviteResult.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.inviteSuccessFragment)
-        }
+        // Submits the code; the result opens the success screen (ChangeObserver 2).
+        binding.inputTipText.setOnClickListener(ClickDispatcher(this, 6))
+        appViewModel.language.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
     }
 
     // Opens the link in an external app through a chooser; failures are ignored.

@@ -4,8 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.findNavController
 import app.account.BaseNavFragment
+import app.click.ClickDispatcher2
+import app.click.SwitchClickListener
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecInviteSuccessBinding
 import mail.media.ViewUtils
@@ -26,12 +27,8 @@ class InviteSuccessFragment : BaseNavFragment<FragmentSybeTecInviteSuccessBindin
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewUtils.setStatusBarHeight(binding.vStatusBar)
-        // Icon and text lead to the same wallet destination.
-        binding.successIcon.setOnClickListener {
-            findNavController().navigate(R.id.walletFragment)
-        }
-        binding.successText.setOnClickListener {
-            findNavController().navigate(R.id.walletFragment)
-        }
+        // The icon (the close slot) only finishes; the start text finishes and opens SybeTecActivity.
+        binding.successIcon.setOnClickListener(ClickDispatcher2(this, 11))
+        binding.successText.setOnClickListener(SwitchClickListener(this, 10))
     }
 }

@@ -9,17 +9,17 @@ import com.game.mail.databinding.FragmentConfigAccountDialogBinding;
  * order.
  */
 public final class TabClickListener implements View.OnClickListener {
-    public final SaveImageClickListener owner;
+    public final ConfigAccountDialogFragment owner;
     public final int position;
 
-    public TabClickListener(SaveImageClickListener saveImageClickListener, int n) {
+    public TabClickListener(ConfigAccountDialogFragment saveImageClickListener, int n) {
         this.owner = saveImageClickListener;
         this.position = n;
     }
 
     @Override
     public final void onClick(View it) {
-        SaveImageClickListener thiz = this.owner;
+        ConfigAccountDialogFragment thiz = this.owner;
         int position = this.position;
         ((FragmentConfigAccountDialogBinding) thiz.getBinding()).viewPager.setCurrentItem(position);
     }

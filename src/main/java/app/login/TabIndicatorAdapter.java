@@ -12,9 +12,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 public final class TabIndicatorAdapter extends CommonNavigatorAdapter {
-    public final SaveImageClickListener host;
+    public final ConfigAccountDialogFragment host;
 
-    public TabIndicatorAdapter(SaveImageClickListener saveImageClickListener) {
+    public TabIndicatorAdapter(ConfigAccountDialogFragment saveImageClickListener) {
         this.host = saveImageClickListener;
     }
 
@@ -22,14 +22,14 @@ public final class TabIndicatorAdapter extends CommonNavigatorAdapter {
     public int getCount() {
         // The count and the titles in getTitleView() come from the same list, so every index passed to getTitleView() is
         // in range.
-        return SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).size();
+        return this.host.getTabTitles().size();
     }
 
     @Override
     public IPagerTitleView getTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter((Object)context, "context");
         SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-        titleView.setText((CharSequence)SaveImageClickListener.getTabTitles((SaveImageClickListener)this.host).get(index));
+        titleView.setText((CharSequence)this.host.getTabTitles().get(index));
         titleView.setNormalColor(Color.parseColor((String)"#AAAAAA"));
         titleView.setSelectedColor(Color.parseColor((String)"#222222"));
         titleView.setOnClickListener(new TabClickListener(this.host, index));

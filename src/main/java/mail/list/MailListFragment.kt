@@ -27,7 +27,7 @@ class MailListFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() 
      */
     private val contractId by lazy { arguments?.getLong(KEY_CONTRACT_ID) ?: 0L }
     private val editMode by lazy { arguments?.getBoolean(EDIT_MODE_KEY) ?: false }
-    private val adapter by lazy { MailAdapter(FileEntryCallback(this)) }
+    val adapter by lazy { MailAdapter(FileEntryCallback(this)) }
 
     override fun getLayoutId() = R.layout.fragment_list_with_empty
 

@@ -2,15 +2,15 @@ package app.account.coroutines
 
 import mail.api.MailApiClient
 import retrofit.kotlin.ApiException
-import app.report.CrashReportHelper
+import app.account.state.LoginTracker
 import app.account.AccountSwitcher
 import app.res.AccountManager
-import app.session.SessionManager
-import app.sync.MailSyncManager
+import app.res.MailSessionManager
+import app.account.AccountClearer
 import app.util.KeyValueStore
-import app.utils.getAppContext
-import app.utils.getTopActivity
-import app.utils.startActivitySafely
+import app.util.getAppContext
+import app.util.ActivityUtils
+import util.substringBeforeAt
 import com.game.mail.App
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
@@ -53,7 +53,7 @@ internal suspend fun checkNetForWeChatPay(
         // SystemMaintainActivity is already on top.
         resp.error_code?.let { errorCode ->
             if (errorCode == 503 ) {
-                val topActivity = getTopActivity()
+                val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity !is SystemMaintainActivity) {
                     getAppContext().startActivity(
                         TaskBottomActivity.createIntent(
@@ -68,7 +68,7 @@ internal suspend fun checkNetForWeChatPay(
 
 
 
-        return resp
+        return resp as BaseResponse<Any?>
     } catch (e: Exception) {
         val resp = BaseResponse<Any?>(null, null, null, CommonBean.getEmptyCommonBean())
         resp.error_code = if (e is ApiException) e.code else -1
@@ -104,7 +104,7 @@ internal suspend fun checkNetForWeChatPay(
                     dao.deleteMailAccount(accountEntity.gameUID)
                 }
                 withContext(Dispatchers.IO) {
-                    CleanAccountDataCoroutine(accountEntity.account, dao)
+                    CleanAccountDataCoroutine(accountEntity.account, dao)()
                 }
 
                 // 切换到第一个可用的帐号
@@ -118,9 +118,9 @@ internal suspend fun checkNetForWeChatPay(
                         KeyValueStore.instance.putString("ACCOUNT_KEY", backupAccountEntity.parentAccount, false)
                         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", backupAccountEntity.account, false)
                         AccountManager.currentAccountView = backupAccount
-                        SessionManager.createSession(backupAccountEntity)
+                        MailSessionManager.createSession(backupAccountEntity)
                         AccountSwitcher.onAccountSwitched(App.getAppContext(), 0L)
-                        CrashReportHelper.setCrashUser(backupAccountEntity.account)
+                        LoginTracker.recordLogin(backupAccountEntity.account)
                         withContext(Dispatchers.Main) {
                             switchAccountEvent(backupAccount)
                         }
@@ -133,7 +133,7 @@ internal suspend fun checkNetForWeChatPay(
                 // keep-alive entry.
                 AccountSwitcher.onAccountRemoved(App.getAppContext(), oldMailUid)
                 if (AccountManager.currentAccountView.mailAccountEntity != null) {
-                    MailSyncManager.start()
+                    AccountClearer.clear()
                 }
                 val realEmailAccount = accountEntity.account.substringBeforeAt()
                 val intent = if (switched) {
@@ -144,14 +144,14 @@ internal suspend fun checkNetForWeChatPay(
                     )
                 } else {
                     // With no account switched in, crash reports stop naming the removed account.
-                    CrashReportHelper.clearCrashUser()
+                    LoginTracker.reset()
                     TaskBottomActivity.createIntent(
                         App.getAppContext(),
                         reLogin = true,
                         account = realEmailAccount,
                     )
                 }
-                startActivitySafely(intent)
+                ActivityUtils.startActivitySafely(intent)
             }
         }
         return resp

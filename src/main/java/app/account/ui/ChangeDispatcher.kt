@@ -33,6 +33,7 @@ import com.game.mail.models.pick.PickImageActivity
 import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.search.SearchActivity
 import com.game.mail.room.entity.MailDetailInfo
+import com.game.mail.room.entity.ContractEntity
 import com.game.mail.service.FetchService
 import leaderboard.SybeTecTotalLeaderboardFragment
 import leaderboard.PageSelectorCallback
@@ -175,12 +176,12 @@ class ChangeDispatcher(private val host: Any, private val branch: Int) : Observe
                         }
                     }
                 }
-                self.adapter.setData(self.contracts)
+                self.adapter.replaceItems(self.contracts)
             }
 
             4 -> {
                 val self = host as ImListFragment
-                val imContracts = arg as List<ContractGroupItem>
+                val imContracts = arg as List<ContractEntity>
                 self.contracts.clear()
                 self.contracts.addAll(imContracts)
                 (self.binding.secondaryListView.getAdapter() ?: return).notifyDataSetChanged()

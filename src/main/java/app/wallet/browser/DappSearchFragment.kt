@@ -41,7 +41,7 @@ class DappSearchFragment
         lazy { WalletFragmentLifecycle(this@DappSearchFragment) }
     override fun getLayoutId(): Int
         {
-            return R.layout.fragment_wallet_web3_browser_search
+            return R.layout.fragment_wallet_web_3_browser_search
         }
 
     override fun setupViews() {

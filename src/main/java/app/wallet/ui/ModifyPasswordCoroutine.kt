@@ -8,7 +8,7 @@ import app.res.AppStrings
  */
 suspend fun WalletViewModel.modifyPasswordCoroutine(value: LiveDataScope<Boolean>, oldPassword: String, password: String) {
     // Falls back to loading the stored selection when no wallet is cached.
-    val selectedWallet = currentWallet.value ?: loadSelectedWallet()
+    val selectedWallet = currentWallet.value ?: loadCurrentWallet()
 
     val wallet = selectedWallet?.walletEntity
     if (wallet == null) {

@@ -89,6 +89,18 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
         return googlePlayText;
     }
 
+    /** The code input, read as etInviteCode by the screen. */
+    @NonNull
+    public EditText getEtInviteCode() {
+        return inviteCodeInput;
+    }
+
+    /** The only other text view no language string is bound to (slot 11): the invite tip. */
+    @NonNull
+    public TextView getTvInviteTip() {
+        return discordText;
+    }
+
     @Nullable
     public ConfigViewModel getViewModel() {
         return mViewModel;
