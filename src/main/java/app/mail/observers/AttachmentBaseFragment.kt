@@ -11,6 +11,7 @@ open class AttachmentBaseFragment : LoadingFragment() {
      * Scoped to this fragment, so each attachment screen gets its own MailViewModel.
      */
     val viewModel: MailViewModel by viewModels()
+    @get:JvmName("attachmentArgument")
     private val attachment: AttachmentEntity? by lazy {
         // Read once, on first access. Arguments must be set before then.
         arguments?.getParcelable<AttachmentEntity>("attachment")

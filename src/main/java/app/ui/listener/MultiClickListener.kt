@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.chad.library.adapter.base.BaseQuickAdapter
 import model.AttachmentItem
-import picker.PickImageAdapter as MailPickAdapter
+import app.mail.pick.PickImageAdapter as MailPickAdapter
 import app.res.AppStrings
 import app.ui.click.ActivityClickListener
 import app.ui.holder.BindingViewHolder
@@ -81,9 +81,9 @@ class MultiClickListener(
 
                 // Row 0 is the header; row n shows items[n - 1].
                 if (position == 0) {
-                    payload.onHeaderClick.invoke()
+                    payload.onCameraClick.invoke()
                 } else {
-                    payload.onItemClick.invoke(payload.items.get( position - 1))
+                    payload.onItemClick.invoke(payload.imagePaths.get( position - 1))
                 }
             }
             4 -> {

@@ -18,7 +18,7 @@ internal suspend fun ContractListFetch(viewModel: WalletViewModel, it: LiveDataS
         contractView.contractEntity.contractId
     }
     val chainViewList =
-        viewModel.walletDao.getContractsByChainId(walletView.chainEntity.chainId)
+        viewModel.walletDao.getWalletContractsByChain(walletView.chainEntity.chainId)
     val list = chainViewList.map {
         CheckData<WalletContractEntity>(selectList.contains(it.contractId), it)
     }

@@ -75,6 +75,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     private val replyAll: Boolean by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY_ALL", false) ?: false }
     private val forward: Boolean by lazy { intent?.getBooleanExtra("INTENT_KEY_FORWARD", false) ?: false }
     private val reply: Boolean by lazy { intent?.getBooleanExtra("INTENT_KEY_REPLY", false) ?: false }
+    @get:JvmName("draftIdExtra")
     private val draftId: Long by lazy { intent?.getLongExtra("INTENT_KEY_DRAFT", 0L) ?: 0L }
 
     private val account: String by lazy { AccountManager.currentAccount() }
