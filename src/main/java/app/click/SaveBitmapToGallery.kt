@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.res.AccountManager
 import app.res.AppStrings
 import app.util.ImageSaver
-import app.util.toast
+import app.util.UiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.calnovan.NetworkUtil
@@ -29,6 +29,6 @@ internal class SaveBitmapToGallery(private val bitmap: Bitmap, private val conte
         } else {
             AppStrings.PermissionStrings.saveSuccessTipStr
         }
-        tip.toast()
+        UiUtils.showToast(tip)
     }
 }

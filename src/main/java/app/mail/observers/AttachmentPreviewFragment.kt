@@ -50,7 +50,7 @@ class AttachmentPreviewFragment : AttachmentBaseFragment() {
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
 
-        viewModel.language.observe(viewLifecycleOwner, CallbackObserver(this, 2))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, CallbackObserver(this, 2))
         showLoading()
 
         // Registered before openFile so the downloaded file reaches this fragment's observer.

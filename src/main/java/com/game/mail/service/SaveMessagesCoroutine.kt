@@ -1,7 +1,7 @@
 package com.game.mail.service
 
 import app.res.FolderNames
-import app.viewmodel.MailDetailLoader
+import app.viewmodel.MailHelper as MailDetailLoader
 import com.sun.mail.imap.IMAPFolder
 import javax.mail.Message
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ class SaveMessagesCoroutine(
         for (m in messages) {
             val mailDao = service.mailDao
             val dealNewMessage = MailDetailLoader.dealNewMessage(
-                mailDao = mailDao,
+                database = mailDao,
                 randomAddress = randomAddress,
-                parentAccount = parentAccount,
+                account = parentAccount,
                 message = m,
                 blackList = blackList,
                 uid = folder.getUID(m),
