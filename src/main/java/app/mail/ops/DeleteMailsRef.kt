@@ -5,7 +5,7 @@ package app.mail.ops
  */
 class DeleteMailsRef(private val receiver: MailListFragment) : Function0<Unit> {
     override fun invoke() {
-        receiver.viewModel.deleteMails(*receiver.mailAdapter.checkedMails(CheckedMailSelector).map { it.mailEntity }.toTypedArray())
+        receiver.viewModel.deleteMails(*receiver.allMails().filter { it.mailEntity.checked }.map { it.mailEntity }.toTypedArray())
         // Edit mode ends only after the checked mails are sent for deletion.
         receiver.setEditMode(enabled = false, fromObserve = false)
     }

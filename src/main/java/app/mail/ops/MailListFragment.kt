@@ -208,6 +208,6 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         setEditMode(true, false)
     }
 
-    private fun allMails(): List<MailDetailInfo> =
+    fun allMails(): List<MailDetailInfo> =
         mailAdapter.groups.flatMap { group -> group.children.filterIsInstance<MailDetailInfo>() }
 }

@@ -5,8 +5,8 @@ package app.mail.ops
  */
 class MoveToFolderRef(private val receiver: MailListFragment) : Function1<String, Unit> {
     override fun invoke(folder: String) {
-        receiver.viewModel.moveMailFolder(*receiver.mailAdapter.checkedMails(CheckedFilter).map { it.mailEntity }
-            .toTypedArray(), folder)
+        receiver.viewModel.moveMailFolder(*receiver.allMails().filter { it.mailEntity.checked }.map { it.mailEntity }
+            .toTypedArray(), to = folder)
 
         // Edit mode ends only after the checked mails are sent to the folder.
         receiver.setEditMode(enabled = false, fromObserve = false)

@@ -10,10 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * This is a bound reference to onSwitchClick with three parameters. The descriptor encodes (Int,
  * Boolean, AccountEntity) returning nothing.
  */
-class SwitchClickFunction(receiver: Any?) : FunctionReferenceImpl(
-        3, receiver, SignManagerActivity::class.java, "onSwitchClick",
-        "onSwitchClick(IZLcom/game/mail/room/entity/AccountEntity;)V", 0),
-        (Int, Boolean, AccountEntity) -> Unit {
+class SwitchClickFunction(private val receiver: Any?) : (Int, Boolean, AccountEntity) -> Unit {
 
     override fun invoke(position: Int, checked: Boolean, accountEntity: AccountEntity) {
         val signManagerActivity = receiver as SignManagerActivity
@@ -21,7 +18,7 @@ class SwitchClickFunction(receiver: Any?) : FunctionReferenceImpl(
         val accountId = accountEntity.accountId
         // Each switch click starts a new LiveData. It is observed with the activity as lifecycle
         // owner, so the observer stops when the activity is destroyed.
-        liveData(block = SignOpenUpdater(viewModel, checked, accountId, null))
+        liveData<Boolean> { SignOpenUpdater(viewModel, checked, accountId).emit(this) }
                 .observe(signManagerActivity, SignChangeObserver(accountEntity, checked, signManagerActivity, position))
     }
 }

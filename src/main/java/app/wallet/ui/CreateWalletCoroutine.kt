@@ -12,7 +12,7 @@ internal fun createWalletCoroutine(
         val result = viewModel.ethService.createWallet(walletName, password, chainId)
         // 确保设置 createByLocal = true
         result?.apply {
-            createByLocal = true
+            isCreateByLocal = true
         }
         // Posted even when createWallet returns null. postValue lets this run off the main thread.
         viewModel.currentEntity.postValue(result)

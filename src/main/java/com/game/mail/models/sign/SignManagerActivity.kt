@@ -13,7 +13,7 @@ import app.mail.observers.ChangeDispatcher
  * configuration changes.
  */
 class SignManagerActivity : BaseBindingActivity<ActivitySignManagerBinding>(){
-  private val viewModel by viewModels<AccountViewModel>()
+  val viewModel by viewModels<AccountViewModel>()
 
   override fun getLayoutId() = R.layout.activity_sign_manager
 
