@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import androidx.lifecycle.LiveData
+import java.math.BigInteger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -227,5 +228,7 @@ class WalletViewModel : ViewModel() {
     /** loadCurrentWallet() for callers outside a coroutine; the result arrives through currentWallet. */
     fun loadWallet(): Job = viewModelScope.launch { loadCurrentWallet() }
 
-
+    /** Signs and sends a dapp's transaction with the current wallet; emits the transaction hash. */
+    fun signTransaction(data: String?, from: String, gasLimit: String, gasPrice: String, to: String, value: BigInteger): LiveData<String> =
+        liveData(Dispatchers.IO) { SignTransactionFlow(this@WalletViewModel, data, from, gasLimit, gasPrice, to, value).run(this) }
 }

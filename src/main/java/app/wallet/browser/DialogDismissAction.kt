@@ -13,11 +13,9 @@ class DialogDismissAction(
   override fun invoke() {
     dialog.dismiss()
 
-    // getMap runs on the IO dispatcher, and the result is observed only while the fragment's view
-    // is alive.
-    liveData(
-        context = Dispatchers.IO
-    ) { emit(owner.viewModel.getMap()["data"] ) }
+    // The chains and wallets load on the IO dispatcher, and the result is observed only while the
+    // fragment's view is alive.
+    owner.viewModel.getWalletEarlyInfo()
     .observe(owner.viewLifecycleOwner, LiveDataObserver(owner, 8))
 
   }

@@ -5,7 +5,8 @@ import app.res.AppStrings
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import wallet.crypto.SignTransactionCoroutine
+import wallet.crypto.signTransactionCoroutine
+import kotlinx.coroutines.CoroutineScope
 import wallet.crypto.WalletException
 
 class SignTransactionFlow(
@@ -22,10 +23,9 @@ class SignTransactionFlow(
         // With no current wallet, nothing is emitted and no error is posted.
         val wallet = viewModel.currentWallet.value ?: return
         try {
-            val signTask =
-                SignTransactionCoroutine(
+            val signTask: suspend CoroutineScope.() -> String = {
+                viewModel.ethService.signTransactionCoroutine(
                     wallet.walletEntity.dPrivateKey,
-                    viewModel.ethService,
                     viewModel.getWeb3j(),
                     from,
                     wallet.chainEntity.node,
@@ -33,8 +33,9 @@ class SignTransactionFlow(
                     gasLimit,
                     to,
                     value,
-                    data
+                    data ?: ""
                 )
+            }
             // Signing runs on the IO dispatcher. The caller gets only the signed result.
             val signedTx = withContext(Dispatchers.IO, signTask)
             scope.emit(signedTx)
