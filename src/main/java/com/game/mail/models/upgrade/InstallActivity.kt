@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import app.res.AppStrings
-import util.getFileUri
+import app.util.getFileUri
 import java.io.File
 
 class InstallActivity : Activity() {
@@ -58,7 +58,7 @@ class InstallActivity : Activity() {
         val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            .setDataAndType(getFileUri(file), "application/vnd.android.package-archive")
+            .setDataAndType(getFileUri(this, file), "application/vnd.android.package-archive")
         startActivity(intent)
         finish()
     }
