@@ -8,7 +8,6 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.DraftSaveState
 import app.viewmodel.initLanguageCoroutine
 import app.viewmodel.realChangeLanguageCoroutine
-import app.util.getNetTime
 import app.res.LanguageHelper
 import app.util.KeyValueStore
 import java.io.FileOutputStream
@@ -75,14 +74,6 @@ open class ConfigViewModel : BaseViewModel() {
                 realChangeLanguageCoroutine(LanguageHelper.getSystemLanguageOrSaved())
             }
         }
-    }
-
-    /**
-     * Asks the NTP servers for the time in the background; a reply sets AccountManager.timeOffset,
-     * which signs the API requests.
-     */
-    fun calibrationTime() {
-        viewModelScope.launch { getNetTime() }
     }
 
     /** Today's step count, posted by stepCount(); the mini program shows it. */

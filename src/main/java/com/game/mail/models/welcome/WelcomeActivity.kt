@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.calibrationTime
+import kotlinx.coroutines.launch
 import app.binding.LoadingActivity
 import app.binding2.VideoBinding
 import app.mail.observers.ChangeDispatcher
@@ -74,7 +77,8 @@ class WelcomeActivity : LoadingActivity() {
             dataBinding.vv.setOnErrorListener(CompletionListener(this))
         }
 
-        appViewModel.calibrationTime()
+        // The NTP reply sets AccountManager.timeOffset, which signs the API requests.
+        appViewModel.viewModelScope.launch { appViewModel.calibrationTime() }
         // Once the language is loaded, the stored accounts decide where to go (ChangeDispatcher 10
         // picks the current account and calls setOnSkip).
         appViewModel.initLanguageCache().observe(this) {
