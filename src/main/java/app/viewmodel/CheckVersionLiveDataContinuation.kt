@@ -5,7 +5,6 @@ import viewmodel.ConfigViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.game.mail.net.response.BaseResponse
-import com.game.mail.net.response.CommonBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

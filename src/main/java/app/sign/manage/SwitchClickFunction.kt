@@ -4,7 +4,6 @@ import androidx.lifecycle.liveData
 import app.account.coroutines.SignOpenUpdater
 import com.game.mail.models.sign.SignManagerActivity
 import com.game.mail.room.entity.AccountEntity
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This is a bound reference to onSwitchClick with three parameters. The descriptor encodes (Int,

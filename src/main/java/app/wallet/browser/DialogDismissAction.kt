@@ -1,9 +1,7 @@
 package app.wallet.browser
 
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.liveData
 import app.mail.observers.LiveDataObserver
-import kotlinx.coroutines.Dispatchers
 
 class DialogDismissAction(
   private val dialog: AlertDialog,
