@@ -33,6 +33,7 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
          */
         const val BUNDLE_KEY_CHANGE_PSD = "register"
 
+        @JvmName("createBundle")
         fun createArguments(account: String, canSkip: Boolean): Bundle {
             val bundle = Bundle()
             bundle.putString(BUNDLE_KEY_ACCOUNT, account)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CaptchaVerifyCallback extends Lambda implements Function3<String, String, String, Unit> {
+public final class CaptchaVerifyCallback extends Lambda<Unit> implements Function3<String, String, String, Unit> {
     @NonNull
     public final LoginFragment owner;
 
@@ -31,7 +31,7 @@ public final class CaptchaVerifyCallback extends Lambda implements Function3<Str
         // An empty validate value shows a failure toast and does not submit. Submission is posted
         // to the UI thread.
         if (!TextUtils.isEmpty(validate)) {
-            UiUtils.runOnUiThread(new SubmitLoginAction(owner, validate));
+            app.util.AppHandlers.post(new SubmitLoginAction(owner, validate));
         } else {
             UiUtils.showToast(AppStrings.PermissionStrings.getWANGYIYIDUN_FAIL_TIP_STR());
         }

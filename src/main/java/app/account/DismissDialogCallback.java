@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogCallback extends Lambda implements Function1<AlertDialog, Unit> {
+public final class DismissDialogCallback extends Lambda<Unit> implements Function1<AlertDialog, Unit> {
     public final PhoneCodeFragment fragment;
 
     public DismissDialogCallback(PhoneCodeFragment phoneCodeFragment) {

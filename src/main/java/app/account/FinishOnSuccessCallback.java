@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class FinishOnSuccessCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PhoneCodeFragment fragment;
 
     public FinishOnSuccessCallback(PhoneCodeFragment phoneCodeFragment) {

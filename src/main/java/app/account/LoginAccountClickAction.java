@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless shared instance. Clicks from any fragment other than RegisterAccountVipFragment are
  * ignored.
  */
-public final class LoginAccountClickAction extends Lambda implements Function2<View, Fragment, Unit> {
+public final class LoginAccountClickAction extends Lambda<Unit> implements Function2<View, Fragment, Unit> {
     @NonNull
     public static final LoginAccountClickAction instance = new LoginAccountClickAction();
 

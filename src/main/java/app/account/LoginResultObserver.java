@@ -50,7 +50,7 @@ public final class LoginResultObserver implements Observer<LoginResult> {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // On success the next screen starts and the hosting activity finishes. The return
                 // skips the toast at the end.
-                owner.startActivity(TaskBottomActivity.Companion.newIntent$default(TaskBottomActivity.Companion, context, false, true, false, false, null, null, 122));
+                owner.startActivity(TaskBottomActivity.Companion.createIntent(context, false, true, false, false, "", ""));
                 Object mobile = loginResult.extras.get("KEY_MOBILE");
                 boolean hasMobile = mobile != null && mobile.toString().length() != 0;
                 // Accounts without a phone number are sent on to bind one
@@ -67,7 +67,7 @@ public final class LoginResultObserver implements Observer<LoginResult> {
                     bundle.putString("BUNDLE_KEY_ACCOUNT", account);
                     // Phone binding reached from login can always be skipped.
                     bundle.putBoolean("BUNDLE_KEY_CAN_SKIP", true);
-                    owner.startActivity(EmptyFragmentActivity.Companion.newIntent(bindContext, "BindingPhoneFragment", bundle));
+                    owner.startActivity(EmptyFragmentActivity.Companion.createIntent(bindContext, "BindingPhoneFragment", bundle));
                 }
                 owner.requireActivity().finish();
                 return;
@@ -143,7 +143,7 @@ public final class LoginResultObserver implements Observer<LoginResult> {
                 bundle.putString("BUNDLE_KEY_COUNTRY_CODE", countryCode);
                 bundle.putString("MailAddress", mailAddress);
                 bundle.putString("BUNDLE_KEY_SAFE_TOKEN", safeToken);
-                owner.showFragment(PhoneCodeFragment.class, bundle, "ResetPasswordBindingPhoneCodeFragment");
+                owner.addFragmentByClass(PhoneCodeFragment.class, bundle, "ResetPasswordBindingPhoneCodeFragment");
                 return;
             }
             default: {

@@ -42,7 +42,7 @@ public final class MailConfigObserver implements Observer {
             KeyValueStore.instance.putBoolean("invitationModel", data.getPackageData().getAndroid().getModel_switch());
             List<PaymentBean> payment = data.getPayment();
             AccountManager.paymentList = payment;
-            owner.registerAccount(mailAddress, type, code);
+            owner.checkPaymentAndProceed(mailAddress, type, code);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless shared instance that only acts when the clicked fragment is a
  * RegisterAccountVipFragment.
  */
-public final class ReceiveMailClickAction extends Lambda implements Function2<View, Fragment, Unit> {
+public final class ReceiveMailClickAction extends Lambda<Unit> implements Function2<View, Fragment, Unit> {
     @NonNull
     public static final ReceiveMailClickAction instance = new ReceiveMailClickAction();
 

@@ -98,7 +98,7 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.binding.toolbar.setOnBackClickListener(ClickListener(this, 10));
-        binding.nicknameInput.typeface = titlePaint.typeface
+        binding.nicknameInput.typeface = titlePaint.value.typeface
         binding.nicknameInput.addTextChangedListener(RegisterVipAccountWatcher(this))
         binding.descriptionText.setOnClickListener(FragmentClickListener(this, 8))
 
@@ -154,7 +154,8 @@ class RegisterAccountVipFragment : BaseNavFragment<FragmentRegisterAccountVipBin
         WindowUtils.showKeyboard(binding.nicknameInput)
     }
 
-    private val titlePaint: TextPaint by lazy {
+    @JvmField
+    val titlePaint: Lazy<TextPaint> = lazy {
         // Lazy, so requireContext runs on first use rather than at construction, before the
         // fragment is attached.
         TextPaint().apply { this@apply.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.bmw)) }

@@ -56,12 +56,12 @@ public final class RegisterResultObserver implements Observer {
                     long registerTime = data.getPending_created_at() * 1000;
                     store.putLong("STAY_REGISTER_TIME", registerTime);
                     fragment.hideLoading();
-                    Fragment next = new BindingPhoneFragment();
+                    Fragment next = new RegisterResultFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("state", 1);
                     bundle.putLong("RegisterTime", registerTime);
                     next.setArguments(bundle);
-                    fragment.pushFragment(next, "BindingPhoneFragment");
+                    fragment.addFragment(next, "RegisterResultFragment");
                 } else {
                     KeyValueStore store = KeyValueStore.instance;
                     store.remove("STAY_REGISTER_PASSWORD");
@@ -70,12 +70,12 @@ public final class RegisterResultObserver implements Observer {
                     store.remove("STAY_REGISTER_IS_VIP");
                     store.remove("STAY_REGISTER_VIP_PAY_TRADE_NO");
                     fragment.hideLoading();
-                    Fragment next = new BindingPhoneFragment();
+                    Fragment next = new RegisterResultFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("state", 2);
                     bundle.putLong("RegisterTime", 0L);
                     next.setArguments(bundle);
-                    fragment.pushFragment(next, "BindingPhoneFragment");
+                    fragment.addFragment(next, "RegisterResultFragment");
                 }
             } else {
                 fragment.hideLoading();
@@ -84,8 +84,8 @@ public final class RegisterResultObserver implements Observer {
                     fragment.popFragment();
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString("account", NetworkUtil.normalize(account));
-                fragment.startFragment(LoginFragment.class, bundle, "LoginFragment");
+                bundle.putString("account", NetworkUtil.substringBeforeAt(account));
+                fragment.addFragmentByClass(LoginFragment.class, bundle, "LoginFragment");
             }
         } else {
             fragment.hideLoading();
@@ -99,7 +99,7 @@ public final class RegisterResultObserver implements Observer {
             }
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AppDialogs.showConfirmDialog(context, AppStrings.PermissionStrings.getRegisterLateStr(),
+            AppDialogs.showSimpleConfirm(context, AppStrings.PermissionStrings.getRegisterLateStr(),
                     AppStrings.PermissionStrings.getRegisterErrorTipStr(),
                     AppStrings.PermissionStrings.getReRegisterStr(), new DismissDialogCallback(fragment));
         }

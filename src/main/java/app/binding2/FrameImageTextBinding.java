@@ -13,10 +13,10 @@ public final class FrameImageTextBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView image;
 
   @NonNull
-  public final TextView message;
+  public final TextView tv;
 
   /**
    * The argument types all differ, so a misordered call fails to compile. getRoot returns the
@@ -25,8 +25,8 @@ public final class FrameImageTextBinding implements ViewBinding {
   public FrameImageTextBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon,
       @NonNull TextView message) {
     this.rootView = rootView;
-    this.icon = icon;
-    this.message = message;
+    this.image = icon;
+    this.tv = message;
   }
 
   @Override

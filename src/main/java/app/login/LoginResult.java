@@ -11,10 +11,14 @@ public final class LoginResult {
 
     public final Map<String,Object> data;
 
+    /** The same map as data, under the name the login page's observer reads. */
+    public final Map<String,Object> extras;
+
     public LoginResult(final int code, final Map<String,Object> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.code = code;
         this.data = data;
+        this.extras = data;
     }
 
     @Override

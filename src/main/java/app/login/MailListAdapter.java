@@ -72,7 +72,7 @@ public final class MailListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The click listener is attached once per holder here, so rebinding never stacks
         // listeners.
-        BindingViewHolder viewHolder = pc.j_2.G(parent, AccountLogoInflater.INSTANCE);
+        BindingViewHolder viewHolder = new BindingViewHolder(parent, AccountLogoInflater.INSTANCE);
         viewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder));
         return (RecyclerView.ViewHolder) viewHolder;
     }

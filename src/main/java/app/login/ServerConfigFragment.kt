@@ -42,8 +42,10 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
 
     var server: String = ""
 
+    @JvmField
     var enabled = true
 
+    @JvmField
     var secure = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,5 +102,7 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
         )
     }
 
-    companion object
+    companion object {
+        @JvmField val companion = this
+    }
 }

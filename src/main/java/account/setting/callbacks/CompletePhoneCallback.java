@@ -35,7 +35,7 @@ public final class CompletePhoneCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
             AccountSettingActivity accountSettingActivity = this.activity;
-            Intent createIntent = EmptyFragmentActivity.Companion.createIntent(accountSettingActivity, "CompletePhoneNumberFragment", CompletePhoneFragment.Companion.createBundle(this.accountEntity.getAccount(), this.mailAccountEntity.getMobile(), this.mailAccountEntity.getCountryCode()));
+            Intent createIntent = EmptyFragmentActivity.Companion.createIntent(accountSettingActivity, "CompletePhoneNumberFragment", CompletePhoneFragment.Companion.createArguments(this.accountEntity.getAccount(), this.mailAccountEntity.getMobile(), this.mailAccountEntity.getCountryCode()));
             // Of these callbacks, only this one adds the "destroy" extra, set to true, to its
             // intent.
             createIntent.putExtra("destroy", true);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument callback taking a list position and the AccountView at it.
  */
-public final class UserScrollSelectFunction extends Lambda implements Function2<Integer, AccountView, Unit> {
+public final class UserScrollSelectFunction extends Lambda<Unit> implements Function2<Integer, AccountView, Unit> {
     public final UserActivity userActivity;
 
     public UserScrollSelectFunction(UserActivity userActivity2) {
