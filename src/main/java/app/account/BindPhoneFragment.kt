@@ -44,8 +44,10 @@ class BindPhoneFragment : BaseNavFragment<FragmentBindingPhoneBinding>() {
 
     val accountViewModel: AccountViewModel by viewModels()
 
-    private val meAccount: String by lazy { arguments?.getString(BUNDLE_KEY_ACCOUNT, "") ?: "" }
+    @JvmField
+    val accountLazy: Lazy<String> = lazy { arguments?.getString(BUNDLE_KEY_ACCOUNT, "") ?: "" }
 
+    @get:JvmName("canSkip")
     val canSkip: Boolean by lazy { arguments?.getBoolean(BUNDLE_KEY_CAN_SKIP) ?: false }
 
     val isRegister by lazy { arguments?.getBoolean(BUNDLE_KEY_CHANGE_PSD, false) ?: false }

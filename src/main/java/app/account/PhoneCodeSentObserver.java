@@ -34,7 +34,7 @@ public final class PhoneCodeSentObserver implements Observer<BaseResponse<?>> {
         Intrinsics.checkNotNullParameter(countryCode, "$countryCode");
         // Loading is dismissed and the next button re-enabled on both success and failure.
         owner.dismissLoading();
-        owner.getBinding().nextButton.setEnabled(true);
+        owner.getBinding().getPhoneCodeTipText.setEnabled(true);
         Integer errorCode = baseResponse.getError_code();
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
@@ -50,13 +50,13 @@ public final class PhoneCodeSentObserver implements Observer<BaseResponse<?>> {
             // This runs after the keys above, so any fragment argument with the same key replaces
             // the value just put.
             bundle.putAll(owner.getArguments());
-            owner.showFragment(BindingPhoneCodeFragment.class, bundle, "BindingPhoneCodeFragment");
+            owner.addFragmentByClass(PhoneCodeFragment.class, bundle, "BindingPhoneCodeFragment");
         } else {
             // On failure the user stays on this screen and the server error message is shown.
-            TextView tvError = owner.getBinding().tvError;
+            TextView tvError = owner.getBinding().rightPhoneTipText;
             Intrinsics.checkNotNullExpressionValue(tvError, "binding.tvError");
             ViewUtils.setVisible(tvError, true);
-            owner.getBinding().tvError.setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
+            owner.getBinding().rightPhoneTipText.setText(companion.getErrorCodeMessage(baseResponse.getError_code()));
         }
     }
 }

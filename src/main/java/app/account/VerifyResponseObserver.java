@@ -74,7 +74,7 @@ public final class VerifyResponseObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mobile, "$mobile");
                 completePhoneFragment.dismissLoading();
                 if (Intrinsics.areEqual(res.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-                    String countryCode = completePhoneFragment.getAddress();
+                    String countryCode = completePhoneFragment.getCountryCode();
                     String account = (String) completePhoneFragment.addressArg.getValue();
                     // Country code and account must both be non-null, or this throws before the
                     // code screen opens.

@@ -58,6 +58,11 @@ public final class UiUtils {
         Intrinsics.checkNotNullParameter(s, "s");
     }
 
+    /** The account screens' name for showToast: the same toast. */
+    public static void showMessage(String message) {
+        showToast(message);
+    }
+
     /**
      * Null or empty text shows nothing. Other text is shown as a toast on the main thread.
      */

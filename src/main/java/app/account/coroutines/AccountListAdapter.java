@@ -12,7 +12,7 @@ import com.game.mail.room.entity.AccountView;
 import com.game.mail.widget.ColorHeaderView;
 import com.game.mail.widget.SwitchButton;
 
-import app.click.HolderClickListener;
+import app.click.ActionClickListener2;
 import app.click.ViewActionClickListener;
 import app.res.AccountManager;
 import app.res.AppStrings;
@@ -106,7 +106,7 @@ public final class AccountListAdapter
       // string, not by id.
       ViewUtils.setVisible(closeButton, Intrinsics.areEqual(accountEntity.getAccount(), AccountManager.getCurrentAccountView().getAccountEntity().getAccount()));
       // Listeners are recreated on each bind so they refer to this holder.
-      switchButton.setOnClickListener(new HolderClickListener(holder, this, 1));
+      switchButton.setOnClickListener(new ActionClickListener2(holder, this, 1));
       view.setOnClickListener(new ViewClickListener(holder, this, 0));
     } else {
       view = holder.itemView;

@@ -246,6 +246,7 @@ class AccountViewModel : BaseViewModel() {
     }
 
 
+    @JvmName("updateNickname")
     fun updateAccountNickname(
         nickname: String, accountId: Long
     ): LiveData<String> = liveData(context = Dispatchers.IO) {
@@ -282,6 +283,7 @@ class AccountViewModel : BaseViewModel() {
     }
 
 
+    @JvmName("updateSign")
     fun updateAccountSign(
         sign: String,
         accountId: Long

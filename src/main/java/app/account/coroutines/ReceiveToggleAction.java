@@ -39,7 +39,6 @@ public final class ReceiveToggleAction extends Lambda
     Intrinsics.checkNotNullParameter(account, "accountEntity");
     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 3>");
     AccountManagerActivity managerActivity = this.activity;
-    int defaultFlags = AccountManagerActivity.DEFAULT_FLAGS;
     AccountViewModel viewModel = managerActivity.getViewModel();
     Objects.requireNonNull(viewModel);
     BuildersKt.launch(

@@ -318,7 +318,6 @@ public final class SwitchObserver implements Observer {
     // change the emitted list. The click handlers are set before the adapter is attached.
     AccountManagerActivity managerActivity = (AccountManagerActivity) target;
     List accountList = (List) o;
-    int defaultFlags = AccountManagerActivity.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(managerActivity, "this$0");
     RecyclerView accountRecycler = ((ActivityAccountManagerBinding) managerActivity.getBinding()).recyclerView;
     Intrinsics.checkNotNullExpressionValue(accountList, "it");

@@ -124,9 +124,9 @@ public final class AccountObserverDispatcher implements Observer {
                             ((ActivityAccountDetailBinding) activity.getBinding()).headerView
                                     .setData(nickname, accountEntity.getAccount(), accountEntity.getAvatarColor(),
                                     accountEntity.getAvatarImage(), mailAccountEntity);
-                            ((ActivityAccountDetailBinding) activity.getBinding()).avatarItem
+                            ((ActivityAccountDetailBinding) activity.getBinding()).layoutAvatar
                                     .setOnClickListener(new AvatarClickListener(activity, accountEntity, nickname));
-                            ((ActivityAccountDetailBinding) activity.getBinding()).nicknameItem
+                            ((ActivityAccountDetailBinding) activity.getBinding()).layoutNickName
                                     .setOnClickListener(new ItemActionClickListener(activity, accountEntity, 1));
                             ((ActivityAccountDetailBinding) activity.getBinding()).signItem
                                     .setOnClickListener(new ViewActionClickListener(activity, accountEntity, 3));

@@ -27,8 +27,8 @@ public final class AvatarClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // The editor's result comes back through the activity's resultLauncher callback, not to
         // this listener.
-        this.activity.resultLauncher.launch(AvatarActivity.Companion.createIntent(context, this.accountEntity.getAccount(),
+        this.activity.resultLauncher.launch(AvatarActivity.Companion.newIntent(context, this.accountEntity.getAccount(),
                 this.nickname, Integer.valueOf(this.accountEntity.getAvatarColor()), this.accountEntity.getAvatarImage(),
-                false, false, 96));
+                false, false));
     }
 }

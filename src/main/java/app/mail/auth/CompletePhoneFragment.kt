@@ -25,6 +25,7 @@ class CompletePhoneFragment : BaseNavFragment<FragmentCompletePhoneNumberBinding
     /**
      * Read on first use; missing arguments or a missing key give an empty string.
      */
+    @JvmField
     val addressArg = lazy { arguments?.getString("BUNDLE_KEY_ADDRESS", "") ?: "" }
     val phoneArg = lazy { arguments?.getString("BUNDLE_KEY_PHONE", "") ?: "" }
     val countryCodeArg = lazy { arguments?.getString("BUNDLE_KEY_COUNTRY_CODE", "") ?: "" }

@@ -33,20 +33,24 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
    @NonNull
    public final ToolbarWithStatus toolbar;
    @NonNull
-   public final TextView tvEmail;
+   public final TextView emailText;
    @NonNull
-   public final TextView tvId;
+   public final TextView uidText;
    @NonNull
    public final TextView textRemoveAccount;
    @Bindable
    public ConfigViewModel mViewModel;
 
+   @NonNull
+   public final androidx.constraintlayout.widget.ConstraintLayout signItem;
+
    /**
     * Arguments are positional. The toolbar comes before the texts and tvId before tvEmail, unlike
     * the field order, so callers must follow this list rather than the declarations.
     */
-   public ActivityAccountDetailBinding(Object bindingComponent, View root, int localFieldCount, ColorHeaderView headerView, ConstraintLayout layoutAvatar, ConstraintLayout layoutNickName, ConstraintLayout layoutRemoveAccount, ToolbarWithStatus toolbar, TextView nickNameText, TextView signatureText, TextView textRemoveAccount, TextView tvId, TextView tvEmail) {
+   public ActivityAccountDetailBinding(Object bindingComponent, View root, int localFieldCount, ColorHeaderView headerView, ConstraintLayout layoutAvatar, ConstraintLayout layoutNickName, ConstraintLayout layoutRemoveAccount, ToolbarWithStatus toolbar, TextView nickNameText, TextView signatureText, TextView textRemoveAccount, TextView tvId, TextView tvEmail, androidx.constraintlayout.widget.ConstraintLayout signItem) {
       super(bindingComponent, root, localFieldCount);
+      this.signItem = signItem;
       this.headerView = headerView;
       this.layoutAvatar = layoutAvatar;
       this.layoutNickName = layoutNickName;
@@ -55,8 +59,8 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
       this.nickNameText = nickNameText;
       this.signatureText = signatureText;
       this.textRemoveAccount = textRemoveAccount;
-      this.tvId = tvId;
-      this.tvEmail = tvEmail;
+      this.uidText = tvId;
+      this.emailText = tvEmail;
    }
 
    public static ActivityAccountDetailBinding bind(@NonNull View view) {

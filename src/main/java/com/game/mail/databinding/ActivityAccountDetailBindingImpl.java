@@ -43,16 +43,17 @@ public class ActivityAccountDetailBindingImpl extends ActivityAccountDetailBindi
       sViewsWithIds.put(2131297385, 9);
       sViewsWithIds.put(2131296485, 10);
       sViewsWithIds.put(2131297409, 11);
+      sViewsWithIds.put(com.game.mail.R.id.layout_sign, 12);
    }
 
    public ActivityAccountDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 13, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
    }
 
    private ActivityAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 5 feeds the toolbar and slots 2 to 4 the three bound texts. Slots 5 to 11 come from
       // sViewsWithIds, so the positions here must match it.
-      super(bindingComponent, root, 1, (ColorHeaderView)bindings[7], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (ToolbarWithStatus)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[11]);
+      super(bindingComponent, root, 1, (ColorHeaderView)bindings[7], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (ToolbarWithStatus)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]);
       // Overwritten by invalidateAll at the end, which leaves only the full-rebind bit.
       this.mDirtyFlags = -1L;
       ((LinearLayoutCompat)bindings[0]).setTag((Object)null);

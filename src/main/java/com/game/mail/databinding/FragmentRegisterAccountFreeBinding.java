@@ -55,6 +55,12 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
   @Bindable
   public ConfigViewModel mViewModel;
 
+  @NonNull
+  public final android.widget.TextView tvError;
+
+  @NonNull
+  public final android.widget.ImageView ivDeleteAddress;
+
   /**
    * Each view argument comes from a fixed slot in the subclass's bindings array, so the casts
    * there must match these types.
@@ -62,10 +68,12 @@ public abstract class FragmentRegisterAccountFreeBinding extends ViewDataBinding
   public FragmentRegisterAccountFreeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText nameInput, ImageView icon,
       ToolbarWithStatus toolbar, TextView titleText, TextView sloganText,
-      AppCompatTextView tvTip, TextView tipText, TextView nextStepText, View footerView) {
+      AppCompatTextView tvTip, TextView tipText, TextView nextStepText, View footerView, android.widget.TextView tvError, android.widget.ImageView ivDeleteAddress) {
     // _localFieldCount is the number of observed fields. The subclass passes 1, for
     // viewModel.language.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDeleteAddress = ivDeleteAddress;
+    this.tvError = tvError;
     this.nameInput = nameInput;
     this.icon = icon;
     this.toolbar = toolbar;

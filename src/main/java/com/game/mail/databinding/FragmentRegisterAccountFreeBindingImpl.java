@@ -27,11 +27,13 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
         sViewsWithIds.put(R.id.tv_tip, 7);
         sViewsWithIds.put(R.id.view_tip_top_space, 8);
         sViewsWithIds.put(R.id.tv_bottom_tip, 9);
+        sViewsWithIds.put(R.id.tv_error, 10);
+        sViewsWithIds.put(R.id.iv_delete_address, 11);
     }
 
     public FragmentRegisterAccountFreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root, four bound views, and the five ids above at 5 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private FragmentRegisterAccountFreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,6 +46,8 @@ public class FragmentRegisterAccountFreeBindingImpl extends FragmentRegisterAcco
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
             );
         // These tags only served mapBindings, so they are cleared once the views are mapped.
         this.nameInput.setTag(null);

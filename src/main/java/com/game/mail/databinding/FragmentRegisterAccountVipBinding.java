@@ -60,6 +60,9 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
   @Bindable
   public ConfigViewModel mViewModel;
 
+  @NonNull
+  public final TextView tvHint;
+
   /**
    * Each argument is a view the subclass takes from a fixed bindings slot, so the casts there must
    * match these types.
@@ -69,9 +72,10 @@ public abstract class FragmentRegisterAccountVipBinding extends ViewDataBinding 
       Placeholder placeholder, ToolbarWithStatus toolbar, TextView titleText,
       TextView subtitleText, TextView existsTipText, TextView nickNameTipText,
       TextView descriptionText, TextView buttonText, View footerView, TextView tvUpgrade,
-      TextView tvError) {
+      TextView tvError, TextView tvHint) {
     // The subclass passes a local field count of 1, which covers viewModel.language.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHint = tvHint;
     this.nicknameInput = nicknameInput;
     this.toolbar = toolbar;
     this.titleText = titleText;

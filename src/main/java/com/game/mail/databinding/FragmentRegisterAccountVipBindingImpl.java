@@ -32,11 +32,12 @@ public class FragmentRegisterAccountVipBindingImpl extends FragmentRegisterAccou
         sViewsWithIds.put(R.id.card_desc, 11);
         sViewsWithIds.put(R.id.tv_upgrade, 12);
         sViewsWithIds.put(R.id.tv_error, 13);
+        sViewsWithIds.put(R.id.tv_hint, 14);
     }
 
     public FragmentRegisterAccountVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root, two bound views, and the nine ids above at 3 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentRegisterAccountVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -53,6 +54,7 @@ public class FragmentRegisterAccountVipBindingImpl extends FragmentRegisterAccou
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // These tags only served mapBindings and are cleared once the views are mapped.

@@ -21,13 +21,14 @@ class AccountManagerActivity : BaseBindingActivity<ActivityAccountManagerBinding
      * Registered as a property initializer because launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1)::onActivityResult
         )
 
 
-    private val viewModel by viewModels<AccountViewModel>()
+    val viewModel by viewModels<AccountViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener{

@@ -52,7 +52,7 @@ public final class UserScrollSelectFunction extends Lambda<Unit> implements Func
                 String str = accountEntity.getNickname().length() == 0 ? NetworkUtil.substringBeforeAt(accountEntity.getAccount()) : accountEntity.getNickname();
                 UserActivity userActivity2 = this.userActivity;
                 AvatarActivity.Companion companion = AvatarActivity.Companion;
-                userActivity2.startActivity(AvatarActivity.Companion.newIntent$default(this.userActivity, accountEntity.getAccount(), str, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false, 96));
+                userActivity2.startActivity(AvatarActivity.Companion.newIntent(this.userActivity, accountEntity.getAccount(), str, Integer.valueOf(accountEntity.getAvatarColor()), accountEntity.getAvatarImage(), false, false));
                 this.userActivity.finish();
                 return Unit.INSTANCE;
             }

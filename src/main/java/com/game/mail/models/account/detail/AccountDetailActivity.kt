@@ -40,6 +40,7 @@ class AccountDetailActivity :
 
     val viewModel: AccountViewModel by viewModels()
 
+    @JvmField
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
@@ -51,6 +52,7 @@ class AccountDetailActivity :
     override fun getLayoutId(): Int = R.layout.activity_account_detail
 
     companion object {
+        @JvmField val companion = this
     }
 
     override fun initView(savedInstanceState: Bundle?) {
