@@ -187,7 +187,7 @@ public final class CallbackObserver implements Observer {
             case 4:
                 ImListFragment imListFragment = (ImListFragment) this.target;
                 Pair resultPair = (Pair) obj;
-                int i2 = ImListFragment.$stable;
+                int i2 = ImListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(imListFragment, "this$0");
                 int i3 = 0;
                 // Refresh the row whose conversation shows the changed mail
@@ -240,7 +240,7 @@ public final class CallbackObserver implements Observer {
                 // through getMailDetailInfo see the new data.
                 mailDetailInfo2.copyFrom(mailDetailInfo);
                 mailDetailFragment.bindMailDetail(mailDetailInfo);
-                mailDetailFragment.getMailViewModel().updateMail(true, mailDetailInfo.getMailEntity());
+                mailDetailFragment.getViewModel().setMailRead(true, mailDetailInfo.getMailEntity());
                 return;
             case 8:
                 MailListFragment mailListFragment = (MailListFragment) this.target;
@@ -248,7 +248,7 @@ public final class CallbackObserver implements Observer {
                 int i6 = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
                 if (enabledFlag.enabled) {
-                    mailListFragment.refresh();
+                    mailListFragment.reloadData();
                     return;
                 }
                 return;
@@ -309,7 +309,7 @@ public final class CallbackObserver implements Observer {
                 EmptyFragmentActivity.Companion companion6 = EmptyFragmentActivity.Companion;
                 Context requireContext3 = loginFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                loginFragment.startActivity(companion6.newIntent(requireContext3, "LoginFragment", null));
+                loginFragment.startActivity(companion6.createIntent(requireContext3, "LoginFragment", null));
                 loginFragment.dismissLoading();
                 return;
             case 11:
@@ -336,7 +336,7 @@ public final class CallbackObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 Bundle bundle = new Bundle();
                 bundle.putString("account", NetworkUtil.substringBeforeAt(address));
-                registerPasswordFragment.startActivity(companion5.newIntent(requireContext2, "LoginFragment", bundle));
+                registerPasswordFragment.startActivity(companion5.createIntent(requireContext2, "LoginFragment", bundle));
                 return;
             case 12:
                 MailPayFragment mailPayFragment = (MailPayFragment) this.target;

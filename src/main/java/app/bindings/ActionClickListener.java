@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The current nickname text is passed on together with a callback bound to this
                 // activity and layout manager.
-                dialogs.showInputDialog(activity, modifyNickNameStr,
+                dialogs.showEditTextDialog(activity, modifyNickNameStr,
                         ((ActivityUserBinding) activity.getBinding()).currentAccountName.getText().toString(), 20,
                         new NickNameCallback(activity, manager));
                 return;

@@ -269,7 +269,7 @@ public final class AppDialogs {
             }
 
             // Confirm on IME action.
-            edt.setOnEditorActionListener(new EditorActionListener(onConfirm, create));
+            edt.setOnEditorActionListener(new EditorActionListener((Function2) onConfirm, create));
             // setText must come before setSelection, because the cursor index string.length() is
             // only valid once the text is that long. The same string serves as both text and hint,
             // so it reappears as a hint once the user clears the field.
@@ -618,7 +618,7 @@ public final class AppDialogs {
             if (textView4 != null) {
                 PaymentAdapter.PaymentTextFormatter formatter = PaymentAdapter.formatter;
                 AppStrings companion3 = AppStrings.INSTANCE;
-                textView4.setText(formatter.formatItemsText(AppStrings.PermissionStrings.getVipPayDefaultDescribeStr(), bean.getItems(), bean.getDay_points()));
+                textView4.setText(formatter.formatDescription(AppStrings.PermissionStrings.getVipPayDefaultDescribeStr(), bean.getItems(), bean.getDay_points()));
             }
 
             // Load VIP swatch.
@@ -648,7 +648,7 @@ public final class AppDialogs {
             // Bind validity.
             TextView tvValidity = (TextView) vipCardView.findViewById(R.id.tvValidity);
             if (tvValidity != null) {
-                tvValidity.setText(PaymentAdapter.formatter.formatValidity(bean.getYear(), bean.getMonth(), bean.getDay()));
+                tvValidity.setText(PaymentAdapter.formatter.formatDuration(bean.getYear(), bean.getMonth(), bean.getDay()));
             }
 
             // Load first item icon.
@@ -676,7 +676,7 @@ public final class AppDialogs {
         if (textView7 != null) {
             AppStrings companion5 = AppStrings.INSTANCE;
             textView7.setText(AppStrings.PermissionStrings.getLaterReceiveMailStr());
-            textView7.setOnClickListener(new DialogItemClickListener(create, onReceive, 0));
+            textView7.setOnClickListener(new DialogResultListener(create, (Function1) onReceive, 1));
         }
         return create;
     }
@@ -808,7 +808,7 @@ public final class AppDialogs {
 
                                         // The base level text is the validity string with "VIP"
                                         // appended directly, with no space.
-                                        String formatValidity2 = PaymentAdapter.formatter.formatValidity(bean2.getYear(), bean2.getMonth(), bean2.getDay()) + "VIP";
+                                        String formatValidity2 = PaymentAdapter.formatter.formatDuration(bean2.getYear(), bean2.getMonth(), bean2.getDay()) + "VIP";
                                         String levelText = formatValidity2;
 
                                         // Apply VIP theme by group id.
@@ -1046,7 +1046,7 @@ public final class AppDialogs {
                                             Intrinsics.checkNotNullParameter(chainName, "chainName");
                                             Intrinsics.checkNotNullParameter(list, "list");
                                             recyclerListBinding.label.setText(chainName.getName());
-                                            RecyclerView.Adapter adapter = recyclerListBinding.list.getAdapter();
+                                            RecyclerView.Adapter adapter = recyclerListBinding.appRecyclerView.getAdapter();
                                             WalletListAdapter walletListAdapter = null;
                                             // An adapter of any other type silently drops the new
                                             // wallet list.
@@ -1076,7 +1076,7 @@ public final class AppDialogs {
                                         rvChains.setAdapter(chainListAdapter);
 
                                         // Bind add wallet action.
-                                        iMorePayText.setOnClickListener(new WalletChainSelectListener(onAddWallet, create, chainListAdapter));
+                                        iMorePayText.setOnClickListener(new WalletChainSelectListener((Function2) onAddWallet, create, chainListAdapter));
 
                                         // Apply window layout.
                                         Window window = create.getWindow();
@@ -1183,7 +1183,7 @@ public final class AppDialogs {
      * Sets full width, wrap-content height and a transparent window with the given gravity:
      * callers pass 80 for bottom and 17 for centre. Callers apply it before show().
      */
-    public final void applyWindowGravity(AlertDialog alertDialog, int gravity) {
+    public static void applyWindowGravity(AlertDialog alertDialog, int gravity) {
         // Remove default window padding.
         Window window = alertDialog.getWindow();
         if (window != null) {

@@ -13,7 +13,7 @@ import model.ColorText;
  * Adapts a three-argument item listener to the two-argument form. It adds the dialog that was
  * captured at construction as the third argument.
  */
-public final class DialogItemListenerFunction extends Lambda implements Function2<Integer, ColorText, Unit> {
+public final class DialogItemListenerFunction extends Lambda<Unit> implements Function2<Integer, ColorText, Unit> {
 
     public final Function3<Integer, ColorText, AlertDialog, Unit> listener;
     public final AlertDialog dialog;

@@ -45,7 +45,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     if (value == null || (modifyNickNameStr = value.getModifyNickNameStr()) == null) {
                         modifyNickNameStr = "";
                     }
-                    DialogHelper.INSTANCE.showInputDialog(activity, modifyNickNameStr, nickName, 20, new NicknameInputHandler(activity, accountEntity));
+                    AppDialogs.INSTANCE.showEditTextDialog(activity, modifyNickNameStr, nickName, 20, new NicknameInputHandler(activity, accountEntity));
                     return;
                 }
             default:

@@ -63,10 +63,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     MoreOperatorDialogFragment fragment = (MoreOperatorDialogFragment) this.target;
-                    String folder = fragment.getFolder();
+                    String folder = fragment.getMailFolder();
                     List folders = FolderNames.names;
                     // Toggle between the fifth and the first folder of the list
-                    fragment.setFolder((String) (Intrinsics.areEqual(folder, folders.get(4)) ? folders.get(0) : folders.get(4)));
+                    fragment.confirmFolder((String) (Intrinsics.areEqual(folder, folders.get(4)) ? folders.get(0) : folders.get(4)));
                     return;
                 }
             case 2:
@@ -129,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     MailDetailFragment fragment = (MailDetailFragment) this.target;
                     // Loading is shown before the update starts. This listener never turns it off.
                     fragment.showLoading(true);
-                    fragment.getMailViewModel().updateMails(new MailEntity[]{fragment.getDetailData().getMailEntity()});
+                    fragment.realDelete();
                     return;
                 }
             case 6:
@@ -145,7 +145,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // requireContext throws IllegalStateException if the fragment is not attached
                     // when the click arrives.
                     Context context = fragment.requireContext();
-                    DialogHelper.INSTANCE.showDialog(context);
+                    AppDialogs.INSTANCE.showShareDialog(context);
                     return;
                 }
             case 8:

@@ -39,6 +39,6 @@ public final class WalletChainSelectListener implements View.OnClickListener {
 
 		// selectedIndex must be a valid position in chainList. For example, an index of 3 with
 		// three chains makes get fail.
-		function2.invoke(alertDialog, (ChainEntity) chainListAdapter.chainList.get(chainListAdapter.selectedIndex));
+		function2.invoke(alertDialog, (ChainEntity) chainListAdapter.chains.get(chainListAdapter.selectedPosition));
 	}
 }

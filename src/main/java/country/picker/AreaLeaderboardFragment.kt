@@ -24,7 +24,7 @@ class AreaLeaderboardFragment : BaseNavFragment<FragmentSybeTecAreaLeaderboardBi
         extrasProducer = { this.defaultViewModelCreationExtras },
         factoryProducer = { (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: this.defaultViewModelProviderFactory }
     )
-    private val adapter = CountryCodeAdapter()
+    @JvmField val adapter = CountryCodeAdapter()
 
     override fun getLayoutId(): Int
         = R.layout.fragment_nie_fan_tuan_area_leaderboard
@@ -34,5 +34,9 @@ class AreaLeaderboardFragment : BaseNavFragment<FragmentSybeTecAreaLeaderboardBi
         // The block runs on Dispatchers.IO, and tying the observer to viewLifecycleOwner stops
         // delivery once the view is destroyed, even while the fragment itself survives.
         liveData(context = Dispatchers.IO) { CountryRankingFlow(viewModel.value).emitRanking(this) }.observe(viewLifecycleOwner, CallbackObserver(this, 9))
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

@@ -15,10 +15,14 @@ import app.util.ByteSizeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class ItemClickFunction extends Lambda<Unit> implements Function1<Integer, Unit> {
+    /** The gallery dialog whose onItemClickListener this stands for. */
+    private final Object receiver;
+
     @Override
     public final Unit invoke(Integer arg) {
         // position must index the adapter's current items; an out-of-range value throws before any
@@ -44,8 +48,8 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
         boolean empty = destination.isEmpty();
         // With nothing selected the file row shows; with any selection the summary text shows
         // instead.
-        ViewUtils.setVisible(((FragmentBottomGalleryDialogBinding) receiver.getBinding()).selectFileLayout, empty);
-        ViewUtils.setVisible(((FragmentBottomGalleryDialogBinding) receiver.getBinding()).selectPhoto, !empty);
+        ViewUtils.setVisible(((FragmentBottomGalleryDialogBinding) receiver.getBinding()).optionLayout, empty);
+        ViewUtils.setVisible(((FragmentBottomGalleryDialogBinding) receiver.getBinding()).titleText, !empty);
         receiver.getAppViewModel().language.observe(receiver.getViewLifecycleOwner(), new ColorObserver(empty, receiver));
         if (!empty) {
             // Summed in a long, e.g. items of 1,000 and 2,500 bytes give a count of 2 and a total
@@ -55,7 +59,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                 totalSize += item.size;
             }
 
-            TextView selectPhoto = ((FragmentBottomGalleryDialogBinding) receiver.getBinding()).selectPhoto;
+            TextView selectPhoto = ((FragmentBottomGalleryDialogBinding) receiver.getBinding()).titleText;
             StringBuilder builder = new StringBuilder();
             LanguageStr value = receiver.getAppViewModel().language.getValue();
             String string;
@@ -82,6 +86,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
     }
 
     public ItemClickFunction(Object receiver) {
-        super(1, receiver, GalleryDialog.class, "onItemClickListener", "onItemClickListener(I)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 }

@@ -48,7 +48,7 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
     @Override
     public final void onStart() {
         super.onStart();
-        Window window = this.dialogWindow;
+        Window window = this.getWindow();
         if (window != null) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
