@@ -46,7 +46,7 @@ public final class ScreenshotRunnable implements Runnable {
         // API 29 and above save directly. Older versions ask for WRITE_EXTERNAL_STORAGE and save
         // only when StoragePermissionCallback is granted.
         if (Build.VERSION.SDK_INT >= 29) {
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGallery(bitmap, context, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveBitmapToGallery(bitmap, context).run(continuation));
             return;
         }
         PermissionRequester permissionRequester = new PermissionRequester(context);

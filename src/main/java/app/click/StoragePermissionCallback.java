@@ -40,7 +40,7 @@ public final class StoragePermissionCallback implements FileSaveCallback {
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(bitmap, "$viewConversionBitmap");
         if (isGranted) {
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBitmapToGallery(bitmap, context, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveBitmapToGallery(bitmap, context).run(continuation));
         } else {
             AppStrings appStrings = AppStrings.INSTANCE;
             UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());
