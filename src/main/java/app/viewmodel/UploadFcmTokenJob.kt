@@ -23,9 +23,19 @@ import com.game.mail.net.response.CommonBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import com.game.mail.room.entity.MailAccountEntity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.calnovan.NetworkUtil
+
+/**
+ * Starts the upload in the view model's scope on the IO dispatcher, so it is cancelled with the
+ * view model (TaskBottomActivity's token observer; Java cannot launch the suspend run itself).
+ */
+fun launchUploadFcmToken(viewModel: ConfigViewModel, mailAccountEntity: MailAccountEntity, token: String): Job =
+    viewModel.viewModelScope.launch(Dispatchers.IO) { UploadFcmTokenJob(viewModel, mailAccountEntity, token).run() }
 
 class UploadFcmTokenJob(
     private val viewModel: ConfigViewModel,

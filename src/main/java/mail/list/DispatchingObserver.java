@@ -195,7 +195,7 @@ public final class DispatchingObserver implements Observer {
                 TaskBottomActivity.Companion taskBottomCompanion = TaskBottomActivity.Companion;
                 Context requireContext = this$06.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                this$06.startActivity(TaskBottomActivity.Companion.createIntent$default(taskBottomCompanion, requireContext, false, true, false, false, null, null, 122));
+                this$06.startActivity(taskBottomCompanion.createIntent(requireContext, false, true, false, false, "", ""));
                 return;
             case 7:
                 MailDetailFragment this$07 = (MailDetailFragment) this.owner;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with (position, item). The position is read but not used; only the item is saved.
  */
-public final class FileEntryCallback extends Lambda implements Function2<Integer, AttachmentItem, Unit> {
+public final class FileEntryCallback extends Lambda<Unit> implements Function2<Integer, AttachmentItem, Unit> {
     public final MailListFragment fragment;
 
     public FileEntryCallback(MailListFragment mailListFragment) {

@@ -13,7 +13,7 @@ import app.util.UiUtils;
 import app.util.UtilsKt;
 
 import kotlin.Pair;
-import ec.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class AccountSwitchObserver implements Observer {
             // On an account error the list and adapter are refreshed and a reload of accountEntity
             // is posted to the UI thread; other errors only hide the loading state.
             if (companion.accountError(errorCode)) {
-                p_2.x0(activity.getAccountViews(), new AccountViewModel(accountEntity));
+                CollectionsKt.removeAll(activity.getAccountViews(), (AccountView view) -> Intrinsics.areEqual(view.getAccountEntity().getAccount(), accountEntity.getAccount()));
                 activity.getAdapter().notifyDataSetChanged();
                 activity.runOnUiThread(new BackgroundTask(activity, accountEntity, 0));
             } else {

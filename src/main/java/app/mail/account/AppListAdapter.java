@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -58,6 +57,6 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return j_2.G(parent, AppItemBindingInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, AppItemBindingInflater.INSTANCE);
     }
 }

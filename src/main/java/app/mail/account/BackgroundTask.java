@@ -8,12 +8,6 @@ import com.game.mail.room.entity.AccountEntity;
 import app.mail.detail.ActionObserver;
 import app.wallet.browser.EmptyValueCallback;
 
-import e7.s_2;
-
-import n7.a_2;
-
-import java.util.Set;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,8 +32,8 @@ public final class BackgroundTask implements Runnable {
                     Intrinsics.checkNotNullParameter(accountEntity, "$accountEntity");
                     // Each run adds another observer tied to the activity's lifecycle, so it is
                     // removed when the activity is destroyed.
-                    activity.getViewModel().result.observe(activity, new ActionObserver(accountEntity, activity, 2));
-                    activity.getViewModel().load(accountEntity);
+                    activity.getViewModel().getDeleteStatus().observe(activity, new ActionObserver(accountEntity, activity, 2));
+                    activity.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 }
             case 1:
@@ -53,24 +47,9 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             default:
-                {
-                    s_2 holder = (s_2) first;
-                    a_2 supplier = (a_2) second;
-                    Object value = supplier;
-                    // The null check and the add run under the holder's lock, so they act as one
-                    // step for other code that also locks holder.
-                    synchronized (holder) {
-                        Set target;
-                        if (holder.b == null) {
-                            target = holder.a;
-                        } else {
-                            target = holder.b;
-                            value = supplier.get();
-                        }
-                        target.add(value);
-                    }
-                    return;
-                }
+                // The merged class's third lambda was Firebase's LazySet.add, split off into
+                // BackgroundTaskLibraryParts; nothing here builds that kind.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

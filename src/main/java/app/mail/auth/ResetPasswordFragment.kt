@@ -75,4 +75,9 @@ class ResetPasswordFragment : BaseNavFragment<FragmentResetPasswordBinding>() {
 
         binding.nextStepText.setOnClickListener(ClickDispatcher(this, ClickDispatcher.T_RESET_PASSWORD_SUBMIT))
     }
+
+    /** The reset-error dialog's back button, once the dialog has closed: leaves this screen as the toolbar's back does. */
+    fun onDialogDismissed() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 }

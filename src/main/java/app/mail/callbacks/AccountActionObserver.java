@@ -70,7 +70,7 @@ public final class AccountActionObserver implements Observer {
                 if (Objects.equals(errorCode, companion.getCODE_SUCCESS())) {
                     // Verification passed, so binding uses the current user's game UID and the
                     // entered code; loading stays visible on this path.
-                    fragment.getViewModel().bindPhone(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), phone, fragment.getVerifyCode())
+                    fragment.getViewModel().updateMobile(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), phone, fragment.getCountryCode())
                             .observe(fragment.getViewLifecycleOwner(), new ActionObserver(phone, fragment, 1));
                 } else {
                     // Loading is hidden only on failure.

@@ -37,7 +37,7 @@ public final class DispatchObserver implements Observer {
                 MailListFragment fragment = (MailListFragment) this.target;
                 List list = (List) value;
                 if (!list.isEmpty()) {
-                    fragment.getViewModel().submitList(list);
+                    fragment.getMailAdapter().setData(list);
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class DispatchObserver implements Observer {
             }
             default: {
                 WelcomeActivity activity = (WelcomeActivity) this.target;
-                ((AccountViewModel) activity.accountViewModel.getValue()).getAccountList().observe(activity, new ChangeDispatcher(activity, 10));
+                activity.getViewModel().getAccountList().observe(activity, new ChangeDispatcher(activity, 10));
                 return;
             }
         }

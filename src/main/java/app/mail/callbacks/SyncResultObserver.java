@@ -74,7 +74,7 @@ public final class SyncResultObserver implements Observer {
                 int vipLeftDays = (int) Math.abs(vipLeftTimeInMS / dayInMs);
                 // Expired: type 1 opens on every sync, with no daily limit.
                 if (vipLeftTimeInMS < 0L) {
-                    Bundle args = MailPayFragment.ArgsFactory.createArgs(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 1, vipLeftDays);
+                    Bundle args = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 1, vipLeftDays);
                     Intent intent = new Intent(activity, EmptyFragmentActivity.class);
                     intent.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args.putBoolean("BUNDLE_KEY_SINGLE", true);
@@ -102,7 +102,7 @@ public final class SyncResultObserver implements Observer {
                     // Stored before the page opens, so a second sync the same day is skipped even
                     // if this one is dismissed.
                     KeyValueStore.instance.putLong(lastPopTimeCacheKeyForCurrentAccount, System.currentTimeMillis());
-                    Bundle args2 = MailPayFragment.ArgsFactory.createArgs(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 2, vipLeftDays);
+                    Bundle args2 = MailPayFragment.FACTORY.build(AccountManager.getCurrentAccountView().getAccountEntity().getAccount(), "", 2, vipLeftDays);
                     Intent intent2 = new Intent(activity, EmptyFragmentActivity.class);
                     intent2.putExtra("INTENT_KEY_FRAGMENT_TAG", "MailPayFragment");
                     args2.putBoolean("BUNDLE_KEY_SINGLE", true);

@@ -107,7 +107,7 @@ public final class ActionObserver implements Observer {
                                 userActivity.getViewModel().clear();
                                 accountSwitcher.onAccountSwitched(userActivity, userActivity.mailUid);
                                 userActivity.startService(new Intent(userActivity, FetchService.class));
-                                userActivity.startActivity(TaskBottomActivity.Companion.createIntent(TaskBottomActivity.Companion, userActivity, false, false, true, false, null, accountName, 54));
+                                userActivity.startActivity(TaskBottomActivity.Companion.createIntent(userActivity, false, false, true, false, "", accountName));
                                 userActivity.finish();
                                 return;
                             } else if (deleteResult.equals(3)) {

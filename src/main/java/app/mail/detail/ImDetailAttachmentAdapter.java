@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.CalendarUtil;
+import app.files.FileNamesKt;
 import app.binding2.FrameTwoImageBinding;
 import app.click.ActionClickListener2;
 import app.ui.holder.BindingViewHolder;
@@ -35,7 +35,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         AttachmentEntity attachmentEntity = (AttachmentEntity) this.items.get(i);
-        ((FrameTwoImageBinding) bindingViewHolder.binding).secondImage.setImageResource(UtilsKt.getFileIconRes(CalendarUtil.getFileExtension(attachmentEntity.getFileName())));
+        ((FrameTwoImageBinding) bindingViewHolder.binding).secondImage.setImageResource(UtilsKt.getFileIconRes(FileNamesKt.fileExtension(attachmentEntity.getFileName())));
         // Glide.with on the view ties the load to that view, so a recycled holder's earlier
         // request is replaced by this one. ColorDrawable(0) is fully transparent.
         Glide.with(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage).load(attachmentEntity.getFilePath()).apply(new RequestOptions().error(new ColorDrawable(0))).into(((FrameTwoImageBinding) bindingViewHolder.binding).firstImage);
@@ -57,7 +57,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder createViewHolder = pc.j_2.G(viewGroup, ImDetailAttachmentBindingInflater.INSTANCE);
+        BindingViewHolder createViewHolder = new BindingViewHolder<>(viewGroup, ImDetailAttachmentBindingInflater.INSTANCE);
         // The click listener is set once per holder at creation, so rebinding never stacks
         // listeners.
         createViewHolder.itemView.setOnClickListener(new ActionClickListener2(createViewHolder, this, 4));

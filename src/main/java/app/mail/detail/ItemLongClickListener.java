@@ -27,10 +27,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // The position is read at click time, so the item matches the row's current place rather
         // than the place it was bound at.
         int absoluteAdapterPosition = viewHolder.getAbsoluteAdapterPosition();
-        Function3 function3 = mailDetailAdapter.onItemLongClick;
+        Function3 function3 = mailDetailAdapter.getOnItemLongClick();
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Integer valueOf = Integer.valueOf(absoluteAdapterPosition);
-        Object item = mailDetailAdapter.getItem(absoluteAdapterPosition);
+        Object item = mailDetailAdapter.getCurrentList().get(absoluteAdapterPosition);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(absoluteAdapterPosition)");
         function3.invoke(view, valueOf, item);
         // Returning true consumes the long press, so no ordinary click is delivered for it.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.CalendarUtil;
+import app.files.FileNamesKt;
 import app.bindings.DeleteClickListener;
 import app.account.coroutines.ViewClickListener;
 import app.binding2.ThreeImageBinding;
@@ -39,7 +39,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
         // arrow and icon are used as named in the binding. arrow gets the type icon and icon gets
         // the loaded image.
         AttachmentEntity attachmentEntity = (AttachmentEntity) this.items.get(i);
-        ((ThreeImageBinding) bindingViewHolder.binding).arrow.setImageResource(UtilsKt.getFileIconRes(CalendarUtil.getFileExtension(attachmentEntity.getFileName())));
+        ((ThreeImageBinding) bindingViewHolder.binding).arrow.setImageResource(UtilsKt.getFileIconRes(FileNamesKt.fileExtension(attachmentEntity.getFileName())));
         // Glide.with on the view ties the load to that view, so a recycled holder's earlier
         // request is replaced. ColorDrawable(0) is fully transparent.
         Glide.with(((ThreeImageBinding) bindingViewHolder.binding).icon).load(attachmentEntity.getFilePath()).apply(new RequestOptions().error(new ColorDrawable(0))).into(((ThreeImageBinding) bindingViewHolder.binding).icon);
@@ -62,7 +62,7 @@ public final class SelectAttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder createViewHolder = pc.j_2.G(viewGroup, SelectAttachmentBindingInflater.INSTANCE);
+        BindingViewHolder createViewHolder = new BindingViewHolder<>(viewGroup, SelectAttachmentBindingInflater.INSTANCE);
         // Both listeners are set once per holder at creation. A tap on the clickable badge goes to
         // its own handler instead of the row's.
         createViewHolder.itemView.setOnClickListener(new ViewClickListener(createViewHolder, this, 2));

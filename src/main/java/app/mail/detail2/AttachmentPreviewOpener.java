@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the attachment preview at the tapped position. Only the index is used; the tapped entity
  * itself is ignored.
  */
-public final class AttachmentPreviewOpener extends Lambda implements Function2<Integer, AttachmentEntity, Unit> {
+public final class AttachmentPreviewOpener extends Lambda<Unit> implements Function2<Integer, AttachmentEntity, Unit> {
     public final MailDetailFragment fragment;
 
     public AttachmentPreviewOpener(MailDetailFragment mailDetailFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sorts a tapped link by pattern. Email addresses and web URLs are handled through posted
  * runnables, and null, empty or unmatched strings are ignored.
  */
-public final class LinkClickHandler extends Lambda implements Function1<String, Unit> {
+public final class LinkClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MailDetailFragment fragment;
 
     public LinkClickHandler(MailDetailFragment mailDetailFragment) {

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Claims every navigation in the mail WebView and shows the address dialog instead of loading the
  * page. TRUE is returned even when the request or its URL is null.
  */
-public final class MailtoLinkInterceptor extends Lambda implements Function2<WebView, WebResourceRequest, Boolean> {
+public final class MailtoLinkInterceptor extends Lambda<Boolean> implements Function2<WebView, WebResourceRequest, Boolean> {
     public final MailDetailFragment fragment;
 
     public MailtoLinkInterceptor(MailDetailFragment mailDetailFragment) {

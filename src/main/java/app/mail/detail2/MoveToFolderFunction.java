@@ -5,7 +5,7 @@ import com.game.mail.room.entity.MailEntity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to moveToFolder. It moves only the mail currently shown into the folder named by
  * the argument, which must not be null.
  */
-public final class MoveToFolderFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class MoveToFolderFunction extends Lambda<Unit> implements Function1<String, Unit> {
+    /** The object the call is bound to. */
+    private final Object receiver;
+
     public MoveToFolderFunction(Object obj) {
-        super(1, obj, MailDetailFragment.class, "moveToFolder", "moveToFolder(Ljava/lang/String;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import app.mail.callbacks.MailViewModel;
 
@@ -14,9 +14,13 @@ import app.mail.callbacks.MailViewModel;
  * Bound reference to realDelete. It deletes only the mail currently shown and leaves the other
  * deleteMails argument at its default (mask 2).
  */
-public final class RealDeleteFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class RealDeleteFunction extends Lambda<Unit> implements Function0<Unit> {
+    /** The object the call is bound to. */
+    private final Object receiver;
+
     public RealDeleteFunction(Object obj) {
-        super(0, obj, MailDetailFragment.class, "realDelete", "realDelete()V", 0);
+        super(0);
+        this.receiver = obj;
     }
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the reply/forward dialog choice. Index 0 takes the attachment-saving path and passes
  * true as the third argument. Index 1 passes false. Any other index only closes the dialog.
  */
-public final class ReplyPosterDialogAction extends Lambda implements Function3<Integer, ColorText, AlertDialog, Unit> {
+public final class ReplyPosterDialogAction extends Lambda<Unit> implements Function3<Integer, ColorText, AlertDialog, Unit> {
     public final MailDetailFragment fragment;
     public final boolean forward;
     public final boolean replyAll;

@@ -26,8 +26,8 @@ import swipe.SwipeViewHolder
  *
  */
 class ConversationAdapter(
-        private val list: List<ConversationView>,
-        private val onItemClick: ((view: android.view.View, position: Int, conversation: ConversationView) -> Unit)?,
+        val list: List<ConversationView>,
+        val onItemClick: ((view: android.view.View, position: Int, conversation: ConversationView) -> Unit)?,
         private val onItemLongClick: ((view: android.view.View, position: Int, conversation: ConversationView) -> Unit)?) : RecyclerView.Adapter<ConversationAdapter.ConversationHolder>() {
 
     /**

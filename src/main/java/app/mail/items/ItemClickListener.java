@@ -48,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The position is read at click time, not bind time, so it follows rows that
                     // moved after binding.
                     int position = holder.getAbsoluteAdapterPosition();
-                    Function3 onItemClick = adapter.onItemClick;
-                    onItemClick.invoke(view, position, adapter.items.get(position));
+                    Function3 onItemClick = adapter.getOnItemClick();
+                    onItemClick.invoke(view, position, adapter.getList().get(position));
                     break;
                 }
             case 1:
@@ -88,8 +88,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BindingViewHolder) extra;
                     // A click on an empty list does nothing. Otherwise the wallet address is
                     // copied, and the toast reports whether the copy worked.
-                    if (!adapter.items.isEmpty()) {
-                        WalletView walletView = (WalletView) adapter.items.get(holder.getAbsoluteAdapterPosition());
+                    if (!adapter.wallets.isEmpty()) {
+                        WalletView walletView = (WalletView) adapter.wallets.get(holder.getAbsoluteAdapterPosition());
                         Context context = view.getContext();
                         String message;
                         if (UtilsKt.copyToClipboard(context, walletView.getWalletEntity().getAddress())) {
@@ -107,9 +107,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BindingViewHolder) target;
                     WalletContractAdapter adapter = (WalletContractAdapter) extra;
                     int position = holder.getAbsoluteAdapterPosition();
-                    WalletContractView contractView = adapter.items.get(position);
+                    WalletContractView contractView = adapter.contracts.get(position);
                     // A click on the contract that is already selected does nothing.
-                    if (contractView.getContractBalanceEntity().getContractBalanceId() != adapter.selectedId) {
+                    if (contractView.getContractBalanceEntity().getContractBalanceId() != adapter.selectedContractId) {
                         adapter.onItemClick.invoke(contractView);
                     }
                     break;

@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnIt
                     // A cancelled pick gives a null URI and the file chooser callback is not
                     // called. Otherwise the callback gets a one-element array.
                     if (uri != null) {
-                        ValueCallback callback = activity.filePathCallback;
+                        ValueCallback callback = activity.getFilePathCallback();
                         if (callback != null) {
                             callback.onReceiveValue(new Uri[]{uri});
                         }
@@ -66,6 +66,6 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnIt
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Item clicks go to AttachmentCardView, so this path needs target to be one.
-        AttachmentCardView.onItemClick((AttachmentCardView) target, adapter, view, position);
+        ((AttachmentCardView) target).onItemClick(position);
     }
 }

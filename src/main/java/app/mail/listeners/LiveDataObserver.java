@@ -2,7 +2,7 @@ package app.mail.listeners;
 
 import app.mail.auth.PhoneCodeFragment;
 
-import app.viewmodel.UploadFcmTokenJob;
+import app.viewmodel.UploadFcmTokenJobKt;
 import viewmodel.ConfigViewModel;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.Glide;
 import com.game.mail.databinding.ActivityPrepareBinding;
@@ -66,9 +65,6 @@ import push.TokenResult;
 import wallet.crypto.WalletUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import com.bumptech.glide.request.RequestOptions;
 
 // Shared LiveData observer; kind selects the screen whose update is handled.
@@ -102,7 +98,7 @@ public final class LiveDataObserver implements Observer {
                     if (mailAccountEntity != null) {
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UploadFcmTokenJob(viewModel, mailAccountEntity, token, null));
+                        UploadFcmTokenJobKt.launchUploadFcmToken(viewModel, mailAccountEntity, token);
                     }
                     return;
                 }
@@ -145,7 +141,7 @@ public final class LiveDataObserver implements Observer {
                         TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        fragment.startActivity(TaskBottomActivity.Companion.createIntent$default(companion, context, false, true, false, false, null, null, 122));
+                        fragment.startActivity(companion.createIntent(context, false, true, false, false, "", ""));
                     }
                     return;
                 }

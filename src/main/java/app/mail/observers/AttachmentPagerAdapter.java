@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.annotation.CalendarUtil;
 import app.util.FileOpener;
 import com.game.mail.room.entity.AttachmentEntity;
 
@@ -39,9 +38,9 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
         if (fileType != 0) {
             if (fileType != 1 && fileType != 2) {
                 if (fileType == 3) {
-                    // Type 3 is passed to CalendarUtil.inspect but still falls through to the
+                    // Type 3 is logged but still falls through to the
                     // name-only page.
-                    CalendarUtil.inspect(attachmentEntity.getFileName());
+                    android.util.Log.d("AttachmentPagerAdapter", "type 3: " + attachmentEntity.getFileName());
                 }
                 return createAttachmentFragment(attachmentEntity);
             }

@@ -36,7 +36,6 @@ import com.game.mail.service.FetchService;
 
 import app.account.AccountSwitcher;
 
-import app.annotation.CalendarUtil;
 
 import app.login.LoginResult;
 
@@ -195,7 +194,7 @@ public final class LiveDataObserver implements Observer {
                     while (mailIterator.hasNext()) {
                         MailDetailInfo mailDetailInfo = (MailDetailInfo) mailIterator.next();
                         nowCalendar.setTimeInMillis(mailDetailInfo.getMailEntity().getReceivedDate());
-                        CalendarUtil.truncate(nowCalendar);
+                        UtilsKt.truncateToDay(nowCalendar);
                         List dateMails = (List) linkedHashMap.get(nowCalendar.getTimeInMillis());
                         if (dateMails == null) {
                             dateMails = new ArrayList();
@@ -428,7 +427,7 @@ public final class LiveDataObserver implements Observer {
                     TaskBottomActivity.Companion taskCompanion = TaskBottomActivity.Companion;
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    this$0.startActivity(TaskBottomActivity.Companion.createIntent$default(taskCompanion, requireContext, false, true, false, false, null, null, 122));
+                    this$0.startActivity(taskCompanion.createIntent(requireContext, false, true, false, false, "", ""));
                     Object mobile = loginResult.data.get("KEY_MOBILE");
                     boolean hasMobile = false;
                     if (mobile != null) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class DeleteHistoryLambda extends Lambda implements Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> {
+public final class DeleteHistoryLambda extends Lambda<Unit> implements Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> {
     public final SearchActivity activity;
 
     /**

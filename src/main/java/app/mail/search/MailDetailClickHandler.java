@@ -20,18 +20,22 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class MailDetailClickHandler extends FunctionReferenceImpl implements Function3<View, Integer, MailDetailInfo, Unit> {
+public final class MailDetailClickHandler extends Lambda<Unit> implements Function3<View, Integer, MailDetailInfo, Unit> {
+    /** The object the call is bound to. */
+    private final Object receiver;
+
 
 
     public MailDetailClickHandler(Object receiver) {
         // Bound to a SearchResultFragment instance; invoke forwards that fragment's item clicks.
-        super(3, receiver, SearchResultFragment.class, "onItemClickListener", "onItemClickListener(Landroid/view/View;ILcom/game/mail/room/entity/MailDetailInfo;)V", 0);
+        super(3);
+        this.receiver = receiver;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return pc.j_2.G(parent, ItemSearchHistoryInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, ItemSearchHistoryInflater.INSTANCE);
     }
 
     @Override

@@ -118,4 +118,9 @@ class AttachmentCardView : RecyclerView {
     fun setListener(click: (Int, AttachmentEntity) -> Unit) {
         clickListener = click
     }
+
+    /** A tap on the card at position, as the adapter's own item listener reports it. */
+    fun onItemClick(position: Int) {
+        clickListener?.invoke(position, attachmentList[position])
+    }
 }

@@ -46,7 +46,7 @@ class UserActivity : BaseBindingActivity<ActivityUserBinding>() {
 
     val viewModel: AccountViewModel by viewModels()
     val accountViews by lazy { ArrayList<AccountView>() }
-    val mailUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
+    @JvmField val mailUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
     val adapter by lazy { AccountListAdapter(accountViews, UserScrollSelectFunction(this)) }
 
     override fun getLayoutId(): Int = R.layout.activity_user
