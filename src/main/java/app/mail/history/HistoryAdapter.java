@@ -15,7 +15,6 @@ import kotlin.LazyKt;
 
 import databinding.ItemNieFanTuanHistoryBinding;
 
-import internal.Internals;
 
 import app.res.AppStrings;
 
@@ -55,7 +54,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryBean, Binding
     @NonNull
     @Override
     public BindingViewHolder<ItemNieFanTuanHistoryBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return Internals.createBindingViewHolder(parent, HistoryItemBindingFactory.INSTANCE);
+        return new BindingViewHolder<>(parent, HistoryItemBindingFactory.INSTANCE);
     }
 
     @Override

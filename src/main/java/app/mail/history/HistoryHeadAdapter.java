@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemNieFanTuanHistoryHeadBinding;
 
-import internal.Internals;
 
 import app.res.AppStrings;
 
@@ -25,7 +24,7 @@ public final class HistoryHeadAdapter extends RecyclerView.Adapter<BindingViewHo
     @NonNull
     @Override
     public BindingViewHolder<ItemNieFanTuanHistoryHeadBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return Internals.createBindingViewHolder(parent, HistoryHeadBindingFactory.INSTANCE);
+        return new BindingViewHolder<>(parent, HistoryHeadBindingFactory.INSTANCE);
     }
 
     @Override
