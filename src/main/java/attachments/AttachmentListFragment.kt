@@ -68,7 +68,7 @@ class AttachmentListFragment : LoadingBindingFragment<FragmentListWithEmptyBindi
     /**
      * 附件数据列表
      */
-    val attachments: ArrayList<GroupData<String, MediaData>> = arrayListOf()
+    @JvmField val attachments: ArrayList<GroupData<String, MediaData>> = arrayListOf()
 
     /**
      * Scoped to this fragment, so the loaded data outlives view recreation.

@@ -30,7 +30,6 @@ import model.MediaData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pc.j_2;
 
 import java.io.File;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      return j_2.G(parent, AttachmentMediaItemBindingInflater.INSTANCE);
+      return new BindingViewHolder(parent, AttachmentMediaItemBindingInflater.INSTANCE);
    }
 
    @Override
@@ -108,7 +107,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       ImageView image = ((LayoutAttachmentMediaItemBinding) holder.dataBinding).attachmentMediaImage;
       Intrinsics.checkNotNullExpressionValue(image, "holder.dataBinding.attachmentMediaImage");
       // Corners are rounded by 5dp, converted to pixels for the current display.
-      Glide.with(image).load(media.attachmentEntity.getFilePath()).apply(RequestOptions.bitmapTransform(new RoundedCorners(UtilsKt.dipToPxDefault(5.0F))).error(new ColorDrawable(0))).into(image);
+      Glide.with(image).load(media.attachmentEntity.getFilePath()).apply(RequestOptions.bitmapTransform(new RoundedCorners((int) UtilsKt.dipToPxDefault(5.0F))).error(new ColorDrawable(0))).into(image);
       ((LayoutAttachmentMediaItemBinding) holder.dataBinding).rightImage.setImageResource(UtilsKt.getFileIconRes(media.attachmentEntity.getExtensionName()));
       // The position and item are captured at bind time and passed to onMediaClick.
       image.setOnClickListener(new MediaItemClickListener(this, position, media));

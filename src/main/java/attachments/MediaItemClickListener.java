@@ -73,8 +73,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // Positions are read at click time, not bind time, so rows that moved after binding
             // still resolve to the right group and child.
             int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-            int groupIndex = adapter.groupIndexOf(absoluteAdapterPosition);
-            int childIndex = adapter.childIndexOf(groupIndex, absoluteAdapterPosition);
+            int groupIndex = adapter.getSectionIndex(absoluteAdapterPosition);
+            int childIndex = adapter.getItemPosition(groupIndex, absoluteAdapterPosition);
             ExpandableGroup group = (ExpandableGroup) adapter.getGroups().get(groupIndex);
             MailDetailInfo info = (MailDetailInfo) group.children.get(childIndex);
             MailEntity mailEntity = info.getMailEntity();
@@ -83,7 +83,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // The entity is toggled before the callback runs, so onChildClick sees the new checked
             // state.
             mailEntity.setChecked(!checked);
-            int childPosition = adapter.positionOfChild(groupPosition, childIndex);
+            int childPosition = adapter.getChildPosition(groupPosition, childIndex);
             // A negative position means the child row is not currently in the list, so no row is
             // refreshed.
             if (childPosition >= 0) {
@@ -100,9 +100,9 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // The group row is rebound only when the header state actually flips.
             if (header.checked != allChecked) {
                header.checked = allChecked;
-               adapter.notifyGroupChanged(groupIndex);
+               adapter.notifySectionChanged(groupIndex);
             }
-            Function4<View, Integer, Integer, MailDetailInfo, Unit> onChildClick = adapter.onChildClick;
+            Function4<View, Integer, Integer, MailDetailInfo, Unit> onChildClick = adapter.onItemClick;
             Intrinsics.checkNotNullExpressionValue(view, "it");
             onChildClick.invoke(view, groupIndex, childIndex, info);
             return;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Opens the preview over every attachment in the fragment, starting at the tapped one.
  */
-public final class MediaPreviewLambda extends Lambda implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
+public final class MediaPreviewLambda extends Lambda<Unit> implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
    public final AttachmentListFragment fragment;
 
    public MediaPreviewLambda(AttachmentListFragment fragment) {
@@ -62,10 +62,10 @@ public final class MediaPreviewLambda extends Lambda implements Function4<Intege
       }
 
       Fragment host = this.fragment;
-      AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.companion;
+      AttachmentPreviewActivity.Companion companion = AttachmentPreviewActivity.Companion;
       Context context = host.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      host.startActivity(AttachmentPreviewActivity.Companion.createIntent(context, entities, selectedIndex, false, 24));
+      host.startActivity(AttachmentPreviewActivity.Companion.createIntent(context, entities, selectedIndex, false));
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Saves the tapped attachment, keeping a loading state shown until the result arrives.
  */
-public final class MediaSelectLambda extends Lambda implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
+public final class MediaSelectLambda extends Lambda<Unit> implements Function4<Integer, GroupData<String, MediaData>, Integer, MediaData, Unit> {
    public final AttachmentListFragment fragment;
 
    public MediaSelectLambda(AttachmentListFragment fragment) {

@@ -66,9 +66,9 @@ public final class UpgradeClickListener implements View.OnClickListener {
         } else {
             // Falls back to an empty path when none was saved.
             String filePath = KeyValueStore.instance.getString("UPDATE_FILE_PATH", "");
-            InstallActivity.Launcher launcher = InstallActivity.launcher;
+            InstallActivity.Companion launcher = InstallActivity.Companion;
             Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
-            InstallActivity.Launcher.start(context, filePath);
+            InstallActivity.Companion.start(context, filePath);
         }
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.res.AppStrings;
 import app.res.LanguageHelper;
 
-import util.SpanBuilder;
+import app.util.TextSpanBuilder;
 import app.util.UiUtils;
 import app.util.UtilsKt;
 import kotlin.text.StringsKt;
@@ -109,7 +109,7 @@ public final class UpgradeDialog {
         }
         TextView textView3 = (TextView) dialogCreate.findViewById(R.id.tvWebsite);
         if (textView3 != null) {
-            SpanBuilder spanBuilder = new SpanBuilder(textView3);
+            TextSpanBuilder spanBuilder = new TextSpanBuilder(textView3);
             AppStrings appConfig3 = AppStrings.INSTANCE;
             spanBuilder.append(AppStrings.PermissionStrings.getUpgradeGoOfficialWebsiteStr());
             spanBuilder.foregroundColor = Color.parseColor("#ff000000");

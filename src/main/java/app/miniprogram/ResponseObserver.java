@@ -68,7 +68,7 @@ public final class ResponseObserver implements Observer {
                     Integer errorCode = response.getError_code();
                     BaseResponse.Companion companion = BaseResponse.Companion;
                     if (Intrinsics.areEqual(errorCode, companion.getCODE_SUCCESS())) {
-                         fragment.getViewModel().bindMobile(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), mobile, fragment.getCountryCode())
+                         fragment.getViewModel().updateMobile(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), mobile, fragment.getCountryCode())
                                  .observe(fragment.getViewLifecycleOwner(), new MobileBindObserver(fragment, mobile));
                     } else {
                          fragment.dismissLoading();

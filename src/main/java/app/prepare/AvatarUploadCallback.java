@@ -8,7 +8,7 @@ import com.game.mail.net.response.ResourceTokenBean;
 
 import app.res.AppStrings;
 
-import da.p_2;
+import com.qiniu.android.storage.UpCompletionHandler;
 
 import mail.media.ViewUtils;
 
@@ -16,13 +16,13 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.c_2;
+import com.qiniu.android.http.ResponseInfo;
 
 /**
  * Upload result handler for the avatar. It keeps the token bean for its fill domain and the
  * nickname to save once the upload succeeds.
  */
-public final class AvatarUploadCallback implements p_2 {
+public final class AvatarUploadCallback implements UpCompletionHandler {
 
     public final PrepareActivity activity;
 
@@ -31,7 +31,7 @@ public final class AvatarUploadCallback implements p_2 {
     public final String nickName;
 
     @Override
-    public final void a(String key, c_2 info, JSONObject response) {
+    public final void complete(String key, ResponseInfo info, JSONObject response) {
         PrepareActivity prepareActivity = activity;
         ResourceTokenBean tokenBean = this.tokenBean;
         String nickName = this.nickName;
@@ -42,7 +42,7 @@ public final class AvatarUploadCallback implements p_2 {
         Intrinsics.checkNotNullParameter(info, "info");
         Intrinsics.checkNotNullParameter(response, "<anonymous parameter 2>");
         // info.g() alone decides success; the JSON response is never read.
-        if (info.g()) {
+        if (info.isOK()) {
             // The saved avatar URL is fillDomain + '/' + key, so domain d and key k give d/k. The
             // second argument is passed empty.
             prepareActivity.saveUserInfo(tokenBean.getFillDomain() + '/' + key, "", nickName);

@@ -46,7 +46,7 @@ public final class CodeRequestObserver implements Observer {
         if (Intrinsics.areEqual(response.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
             // ObserverCallback in mode 1 gets the same phone and country code. It is observed with
             // the activity as lifecycle owner.
-            prepareActivity.getAccountViewModel().bindPhone(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), phone, countryCode).observe(prepareActivity, new ObserverCallback(phone, countryCode, prepareActivity, 1));
+            prepareActivity.getAccountViewModel().updateMobile(AccountManager.getCurrentAccountView().getAccountEntity().getGameUID(), phone, countryCode).observe(prepareActivity, new ObserverCallback(phone, countryCode, prepareActivity, 1));
         } else {
             // On failure, loading ends and the server's message appears in the code tip under the
             // code field.

@@ -21,13 +21,12 @@ import app.account.BindPhoneFragment;
 import app.mail.auth.NewPasswordFragment;
 import app.mail.auth.PhoneCodeFragment;
 import app.res.AccountManager;
-import app.util.FileUtils;
+import app.files.FileNamesKt;
 import app.util.UiUtils;
 
 import res.ResourceUtils;
 
-import da.h0_2;
-import da.l0_2;
+import com.qiniu.android.storage.UploadManager;
 
 
 import mail.media.ViewUtils;
@@ -87,16 +86,14 @@ public final class ResponseObserver implements Observer {
                         sb.append('_');
                         sb.append(System.currentTimeMillis());
                         sb.append('.');
-                        String dotFileExtension = FileUtils.getFileExtension(activity.avatarUrl);
+                        String dotFileExtension = FileNamesKt.fileExtension(activity.avatarUrl);
                         // When avatarUrl yields an empty extension, the key falls back to jpg.
                         sb.append(dotFileExtension.length() == 0 ? "jpg" : dotFileExtension);
                         String path = sb.toString();
-                        h0_2 fileUploader = (h0_2) activity.apiServiceLazy.getValue();
-                        // When a() returns false, the same upload goes through d() with the file
-                        // wrapped in l0_2. The same callback is passed to both.
-                        if (!fileUploader.a(path, tokenBean.getToken(), avatarCacheFile, callback)) {
-                            fileUploader.d(new l0_2(avatarCacheFile), path, tokenBean.getToken(), callback);
-                        }
+                        UploadManager fileUploader = (UploadManager) activity.apiServiceLazy.getValue();
+                        // put() checks the key, token and file first and reports a bad one to the
+                        // same callback, so the callback runs once either way.
+                        fileUploader.put(avatarCacheFile, path, tokenBean.getToken(), callback, null);
                     } else {
                         // This key has no mail/user_avatar/ prefix and always ends in .png, which
                         // matches the PNG encoding below.
@@ -106,11 +103,9 @@ public final class ResponseObserver implements Observer {
                         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                         // The quality value of 100 is ignored for lossless PNG.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        h0_2 fileUploader = (h0_2) activity.apiServiceLazy.getValue();
+                        UploadManager fileUploader = (UploadManager) activity.apiServiceLazy.getValue();
                         byte[] bytes = outputStream.toByteArray();
-                        if (!fileUploader.a(path, tokenBean.getToken(), bytes, callback)) {
-                            fileUploader.c(bytes, null, path, tokenBean.getToken(), callback);
-                        }
+                        fileUploader.put(bytes, path, tokenBean.getToken(), callback, null);
                     }
                 } else {
                     // A failed response or missing token ends loading here, because no upload

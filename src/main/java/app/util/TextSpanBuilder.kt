@@ -32,9 +32,9 @@ class TextSpanBuilder(private val textView: TextView) {
     var underline: Boolean = false
 
     /** Text colour of the piece; null keeps the view's colour. */
-    var foregroundColor: Int? = null
+    @JvmField var foregroundColor: Int? = null
 
-    var clickSpan: ClickableSpan? = null
+    @JvmField var clickSpan: ClickableSpan? = null
 
     var color: Int?
         get() = foregroundColor
@@ -88,6 +88,8 @@ class TextSpanBuilder(private val textView: TextView) {
     fun enableLinkClicks() = setupMovementMethod()
 
     fun markLinkStart() = setupMovementMethod()
+
+    fun setMovementMethodIfNeed() = setupMovementMethod()
 
     /** Styles the last piece and sets the whole text on the view. */
     fun create(): SpannableStringBuilder {

@@ -21,7 +21,7 @@ class PhoneCodeFragment : BaseNavFragment<FragmentBindingPhoneCodeBinding>() {
     private val phone by lazy {
         arguments?.getString(BUNDLE_KEY_PHONE, "") ?: ""
     }
-    private val countryCode by lazy {
+    val countryCode by lazy {
         arguments?.getString(BUNDLE_KEY_COUNTRY_CODE, "") ?: ""
     }
     val address by lazy {

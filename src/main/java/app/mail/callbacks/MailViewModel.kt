@@ -41,6 +41,9 @@ class MailViewModel : BaseMailViewModel() {
     private var saveJob: Job? = null
     private var openFileJob: Job? = null
 
+    /** The app's language pack (the app-wide ConfigViewModel's), read by the compose screen's dialogs. */
+    @JvmField val languageStr = androidx.lifecycle.ViewModelProvider(com.game.mail.App.instance).get(viewmodel.ConfigViewModel::class.java).language
+
     val mailDetailsLive = MutableLiveData<List<MailDetailInfo>>()
     val cachedDetailsLive = MutableLiveData<List<MailDetailInfo>>()
     val mailDetailLive = MutableLiveData<MailDetailInfo>()

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util.FileUtils;
+import app.util.FileOpener;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 
@@ -68,7 +68,7 @@ public final class AttachmentOptionClickAction extends Lambda<Unit> implements F
                 startIntent.putStringArrayListExtra("EXTRA_PREVIEW_PHOTOS", new ArrayList<>(Arrays.asList(filePath)));
                 posterActivity.startActivity(startIntent);
             } else {
-                FileUtils.INSTANCE.openFile(filePath);
+                FileOpener.INSTANCE.openFileAtPath(filePath);
             }
         }
         // The dialog is dismissed for every index, including after another activity has been

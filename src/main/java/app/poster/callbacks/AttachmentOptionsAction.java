@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.ColorText;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class AttachmentOptionsAction extends Lambda<Unit> implements Funct
             }
         }
         items[2] = new ColorText(cancelText, 0, 0, 6);
-        AppDialogs.INSTANCE.showOptionsDialog(posterActivity, fileName, j_2.O(items), new AttachmentOptionClickAction(this.activity, attach));
+        AppDialogs.INSTANCE.showOptionsDialog(posterActivity, fileName, CollectionsKt.listOf(items), new AttachmentOptionClickAction(this.activity, attach));
         return Unit.INSTANCE;
     }
 }

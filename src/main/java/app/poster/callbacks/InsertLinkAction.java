@@ -29,8 +29,8 @@ public final class InsertLinkAction extends Lambda<Unit> implements Function3<St
         dialog.dismiss();
         WebViewRichEditor webViewRichEditor = ((ActivityPosterBinding) this.activity.getBinding()).richEditor;
         // Both scripts are sent in this order: prepareInsert, then insertLink.
-        webViewRichEditor.b("javascript:RE.prepareInsert();");
-        webViewRichEditor.b("javascript:RE.insertLink('" + escapeJs(url) + "', '" + escapeJs(name) + "');");
+        webViewRichEditor.exec("javascript:RE.prepareInsert();");
+        webViewRichEditor.exec("javascript:RE.insertLink('" + escapeJs(url) + "', '" + escapeJs(name) + "');");
         return Unit.INSTANCE;
     }
 

@@ -76,8 +76,8 @@ public final class ObserverCallback implements Observer {
                 activity.dismissLoading();
                 // The step is incremented before showStep, so the following step is the one
                 // displayed.
-                activity.step++;
-                activity.showStep();
+                activity.pageIndex++;
+                activity.refreshStepView();
                 break;
             }
             case 2: {

@@ -71,7 +71,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
         boolean variableSet = true;
         // variable id 1: viewModel
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ConfigViewModel) variable);
+            setViewModel((viewmodel.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.viewmodel.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the viewModel bit before requesting a rebind so the next executeBindings sees
@@ -122,7 +122,7 @@ public class ActivityLocalBindingImpl extends ActivityLocalBinding  {
         }
         androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguage = null;
         java.lang.String viewModelLanguageCountryRegionSearchStr = null;
-        app.viewmodel.ConfigViewModel viewModel = mViewModel;
+        viewmodel.ConfigViewModel viewModel = mViewModel;
         java.lang.String viewModelLanguageGetValueCountryRegionSearchStr = null;
         com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;
 

@@ -76,7 +76,7 @@ public class ActivityMailSettingBindingImpl extends ActivityMailSettingBinding  
         boolean variableSet = true;
         // variable id 1: viewModel
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ConfigViewModel) variable);
+            setViewModel((viewmodel.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityMailSettingBindingImpl extends ActivityMailSettingBinding  
     }
 
     @Override
-    public void setViewModel(@Nullable app.viewmodel.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the viewModel bit before requesting a rebind.
@@ -126,7 +126,7 @@ public class ActivityMailSettingBindingImpl extends ActivityMailSettingBinding  
         java.lang.String viewModelLanguageGetValueNotificationsStr = null;
         java.lang.String viewModelLanguageGetValuePersonColorSetStr = null;
         java.lang.String viewModelLanguageGetValueAPPMailSetStr = null;
-        app.viewmodel.ConfigViewModel viewModel = mViewModel;
+        viewmodel.ConfigViewModel viewModel = mViewModel;
         com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

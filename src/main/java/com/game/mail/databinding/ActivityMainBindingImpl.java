@@ -85,7 +85,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean variableSet = true;
         // variable id 1: viewModel
         if (1 == variableId) {
-            setViewModel((app.viewmodel.ConfigViewModel) variable);
+            setViewModel((viewmodel.ConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.viewmodel.ConfigViewModel ViewModel) {
+    public void setViewModel(@Nullable viewmodel.ConfigViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the viewModel bit before requesting a rebind.
@@ -134,7 +134,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         androidx.lifecycle.MutableLiveData<com.game.mail.core.LanguageStr> viewModelLanguage = null;
         java.lang.String viewModelLanguageGetValueNextStepStr = null;
         java.lang.String viewModelLanguageGetValueCheckStr = null;
-        app.viewmodel.ConfigViewModel viewModel = mViewModel;
+        viewmodel.ConfigViewModel viewModel = mViewModel;
         com.game.mail.core.LanguageStr viewModelLanguageGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -57,6 +57,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under the names the generated Impl binds: the account row's label (slot 2). */
+    @NonNull
+    public final TextView tvEditAccount;
+
+    /** The signature row's label (slot 4), the same view as titleText. */
+    @NonNull
+    public final TextView tvConfigureSignature;
+
     /**
      * Changed only through the abstract setViewModel.
      */
@@ -85,6 +93,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.tvEditAccount = subtitleText;
+        this.tvConfigureSignature = titleText;
     }
 
     public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

@@ -76,7 +76,7 @@ public class FragmentSybeTecAreaLeaderboardBindingImpl extends FragmentSybeTecAr
     @Override
     public void setViewModel(@Nullable ConfigViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

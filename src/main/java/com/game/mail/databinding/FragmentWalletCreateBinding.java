@@ -22,6 +22,10 @@ public abstract class FragmentWalletCreateBinding extends ViewDataBinding {
   @NonNull
   public final TextView createButtonText;
 
+  /** createButtonText under the name the generated Impl binds (the create button's title). */
+  @NonNull
+  public final TextView zoomActivate;
+
   @NonNull
   public final EditText etWalletName;
 
@@ -60,6 +64,7 @@ public abstract class FragmentWalletCreateBinding extends ViewDataBinding {
     this.tvStrengthProgress = tvStrengthProgress;
     this.vStrengthProgress = vStrengthProgress;
     this.createButtonText = createButtonText;
+    this.zoomActivate = createButtonText;
     this.etWalletName = walletNameInput;
     this.tvShow = titleText;
     this.etPassword = passwordInput;

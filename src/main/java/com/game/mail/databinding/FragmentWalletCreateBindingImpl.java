@@ -111,7 +111,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
 
     @Override
     public void setViewModel(@Nullable ConfigViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Any call marks the model dirty and asks for a rebind, even with the same instance or
             // null. With null, every text and hint is set to null.
@@ -158,7 +158,7 @@ public class FragmentWalletCreateBindingImpl extends FragmentWalletCreateBinding
         java.lang.String walletNameSetStr = null;
         java.lang.String createBtnTitleStr = null;
         java.lang.String enterThePasswordAgainStr = null;
-        ConfigViewModel viewModel = this.viewModel;
+        ConfigViewModel viewModel = this.mViewModel;
         java.lang.String inputPassWordTipStr = null;
         java.lang.String passWordSetStr = null;
 

@@ -39,6 +39,10 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
   @NonNull
   public final TextView oldPasswordLabel;
 
+  /** oldPasswordLabel (the confirm text) under the name the generated Impl binds. */
+  @NonNull
+  public final TextView walletOldPasswordTitleView;
+
   @NonNull
   public final EditText oldPasswordInput;
 
@@ -66,6 +70,7 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
     this.newPasswordInput = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.oldPasswordLabel = oldPasswordLabel;
+    this.walletOldPasswordTitleView = oldPasswordLabel;
     this.newPasswordLabel = newPasswordLabel;
     this.confirmPasswordLabel = confirmPasswordLabel;
     this.divider = divider;

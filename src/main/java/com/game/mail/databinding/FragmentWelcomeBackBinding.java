@@ -32,6 +32,16 @@ public abstract class FragmentWelcomeBackBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionText;
 
+  /** The same three views under the names the generated Impl binds (slots 1, 2 and 3). */
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvConfirm;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -42,6 +52,9 @@ public abstract class FragmentWelcomeBackBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
+    this.subtitle = subtitleText;
+    this.title = titleText;
+    this.tvConfirm = actionText;
   }
 
   /**

@@ -81,6 +81,8 @@ class FetchService : Service() {
 
     @JvmField var fetchThread: FetchThread? = null
     inner class FetchThread : Thread() {
+        /** The service this thread belongs to, for the Java listener it hands messages to. */
+        @JvmField val service = this@FetchService
         override fun run() {
             LogUtil.debug("currentThread:" + Thread.currentThread().name)
             // Only IMAP accounts are watched. For any other protocol the thread ends at once.

@@ -72,7 +72,7 @@ public final class MailArrivalListener extends MessageCountAdapter {
         // The stored list under "BLACK_LIST" wins; the JSON array here is used only when nothing
         // is stored.
         String blackListJson = KeyValueStore.instance.getString("BLACK_LIST", "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
-        Object fromJson = new Gson().fromJson(blackListJson, new StringListTypeToken().type);
+        Object fromJson = new Gson().fromJson(blackListJson, new StringListTypeToken().getType());
         // the parsed list with the default JSON text appended as one more entry
         List list = CollectionsKt.plus((Collection) fromJson, "[\"10000@exmail.weixin.qq.com\",\"work_weixin@tencent.com\",\"10000@qq.com\"]");
         String token = AccountManager.currentAccount();
@@ -83,6 +83,6 @@ public final class MailArrivalListener extends MessageCountAdapter {
             randomAddress = "";
         }
         // Saving runs on the IO dispatcher, off the thread that delivered this event.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveMessagesCoroutine(eventMessages, fetchService, randomAddress, token, list, imapFolder, fetchThread, null));
+        new SaveMessagesCoroutine(eventMessages, fetchService, randomAddress, token, list, imapFolder).launchIn(GlobalScope.INSTANCE);
     }
 }

@@ -4,7 +4,9 @@ import app.res.FolderNames
 import app.viewmodel.MailHelper as MailDetailLoader
 import com.sun.mail.imap.IMAPFolder
 import javax.mail.Message
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SaveMessagesCoroutine(
@@ -47,4 +49,7 @@ class SaveMessagesCoroutine(
             RefreshEventCoroutine().invoke()
         }
     }
+
+    /** Runs [invoke] in [scope] on the IO dispatcher (MailArrivalListener starts it off the IDLE thread). */
+    fun launchIn(scope: CoroutineScope) = scope.launch(Dispatchers.IO) { invoke() }
 }

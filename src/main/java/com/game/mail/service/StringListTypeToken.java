@@ -2,11 +2,11 @@ package com.game.mail.service;
 
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the full List<? extends String> type at runtime, which erasure would drop, so
  * the JSON parser knows the element type.
  */
-public final class StringListTypeToken extends TypeReference<List<? extends String>> {
+public final class StringListTypeToken extends TypeToken<List<? extends String>> {
 }

@@ -59,7 +59,7 @@ import model.ColorText
 class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
     val viewModel: MailViewModel by viewModels()
 
-    val contentLauncher =
+    @JvmField val contentLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { addFileAttachment(it) }
     val contactsLauncher = registerForActivityResult(
         ContractPickContract(0),

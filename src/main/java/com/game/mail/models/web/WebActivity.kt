@@ -19,12 +19,12 @@ import web.client.WebChromeHandler
 import web.client.WebViewHandler
 
 class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered while the activity is constructed, because result launchers must be registered
      * before it starts. A cancelled pick (null uri) does not reach filePathCallback.
      */
-    val fileChooserLauncher: ActivityResultLauncher<String> =
+    @JvmField val fileChooserLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) filePathCallback?.onReceiveValue(arrayOf(uri))
         }

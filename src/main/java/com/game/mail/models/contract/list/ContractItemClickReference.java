@@ -13,16 +13,20 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-click callback for ContractListActivity. It counts checked contacts across the whole list,
  * not only the clicked row.
  */
-public final class ContractItemClickReference extends FunctionReferenceImpl implements Function3<Integer, View, ContractGroupItem, Unit> {
+public final class ContractItemClickReference extends Lambda<Unit> implements Function3<Integer, View, ContractGroupItem, Unit> {
+    /** The ContractListActivity whose contacts are counted. */
+    public final Object receiver;
+
     public ContractItemClickReference(Object contractListActivity) {
-        super(3, contractListActivity, ContractListActivity.class, "onItemClickListener", "onItemClickListener(ILandroid/view/View;Lapp/contract/ContractGroupItem;)V", 0);
+        super(3);
+        this.receiver = contractListActivity;
     }
 
     @Override

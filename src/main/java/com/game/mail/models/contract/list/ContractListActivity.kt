@@ -28,7 +28,7 @@ class ContractListActivity : BaseBindingActivity<ActivityContractListBinding>() 
     /**
      * Once data has loaded, index 0 holds a null entry ahead of the loaded contracts.
      */
-    val contracts = ArrayList<ContractGroupItem>()
+    @JvmField val contracts = ArrayList<ContractGroupItem>()
     val filteredContracts = ArrayList<String>()
     /** The pre-selected addresses (the "select" extra) that matched no contact: the same list. */
     val selectedAddresses get() = filteredContracts

@@ -64,6 +64,7 @@ class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBindi
     }
 
     companion object {
+        @JvmField val launcher = this
         private const val INTENT_KEY_CONTRACT_ID = "INTENT_KEY_CONTRACT_ID"
     }
 }
