@@ -60,7 +60,7 @@ public final class AttachmentOptionsAction extends Lambda<Unit> implements Funct
             }
         }
         items[2] = new ColorText(cancelText, 0, 0, 6);
-        AppDialogs.INSTANCE.showOptionsDialog(posterActivity, fileName, CollectionsKt.listOf(items), new AttachmentOptionClickAction(this.activity, attach));
+        AppDialogs.showChoiceListDialog(posterActivity, fileName, CollectionsKt.listOf(items), new AttachmentOptionClickAction(this.activity, attach));
         return Unit.INSTANCE;
     }
 }

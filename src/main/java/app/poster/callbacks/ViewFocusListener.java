@@ -39,7 +39,7 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
             // holds focus.
             case 0: {
                 PosterActivity activity = (PosterActivity) target;
-                TextView subTitleText = ((ActivityPosterBinding) activity.getBinding()).titleBar.getSubTitleText();
+                TextView subTitleText = ((ActivityPosterBinding) activity.getBinding()).toolbar.getSubTitleText();
                 if (subTitleText != null) {
                     ViewUtils.setVisible(subTitleText, hasFocus);
                 }
@@ -70,7 +70,7 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
                     TextView tvError = ((FragmentRegisterPasswordBinding) fragment.getBinding()).tvError;
                     ViewUtils.setVisible(tvError, true);
                     TextView errorText = ((FragmentRegisterPasswordBinding) fragment.getBinding()).tvError;
-                    LanguageStr value = fragment.getViewModel().languageStr.getValue();
+                    LanguageStr value = fragment.getAppViewModel().languageStr.getValue();
                     // If the language strings have not been delivered yet, the error text is set
                     // to null.
                     errorText.setText(value != null ? value.getMailSecretTipStr() : null);

@@ -77,6 +77,26 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
   public final android.widget.TextView instructions1;
 
   /**
+   * The password field's focus helpers (ViewFocusListener kind 1): the clear icon, the underline,
+   * the format error and the retype error under the fields.
+   */
+  @NonNull
+  public final ImageView ivDeletePassword;
+
+  @NonNull
+  public final View passwordLine;
+
+  @NonNull
+  public final TextView tvError;
+
+  @NonNull
+  public final TextView tvReError;
+
+  /** inputPassword under the name the focus handler reads. */
+  @NonNull
+  public final AppCompatEditText etPassword;
+
+  /**
    * Each argument goes into the field of the same name, not by position. The subclass passes its
    * views by slot in exactly this parameter order, so reordering the parameters silently swaps
    * views.
@@ -85,7 +105,8 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
       AppCompatEditText inputPassword, AppCompatEditText inputRePassword, ImageView passwordEyeView,
       ImageView confirmEyeView, CheckBox protocolCheckBox, CheckBox vipCheckBox, ToolbarWithStatus toolbar,
       TextView titleView, TextView canRegisterView, TextView registerTipView, TextView registerNowTipView,
-      View divider1View, View divider2View, android.view.View layoutPassword, android.view.View layoutConfirmPassword, android.widget.TextView instructions0, android.widget.TextView instructions1) {
+      View divider1View, View divider2View, android.view.View layoutPassword, android.view.View layoutConfirmPassword, android.widget.TextView instructions0, android.widget.TextView instructions1,
+      ImageView ivDeletePassword, View passwordLine, TextView tvError, TextView tvReError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputRePassword = inputRePassword;
     this.confirmEyeView = confirmEyeView;
@@ -104,6 +125,11 @@ public abstract class FragmentRegisterPasswordBinding extends ViewDataBinding {
     this.layoutConfirmPassword = layoutConfirmPassword;
     this.instructions0 = instructions0;
     this.instructions1 = instructions1;
+    this.ivDeletePassword = ivDeletePassword;
+    this.passwordLine = passwordLine;
+    this.tvError = tvError;
+    this.tvReError = tvReError;
+    this.etPassword = inputPassword;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

@@ -40,6 +40,10 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
         sViewsWithIds.put(com.game.mail.R.id.layout_confirm_password, 17);
         sViewsWithIds.put(com.game.mail.R.id.instructions0, 18);
         sViewsWithIds.put(com.game.mail.R.id.instructions1, 19);
+        sViewsWithIds.put(com.game.mail.R.id.iv_delete_password, 20);
+        sViewsWithIds.put(com.game.mail.R.id.password_line, 21);
+        sViewsWithIds.put(com.game.mail.R.id.tv_error, 22);
+        sViewsWithIds.put(com.game.mail.R.id.tv_re_error, 23);
     }
     @NonNull
     public final android.widget.TextView mboundView1;
@@ -48,7 +52,7 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
 
         public FragmentRegisterPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
                 // 16 is the length of the bindings array, one more than the highest slot (15).
-                this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
                 }
                 private FragmentRegisterPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // The single observed field, slot 0, is the language LiveData. The views are
@@ -72,6 +76,10 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
             , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (View) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
                     // Bound views lose their tags once mapped, so they are not read as binding
                     // tags again.
