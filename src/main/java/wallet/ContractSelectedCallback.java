@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContractSelectedCallback extends Lambda implements Function1<WalletContractView, Unit> {
+public final class ContractSelectedCallback extends Lambda<Unit> implements Function1<WalletContractView, Unit> {
     public final BottomSheetDialog bottomSheetDialog;
     public final WalletTransferFragment fragment;
 

@@ -15,13 +15,12 @@ import com.game.mail.models.wallet.db.entity.WalletContractView;
 
 import kotlin.Unit;
 
-import format.AddressFormatter;
+import wallet.crypto.WalletUtil;
 
 import mail.media.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
 
 import java.util.List;
 import com.bumptech.glide.request.RequestOptions;
@@ -53,7 +52,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
     public BindingViewHolder<ItemWalletSelectCoinBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         final BindingViewHolder<ItemWalletSelectCoinBinding> viewHolder =
-                Intrinsics.G(parent, WalletCoinItemInflater.instance);
+                new BindingViewHolder<>(parent, WalletCoinItemInflater.instance);
         // Set once per holder at creation. Holders are reused, so the clicked row must be taken
         // from the holder when clicked.
         viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, this, 5));
@@ -85,7 +84,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
             TextView tvAddress = holder.dataBinding.tvAddress;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvAddress, "holder.dataBinding.tvAddress");
             ViewUtils.setVisible(tvAddress, true);
-            holder.dataBinding.tvAddress.setText(AddressFormatter.INSTANCE.shortenAddress(address, 7));
+            holder.dataBinding.tvAddress.setText(WalletUtil.INSTANCE_HELPER.shortenAddress(address, 7));
         } else {
             // Set gone visibility
             TextView tvAddress = holder.dataBinding.tvAddress;

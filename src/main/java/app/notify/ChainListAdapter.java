@@ -10,8 +10,7 @@ import com.game.mail.databinding.ItemWalletHomeDialogChainBinding;
 import com.game.mail.models.wallet.db.entity.ChainEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
-import checks.RuntimeChecks;
-import color.ItemClickListener;
+import app.color.ItemClickListener;
 import app.ui.holder.BindingViewHolder;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.Unit;
@@ -63,7 +62,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder createBindingViewHolder = RuntimeChecks.createBindingViewHolder(viewGroup, WalletChainBindingInflater.instance);
+        BindingViewHolder createBindingViewHolder = new BindingViewHolder<>(viewGroup, WalletChainBindingInflater.instance);
         createBindingViewHolder.itemView.setOnClickListener(new ItemClickListener(createBindingViewHolder, this, 2));
         return createBindingViewHolder;
     }

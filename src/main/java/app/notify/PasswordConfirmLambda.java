@@ -43,7 +43,7 @@ public final class PasswordConfirmLambda extends Lambda implements Function2 {
             WalletHomeFragment walletHomeFragment = this.fragment;
             MnemonicBackupFragment.Companion companion = MnemonicBackupFragment.Companion;
             // With no current wallet, the bundle carries a null entity.
-            WalletView value = walletHomeFragment.getViewModel().currentWallet.getValue();
+            WalletView value = walletHomeFragment.getViewModel().getCurrentWallet().getValue();
             if (value != null) {
                 walletEntity = value.getWalletEntity();
             } else {

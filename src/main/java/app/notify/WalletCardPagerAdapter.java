@@ -17,7 +17,7 @@ import com.game.mail.models.wallet.db.entity.WalletContractView;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
 import kotlin.jvm.internal.Intrinsics;
-import click.ActionClickListener;
+import app.click.ActionClickListener2;
 import wallet.crypto.WalletUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated detached. The page is added to the container at the end, as the pager requires.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallet_card, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallet_home_address, viewGroup, false);
         WalletView walletView = this.wallets.get(i);
         View findViewById = inflate.findViewById(R.id.bg);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_chain);
@@ -131,7 +131,7 @@ public final class WalletCardPagerAdapter extends PagerAdapter {
             compoundButton.setOnCheckedChangeListener(new WalletBalanceToggleListener(textView3, this, i));
         }
         if (textView4 != null) {
-            textView4.setOnClickListener(new ActionClickListener(inflate, walletView, 9));
+            textView4.setOnClickListener(new ActionClickListener2(inflate, walletView, 9));
         }
         if (findViewById != null) {
             findViewById.setOnClickListener(new WalletPageClickListener(this, i));

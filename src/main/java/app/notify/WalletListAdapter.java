@@ -14,10 +14,9 @@ import com.game.mail.models.wallet.db.entity.WalletEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
 import bindings.ItemViewClickListener;
-import checks.RuntimeChecks;
 import wallet.crypto.WalletUtil;
 import app.ui.holder.BindingViewHolder;
-import items.ItemClickListener;
+import app.mail.items.ItemClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -116,7 +115,7 @@ public final class WalletListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BindingViewHolder createBindingViewHolder = RuntimeChecks.createBindingViewHolder(viewGroup, WalletAddressBindingInflater.instance);
+        BindingViewHolder createBindingViewHolder = new BindingViewHolder<>(viewGroup, WalletAddressBindingInflater.instance);
         // Click listeners are attached once per holder here, not on each bind.
         createBindingViewHolder.itemView.setOnClickListener(new ItemViewClickListener(this, createBindingViewHolder, 6));
         ((ItemWalletHomeDialogAddressBinding) createBindingViewHolder.binding).tvAddress.setOnClickListener(new ItemClickListener(this, createBindingViewHolder, 4));

@@ -6,7 +6,7 @@ import com.game.mail.models.wallet.db.entity.WalletEntity;
 import com.game.mail.models.wallet.db.entity.WalletView;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,7 +39,7 @@ public final class WalletShowBalanceFunction extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(walletEntity, "walletEntity");
         // Runs on the background dispatcher in the view model's scope. It never blocks the click,
         // and it is cancelled if the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ToggleBalanceCoroutine(viewModel, walletEntity, booleanValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ToggleBalanceCoroutine(viewModel, walletEntity, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import tabs.TabTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import app.util.UtilsKt;
 
 /**
@@ -49,7 +49,7 @@ public final class WalletTabAdapter extends CommonNavigatorAdapter {
     @Override
     public final IPagerTitleView getTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        TabTitleView titleView = new TabTitleView(context);
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(this.titles.get(i));
         titleView.setNormalColor(Color.parseColor("#A0A1B8"));
         // -16777216 is opaque black, used for the selected title.

@@ -30,6 +30,11 @@ public final class ActivityUtils {
         return null;
     }
 
+    /** True while the activity is neither finishing nor destroyed (a dialog callback may come later). */
+    public static boolean isValid(@Nullable Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     /**
      * Returns true only when some activity can handle the intent and startActivity was called.
      */

@@ -10,6 +10,6 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
 
     @Override
     public final void handleOnBackPressed() {
-        app.wallet.browser.WalletWeb3BrowserFragment.handleBack(this.fragment);
+        this.fragment.backAction();
     }
 }

@@ -12,7 +12,7 @@ public final class ItemClickFunction extends kotlin.jvm.internal.FunctionReferen
         BrowserHistoryEntity p0 = (BrowserHistoryEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         DappSearchFragment receiver = (DappSearchFragment) this.receiver;
-        receiver.onItemClick(p0);
+        receiver.openHistoryEntry(p0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SignConfirmCallback extends kotlin.jvm.internal.Lambda implem
         wallet.scriptInjected = false;
 
         if (confirmed) {
-            logger.ResultKt.sendResponse(wallet.getWebView(), WalletWeb3BrowserFragment.signMessage(this.fragment, this.data, this.addPrefix, this.privateKey), requestId);
+            logger.ResultKt.sendResponse(wallet.getWebView(), this.fragment.signMessage(this.data, this.addPrefix, this.privateKey), requestId);
         } else {
             WebView webView2 = wallet.getWebView();
 

@@ -31,7 +31,7 @@ class WalletWeb3BrowserFragment : WalletBaseFragment<FragmentWalletWeb3BrowserBi
      */
     val url by lazy { arguments?.getString("BUNDLE_URL", "") ?: "" }
 
-    var scriptInjected = false
+    @JvmField var scriptInjected = false
     val jsBridge by lazy { Web3JsBridge() }
     val webView by lazy {
         WebView(requireContext())

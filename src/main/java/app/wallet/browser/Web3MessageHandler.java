@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.res.AppStrings;
-import app.util.ToastUtils;
+import app.util.LogUtil;
 
 import com.game.mail.R;
 import com.game.mail.models.wallet.db.entity.WalletEntity;
@@ -31,8 +31,7 @@ import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
 
-import report.ErrorReporter;
-import unboxing.EnumUnboxingUtility;
+import logging.Logger;
 import wallet.crypto.WalletUtil;
 
 public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -54,7 +53,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
         try {
             app.wallet.browser.WalletWeb3BrowserFragment wallet = this.fragment;
             if (wallet.getContext() != null && !wallet.isDetached()) {
-                ToastUtils.log("web3 postMessage:" + this.json);
+                LogUtil.debug("web3 postMessage:" + this.json);
                 org.json.JSONObject jSONObject = new org.json.JSONObject(this.json);
                 long k10 = jSONObject.getLong("id");
                 String methodName = jSONObject.getString("name");
@@ -93,7 +92,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                         methodType = 10;
                         break;
                 }
-                switch (EnumUnboxingUtility.ordinal(methodType)) {
+                switch (methodType - 1) {
                     case 0: {
                         org.json.JSONObject jSONObject2 = jSONObject.getJSONObject("object");
                         String string = jSONObject2.getString("data");
@@ -110,10 +109,10 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                         break;
                     }
                     case 1: {
-                        byte[] data = WalletWeb3BrowserFragment.extractRequestData(wallet, jSONObject);
+                        byte[] data = wallet.extractRequestData(jSONObject);
                         ECKeyPair eCKeyPair = this.keyPair;
                         if (eCKeyPair == null) {
-                            ToastUtils.showToast(AppStrings.PermissionStrings.getWalletCustomErrorTIpStr());
+                            app.util.UiUtils.showToast(AppStrings.PermissionStrings.getWalletCustomErrorTIpStr());
                         } else if (!wallet.scriptInjected) {
                             wallet.scriptInjected = true;
                             String str6 = String.valueOf(k10);
@@ -158,7 +157,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 if (viewTitleSignaturePermissionTip != null) {
                                     ((TextView)viewTitleSignaturePermissionTip).setText(AppStrings.PermissionStrings.getWalletSignatureAuthorizationStr());
                                 }
-                                WalletView value = wallet.getViewModel().currentWallet.getValue();
+                                WalletView value = wallet.getViewModel().getCurrentWallet().getValue();
                                 WalletEntity walletEntity = value != null ? value.getWalletEntity() : null;
                                 View viewPaymentWallet = alertDialog.findViewById(R.id.tv_action_payment_wallet);
                                 if (viewPaymentWallet != null) {
@@ -197,7 +196,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getWalletCustomErrorTIpStr(), k10);
                             break;
                         }
-                        byte[] requestData = WalletWeb3BrowserFragment.extractRequestData(wallet, jSONObject);
+                        byte[] requestData = wallet.extractRequestData(jSONObject);
                         SignConfirmCallback signCallback = new SignConfirmCallback(wallet, requestData, this.keyPair, k10, false);
                         Dialog signDialog = wallet.verifyPassword(null, new PasswordVerifiedCallback(signCallback));
                         if (signDialog != null) {
@@ -243,7 +242,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                             }
                         } catch (java.lang.Exception e2) {
-                            ErrorReporter.INSTANCE.report(e2);
+                            Logger.log(e2);
                             ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                         }
                         break;
@@ -269,10 +268,10 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             String string10 = jSONObject4.getString("rpcUrls");
                             Intrinsics.checkNotNullExpressionValue(string8, "chainId");
                             Intrinsics.checkNotNullExpressionValue(string10, "rpcUrls");
-                            String str4 = WalletWeb3BrowserFragment.buildInjectScript(wallet, string8, string10);
+                            String str4 = wallet.buildInjectScript(string8, string10);
                             wallet.getWebView().evaluateJavascript(str4, new ChainSwitchCallback(wallet, string9, k10));
                         } catch (java.lang.Exception e4) {
-                            ErrorReporter.INSTANCE.report(e4);
+                            Logger.log(e4);
                             ResultKt.sendErrorResponse(wallet.getWebView(), AppStrings.PermissionStrings.getOperatingFailStr(), k10);
                         }
                         break;

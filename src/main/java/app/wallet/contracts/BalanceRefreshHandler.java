@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
  * Starts HideContractSuspendLambda for the entry's ContractBalanceEntity in the view model scope,
  * so the work is cancelled when the view model is cleared.
  */
-public final class BalanceRefreshHandler extends Lambda implements Function1<WalletContractView, Unit> {
+public final class BalanceRefreshHandler extends Lambda<Unit> implements Function1<WalletContractView, Unit> {
     public final WalletFragment fragment;
 
     public BalanceRefreshHandler(WalletFragment fragment) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding inflate for item_wallet_assets_manager, packaged as a function value. The adapter passes
  * the singleton INSTANCE to j_2.G when creating holders.
  */
-public final class WalletAssetsInflateFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemWalletAssetsManagerBinding> {
+public final class WalletAssetsInflateFunction extends FunctionReferenceImpl implements Function3 {
     public static final WalletAssetsInflateFunction INSTANCE = new WalletAssetsInflateFunction();
 
     public WalletAssetsInflateFunction() {
@@ -29,6 +29,10 @@ public final class WalletAssetsInflateFunction extends FunctionReferenceImpl imp
     }
 
     @Override
+    public Object invoke(Object inflater, Object parent, Object attach) {
+        return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
+    }
+
     public ItemWalletAssetsManagerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         int i;
         LayoutInflater layoutInflater2 = layoutInflater;

@@ -22,7 +22,6 @@ import mail.media.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -78,7 +77,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
     @Override
     public BindingViewHolder<ItemWalletAssetsManagerBinding> onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<ItemWalletAssetsManagerBinding> holder = j_2.G(parent, WalletAssetsInflateFunction.INSTANCE);
+        BindingViewHolder<ItemWalletAssetsManagerBinding> holder = new BindingViewHolder<>(parent, WalletAssetsInflateFunction.INSTANCE);
         // The remove listener is set once, when the holder is created, not on every bind.
         holder.getDataBinding().ivRemove.setOnClickListener(new ClickHandler(holder, this, 6));
         return holder;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound to a MnemonicVerifyFragment. The answer comes from its adapter's hasEditedWord(), so it
  * changes as words are entered.
  */
-public final class CanAddWordCheck extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class CanAddWordCheck extends FunctionReferenceImpl implements Function0 {
 
     public CanAddWordCheck(Object p) {
         super(0, p, MnemonicVerifyFragment.class, "canAddWord", "canAddWord()Z", 0);

@@ -16,7 +16,6 @@ import databinding.ItemWalletMnemonicsBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Internals;
 
 import app.ui.listener.MultiClickListener;
 
@@ -54,7 +53,7 @@ public final class EditableMnemonicsAdapter extends RecyclerView.Adapter<Binding
     @NonNull
     @Override
     public BindingViewHolder<ItemWalletMnemonicsBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BindingViewHolder<ItemWalletMnemonicsBinding> holder = Internals.createBindingViewHolder(parent, WalletMnemonicsBindingFactory.INSTANCE);
+        BindingViewHolder<ItemWalletMnemonicsBinding> holder = new BindingViewHolder<>(parent, WalletMnemonicsBindingFactory.INSTANCE);
         holder.dataBinding.ivDelete.setOnClickListener(new MultiClickListener(this, holder, 6));
         return holder;
     }

@@ -133,4 +133,9 @@ class MnemonicVerifyFragment : WalletBaseFragment<FragmentWalletMnemonicsVerifyB
         errorView.setVisible( mnemonicAdapter.hasEditedWord() )
 
     }
+
+    companion object {
+        // Read by the decompiled Java callers (CanAddWordCheck, OriginalMnemonicsClickHandler); it carries no value.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import internal.Internals;
 
 /**
  * Lists the original words. A row is disabled once its word appears in selectedWords.
@@ -38,8 +37,8 @@ public final class OriginalMnemonicsAdapter extends RecyclerView.Adapter<Binding
 
     public OriginalMnemonicsAdapter(
             List<String> words,
-            Function2<? super Integer, ? super String, Unit> onItemClick,
-            Function0<Boolean> selectable) {
+            Function2 onItemClick,
+            Function0 selectable) {
         this.words = words;
         // This only narrows the wildcard type parameters. Nothing is checked at runtime.
         this.onItemClick = (Function2<Integer, String, Unit>) onItemClick;
@@ -49,7 +48,7 @@ public final class OriginalMnemonicsAdapter extends RecyclerView.Adapter<Binding
     @NonNull
     @Override
     public BindingViewHolder<ItemWalletOriginalMnemonicsBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BindingViewHolder<ItemWalletOriginalMnemonicsBinding> holder = Internals.createBindingViewHolder(parent, OriginalMnemonicsBindingFactory.INSTANCE);
+        BindingViewHolder<ItemWalletOriginalMnemonicsBinding> holder = new BindingViewHolder<>(parent, OriginalMnemonicsBindingFactory.INSTANCE);
         holder.itemView.setOnClickListener(new ViewActionClickListener(this, holder, 10));
         return holder;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound to a MnemonicVerifyFragment and handles a click on one of its original words.
  */
-public final class OriginalMnemonicsClickHandler extends FunctionReferenceImpl implements Function2<Object, Object, Unit> {
+public final class OriginalMnemonicsClickHandler extends FunctionReferenceImpl implements Function2 {
 
     public OriginalMnemonicsClickHandler(Object p) {
         super(2, p, MnemonicVerifyFragment.class, "onOriginalMnemonicsClick", "onOriginalMnemonicsClick(ILjava/lang/String;)V", 0);

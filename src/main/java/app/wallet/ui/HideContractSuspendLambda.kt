@@ -14,3 +14,16 @@ suspend fun hideContractSuspendLambda(contractBalanceEntity: ContractBalanceEnti
                 viewModel.errorMessage.postValue(AppStrings.PermissionStrings.operatingFailStr)
             }
         }
+
+/**
+ * hideContractSuspendLambda as a coroutine block for Java callers (BalanceRefreshHandler passes it
+ * to BuildersKt.launch); the last constructor argument is the unused completion they pass.
+ */
+class HideContractSuspendLambda(
+    private val contractBalanceEntity: ContractBalanceEntity,
+    private val viewModel: WalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        hideContractSuspendLambda(contractBalanceEntity, viewModel)
+}

@@ -8,7 +8,12 @@ class SaveBrowserHistoryFlow(
     private val url: String,
     private val image: String,
     private val newTitle: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** For Java callers that launch it as a coroutine block; the completion they pass is unused. */
+    constructor(viewModel: WalletViewModel, url: String, image: String, newTitle: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, url, image, newTitle)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // 检查是否最新的历史记录

@@ -16,7 +16,7 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // the dialog closes.
         if (ActivityUtils.isValid(this.fragment.requireActivity())) {
-            ActivityUtils.dismissAll();
+            app.util.WindowUtils.hideKeyboard(this.fragment.requireActivity());
         }
     }
 }

@@ -22,15 +22,14 @@ public final class StoragePermissionCallback implements FileSaveCallback {
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onPermissionResult(boolean z) {
         if (z) {
-            this.fragment.saveImage(this.bitmap, this.flag);
+            this.fragment.saveBitmapToGallery(this.bitmap, this.flag);
         } else {
             UiUtils.showToast(AppStrings.PermissionStrings.getReadExternalStorageStr());
         }
     }
 
-    @Override
     public final void onCancel() {
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference used as the row inflater for wallet assets; INSTANCE is shared.
  */
-public final class WalletAssetsItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, IconTitleBinding> {
+public final class WalletAssetsItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final WalletAssetsItemInflater INSTANCE = new WalletAssetsItemInflater();
 
     public WalletAssetsItemInflater() {
@@ -24,6 +24,10 @@ public final class WalletAssetsItemInflater extends FunctionReferenceImpl implem
     }
 
     @Override
+    public Object invoke(Object inflater, Object parent, Object attach) {
+        return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
+    }
+
     public final IconTitleBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         // Inflated without attaching so that addView runs only when z is true.
         View inflate = layoutInflater.inflate(2131493107, viewGroup, false);

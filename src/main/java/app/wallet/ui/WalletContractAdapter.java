@@ -37,7 +37,7 @@ public final class WalletContractAdapter extends RecyclerView.Adapter<BindingVie
 
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder viewHolder = pc.j_2.G(parent, WalletAssetsItemInflater.INSTANCE);
+        BindingViewHolder viewHolder = new BindingViewHolder<>(parent, WalletAssetsItemInflater.INSTANCE);
         // One click listener per holder, set at creation rather than on every bind.
         viewHolder.itemView.setOnClickListener(new AdapterClickListener(this, viewHolder, 5));
         return viewHolder;

@@ -8,7 +8,7 @@ import com.game.mail.databinding.ActivityWalletBinding;
 
 import kotlin.Unit;
 
-import click.IndexedClickListener;
+import app.ui.click.ClickListener2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class WalletIconEnabledFunction extends Lambda implements Function1
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "iv");
         imageView.setEnabled(true);
-        imageView.setOnClickListener(new IndexedClickListener(this.walletActivity, 14));
+        imageView.setOnClickListener(new ClickListener2(this.walletActivity, 14));
         Drawable background = ((ActivityWalletBinding) this.walletActivity.getBinding()).headerLayout.getBackground();
         ColorDrawable colorDrawable = null;
         // Only a plain ColorDrawable can count as white; a null, gradient or image background
