@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ItemActionClickListener;
 
-import databinding.ItemLanguageBinding;
+import app.binding2.RelativeImageTextBinding;
 
 import kotlin.Pair;
 
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return pc.j_2.G(viewGroup, LanguageItemInflater.instance);
+        return new BindingViewHolder<>(viewGroup, LanguageItemInflater.instance);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // Throws if the list shrank without the adapter being told, since i may then be out of
         // range.
         Pair<String, String> item = this.items.get(i);
-        ((ItemLanguageBinding) holder.dataBinding).tvLanguage.setText(item.getFirst());
-        ImageView ivCheck = ((ItemLanguageBinding) holder.dataBinding).ivCheck;
+        ((RelativeImageTextBinding) holder.dataBinding).titleText.setText(item.getFirst());
+        ImageView ivCheck = ((RelativeImageTextBinding) holder.dataBinding).ivCheck;
         Intrinsics.checkNotNullExpressionValue(ivCheck, "holder.dataBinding.ivCheck");
         // Only the row at selectedPosition shows the check. The initial -1 matches no row, so none
         // is checked.

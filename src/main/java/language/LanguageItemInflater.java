@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.game.mail.R;
 
-import databinding.ItemLanguageBinding;
+import app.binding2.RelativeImageTextBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -34,11 +34,11 @@ public final class LanguageItemInflater extends FunctionReferenceImpl implements
         if (booleanValue) {
             viewGroup.addView(viewInflate);
         }
-        return ItemLanguageBinding.bind(viewInflate);
+        return RelativeImageTextBinding.bind(viewInflate);
     }
 
     public LanguageItemInflater() {
-        super(3, ItemLanguageBinding.class, "inflate",
+        super(3, RelativeImageTextBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemLanguageBinding;",
                 0);
     }

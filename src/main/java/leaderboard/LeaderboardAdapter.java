@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import pc.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -51,7 +50,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
      */
     public final Lazy currentUserId$delegate = (Lazy) LazyKt.lazy(CurrentUserIdProvider.instance);
 
-    public static final class CurrentUserIdProvider extends Lambda implements Function0<Long> {
+    public static final class CurrentUserIdProvider extends Lambda<Long> implements Function0<Long> {
         public static final CurrentUserIdProvider instance = new CurrentUserIdProvider();
 
         public CurrentUserIdProvider() {
@@ -72,7 +71,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
     @Override
     public BindingViewHolder<ItemSybeTecTotalLeaderboardBinding> onCreateViewHolder(ViewGroup parent, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        return Intrinsics.G(parent, LeaderboardItemInflater.instance);
+        return new BindingViewHolder<>(parent, LeaderboardItemInflater.instance);
     }
 
 
@@ -95,15 +94,15 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
                     holder.dataBinding.tvNo.setText(String.valueOf(position + 1));  // 显示数字
                 } else {
                     // 如果是第三名，显示第三名的图标
-                    holder.dataBinding.ivNo.setImageResource(R.mipmap.third);
+                    holder.dataBinding.ivNo.setImageResource(R.mipmap.icon_nie_fan_tuan_no_third);
                 }
             } else {
                 // 如果是第二名，显示第二名的图标
-                holder.dataBinding.ivNo.setImageResource(R.mipmap.second);
+                holder.dataBinding.ivNo.setImageResource(R.mipmap.icon_nie_fan_tuan_no_second);
             }
         } else {
             // 如果是第一名，显示第一名的图标
-            holder.dataBinding.ivNo.setImageResource(R.mipmap.first);
+            holder.dataBinding.ivNo.setImageResource(R.mipmap.icon_nie_fan_tuan_no_first);
         }
 
 
@@ -144,7 +143,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<BindingViewHo
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "holder.dataBinding.tvAvatar");
             ViewUtils.setVisible(textView2, false);
             Glide.with(holder.itemView).
-                    load(icon).apply(((RequestOptions) RequestOptions.circleCropTransform().error(R.mipmap.icon_head_none)).placeholder(R.mipmap.icon_head_none)).
+                    load(icon).apply(((RequestOptions) RequestOptions.circleCropTransform().error(R.mipmap.icon_nie_fan_tuan_default_avatar)).placeholder(R.mipmap.icon_nie_fan_tuan_default_avatar)).
                     into(holder.dataBinding.ivAvatar);
         }
 

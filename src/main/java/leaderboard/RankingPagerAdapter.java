@@ -22,7 +22,7 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int i) {
-        Fragment fragment = new RankingListFragment();
+        Fragment fragment = new SybeTecCountryLeaderboardFragment();
         String countryCode = null;
         // Only page 0 gets a country code; code 86 gives "+86". With no country it is just "+",
         // and other pages store null.

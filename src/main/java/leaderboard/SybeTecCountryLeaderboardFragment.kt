@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.liveData
 import app.account.BaseNavFragment
 import app.jalvabex.AccountViewModel
+import app.jalvabex.IntegralRankingFetch
 import app.mail.observers.ChangeDispatcher
 import com.game.mail.R
 import com.game.mail.databinding.FragmentSybeTecTotalLeaderboardChildBinding
@@ -15,7 +16,7 @@ class SybeTecCountryLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLe
 
     private val viewModel: AccountViewModel by viewModels()
 
-    private val adapter = LeaderboardAdapter()
+    @JvmField val adapter = LeaderboardAdapter()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_nie_fan_tuan_total_leaderboard_child
@@ -31,7 +32,7 @@ class SybeTecCountryLeaderboardFragment : BaseNavFragment<FragmentSybeTecTotalLe
         // A new LiveData is built each time the view is created, so the query runs again after
         // recreation. Observing with viewLifecycleOwner stops delivery once the view is destroyed.
         liveData(Dispatchers.IO){
-            emit(model.integralRankingCountry(countryCode))
+            IntegralRankingFetch.fetch(this, model, countryCode)
         }.observe(viewLifecycleOwner, ChangeDispatcher(this, 4))
     }
 

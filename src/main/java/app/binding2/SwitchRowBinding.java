@@ -28,6 +28,22 @@ public final class SwitchRowBinding implements ViewBinding {
   @NonNull
   public final View space;
 
+  /** The same views under the names the signature list (item_sign, SignAccountAdapter) uses. */
+  @NonNull
+  public final SwitchButton toggle;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView caption;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final View dividerBottom;
+
   /**
    * Takes name before margin, unlike the field order. A TextView passed in either slot compiles,
    * and margin and space are both plain View.
@@ -41,6 +57,11 @@ public final class SwitchRowBinding implements ViewBinding {
     this.margin = margin;
     this.name = name;
     this.space = space;
+    this.toggle = choice;
+    this.label = description;
+    this.caption = name;
+    this.dividerTop = margin;
+    this.dividerBottom = space;
   }
 
   @Override

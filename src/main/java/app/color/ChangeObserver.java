@@ -16,7 +16,6 @@ import app.mail.auth.NewPasswordFragment;
 import app.mail.data.AccountNameHolder;
 import app.mail.data.AccountViewHolder;
 import app.mail.ops.MailListFragment;
-import app.observer.ResultObserver;
 import app.pay.MailPayFragment;
 import app.res.AccountManager;
 import app.res.AppStrings;
@@ -103,7 +102,7 @@ public final class ChangeObserver implements Observer {
                     mailListFragment.updateEmptyView();
                     if (resultPair.getSecond()) {
                         final TextView emptyText = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
-                        final LanguageStr languageStr = mailListFragment.getViewModel().language.getValue();
+                        final LanguageStr languageStr = mailListFragment.getAppViewModel().language.getValue();
                         String loadingTipStr;
                         if (languageStr != null) {
                             loadingTipStr = languageStr.getLoadingTipStr();
@@ -151,7 +150,7 @@ public final class ChangeObserver implements Observer {
                 // A null account leads to handleBack. A non-null one is passed on to the account
                 // view model.
                 if (accountEntity != null) {
-                    loginFragment.getAccountViewModel().updateAccount(accountEntity);
+                    loginFragment.getViewModel().deleteAccountByAccountEntity(accountEntity);
                 }
                 else {
                     loginFragment.handleBack();
@@ -198,7 +197,7 @@ public final class ChangeObserver implements Observer {
                         // handles the result.
                         sb.append(NetworkUtil.substringBeforeAt(newPasswordFragment.getAddress()));
                         sb.append("@mail.example");
-                        newPasswordFragment.getMailViewModel().checkEmailExists(sb.toString()).observe(newPasswordFragment.getViewLifecycleOwner(), new ResultObserver(newPasswordFragment, 9));
+                        newPasswordFragment.getViewModel().getAccountEntityByMailAddress(sb.toString()).observe(newPasswordFragment.getViewLifecycleOwner(), new app.ui.click.ChangeObserver(newPasswordFragment, 9));
                     }
                     else {
                         newPasswordFragment.dismissLoading();

@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import pc.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<BindingViewHolder<I
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final BindingViewHolder<ItemColorBinding> onCreateViewHolder(ViewGroup parent, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<ItemColorBinding> p = Intrinsics.createBindingHolder(parent, ItemColorInflater.INSTANCE);
+        BindingViewHolder<ItemColorBinding> p = new BindingViewHolder<>(parent, ItemColorInflater.INSTANCE);
         p.dataBinding.checkColor.setOnClickListener(new ItemClickListener(p, this, 0));
         return p;
     }

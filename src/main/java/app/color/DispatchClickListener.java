@@ -103,13 +103,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MailDetailFragment mailDetailFragment = (MailDetailFragment) this.target;
                 MailDetailFragment.Companion companion2 = MailDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(mailDetailFragment, "this$0");
-                ConstraintLayout constraintLayout = ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).userInfoCard.expandLayout;
+                ConstraintLayout constraintLayout = ((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.expandLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardInfo.expandLayout");
                 // firstLoad is read before it is flipped. True shows the expanded card and turns
                 // the arrow to 180; false hides it and turns it back to 0. Each click alternates
                 // the two.
                 ViewUtils.setVisible(constraintLayout, mailDetailFragment.firstLoad);
-                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).userInfoCard.arrowImage, "rotationX", new float[] { mailDetailFragment.firstLoad ? 180.0f : 0.0f }).start();
+                ObjectAnimator.ofFloat(((FragmentMailDetailBinding) mailDetailFragment.getBinding()).cardInfo.arrowImage, "rotationX", new float[] { mailDetailFragment.firstLoad ? 180.0f : 0.0f }).start();
                 boolean firstLoad = mailDetailFragment.firstLoad;
                 mailDetailFragment.firstLoad = (firstLoad ^ true);
                 break;
@@ -119,7 +119,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int defaultIndex = SybeTecFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sybeTecFragment, "this$0");
                 ActivityResultLauncher<Intent> activityResultLauncher = sybeTecFragment.settingsLauncher;
-                MiniProgramActivity.IntentFactory intentFactory = MiniProgramActivity.Companion;
+                MiniProgramActivity.Companion intentFactory = MiniProgramActivity.Companion;
                 Context requireContext = sybeTecFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Launched through settingsLauncher, so the result is delivered to that launcher's
@@ -143,7 +143,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 6: {
                 PosterActivity posterActivity = (PosterActivity) this.target;
-                PosterActivity.IntentFactory intentFactory2 = PosterActivity.Companion;
+                PosterActivity.IntentFactory intentFactory2 = PosterActivity.IntentFactory;
                 Intrinsics.checkNotNullParameter(posterActivity, "this$0");
                 ((ActivityPosterBinding) posterActivity.getBinding()).imageToggleEight.toggle();
                 ((ActivityPosterBinding) posterActivity.getBinding()).richEditor.exec("javascript:RE.setBullets();");
@@ -234,7 +234,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 16: {
                 WebActivity webActivity = (WebActivity) this.target;
-                WebActivity.IntentFactory intentFactory3 = WebActivity.Companion;
+                WebActivity.Companion intentFactory3 = WebActivity.Companion;
                 Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 // Back walks the WebView history first and finishes the activity only when there
                 // is no page to go back to.

@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 BindingViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(mailAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                mailAdapter.onItemClick.invoke(mailAdapter.items.get(holder.getAbsoluteAdapterPosition()).getValue());
+                mailAdapter.onItemClick.invoke(mailAdapter.items.get(holder.getAbsoluteAdapterPosition()).getSecond());
                 return;
             default:
                 RecyclerView.ViewHolder chainHolder = this.holder;

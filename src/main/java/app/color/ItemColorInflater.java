@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemColorInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemColorBinding> {
+public final class ItemColorInflater extends kotlin.jvm.internal.Lambda<ItemColorBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemColorBinding> {
     public static final ItemColorInflater INSTANCE = new ItemColorInflater();
 
     public ItemColorInflater() {
-        super(3, ItemColorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemColorBinding;", 0);
+        super(3);
     }
 
     @Override // oc.Function3

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import app.res.AccountManager
-import util.getAppContext
+import app.util.getAppContext
 import java.io.InputStreamReader
 
 /**
@@ -17,7 +17,7 @@ import java.io.InputStreamReader
  */
 object IntegralRankingFetch {
     suspend fun fetch(
-        emittedMap: LiveDataScope<BaseResponse<List<SybeTecIntegralRankingBean>?>>,
+        emittedMap: LiveDataScope<BaseResponse<List<SybeTecIntegralRankingBean>>>,
         vm: AccountViewModel,
         countryCode: String
     ) {

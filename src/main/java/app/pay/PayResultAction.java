@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.game.mail.core.LanguageStr;
 
 import app.mail.callbacks.UiRunnable;
-import app.util.EventTracker;
+import app.util.TrackEventTask;
 import app.util.KeyValueStore;
 import app.util.UiUtils;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class PayResultAction extends Lambda implements Function0 {
                     str = "WX_PAY_UPGRADE_FAILURE";
                 }
                 pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
-                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
+                UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), str));
                 this.fragment.dismissLoading();
                 languageStr = this.fragment.getViewModel().languageStr.getValue();
                 UiUtils.showToast(languageStr != null ? languageStr.getIAPUnknown() : null);
@@ -49,21 +49,21 @@ public final class PayResultAction extends Lambda implements Function0 {
                 if (state != 0) {
                     if (state != 3 && state != 4 && state != 5) {
                         pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
-                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
+                        UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
                         languageStr = this.fragment.getViewModel().languageStr.getValue();
                         UiUtils.showToast(languageStr != null ? languageStr.getRenewalSuccessTipStr() : null);
                         this.fragment.dismissLoading();
                         this.fragment.requireActivity().finish();
                     } else {
                         pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
-                        UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
+                        UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_UPGRADE_SUCCESS"));
                         languageStr = this.fragment.getViewModel().languageStr.getValue();
                         UiUtils.showToast(languageStr != null ? languageStr.getBuySuccessTipStr() : null);
                         ((Handler) this.fragment.mainHandler.getValue()).postDelayed(new UiRunnable(this.fragment, 1), 5000L);
                     }
                 } else {
                     pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress())};
-                    UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_SUCCESS"));
+                    UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), "WX_PAY_SUCCESS"));
                     KeyValueStore store = KeyValueStore.instance;
                     store.remove("STAY_REGISTER_IS_VIP");
                     store.remove("STAY_REGISTER_PASSWORD");
@@ -82,7 +82,7 @@ public final class PayResultAction extends Lambda implements Function0 {
                     str = "WX_PAY_UPGRADE_CANCEL";
                 }
                 pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
-                UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
+                UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), str));
                 this.fragment.dismissLoading();
                 languageStr = this.fragment.getViewModel().languageStr.getValue();
                 UiUtils.showToast(languageStr != null ? languageStr.getIAPPaymentCancelled() : null);
@@ -95,7 +95,7 @@ public final class PayResultAction extends Lambda implements Function0 {
                 str = "WX_PAY_UPGRADE_CANCEL";
             }
             pairs = new Pair[]{new Pair<>("time_consuming", System.nanoTime() / 1000000 + "ms"), new Pair<>("account", this.fragment.getAddress()), new Pair<>("pay_response_str", this.errStr), new Pair<>("pay_response_code", this.errCode)};
-            UiUtils.runOnUiThread(new EventTracker.TrackEventTask(MapsKt.mapOf(pairs), str));
+            UiUtils.runOnUiThread(new TrackEventTask(MapsKt.mapOf(pairs), str));
             this.fragment.dismissLoading();
             languageStr = this.fragment.getViewModel().languageStr.getValue();
             UiUtils.showToast(languageStr != null ? languageStr.getIAPPaymentCancelled() : null);

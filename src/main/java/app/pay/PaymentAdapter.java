@@ -14,14 +14,14 @@ import com.game.mail.net.response.ItemBean;
 import com.game.mail.net.response.PaymentBean;
 import com.game.mail.room.entity.MailAccountEntity;
 
-import click.ActionClickListener;
+import app.click.ActionClickListener2;
 import app.res.AccountManager;
 import app.res.LanguageHelper;
-import common.StringConfig;
+import app.res.AppStrings;
 import databinding.ItemPayPriceBinding;
 import mail.media.ViewUtils;
 import app.ui.holder.BindingViewHolder;
-import util.DisplayUtils;
+import app.util.UtilsKt;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -142,7 +142,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return pc.j_2.G(viewGroup, PayPriceBindingInflater.T);
+        return new BindingViewHolder<>(viewGroup, PayPriceBindingInflater.T);
     }
 
     @Override
@@ -185,23 +185,23 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             binding.constraintLayout.setBackgroundResource(2131165575);
             binding.tvHas.setTextColor(parseColor);
             target = binding.tvHas;
-            text = formatter.formatDescription(StringConfig.strings.getVipNotSelectDescribeStr(), bean.getItems(), bean.getDay_points());
+            text = formatter.formatDescription(AppStrings.PermissionStrings.getVipNotSelectDescribeStr(), bean.getItems(), bean.getDay_points());
         } else {
-            float elevation = DisplayUtils.dpToPx(3.0F);
+            float elevation = UtilsKt.dpToPx(3.0F);
             binding.content.setCardElevation(elevation);
             binding.content.setElevation(elevation);
             // Only the row at selectedPosition gets the highlighted background. A change to
             // selectedPosition shows only when that row is bound again.
             binding.constraintLayout.setBackgroundResource(position == this.selectedPosition ? 2131165577 : 2131165576);
             binding.tvDesc.setTextColor(parseColor);
-            binding.tvDesc.setText(formatter.formatDescription(StringConfig.strings.getVipPayDefaultDescribeStr(), bean.getItems(), bean.getDay_points()));
+            binding.tvDesc.setText(formatter.formatDescription(AppStrings.PermissionStrings.getVipPayDefaultDescribeStr(), bean.getItems(), bean.getDay_points()));
             TextView priceView;
             String priceText;
             // A discount of zero means no discount is active for any row of the list.
             if (this.discount != 0.0) {
                 ViewUtils.setVisible(binding.tvPromo, true);
                 ViewUtils.setVisible(binding.tvOldPrice, true);
-                binding.tvPromo.setText(String.format(StringConfig.strings.getPromoStr(),
+                binding.tvPromo.setText(String.format(AppStrings.PermissionStrings.getPromoStr(),
                         ((DecimalFormat) this.decimalFormat.getValue()).format(this.discount * 10)));
                 // Every entry equal to the active discount writes tvPrice, so the last match wins.
                 for (DiscountBean discountBean : bean.getDiscounts()) {
@@ -237,6 +237,6 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         // With no items, the load gets null.
         ItemBean firstItem = CollectionsKt.getOrNull(bean.getItems(), 0);
         ((RequestBuilder) requestManager.load(firstItem != null ? firstItem.getIcon_url() : null).placeholder(2131165652)).into(binding.ivRight);
-        viewHolder.itemView.setOnClickListener(new ActionClickListener(viewHolder, this, 7));
+        viewHolder.itemView.setOnClickListener(new ActionClickListener2(viewHolder, this, 7));
     }
 }

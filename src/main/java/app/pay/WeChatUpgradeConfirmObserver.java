@@ -6,7 +6,7 @@ import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.PaymentBean;
 import com.game.mail.net.response.WeChatPayBean;
 
-import app.util.EventTracker;
+import app.util.UtilsKt;
 import app.util.UiUtils;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -28,7 +28,7 @@ public final class WeChatUpgradeConfirmObserver implements Observer {
         Integer errorCode = ((BaseResponse) obj).getError_code();
         String message = ((BaseResponse) obj).getMessage();
         Pair[] pairs = {new Pair<>("time_consuming", (System.nanoTime() - this.startTime) / 1000000 + "ms"), new Pair<>("account", this.owner.getAddress()), new Pair<>("vip_id", this.payment.getId()), new Pair<>("trade_no", tradeNo != null ? tradeNo : ""), new Pair<>("error_code", errorCode != null ? errorCode.intValue() : 0), new Pair<>("error_message", message != null ? message : "")};
-        EventTracker.track("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(pairs));
+        UtilsKt.trackEvent("WX_PAY_UPGRADE_CONFIRM_ORDER", MapsKt.mapOf(pairs));
         BaseResponse.Companion companion = BaseResponse.Companion;
         if (Intrinsics.areEqual(((BaseResponse) obj).getError_code(), companion.getCODE_SUCCESS()) && payBean != null) {
             this.owner.launchPayment(this.payment, payBean);

@@ -58,6 +58,11 @@ public final class UiUtils {
         Intrinsics.checkNotNullParameter(s, "s");
     }
 
+    /** Writes a debug line to logcat under the tag "UiUtils". */
+    public static final void log(String message) {
+        android.util.Log.d("UiUtils", String.valueOf(message));
+    }
+
     /**
      * Null or empty text shows nothing. Other text is shown as a toast on the main thread.
      */

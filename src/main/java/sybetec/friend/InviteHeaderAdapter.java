@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import pc.j_2;
 
 /**
  * A single header row with invite, active and poke counters. Fields are read only at bind time, so
@@ -49,7 +48,7 @@ public final class InviteHeaderAdapter extends RecyclerView.Adapter<BindingViewH
 
     @Override
     public BindingViewHolder<ItemSybeTecFriendHeadBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder<ItemSybeTecFriendHeadBinding> holder = j_2.G(parent, HeadInflater.INSTANCE);
+        BindingViewHolder<ItemSybeTecFriendHeadBinding> holder = new BindingViewHolder<>(parent, HeadInflater.INSTANCE);
         // The listener is attached once per holder at creation.
         holder.dataBinding.text6.setOnClickListener(new ClickDispatcher(this, 11));
         return holder;

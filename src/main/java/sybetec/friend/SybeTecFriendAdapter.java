@@ -29,7 +29,6 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
-import pc.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -188,7 +187,7 @@ public final class SybeTecFriendAdapter extends PagingDataAdapter<MyUserFriendBe
 
    @Override
    public BindingViewHolder<ItemSybeTecFriendBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-      BindingViewHolder<ItemSybeTecFriendBinding> holder = j_2.G(parent, FriendItemInflater.INSTANCE);
+      BindingViewHolder<ItemSybeTecFriendBinding> holder = new BindingViewHolder<>(parent, FriendItemInflater.INSTANCE);
       // The listener is attached once per holder, not in bind, so rebinding never stacks
       // listeners.
       holder.dataBinding.text4.setOnClickListener(new DialogClickListener(holder, this, 3));

@@ -70,7 +70,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         InviteHeaderAdapter(::remindAll)
     }
 
-    private val concatAdapterDelegate = lazy {
+    @JvmField val concatAdapterDelegate = lazy {
         // This lambda reads extraCountDelegate, which is declared below. That works only because
         // both are lazy and first read in onViewCreated; an eager initializer here would see it
         // still null.
@@ -116,7 +116,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
     val friendAdapter: SybeTecFriendAdapter
         get() = friendAdapterDelegate.value
 
-    private val headerAdapter: InviteHeaderAdapter
+    val headerAdapter: InviteHeaderAdapter
         get() = headerAdapterDelegate.value
 
     private val viewModel: AccountViewModel by viewModelDelegate

@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import pc.j_2;
 
 /**
  * Always exactly one row: the notification on/off switch with its title and tip.
@@ -74,7 +73,7 @@ public final class SybeTecNoticeAdapter extends RecyclerView.Adapter<BindingView
 
    @Override
    public BindingViewHolder<ItemSybeTecFriendFootBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-      BindingViewHolder<ItemSybeTecFriendFootBinding> holder = j_2.G(parent, FriendFootInflater.INSTANCE);
+      BindingViewHolder<ItemSybeTecFriendFootBinding> holder = new BindingViewHolder<>(parent, FriendFootInflater.INSTANCE);
       // The listener is attached once per holder at creation, not on every bind.
       holder.dataBinding.switchButton.setOnCheckedChangeListener(new ListenerAdapter(this, 5));
       return holder;

@@ -135,6 +135,6 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
         const val BUNDLE_KEY_COUNTRY_CODE = "BUNDLE_KEY_COUNTRY_CODE"
         const val BUNDLE_KEY_MOBILE = "BUNDLE_KEY_MOBILE"
         const val BUNDLE_KEY_CODE = "BUNDLE_KEY_CODE"
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 }

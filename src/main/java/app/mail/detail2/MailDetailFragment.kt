@@ -49,7 +49,7 @@ import mail.list.DispatchingObserver
 
 class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
 
-    var firstLoad = true
+    @JvmField var firstLoad = true
 
     private val detailInfo: MailDetailInfo by lazy { MailDetailInfo() }
 

@@ -33,6 +33,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val NO_FLAGS = 0
     }
 
     override fun getLayoutId() = R.layout.fragment_im_list

@@ -34,7 +34,7 @@ public final class EditSignAction extends FunctionReferenceImpl implements Funct
         }
         // The current signature fills the dialog. Confirming goes to SignEditDialogAction with the
         // same entity and position.
-        dialogs.showEditDialog(activity, modifySignatureStr, sign, 50, new SignEditDialogAction(activity, accountEntity, position));
+        dialogs.showEditTextDialog(activity, modifySignatureStr, sign, 50, new SignEditDialogAction(activity, accountEntity, position));
         return Unit.INSTANCE;
     }
 }

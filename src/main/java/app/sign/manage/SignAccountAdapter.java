@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import mail.media.ViewUtils;
-import pc.j_2;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class SignAccountAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return j_2.G(parent, SignItemInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, SignItemInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

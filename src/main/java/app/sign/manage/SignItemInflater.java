@@ -18,12 +18,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates item_sign into a SwitchRowBinding and throws as soon as a required child view is
  * missing.
  */
-public final class SignItemInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SwitchRowBinding> {
+public final class SignItemInflater extends kotlin.jvm.internal.Lambda<SwitchRowBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SwitchRowBinding> {
     public static final SignItemInflater INSTANCE = new SignItemInflater();
 
 
     public SignItemInflater() {
-        super(3, SwitchRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/game/mail/databinding/ItemSignBinding;", 0);
+        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -51,6 +51,10 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    /** The unread-mail count next to the inbox title (app.color.DispatchObserver kind 2). */
+    @NonNull
+    public final AppCompatTextView unreadCount;
+
     @Bindable
     public ConfigViewModel mViewModel;
 
@@ -61,7 +65,7 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
     public LayoutActivityMainHeadBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView avatarIcon, ImageView inboxNewsIcon, AppCompatTextView inboxText,
         ImageView leftIcon, View spaceView, AppCompatTextView subTitle, AppCompatImageView badgeImage,
-        LinearLayout headerLayout, AppCompatTextView title, ColorHeaderView colorHeader, View divider) {
+        LinearLayout headerLayout, AppCompatTextView title, ColorHeaderView colorHeader, View divider, AppCompatTextView unreadCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarIcon = avatarIcon;
         this.inboxNewsIcon = inboxNewsIcon;
@@ -73,6 +77,7 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
         this.title = title;
         this.colorHeader = colorHeader;
         this.divider = divider;
+        this.unreadCount = unreadCount;
     }
 
     /**

@@ -27,6 +27,7 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
         sViewsWithIds.put(2131297619, 9);
         sViewsWithIds.put(2131297621, 10);
         sViewsWithIds.put(2131297617, 11);
+        sViewsWithIds.put(com.game.mail.R.id.unread_count, 12);
     }
 
     /**
@@ -37,7 +38,7 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
     
     public LayoutActivityMainHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 12 slots, indices 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private LayoutActivityMainHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
             // Argument order must follow the base constructor's parameter list, one cast per
@@ -54,6 +55,7 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (com.game.mail.widget.ColorHeaderView) bindings[4]
             , (android.view.View) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             );
         this.inboxText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -49,7 +49,7 @@ class SwitchButton @JvmOverloads constructor(
     private val uncheckCircleColor: Int
     private val uncheckCircleRadius: Float
     private val uncheckCircleWidth: Float
-    private val enableEffect: Boolean
+    var enableEffect: Boolean
     private val effectDuration: Int
 
     // 0 = thumb at the start (off), 1 = thumb at the end (on).
