@@ -63,6 +63,11 @@ public final class UiUtils {
         showToast(message);
     }
 
+    /** Writes a debug line to logcat under the tag "UiUtils". */
+    public static final void log(String message) {
+        android.util.Log.d("UiUtils", String.valueOf(message));
+    }
+
     /**
      * Null or empty text shows nothing. Other text is shown as a toast on the main thread.
      */
