@@ -14,8 +14,11 @@ import model.AttachmentItem
  * item's time text), type 2 rows the attachments (file kind's icon, name, size). A tap goes to
  * [callback] (the preview); a long press saves the attachment through [onSave].
  */
-class MailAdapter(private val onSave: (Int, AttachmentItem) -> Unit) :
-    BaseMultiItemQuickAdapter<AttachmentItem, BaseViewHolder>() {
+class MailAdapter(
+    private val onSave: (Int, AttachmentItem) -> Unit,
+    /** The rows, under the name the list's observers fill: the adapter's own data list. */
+    @JvmField val items: MutableList<AttachmentItem> = ArrayList()
+) : BaseMultiItemQuickAdapter<AttachmentItem, BaseViewHolder>(items) {
 
     init {
         addItemType(1, R.layout.layout_attachment_header)
@@ -26,9 +29,6 @@ class MailAdapter(private val onSave: (Int, AttachmentItem) -> Unit) :
             item.itemType == 2
         }
     }
-
-    /** The rows, under the name the list's observers fill. */
-    val items: MutableList<AttachmentItem> get() = data
 
     /** The row-tap handler. */
     var callback: OnItemClickListener?

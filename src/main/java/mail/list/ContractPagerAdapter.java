@@ -9,7 +9,7 @@ import attachments.AttachmentListFragment;
 
 import java.util.List;
 
-import mail.contract.ContractMailFragment;
+import app.mail.list.MailListFragment.Companion;
 
 /**
  * Page order is fixed by position: 0 mail list, 1 attachment list type 0, 2 attachment list type
@@ -29,9 +29,9 @@ public final class ContractPagerAdapter extends FragmentStateAdapter {
                     if (position != 3) {
                         return new Fragment();
                     }
-                    ContractMailFragment.Companion mailCompanion = ContractMailFragment.Companion;
+                    Companion mailCompanion = app.mail.list.MailListFragment.Companion;
                     long contractId = AttachmentTabsFragment.Companion.getContractId(this.host);
-                    ContractMailFragment contractMailFragment = new ContractMailFragment();
+                    app.mail.list.MailListFragment contractMailFragment = new app.mail.list.MailListFragment();
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("contractId", contractId);
                     contractMailFragment.setArguments(bundle2);

@@ -5,7 +5,7 @@ import com.game.mail.core.LanguageStr;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class DocumentTypeLambda extends Lambda implements Function0 {
     public final LanguageStr $languageStr;
@@ -18,6 +18,6 @@ public final class DocumentTypeLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Order matters: document, image, video, mail, one entry per tab position.
-        return j_2.O(new String[]{this.$languageStr.getDocumentStr(), this.$languageStr.getImageStr(), this.$languageStr.getVideoStr(), this.$languageStr.getMailStr()});
+        return CollectionsKt.listOf(new String[]{this.$languageStr.getDocumentStr(), this.$languageStr.getImageStr(), this.$languageStr.getVideoStr(), this.$languageStr.getMailStr()});
     }
 }

@@ -26,7 +26,7 @@ class MailListFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() 
      * contract load.
      */
     private val contractId by lazy { arguments?.getLong(KEY_CONTRACT_ID) ?: 0L }
-    private val editMode by lazy { arguments?.getBoolean(EDIT_MODE_KEY) ?: false }
+    val editMode by lazy { arguments?.getBoolean(EDIT_MODE_KEY) ?: false }
     val adapter by lazy { MailAdapter(FileEntryCallback(this)) }
 
     override fun getLayoutId() = R.layout.fragment_list_with_empty

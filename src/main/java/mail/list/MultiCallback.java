@@ -24,8 +24,6 @@ import mail.media.ViewUtils;
 
 import model.AttachmentItem;
 
-import n5.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -35,7 +33,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  * instance must only be registered for the role whose type matches its target, or the cast throws
  * ClassCastException.
  */
-public final class MultiCallback implements OnItemClickListener, SwitchButton.OnCheckedChangeListener, ActivityResultCallback, p5.b_2.a_2 {
+public final class MultiCallback implements OnItemClickListener, SwitchButton.OnCheckedChangeListener, ActivityResultCallback {
     public final Object target;
 
     @Override
@@ -46,7 +44,7 @@ public final class MultiCallback implements OnItemClickListener, SwitchButton.On
         Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
         Object obj = adapter.getData().get(position);
         AttachmentItem attachmentItem = obj instanceof AttachmentItem ? (AttachmentItem) obj : null;
-        if (attachmentItem == null ? false : attachmentItem.itemType == 2) {
+        if (attachmentItem == null ? false : attachmentItem.getItemType() == 2) {
             // The preview gets every itemType 2 attachment in the list, in adapter order, not just
             // the tapped one.
             Iterable<Object> items = adapter.getData();
@@ -59,7 +57,7 @@ public final class MultiCallback implements OnItemClickListener, SwitchButton.On
             ArrayList arrayList2 = new ArrayList();
             for (Object obj3 : arrayList) {
                 Object obj4 = obj3;
-                if (((AttachmentItem) obj4).itemType == 2) {
+                if (((AttachmentItem) obj4).getItemType() == 2) {
                     arrayList2.add(obj4);
                 }
             }
@@ -78,23 +76,15 @@ public final class MultiCallback implements OnItemClickListener, SwitchButton.On
             // A fresh list is passed, so the intent does not share arrayList3.
             ArrayList arrayList4 = new ArrayList();
             arrayList4.addAll(arrayList3);
-            this$0.startActivity(AttachmentPreviewActivity.Companion.createIntent$default(requireContext, arrayList4, indexOf, false, 24));
+            this$0.startActivity(AttachmentPreviewActivity.Companion.createIntent(requireContext, arrayList4, indexOf, false));
         }
-    }
-
-    @Override
-    public final Object execute() {
-        for (j5.i_2 transportContext : ((m_2) this.target).b.v()) {
-            ((m_2) this.target).c.b(transportContext, 1);
-        }
-        return null;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         PosterActivity this$0 = (PosterActivity) this.target;
         Uri uri = (Uri) obj;
-        PosterActivity.Companion posterCompanion = PosterActivity.Companion;
+        PosterActivity.IntentFactory posterCompanion = PosterActivity.IntentFactory;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.addFileAttachment(uri);
     }

@@ -40,7 +40,7 @@ public final class WeekSelectCallback extends Lambda implements Function2 {
         // List position i sets bit 1 << i, so only entry order and the Boolean from d() matter;
         // flags true, false, true give 1 + 4 = 5.
         for (Pair pair : (List<Pair>) list) {
-            if (((Boolean) pair.d()).booleanValue()) {
+            if (((Boolean) pair.getSecond()).booleanValue()) {
                 // The bits are distinct, so adding them is the same as OR-ing them.
                 weekMask += bit;
             }

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import adapters.AttachmentAdapter;
+import app.bindings.MailAdapter;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import attachments.AttachmentListFragment;
 import app.click.ItemActionClickListener;
 import app.click.ViewActionClickListener;
 
-import closeio.Closeables;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -65,7 +65,7 @@ import kotlin.collections.EmptyList;
 import app.mail.detail2.MailDetailFragment;
 
 import maillist.DeleteRunnable;
-import maillist.MailListFragment;
+import app.mail.ops.MailListFragment;
 
 import app.pay.MailPayFragment;
 
@@ -74,13 +74,14 @@ import app.mail.data.MailDetailSelection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textio.Readers;
+import kotlin.io.TextStreamsKt;
 
 import userapps.AppClickListener;
 import app.mail.account.AppListAdapter;
 
-import utils.DateUtils;
+import app.util.UtilsKt;
 import app.util.UiUtils;
+import app.util.AppHandlers;
 
 import app.wallet.export.WalletExportKeystoreFragment;
 
@@ -135,7 +136,7 @@ public final class AccountObserverDispatcher implements Observer {
                     return;
                 }
                 case 1: {
-                    AttachmentListFragment fragment = (AttachmentListFragment) this.target;
+                    mail.list.MailListFragment fragment = (mail.list.MailListFragment) this.target;
                     List list = (List) newData;
                     Collection collection;
                     if (list.isEmpty()) {
@@ -148,7 +149,7 @@ public final class AccountObserverDispatcher implements Observer {
                         monthCalendar.setTimeInMillis(((AttachmentEntity) list.get(0)).getSentDate());
                         Calendar itemCalendar = Calendar.getInstance();
                         AttachmentEntity first = (AttachmentEntity) list.get(0);
-                        String header = DateUtils.formatMonth(monthCalendar);
+                        String header = UtilsKt.formatMonthLabel(monthCalendar);
                         // Type 1 is a month header and type 2 an attachment; the first header is
                         // built before the loop, which compares against it.
                         items.add(new AttachmentItem(1, first, header));
@@ -158,13 +159,13 @@ public final class AccountObserverDispatcher implements Observer {
                             if (itemCalendar.get(Calendar.YEAR) != monthCalendar.get(Calendar.YEAR)
                                     || itemCalendar.get(Calendar.MONTH) != monthCalendar.get(Calendar.MONTH)) {
                                 monthCalendar.setTimeInMillis(attachment.getSentDate());
-                                String monthHeader = DateUtils.formatMonth(monthCalendar);
+                                String monthHeader = UtilsKt.formatMonthLabel(monthCalendar);
                                 items.add(new AttachmentItem(1, attachment, monthHeader));
                             }
                             AttachmentItem item = new AttachmentItem(2, attachment, "");
                             // Edit mode is copied into each item when the list is built, so later
                             // edit-mode changes need a rebuild.
-                            item.editMode = (Boolean) fragment.editMode.getValue();
+                            item.checked = fragment.getEditMode();
                             items.add(item);
                         }
                     }
@@ -174,7 +175,7 @@ public final class AccountObserverDispatcher implements Observer {
                     // has been cleared either way.
                     ViewUtils.setVisible(emptyView, list.isEmpty());
                     if (!list.isEmpty()) {
-                        AttachmentAdapter adapter = fragment.getAdapter();
+                        MailAdapter adapter = fragment.getAdapter();
                         List<AttachmentItem> adapterItems = adapter.items;
                         if (collection != adapterItems) {
                             adapterItems.clear();
@@ -197,7 +198,7 @@ public final class AccountObserverDispatcher implements Observer {
                     // The list holds mail IDs; every attachment belonging to one of those mails is
                     // dropped.
                     List list = (List) newData;
-                    activity.hideLoading();
+                    activity.dismissLoading();
                     UiUtils.log("delLiveData:" + list);
                     if (!list.isEmpty()) {
                         ArrayList remaining = new ArrayList<>();
@@ -252,7 +253,7 @@ public final class AccountObserverDispatcher implements Observer {
                     fragment.resetList();
                     fragment.bindAccount(AccountManager.getCurrentAccountView());
                     fragment.getViewModel().refresh();
-                    fragment.loadMessages();
+                    fragment.fetchMail();
                     return;
                 }
                 case 6: {
@@ -270,7 +271,7 @@ public final class AccountObserverDispatcher implements Observer {
                     MailListFragment fragment = (MailListFragment) this.target;
                     MailDeleteSelection selection = (MailDeleteSelection) newData;
                     // The deletion runs in a posted runnable rather than inside this callback.
-                    UiUtils.post(new DeleteRunnable(selection, fragment));
+                    AppHandlers.post(new DeleteRunnable(selection, fragment));
                     return;
                 }
                 case 8: {
@@ -309,8 +310,8 @@ public final class AccountObserverDispatcher implements Observer {
                     } else {
                         TaskBottomActivity.Companion companion = TaskBottomActivity.Companion;
                         Context context = fragment.requireContext();
-                        fragment.startActivity(TaskBottomActivity.Companion.createIntent(companion, context, true, false, false, false,
-                                null, CollectionsKt.listOf(fragment.getOrder()), 60));
+                        fragment.startActivity(TaskBottomActivity.Companion.createIntent(context, true, false, false, false,
+                                "", fragment.getOrder()));
                     }
                     fragment.requireActivity().finish();
                     return;
@@ -358,12 +359,12 @@ public final class AccountObserverDispatcher implements Observer {
                             // passed along, and again after a successful one.
                             FileReader reader = new FileReader(keystorePath);
                             try {
-                                ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).secondaryTextView.setText(Readers.readText(reader));
+                                ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).secondaryTextView.setText(TextStreamsKt.readText(reader));
                             } catch (Throwable thrown) {
-                                Closeables.closeFinally(reader, thrown);
+                                CloseableKt.closeFinally(reader, thrown);
                                 throw thrown;
                             }
-                            Closeables.closeFinally(reader, null);
+                            CloseableKt.closeFinally(reader, null);
                         } else {
                             ((FragmentWalletExportKeystoreBinding) fragment.getBinding()).secondaryTextView.setText(walletEntity.getDPrivateKey());
                         }

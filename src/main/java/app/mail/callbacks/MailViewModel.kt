@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.mail.Part
 
-class MailViewModel : BaseMailViewModel() {
+open class MailViewModel : BaseMailViewModel() {
 
     private var moveJob: Job? = null
     private var loadJob: Job? = null

@@ -142,6 +142,14 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         }
     }
 
+    /** Empties both lists before another account's conversations and contacts are loaded. */
+    fun resetList() {
+        conversations.clear()
+        contracts.clear()
+        binding.listView.adapter?.notifyDataSetChanged()
+        binding.secondaryListView.adapter?.notifyDataSetChanged()
+    }
+
     fun openChat(contractId: Long) {
         val intent = Intent(requireContext(), ImDetailActivity::class.java)
         intent.putExtra("INTENT_KEY_CONTRACT_ID", contractId)
@@ -182,7 +190,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         openChat(conversation.contractEntity.contractId)
     }
 
-    private fun bindAccount(account: AccountView) {
+    fun bindAccount(account: AccountView) {
         val accountEntity = account.accountEntity
         binding.userImage.setData(accountEntity.nickname.let {
             // An empty nickname falls back to the account name.

@@ -46,7 +46,7 @@ import java.util.Objects;
 import sybetec.friend.SybeTecFriendFragment;
 import sybetec.friend.InviteHeaderAdapter;
 
-import pc.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.UiUtils;
 
@@ -114,7 +114,7 @@ public final class LiveDataObserver implements Observer {
                     List sorted = CollectionsKt.sortedWith(list, (Comparator) activity.helperHolder.getValue());
                     activity.getCountries().clear();
                     activity.getCountries().addAll(sorted);
-                    activity.getAdapter().setData(activity.getCountries());
+                    activity.getAdapter().submitList(activity.getCountries());
                     return;
                 }
             case 2:
@@ -156,7 +156,7 @@ public final class LiveDataObserver implements Observer {
                     if (list.isEmpty()) {
                         fragment.finishRefresh(false);
                     } else {
-                        fragment.getMailAdapter().submitList(list);
+                        fragment.getMailAdapter().setData(list);
                         // Passes false when more than 20 items arrive and true for 1 to 20. For
                         // example, 21 items gives false and 20 gives true.
                         fragment.finishRefresh(list.size() > 20 ? false : flag);
@@ -188,7 +188,7 @@ public final class LiveDataObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             // PrepareActivity runs only the BINDING_PHONE step, with the NFT phone
                             // verify flag set. Its result comes back through activityLauncher.
-                            Intent intent = new Intent(context, PrepareActivity.class).putExtra("INTENT_STEPS", j_2.i(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true);
+                            Intent intent = new Intent(context, PrepareActivity.class).putExtra("INTENT_STEPS", CollectionsKt.arrayListOf(new PrepareStep[]{PrepareStep.BINDING_PHONE})).putExtra("INTENT_NFT_VERIFY_PHONE", true);
                             Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, PrepareA\u2026T_NFT_VERIFY_PHONE, true)");
                             launcher.launch(intent);
                         }
@@ -249,7 +249,7 @@ public final class LiveDataObserver implements Observer {
                         // is refreshed from AccountManager.
                         AppStrings strings = AppStrings.INSTANCE;
                         UiUtils.showToast(AppStrings.PermissionStrings.getCancellationSuccessStr());
-                        fragment.getAccountViewModel().updateAccount(AccountManager.getCurrentAccountView().getAccountEntity());
+                        fragment.getAccountViewModel().deleteAccountByAccountEntity(AccountManager.getCurrentAccountView().getAccountEntity());
                     } else {
                         UiUtils.showToast(companion.getErrorCodeMessage(response.getError_code()));
                     }

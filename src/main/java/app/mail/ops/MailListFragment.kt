@@ -92,6 +92,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
             updateEmptyView()
         }
         EventBus.get("AvatarEvent").observe(viewLifecycleOwner, ChangeObserver(this, 0))
+        // Deletions and refresh requests from the composer, the detail screen and the app (kind 7).
+        EventBus.get("UpdateFromPoster").observe(viewLifecycleOwner, app.account.ui.AccountObserverDispatcher(this, 7))
         bindAccount(AccountManager.currentAccountView)
         switchCategory(DEFAULT_TAB_INDEX, 0)
     }
