@@ -12,11 +12,9 @@ import app.account.ResendCountDownTimer;
 import app.event.EventBus;
 import app.login.ServerConfigFragment;
 import app.mail.data.EnabledFlag;
-import app.mail.data.MailDataEvent;
 import app.mail.data.TimestampHolder;
 import app.mail.detail2.MailDetailFragment;
 import app.mail.items.ImListFragment;
-import app.mail.ops.MailOpsFragment;
 import app.notify.WalletCardPagerAdapter;
 import app.notify.WalletHomeFragment;
 import app.res.AppStrings;
@@ -154,12 +152,12 @@ public final class DispatchingObserver implements Observer {
             case 4:
                 ImListFragment this$05 = (ImListFragment) this.owner;
                 EnabledFlag enabledFlag = (EnabledFlag) obj;
-                int unusedFlag = ImListFragment.unusedFlag;
+                int unusedFlag = ImListFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullExpressionValue(enabledFlag, "it");
                 // Only a true isDark reapplies the theme color; false changes nothing.
-                if (enabledFlag.isDark) {
-                    this$05.applyThemeColor();
+                if (enabledFlag.enabled) {
+                    this$05.initColor();
                     return;
                 }
                 return;
@@ -202,7 +200,7 @@ public final class DispatchingObserver implements Observer {
                 String it6 = (String) obj;
                 MailDetailFragment.Companion mailDetailCompanion = MailDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                RecyclerView.Adapter adapter3 = ((FragmentMailDetailBinding) this$07.getBinding()).attachmentCard.getAdapter();
+                RecyclerView.Adapter adapter3 = ((FragmentMailDetailBinding) this$07.getBinding()).cardRecyclerView.getAdapter();
                 if (adapter3 == null) {
                     return;
                 }
@@ -210,23 +208,23 @@ public final class DispatchingObserver implements Observer {
                 adapter3.notifyDataSetChanged();
                 return;
             case 8:
-                MailOpsFragment this$08 = (MailOpsFragment) this.owner;
-                MailDataEvent event = (MailDataEvent) obj;
-                int mailOpsInitFlag = MailOpsFragment.INIT_FLAG;
+                app.mail.ops.MailListFragment this$08 = (app.mail.ops.MailListFragment) this.owner;
+                Object event = obj;
+                int mailOpsInitFlag = app.mail.ops.MailListFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.reloadData();
                 return;
             case 9:
                 PosterActivity this$09 = (PosterActivity) this.owner;
                 LanguageStr it7 = (LanguageStr) obj;
-                PosterActivity.Companion posterCompanion = PosterActivity.Companion;
+                PosterActivity.IntentFactory posterCompanion = PosterActivity.IntentFactory;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ((ActivityPosterBinding) this$09.getBinding()).contactView.setName(it7.getShouJianRenTipStr(), it7.getChaoSongTipStr(), it7.getMiSongTipStr());
                 return;
             case 10:
                 PhoneCodeFragment this$010 = (PhoneCodeFragment) this.owner;
                 BaseResponse baseResponse = (BaseResponse) obj;
-                int phoneCodeInitFlag = PhoneCodeFragment.INIT_FLAG;
+                int phoneCodeInitFlag = PhoneCodeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Integer error_code = baseResponse.getError_code();
                 BaseResponse.Companion responseCompanion = BaseResponse.Companion;

@@ -22,7 +22,6 @@ import app.mail.auth.NewPasswordFragment;
 import app.mail.list.MailListAdapter;
 import app.mail.list.MailListCallback;
 import app.mail.list.MailListFragment;
-import app.mail.ops.MailGroupAdapter;
 import app.res.AppStrings;
 import app.account.AccountSwitcher;
 import app.util.FileOpener;
@@ -68,14 +67,14 @@ public final class SwitchObserver implements Observer {
     default:
       DappSearchFragment searchFragment = (DappSearchFragment) target;
       List historyList = (List) o;
-      int searchDefaultIndex = DappSearchFragment.defaultIndex;
+      int searchDefaultIndex = DappSearchFragment.Companion.getDefaultIndex();
       Intrinsics.checkNotNullParameter(searchFragment, "this$0");
       ((BrowserHistoryAdapter) searchFragment.topPicksAdapter.getValue()).setItems(historyList);
       return;
     case 6:
       WalletCreateFragment walletFragment = (WalletCreateFragment) target;
       String name = (String) o;
-      WalletCreateFragment.Companion walletCompanion = WalletCreateFragment.COMPANION;
+      WalletCreateFragment.Companion walletCompanion = WalletCreateFragment.Companion;
       Intrinsics.checkNotNullParameter(walletFragment, "this$0");
       ((FragmentWalletCreateBinding) walletFragment.getBinding())
           .etWalletName.setHint((CharSequence) name);
@@ -83,7 +82,7 @@ public final class SwitchObserver implements Observer {
     case 5:
       NewPasswordFragment passwordFragment = (NewPasswordFragment) target;
       Integer status = (Integer) o;
-      int passwordState = NewPasswordFragment.DEFAULT_STATE;
+      int passwordState = NewPasswordFragment.ZERO;
       Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
       AccountSwitcher tracker = AccountSwitcher.INSTANCE;
       Context context = (Context) passwordFragment.requireContext();
@@ -106,14 +105,14 @@ public final class SwitchObserver implements Observer {
         mode = 5;
         reload = false;
       } else if (status != null && status.intValue() == 2) {
-        passwordFragment.getViewModel().reset();
+        passwordFragment.getViewModel().clear();
         Context trackContext = (Context) passwordFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(trackContext, "requireContext()");
         tracker.onAccountSwitched(trackContext, ((Number) passwordFragment.accountId.getValue()).longValue());
         mode = 1;
         reload = true;
       } else if (status != null && status.intValue() == 3) {
-        passwordFragment.getViewModel().reset();
+        passwordFragment.getViewModel().clear();
         KeyValueStore.instance.remove("ACCOUNT_KEY");
         KeyValueStore.instance.remove("REAL_ACCOUNT_KEY");
         finish = true;
@@ -123,7 +122,7 @@ public final class SwitchObserver implements Observer {
         return;
       }
 
-      NewPasswordFragment.finishOrOpenHome(passwordFragment, finish, openHome, reload, mode);
+      passwordFragment.finishOrOpenHome((mode & 1) == 0 && finish, (mode & 2) == 0 && openHome, (mode & 4) == 0 && reload);
       return;
     case 4:
       app.mail.ops.MailListFragment groupFragment = (app.mail.ops.MailListFragment) target;
@@ -176,10 +175,10 @@ public final class SwitchObserver implements Observer {
                 }
               }
 
-              MailGroupAdapter groupAdapter = groupFragment.getMailAdapter();
+              app.mail.ops.MailListAdapter groupAdapter = groupFragment.getMailAdapter();
               // Converts the group and child index into an adapter position. A negative position
               // skips the notify. The payload allows a partial rebind.
-              int position = groupAdapter.flatPosition(groupIndex, childIndex);
+              int position = groupAdapter.getChildPosition(groupIndex, childIndex);
               if (position >= 0) {
                 groupAdapter.notifyItemChanged(position, payload);
               }
@@ -197,7 +196,7 @@ public final class SwitchObserver implements Observer {
     case 3:
       AvatarActivity avatarActivity = (AvatarActivity) target;
       String message = (String) o;
-      AvatarActivity.Companion avatarCompanion = AvatarActivity.companion;
+      AvatarActivity.Companion avatarCompanion = AvatarActivity.Companion;
       Intrinsics.checkNotNullParameter(avatarActivity, "this$0");
       avatarActivity.dismissLoading();
       Intrinsics.checkNotNullExpressionValue(message, "it");
@@ -248,7 +247,7 @@ public final class SwitchObserver implements Observer {
     case 1:
       MailListFragment listFragment = (MailListFragment) target;
       List mails = (List) o;
-      MailListFragment.Companion listCompanion = MailListFragment.companion;
+      MailListFragment.Companion listCompanion = MailListFragment.Companion;
       Intrinsics.checkNotNullParameter(listFragment, "this$0");
       LinearLayoutCompat emptyView = ((FragmentListWithEmptyBinding) listFragment.getBinding()).vEmpty;
       Intrinsics.checkNotNullExpressionValue(emptyView, "binding.vEmpty");

@@ -32,7 +32,7 @@ class NewPasswordFragment : BaseNavFragment<FragmentNewPasswordBinding>() {
     val code by lazy {
         arguments?.getString(BUNDLE_KEY_CODE, "") ?: ""
     }
-    private val accountUid by lazy {
+    @JvmField val accountId = lazy {
         // Evaluated on first access; falls back to 0 when the current account has no mail entity.
         AccountManager.currentAccountView.mailAccountEntity?.uid ?: ZERO.toLong()
     }

@@ -191,7 +191,7 @@ class DappSearchFragment
     private val resultListener: Lazy<HintVisibilityListener> =
         lazy { HintVisibilityListener(this@DappSearchFragment) }
     // Top picks cannot be deleted, so no delete handler is given.
-    private val topPicksAdapter: Lazy<BrowserHistoryAdapter> = lazy {
+    @JvmField val topPicksAdapter: Lazy<BrowserHistoryAdapter> = lazy {
         BrowserHistoryAdapter(
             AppStrings.PermissionStrings.topPicksStr,
             itemClick = ItemClickFunction(this),
