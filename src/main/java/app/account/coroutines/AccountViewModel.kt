@@ -294,7 +294,7 @@ class AccountViewModel : BaseViewModel() {
     }
 
     /** All stored account views; loaded when the model is made and again by getAllAccountView(). */
-    val allAccountViewLiveData: MutableLiveData<List<AccountView>> = MutableLiveData()
+    @JvmField val allAccountViewLiveData: MutableLiveData<List<AccountView>> = MutableLiveData()
 
     init {
         getAllAccountView()

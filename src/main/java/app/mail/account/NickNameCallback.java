@@ -40,7 +40,7 @@ public final class NickNameCallback implements Function2<String, AlertDialog, Un
         AccountView accountView = position > 0 && position <= activity.getAccountViews().size()
                 ? activity.getAccountViews().get(position - 1) : AccountManager.getCurrentAccountView();
         AccountEntity accountEntity = accountView.getAccountEntity();
-        activity.getViewModel().updateAccountNickname(nickname, accountEntity.getAccountId()).observe(activity, error -> {
+        activity.getViewModel().updateNickname(nickname, accountEntity.getAccountId()).observe(activity, error -> {
             if (error == null || error.isEmpty()) {
                 accountEntity.setNickname(nickname);
                 ((ActivityUserBinding) activity.getBinding()).currentAccountName.setText(nickname);

@@ -29,7 +29,7 @@ public final class DispatchObserver implements Observer {
                 List list = (List) value;
                 // An empty list is ignored, so an empty emission never clears what is shown.
                 if (!list.isEmpty()) {
-                    activity.getViewModel().updateList(list);
+                    activity.getMailViewModel().allAccountViewLiveData.setValue(list);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class LinkClickHandler extends Lambda<Unit> implements Function1<St
                 if (Patterns.EMAIL_ADDRESS.matcher(str2).matches()) {
                     AppHandlers.post(new ComposeEmailRunnable(mailDetailFragment, str2));
                 } else if (Patterns.WEB_URL.matcher(str2).matches()) {
-                    AppHandlers.post(new androidx.core.location.c_2(mailDetailFragment, str2, 2));
+                    AppHandlers.post(() -> mailDetailFragment.showAddressDialog(str2, false));
                 }
             }
         }

@@ -168,6 +168,22 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
         openChat(contractEntity.contractId)
     }
 
+    /**
+     * The follow-up of a swipe on a conversation row (ImListSwipeCallback): the contact leaves the
+     * IM list (showInIm false, its other flags kept) and the row is removed. A row no longer in
+     * the list is left alone.
+     */
+    fun removeConversation(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) {
+        val position = holder.bindingAdapterPosition
+        val contract = conversations.getOrNull(position)?.contractEntity ?: return
+        contract.showInIm = false
+        conversations.removeAt(position)
+        binding.listView.adapter?.notifyItemRemoved(position)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.mailDao.updateContractFlags(contract.contractId, false, contract.isStar, contract.isTop, contract.imIsNotification)
+        }
+    }
+
     private fun onHeadClick(view: View, position: Int, conversation: ConversationView) {
         val intent = Intent(requireContext(), ContractSettingActivity::class.java)
         intent.putExtra("INTENT_KEY_CONTRACT_ID", conversation.contractEntity.contractId)

@@ -25,7 +25,7 @@ public final class ImListSwipeCallback implements SwipeHelper.SwipeCallback {
     public final void onSwiped(SwipeHelper swipeAction, RecyclerView.ViewHolder selected, SwipeDirection direction) {
         // The swipe is reset first. The follow-up is posted on the row view 250 ms later.
         swipeAction.finishSwipe();
-        selected.itemView.postDelayed(new androidx.core.location.c_2(this.fragment, selected, 1), 250L);
+        selected.itemView.postDelayed(() -> this.fragment.removeConversation(selected), 250L);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnIt
                     // A cancelled pick gives a null URI and the file chooser callback is not
                     // called. Otherwise the callback gets a one-element array.
                     if (uri != null) {
-                        ValueCallback callback = activity.getFilePathCallback();
+                        ValueCallback callback = activity.filePathCallback;
                         if (callback != null) {
                             callback.onReceiveValue(new Uri[]{uri});
                         }

@@ -65,6 +65,6 @@ class AttachmentPreviewFragment : AttachmentBaseFragment() {
     }
 
     companion object {
-
+        @JvmField val companion: Companion = this
     }
 }

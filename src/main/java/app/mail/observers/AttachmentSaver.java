@@ -59,7 +59,7 @@ public final class AttachmentSaver implements FileSaveCallback {
                 // Both streams are opened here, before copyFile runs, so a missing source path
                 // fails at this line; the copy result is reported through CopyResultObserver.
                 viewModel.copyFile(new FileInputStream(this.attachment.getFilePath()), new FileOutputStream(file))
-                        .observe(this.activity, new CopyResultObserver(this.activity, 0));
+                        .observe(this.activity, new ObserverDispatcher(this.activity, 0));
                 return;
             }
             String readExternalStorageStr = AppStrings.PermissionStrings.getReadExternalStorageStr();

@@ -81,7 +81,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                     Bundle bundle = new Bundle();
                     bundle.putLong("mailId", mailId);
                     mailDetailFragment.setArguments(bundle);
-                    customAnimations.add(R.id.contentWrap, mailDetailFragment, "MailDetailFragment").addToBackStack("MailDetailFragment").commit();
+                    customAnimations.add(R.id.main_fragment_container, mailDetailFragment, "MailDetailFragment").addToBackStack("MailDetailFragment").commit();
                     break;
                 }
             case R.id.avatarImage:
@@ -106,7 +106,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                                 // avatar tap passes the prefix check and opens the contact.
                                 mailListFragment.currentTab = mailListFragment.getViewModel().getRetryCount() + "-" + mailAddress;
                                 TextView textView = ((FragmentMainBinding) mailListFragment.getBinding()).emptyText;
-                                LanguageStr value = mailListFragment.getAppViewModel().getLanguage().getValue();
+                                LanguageStr value = mailListFragment.getAppViewModel().language.getValue();
                                 textView.setText(value != null ? value.getLoadingTipStr() : null);
                                 // reloadAction is replaced before reloadData, so the reload uses
                                 // the sender-specific fetcher.
@@ -122,7 +122,7 @@ public final class ItemClickFunction extends FunctionReferenceImpl implements Fu
                     ContractView contractView2 = (ContractView) CollectionsKt.firstOrNull(info.getFromAddress());
                     ContractEntity contractEntity2 = contractView2 != null ? contractView2.getContractEntity() : null;
                     if (contractEntity2 != null) {
-                        ContractDetailActivity.Launcher launcher = ContractDetailActivity.launcher;
+                        ContractDetailActivity.Companion launcher = ContractDetailActivity.launcher;
                         Context requireContext2 = mailListFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         createIntent = launcher.createIntent(requireContext2, contractEntity2.getNickName(), contractEntity2.getAvatarColor(), contractEntity2.getAvatarImage(), contractEntity2.getMailAddress(), contractEntity2.getContractId());

@@ -55,7 +55,7 @@ public final class MoreOperatorClickListener implements View.OnClickListener {
                 MailListFragment this$02 = this.fragment;
                 int i2 = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LanguageStr value = this$02.getAppViewModel().getLanguage().getValue();
+                LanguageStr value = this$02.getAppViewModel().language.getValue();
                 String str;
                 // Falls back to an empty name when language data or the string is missing.
                 if (value == null || (str = value.getSendFolderNameStr()) == null) {

@@ -42,7 +42,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 PosterActivity.IntentFactory intentFactory = PosterActivity.intentFactory;
                 Context requireContext = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                this$0.startActivity(PosterActivity.IntentFactory.createIntentWithDefaults$default(requireContext, false, false, false, null, 62));
+                this$0.startActivity(intentFactory.createIntent(requireContext, false, true, false, false, null));
                 return;
             default:
                 MailListFragment this$02 = this.fragment;
@@ -52,7 +52,7 @@ public final class PosterClickListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs in the view model scope. The bar is hidden and the toast shown
                 // without waiting for it to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteTrashAction(mailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { new RealDeleteTrashAction(mailViewModel).execute(); return kotlin.Unit.INSTANCE; });
                 this$02.hideBottomBar();
                 AppStrings appStrings = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());

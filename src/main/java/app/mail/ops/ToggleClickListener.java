@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Remove and add happen in one transaction with no back stack entry, so Back does
                 // not restore the list.
-                this$0.requireActivity().getSupportFragmentManager().beginTransaction().remove(this$0).add(R.id.contentWrap, new ImListFragment(), "ImListFragment").commit();
+                this$0.requireActivity().getSupportFragmentManager().beginTransaction().remove(this$0).add(R.id.main_fragment_container, new ImListFragment(), "ImListFragment").commit();
                 return;
             default:
                 MailListFragment this$02 = this.fragment;

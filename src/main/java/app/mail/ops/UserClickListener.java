@@ -48,7 +48,7 @@ public final class UserClickListener implements View.OnClickListener {
                 ((FragmentMainBinding) this$02.getBinding()).headLayout.cancelLayout.setVisibility(8);
                 this$02.hideBottomBar();
                 TextView textView = ((FragmentMainBinding) this$02.getBinding()).headLayout.attachmentText;
-                LanguageStr value = this$02.getAppViewModel().getLanguage().getValue();
+                LanguageStr value = this$02.getAppViewModel().language.getValue();
                 // Before language data has loaded, the title is set to null, so it shows empty.
                 textView.setText(value != null ? value.getAttachmentStr() : null);
                 return;

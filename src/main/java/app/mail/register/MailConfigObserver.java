@@ -44,7 +44,7 @@ public final class MailConfigObserver implements Observer {
             AccountManager.paymentList = payment;
             // Submitting only after the list is stored lets the submit step see the new payment
             // list.
-            fragment.submitReceiveCode(mailAddress, vipId, code);
+            fragment.payForAddress(mailAddress, vipId, code);
         }
     }
 

@@ -23,7 +23,7 @@ import mail.media.ViewUtils
 
 class ReceiveMailFragment : BaseNavFragment<FragmentReceiveMailBinding>() {
 
-    companion object {}
+    companion object { @JvmField val companion: Companion = this }
 
     override fun getLayoutId(): Int = R.layout.fragment_receive_mail
 

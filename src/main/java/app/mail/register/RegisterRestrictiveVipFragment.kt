@@ -45,7 +45,7 @@ class RegisterRestrictiveVipFragment : BaseNavFragment<FragmentRegisterRestricti
         arguments?.getInt("length", 0) ?: 0
     }
 
-    private val inviteCode: String by lazy {
+    val inviteCode: String by lazy {
         arguments?.getString("inviteCode", "") ?: ""
     }
 

@@ -50,11 +50,11 @@ public final class RegisterVipObserver implements Observer {
             if (AccountManager.paymentList == null) {
                 // Each success with no cached list registers a new observer, bound to the view
                 // lifecycle so it stops when the view is destroyed.
-                String inviteCode = (String) fragment.inviteCode.getValue();
-                ((AccountViewModel) fragment.viewModel.getValue()).getMailConfig().observe(fragment.getViewLifecycleOwner(), new PaymentConfigObserver(fragment, address, vipId, inviteCode));
+                String inviteCode = fragment.getInviteCode();
+                fragment.getViewModel().getMailConfig().observe(fragment.getViewLifecycleOwner(), new PaymentConfigObserver(fragment, address, vipId, inviteCode));
             } else {
                 // Both paths pass the same invite code from fragment.inviteCode.
-                fragment.confirmPayment(address, vipId, (String) fragment.inviteCode.getValue());
+                fragment.confirmPayment(address, vipId, fragment.getInviteCode());
             }
         }
     }

@@ -10,3 +10,18 @@ suspend fun deleteHistoryCoroutine(viewModel: SearchMailViewModel, history: Sear
     val key = history.keyword
     viewModel.mailDao.deleteSearchHistory(key, AccountManager.currentAccount())
 }
+
+/**
+ * The block DeleteHistoryLambda launches in the search model's scope when a history row is
+ * removed: deletes that keyword for the current account (deleteHistoryCoroutine). The last
+ * constructor argument is the unused completion the Java caller passes.
+ */
+class DeleteHistoryCoroutine(
+    private val viewModel: SearchMailViewModel,
+    private val history: SearchHistoryEntity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deleteHistoryCoroutine(viewModel, history)
+    }
+}

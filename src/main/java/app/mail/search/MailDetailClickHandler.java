@@ -101,7 +101,7 @@ public final class MailDetailClickHandler extends Lambda<Unit> implements Functi
                         mailAddress = "";
                     }
                     final long longValue = contractEntity != null ? contractEntity.getContractId() : 0L;
-                    intent = companion.create(requireContext, s, avatarColor, avatarImage, mailAddress, longValue);
+                    intent = companion.createIntent(requireContext, s, avatarColor, avatarImage, mailAddress, longValue);
                     searchResultFragment.startActivity(intent);
                 } else {
                     final EmptyFragmentActivity.Companion companion2 = EmptyFragmentActivity.Companion;

@@ -48,11 +48,11 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         SearchHistoryEntity entity = this.entries.get(i);
-        ((RelativeItemBinding) holder.binding).text.setText(entity.getKeyword());
+        ((RelativeItemBinding) holder.binding).titleText.setText(entity.getKeyword());
         // Listeners are set on every bind because holders are recycled. The row and the icon get
         // separate listeners.
         holder.itemView.setOnClickListener(new ViewActionClickListener(holder, this, 6));
 
-        ((RelativeItemBinding) holder.binding).icon.setOnClickListener(new MultiClickListener(holder, this, 5));
+        ((RelativeItemBinding) holder.binding).rightIcon.setOnClickListener(new MultiClickListener(holder, this, 5));
     }
 }

@@ -48,3 +48,18 @@ suspend fun CoroutineScope.searchMoreMailFromNet(
     // mail.
     viewModel.searchMail(viewModel.keyword)
 }
+
+/**
+ * The block MailDetailClickHandler launches on the IO dispatcher for the "load more" row of a
+ * search result list: refreshes the server folders, then reruns the last keyword
+ * (searchMoreMailFromNet). The last constructor argument is the unused completion the Java caller
+ * passes.
+ */
+class LoadMoreCoroutine(
+    private val viewModel: SearchMailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.searchMoreMailFromNet(viewModel)
+    }
+}

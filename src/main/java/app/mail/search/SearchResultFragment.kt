@@ -19,6 +19,7 @@ class SearchResultFragment : LoadingBindingFragment<FragmentListWithEmptyBinding
     /**
      * Activity-scoped, so every page observes the same search results.
      */
+    @get:JvmName("getViewModel4")
     val viewModel by activityViewModels<SearchMailViewModel>()
     val mailList : MutableList<MailDetailInfo> by lazy {
         ArrayList()

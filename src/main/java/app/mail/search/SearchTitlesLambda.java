@@ -15,6 +15,6 @@ public final class SearchTitlesLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // This order fixes tab and page positions: send, inbox, Them, all.
-        return pc.j_2.O(new String[]{this.languageStr.getSendSearchStr(), this.languageStr.getInboxSearchStr(), this.languageStr.getThemStr(), this.languageStr.getAllSearchStr()});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{this.languageStr.getSendSearchStr(), this.languageStr.getInboxSearchStr(), this.languageStr.getThemStr(), this.languageStr.getAllSearchStr()});
     }
 }

@@ -29,7 +29,7 @@ public final class SignEditDialogAction extends Lambda<Unit> implements Function
     public final Unit invoke(String str, AlertDialog alertDialog) {
         // Each confirm starts a new modifySign request and a new observer tied to the activity
         // lifecycle. The dialog is passed along so it closes only on success.
-        LiveData data = this.activity.getViewModel().updateAccountSign(str, this.accountEntity.getAccountId());
+        LiveData data = this.activity.getViewModel().updateSign(str, this.accountEntity.getAccountId());
         data.observe(this.activity, new SignSaveObserver(this.accountEntity, str, this.activity, this.position, alertDialog));
         return Unit.INSTANCE;
     }

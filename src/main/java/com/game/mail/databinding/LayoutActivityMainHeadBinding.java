@@ -55,6 +55,17 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView unreadCount;
 
+    /** The header's edit and cancel buttons of the list's select mode (UserClickListener hides both, ItemClickFunction tags the edit one). */
+    @NonNull
+    public final LinearLayout editLayout;
+
+    @NonNull
+    public final LinearLayout cancelLayout;
+
+    /** The header title shown while the list shows attachments (UserClickListener kind 1). */
+    @NonNull
+    public final AppCompatTextView attachmentText;
+
     @Bindable
     public ConfigViewModel mViewModel;
 
@@ -65,7 +76,8 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
     public LayoutActivityMainHeadBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView avatarIcon, ImageView inboxNewsIcon, AppCompatTextView inboxText,
         ImageView leftIcon, View spaceView, AppCompatTextView subTitle, AppCompatImageView badgeImage,
-        LinearLayout headerLayout, AppCompatTextView title, ColorHeaderView colorHeader, View divider, AppCompatTextView unreadCount) {
+        LinearLayout headerLayout, AppCompatTextView title, ColorHeaderView colorHeader, View divider, AppCompatTextView unreadCount,
+        LinearLayout editLayout, LinearLayout cancelLayout, AppCompatTextView attachmentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarIcon = avatarIcon;
         this.inboxNewsIcon = inboxNewsIcon;
@@ -78,6 +90,9 @@ public abstract class LayoutActivityMainHeadBinding extends ViewDataBinding {
         this.colorHeader = colorHeader;
         this.divider = divider;
         this.unreadCount = unreadCount;
+        this.editLayout = editLayout;
+        this.cancelLayout = cancelLayout;
+        this.attachmentText = attachmentText;
     }
 
     /**

@@ -28,6 +28,9 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
         sViewsWithIds.put(2131297621, 10);
         sViewsWithIds.put(2131297617, 11);
         sViewsWithIds.put(com.game.mail.R.id.unread_count, 12);
+        sViewsWithIds.put(com.game.mail.R.id.editLayout, 13);
+        sViewsWithIds.put(com.game.mail.R.id.cancelLayout, 14);
+        sViewsWithIds.put(com.game.mail.R.id.attachmentText, 15);
     }
 
     /**
@@ -38,7 +41,7 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
     
     public LayoutActivityMainHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 12 slots, indices 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private LayoutActivityMainHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
             // Argument order must follow the base constructor's parameter list, one cast per
@@ -56,6 +59,9 @@ public class LayoutActivityMainHeadBindingImpl extends LayoutActivityMainHeadBin
             , (com.game.mail.widget.ColorHeaderView) bindings[4]
             , (android.view.View) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
         this.inboxText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -21,7 +21,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>(){
 
     private val viewModel: SearchMailViewModel by viewModels()
 
-    val results = ArrayList<SearchHistoryEntity>()
+    @JvmField val results = ArrayList<SearchHistoryEntity>()
 
     override fun initView(savedInstanceState: Bundle?) {
         appViewModel.language.observe(this, StateObserver(this, 11))

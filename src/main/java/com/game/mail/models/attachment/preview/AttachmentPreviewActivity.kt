@@ -28,7 +28,7 @@ import java.io.FileInputStream
 
 class AttachmentPreviewActivity : BaseBindingActivity<ActivityAttachmentPreviewBinding>() {
     val viewModel: MailViewModel by viewModels()
-    val attachments = ArrayList<AttachmentEntity>()
+    @JvmField val attachments = ArrayList<AttachmentEntity>()
     /**
      * Both flags read the same KEY_IS_SEND extra.
      */

@@ -51,6 +51,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
         private const val INTENT_KEY_HEADER_COLOR = "INTENT_KEY_HEADER_COLOR"
         private const val INTENT_KEY_HEADER_IMAGE = "INTENT_KEY_HEADER_IMAGE"
         private const val CONTRACT_ID = "contractId"
+        @JvmField val launcher: Companion = this
         fun createIntent(
             context: Context?,
             nickname: String,

@@ -47,7 +47,7 @@ public final class ImMessageClickReference extends FunctionReferenceImpl impleme
         Bundle bundle;
         // Only the go_to_detail view can open the editor. Any other clicked view always goes to
         // the read-only detail screen.
-        if (p12.getId() == R.id.go_to_detail) {
+        if (p12.getId() == R.id.rl_detail_click) {
             if (Intrinsics.areEqual(mailEntity.getFolderName(), "FOLDER_SENDING")) {
                 // Only a mail with a non-empty json whose state is not 2 can be opened in the editor
                 boolean fail = true;
