@@ -25,7 +25,7 @@ import app.viewmodel.SuccessState;
 import app.wallet.ui.WalletBaseFragment;
 import app.wallet.ui.WalletCreateLoadingFragment;
 import mail.media.ViewUtils;
-import leaderboard.CountryLeaderboardFragment;
+import leaderboard.SybeTecCountryLeaderboardFragment;
 import leaderboard.LeaderboardAdapter;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -121,7 +121,7 @@ public final class ChangeDispatcher implements Observer {
             case 1:
                 ContractSettingActivity self2 = (ContractSettingActivity) target;
                 List items = (List) value;
-                ContractSettingActivity.Companion companion2 = ContractSettingActivity.companion;
+                ContractSettingActivity.Companion companion2 = ContractSettingActivity.launcher;
                 Intrinsics.checkNotNullParameter(self2, "this$0");
                 TextView accountText = ((ActivityContractSettingBinding) self2.getBinding()).accountText;
                 AppStrings appConfig = AppStrings.INSTANCE;
@@ -136,7 +136,7 @@ public final class ChangeDispatcher implements Observer {
                 if (items.isEmpty()) {
                     imCorrespondenceMailTipStr = AppStrings.PermissionStrings.getIMCorrespondenceMailTipStr();
                 } else {
-                    imCorrespondenceMailTipStr = String.format(AppStrings.PermissionStrings.getIMPerFirstMailTipStr(), Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Long.valueOf(((MailEntity)CollectionsKt.N0(items)).getReceivedDate()))}, 1));
+                    imCorrespondenceMailTipStr = String.format(AppStrings.PermissionStrings.getIMPerFirstMailTipStr(), Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Long.valueOf(((MailEntity)CollectionsKt.last(items)).getReceivedDate()))}, 1));
                     Intrinsics.checkNotNullExpressionValue(imCorrespondenceMailTipStr, "format(format, *args)");
                 }
                 phoneText.setText(imCorrespondenceMailTipStr);
@@ -144,7 +144,7 @@ public final class ChangeDispatcher implements Observer {
             case 2:
                 ImListFragment self3 = (ImListFragment) target;
                 List items2 = (List) value;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
+                int defaultIndex = ImListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(self3, "this$0");
                 ((FragmentImListBinding) self3.getBinding()).refreshLayout.closeHeaderOrFooter();
                 // Contents are replaced, not merged, and the whole list is redrawn because no diff
@@ -193,9 +193,9 @@ public final class ChangeDispatcher implements Observer {
                 }
                 return;
             case 4:
-                CountryLeaderboardFragment self5 = (CountryLeaderboardFragment) target;
+                SybeTecCountryLeaderboardFragment self5 = (SybeTecCountryLeaderboardFragment) target;
                 BaseResponse response = (BaseResponse) value;
-                CountryLeaderboardFragment.Companion companion3 = CountryLeaderboardFragment.companion;
+                SybeTecCountryLeaderboardFragment.Companion companion3 = SybeTecCountryLeaderboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(self5, "this$0");
                 Integer error_code = response.getError_code();
                 BaseResponse.Companion companion4 = BaseResponse.Companion;
@@ -277,7 +277,7 @@ public final class ChangeDispatcher implements Observer {
                 Intrinsics.checkNotNullExpressionValue(done, "it");
                 // A false value does nothing.
                 if (done) {
-                    String taskNameValue = (String) self9.taskName.getValue();
+                    String taskNameValue = self9.getTaskName();
                     Intrinsics.checkNotNullExpressionValue(taskNameValue, "taskName");
                     // A non-empty taskName pops back to "WalletFragment". An empty one opens the
                     // wallet home instead.

@@ -51,7 +51,7 @@ import app.mail.auth.PhoneCodeFragment;
 
 import app.prepare.ResendCountdownTimer;
 
-import app.res.PermissionStrings;
+import app.res.AppStrings;
 
 import mail.media.ViewUtils;
 
@@ -134,7 +134,7 @@ public final class LiveDataObserver implements Observer {
             case 1: {
                 final ImListFragment this$0 = (ImListFragment) target;
                 app.mail.data.TimestampHolder timestampHolder = (app.mail.data.TimestampHolder) value;
-                int defaultIndex = ImListFragment.DEFAULT_INDEX;
+                int defaultIndex = ImListFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 List<ConversationView> dataList = this$0.getConversations();
                 int index = 0;
@@ -216,17 +216,17 @@ public final class LiveDataObserver implements Observer {
                     // Until this call, groups are in first-seen order. A single group is left as
                     // is.
                     if (groupArrayList.size() > 1) {
-                        CollectionsKt.sortWith(groupArrayList, new app.mail.ops.DateComparator());
+                        CollectionsKt.sortWith(groupArrayList, app.mail.ops.MailListAdapter.GroupDateComparator.INSTANCE);
                     }
                     groupList = groupArrayList;
                 }
                 groups.addAll(groupList);
-                mailAdapter.notifyGroupsChanged();
+                mailAdapter.invalidateSections();
                 ((FragmentMainBinding) this$0.getBinding()).refreshLayout.closeHeaderOrFooter();
                 ((FragmentMainBinding) this$0.getBinding()).refreshLayout.setEnableLoadMore(true);
                 // Runs after both refresh-layout calls above, on every emission, including an
                 // empty list.
-                this$0.updateRefreshState();
+                this$0.refreshIfNeeded();
                 break;
             }
             case 3: {
@@ -343,7 +343,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullParameter(userRateStr, "<this>");
                     Float parsedRate = null;
                     try {
-                        if (df.g_2.a.c(userRateStr)) {
+                        if (kotlin.text.StringsKt.toFloatOrNull(userRateStr) != null) {
                             parsedRate = Float.parseFloat(userRateStr);
                         }
                     } catch (NumberFormatException ignored) {
@@ -395,7 +395,7 @@ public final class LiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
                 if (Intrinsics.areEqual(baseResponse.getError_code(), BaseResponse.Companion.getCODE_SUCCESS())) {
-                    UiUtils.showToast(PermissionStrings.strings.getPhoneCodeSentTipStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getPhoneCodeSentTipStr());
                     // The resend timer is created once per activity and reused for later sends.
                     if (this$0.countDownTimer == null) {
                         this$0.countDownTimer = new ResendCountdownTimer(this$0);
@@ -407,10 +407,10 @@ public final class LiveDataObserver implements Observer {
                     ((ActivityPrepareBinding) this$0.getBinding()).getPhoneCodeText.setEnabled(true);
                     // On failure, the get-code button is enabled again and the error message is
                     // shown in the countdown text view.
-                    TextView errorTipText = ((ActivityPrepareBinding) this$0.getBinding()).countdownText;
+                    TextView errorTipText = ((ActivityPrepareBinding) this$0.getBinding()).tvPhoneErrorTip;
                     Intrinsics.checkNotNullExpressionValue(errorTipText, "binding.tvPhoneErrorTip");
                     ViewUtils.setVisible(errorTipText, true);
-                    ((ActivityPrepareBinding) this$0.getBinding()).countdownText.setText(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
+                    ((ActivityPrepareBinding) this$0.getBinding()).tvPhoneErrorTip.setText(BaseResponse.Companion.getErrorCodeMessage(baseResponse.getError_code()));
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public final class LiveDataObserver implements Observer {
                 // Only code 100 takes the success path. Every other code shows a toast and keeps
                 // this screen open.
                 if (loginResult.code == 100) {
-                    UiUtils.showToast(PermissionStrings.strings.getLoginSuccessTipStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getLoginSuccessTipStr());
                     TaskBottomActivity.Companion taskCompanion = TaskBottomActivity.Companion;
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -479,7 +479,7 @@ public final class LiveDataObserver implements Observer {
                         if (errorCode > 0) {
                             toastStr = BaseResponse.Companion.getErrorCodeMessage(errorCode);
                         } else {
-                            toastStr = PermissionStrings.strings.getLoginFailStr();
+                            toastStr = AppStrings.PermissionStrings.getLoginFailStr();
                         }
                     }
                     UiUtils.showToast(toastStr);
@@ -500,7 +500,7 @@ public final class LiveDataObserver implements Observer {
                     // FetchService is started only after the account switch.
                     Intent intent = new Intent(this$0, FetchService.class);
                     this$0.startService(intent);
-                    UiUtils.showToast(PermissionStrings.strings.getLoginSuccessTipStr());
+                    UiUtils.showToast(AppStrings.PermissionStrings.getLoginSuccessTipStr());
                     this$0.finish();
                     return;
                 }
@@ -515,13 +515,13 @@ public final class LiveDataObserver implements Observer {
             case 7: {
                 final ResetPasswordFragment this$0 = (ResetPasswordFragment) target;
                 Boolean isSuccess = (Boolean) value;
-                int flag = ResetPasswordFragment.DEFAULT_FLAG2;
+                int flag = 0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismissLoading();
                 Intrinsics.checkNotNullExpressionValue(isSuccess, "it");
                 String toastStr = isSuccess ?
-                        PermissionStrings.strings.getModifySuccessStr() :
-                        PermissionStrings.strings.getModifyFailureStr();
+                        AppStrings.PermissionStrings.getModifySuccessStr() :
+                        AppStrings.PermissionStrings.getModifyFailureStr();
                 // Success navigates back before the toast. Failure stays on the form.
                 if (isSuccess) {
                     this$0.navigateBack();
@@ -534,7 +534,7 @@ public final class LiveDataObserver implements Observer {
                 Pair result = (Pair) value;
                 int defaultZero = WalletWeb3BrowserFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                WalletView currentWallet = this$0.getViewModel().currentWallet.getValue();
+                WalletView currentWallet = this$0.getViewModel().getCurrentWallet().getValue();
                 AppDialogs appDialogs = AppDialogs.INSTANCE;
                 Context context = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -545,7 +545,7 @@ public final class LiveDataObserver implements Observer {
                 if (chainEntity == null) {
                     chainEntity = (ChainEntity) CollectionsKt.first(((Map) result.getFirst()).values());
                 }
-                RecyclerView walletRecycler = walletListDialog.findViewById(R.id.rv_wallet);
+                RecyclerView walletRecycler = walletListDialog.findViewById(R.id.rvWallets);
                 if (walletRecycler != null) {
                     RecyclerView.Adapter walletAdapter = walletRecycler.getAdapter();
                     // Adapters of any other type are ignored, and that list is not filled.
@@ -563,7 +563,7 @@ public final class LiveDataObserver implements Observer {
                         walletListAdapter.submitWallets(wallets);
                     }
                 }
-                RecyclerView chainRecycler = walletListDialog.findViewById(R.id.rv_chain);
+                RecyclerView chainRecycler = walletListDialog.findViewById(R.id.rvWalletsType);
                 if (chainRecycler != null) {
                     RecyclerView.Adapter chainAdapter = chainRecycler.getAdapter();
                     if (!(chainAdapter instanceof ChainListAdapter)) {
@@ -575,7 +575,7 @@ public final class LiveDataObserver implements Observer {
                         chainListAdapter.submitChains((Map) result.getFirst(), (Map) result.getSecond(), chainEntity.getChainId());
                     }
                 }
-                TextView chainText = (TextView) walletListDialog.findViewById(R.id.tv_chain);
+                TextView chainText = (TextView) walletListDialog.findViewById(R.id.tvChainName);
                 if (chainText != null) {
                     chainText.setText(chainEntity.getName());
                     break;

@@ -137,7 +137,7 @@ class MailListAdapter(val context: Context,
         }
     }
 
-    private object GroupDateComparator : Comparator<ExpandableGroup> {
+    object GroupDateComparator : Comparator<ExpandableGroup> {
         override fun compare(o1: ExpandableGroup, o2: ExpandableGroup): Int {
             return compareValues(o2.header.timestamp, o1.header.timestamp)
         }

@@ -202,7 +202,7 @@ class DappSearchFragment
     }
     // Built with the fragment. requireContext inside the delete handler runs only on click, after
     // the fragment is attached.
-    private val historyAdapter: BrowserHistoryAdapter =BrowserHistoryAdapter(
+    @JvmField val historyAdapter: BrowserHistoryAdapter =BrowserHistoryAdapter(
         AppStrings.PermissionStrings.historyStr,
         itemClick =::openHistoryEntry,
         itemLongClick = { entity -> copyDappUrl(this, entity) },
@@ -304,7 +304,7 @@ class DappSearchFragment
 
 
     companion object {
-        public final val defaultIndex: Int = 0
+        @JvmField val defaultIndex: Int = 0
 
         /**
          * The toast reports whether the copy to the clipboard succeeded.

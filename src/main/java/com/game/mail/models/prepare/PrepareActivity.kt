@@ -314,7 +314,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         binding.vMask.visibility = View.GONE
     }
 
-    private var countDownTimer: ResendCountdownTimer? = null
+    @JvmField var countDownTimer: ResendCountdownTimer? = null
     override fun onDestroy() {
         // Cancelling the countdown stops it from firing after the activity is destroyed.
         countDownTimer?.cancel()
