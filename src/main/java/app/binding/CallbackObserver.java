@@ -287,7 +287,7 @@ public final class CallbackObserver implements Observer {
                 }
                 if (num2 == null || num2.intValue() != 1) {
                     if (num2 != null && num2.intValue() == 2) {
-                        loginFragment.getAccountViewModel().resetState();
+                        loginFragment.getViewModel().clear();
                         TaskBottomActivity.Companion companion4 = TaskBottomActivity.Companion;
                         Context requireContext = loginFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -299,7 +299,7 @@ public final class CallbackObserver implements Observer {
                         loginFragment.dismissLoading();
                         return;
                     }
-                    loginFragment.getAccountViewModel().resetState();
+                    loginFragment.getViewModel().clear();
                     // State 3 also resets the view model and drops both stored account keys before
                     // login reopens.
                     KeyValueStore.instance.remove("ACCOUNT_KEY");

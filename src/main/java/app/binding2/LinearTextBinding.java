@@ -17,6 +17,13 @@ public final class LinearTextBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView secondLine;
 
+  /** The same views under the names the row adapters read: title is the first line, subtitle the second. */
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
   /**
    * Both lines are AppCompatTextView and positional, firstLine before secondLine. Swapping them
    * compiles and reverses the displayed text.
@@ -26,6 +33,8 @@ public final class LinearTextBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstLine = firstLine;
     this.secondLine = secondLine;
+    this.title = firstLine;
+    this.subtitle = secondLine;
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return pc.j_2.G(parent, LanguageBindingInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, LanguageBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

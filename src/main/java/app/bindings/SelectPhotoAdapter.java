@@ -47,7 +47,7 @@ public final class SelectPhotoAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return pc.j_2.G(parent, SelectPhotoBindingInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, SelectPhotoBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -41,7 +41,7 @@ public final class ToAddressAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return pc.j_2.G(parent, ToAddressBindingInflater.INSTANCE);
+        return new BindingViewHolder<>(parent, ToAddressBindingInflater.INSTANCE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -39,7 +39,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     AccountEntity accountEntity = (AccountEntity) second;
                     // The nickname comes from the displayed text, not from the entity.
                     String nickName = ((ActivityAccountDetailBinding) activity.getBinding()).tvNickName.getText().toString();
-                    LanguageStr value = activity.getViewModel().languageStr.getValue();
+                    LanguageStr value = activity.getAppViewModel().languageStr.getValue();
                     String modifyNickNameStr;
                     // A missing language bundle or missing string falls back to an empty title.
                     if (value == null || (modifyNickNameStr = value.getModifyNickNameStr()) == null) {

@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The current account is read when the click happens, not when the listener is
                     // built.
                     AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
-                    activity.getAccountViewModel().handleAccount(accountEntity);
+                    activity.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 }
             case 4:

@@ -124,7 +124,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 ImListFragment fragment = (ImListFragment)this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.launchActivity(Reflection.getOrCreateKotlinClass(SearchActivity.class));
+                fragment.navigateTo(Reflection.getOrCreateKotlinClass(SearchActivity.class));
                 return;
             }
             case 5: {

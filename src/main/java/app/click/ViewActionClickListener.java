@@ -78,7 +78,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 {
                     AccountDetailActivity activity = (AccountDetailActivity) first;
                     AccountEntity accountEntity = (AccountEntity) second;
-                    activity.getAccountViewModel().handleAccount(accountEntity);
+                    activity.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 }
             case 4:

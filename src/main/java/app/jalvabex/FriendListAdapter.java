@@ -44,7 +44,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        RecyclerView.ViewHolder holder = pc.j_2.G(viewGroup, FriendAvatarInflater.INSTANCE);
+        RecyclerView.ViewHolder holder = new BindingViewHolder<>(viewGroup, FriendAvatarInflater.INSTANCE);
         holder.itemView.setOnClickListener(this.itemClickListener != null ? new ClickListenerWrapper(this.itemClickListener, 0) : null);
         return holder;
     }

@@ -24,7 +24,7 @@ import launcher.LauncherFragment;
 import listener.ChangeListener;
 import app.mail.detail2.MailDetailFragment;
 import app.mail.ops.MailListFragment;
-import notice.NoticeAdapter;
+import sybetec.friend.SybeTecNoticeAdapter;
 import kotlin.Triple;
 import mail.media.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
 
     @Override
     public final void onCheckedChanged(SwitchButton switchButton, boolean checked) {
-        final NoticeAdapter noticeAdapter = (NoticeAdapter) this.target;
+        final SybeTecNoticeAdapter noticeAdapter = (SybeTecNoticeAdapter) this.target;
         Intrinsics.checkNotNullParameter(noticeAdapter, "this$0");
         // The switch state is passed on as 1 for on and 0 for off.
         noticeAdapter.onSwitchChanged.invoke(Integer.valueOf(checked ? 1 : 0));
@@ -109,8 +109,8 @@ public final class ListenerAdapter implements IMAPFolder.ProtocolCommand, Activi
                     Glide.with(avatarActivity).load(avatarActivity.avatarFilePath).apply(RequestOptions.circleCropTransform()).into(((ActivityAvatarBinding) avatarActivity.getBinding()).ivAvatar);
                     // The picked file replaces any image or color chosen in the adapters, so both
                     // selections are cleared.
-                    avatarActivity.getImageAdapter().setSelected(null);
-                    avatarActivity.getColorAdapter().setSelected("");
+                    avatarActivity.getImageAdapter().selectImage("");
+                    avatarActivity.getColorAdapter().selectColor(null);
                     return;
                 }
                 return;

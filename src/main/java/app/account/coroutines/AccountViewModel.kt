@@ -323,6 +323,9 @@ class AccountViewModel : BaseViewModel() {
     /** The VIP payment plans come with the mail config. */
     fun fetchVipPayments(): LiveData<BaseResponse<MailConfigBean>> = getMailConfig()
 
+    /** After a purchase: re-reads the user from the server and emits whether the current account is VIP now. */
+    fun refreshAccount(accountEntity: AccountEntity): LiveData<Boolean> = liveData { Switch2VipFlow(this@AccountViewModel, accountEntity).invoke(this) }
+
     /** Logs in to a plain mail server with the provider's settings; emits the LoginResult. */
     fun loginWithMail(config: LoginConfig, address: String, password: String): LiveData<Any> = liveData {
         config.setAddress(address)

@@ -13,8 +13,12 @@ import com.game.mail.room.entity.ContractEntity
 import com.game.mail.widget.ColorHeaderView
 
 class ContractListAdapter(private val list: MutableList<ContractEntity>,
-                          private val onHeaderClick: ((view: View) -> Unit)?,
+                          @JvmField val onHeaderClick: ((view: View) -> Unit)?,
                           private val onContractClick: ((view: View, position: Int, contractEntity: ContractEntity) -> Unit)?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The contacts and the contact-click callback under the names the Java click dispatchers read. */
+    @JvmField val items: MutableList<ContractEntity> = list
+    @JvmField val onItemClick = onContractClick
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LayoutViewHolder(if (viewType == 0) R.layout.item_add_contract_header_view else R.layout.item_contract_view, parent)

@@ -63,7 +63,7 @@ import app.wallet.browser.ReloadPageTask;
 import app.wallet.browser.ShareUrlTask;
 import app.wallet.browser.WalletWeb3BrowserFragment;
 import app.wallet.contracts.WalletFragment;
-import app.wallet.start.WalletStartFragment;
+import app.notify.WalletHomeFragment;
 import app.wallet.ui.ImportEntranceFragment;
 import app.wallet.ui.WalletBaseFragment;
 import app.wallet.ui.WalletImportType;
@@ -71,8 +71,8 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mail.media.ViewUtils;
-import pc.j_2;
-import pc.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; kind selects which screen's action runs on owner
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AccountDetailActivity activity = (AccountDetailActivity) this.owner;
-                AccountDetailActivity.CompanionObject companion = AccountDetailActivity.companion;
+                AccountDetailActivity.Companion companion = AccountDetailActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Editing is refused with a toast until loaded is set, so the dialog never opens
                 // before then.
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 AccountSettingActivity activity = (AccountSettingActivity) this.owner;
-                int companionObject = AccountSettingActivity.companionObject;
+                int companionObject = AccountSettingActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AccountManager accountStore = AccountManager.INSTANCE;
                 AccountEntity accountEntity = accountStore.getCurrentAccountView().getAccountEntity();
@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 Fragment fragment = (SybeTecHistoryFragment) this.owner;
-                int defaultValue = SybeTecHistoryFragment.DEFAULT_VALUE;
+                int defaultValue = SybeTecHistoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Closes the hosting activity, not just the fragment; requireActivity throws if
                 // the fragment is detached.
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 PrepareActivity activity = (PrepareActivity) this.owner;
-                PrepareActivity.CompanionObject companion = PrepareActivity.companion;
+                PrepareActivity.Companion companion = PrepareActivity.companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The launcher takes Unit as its input, so no data goes to the step.
                 activity.stepLauncher.launch(Unit.INSTANCE);
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Settings is started before finish, so this activity drops off the back stack
                 // once settings opens.
-                activity.launchActivity(z_2.a(SettingActivity.class));
+                activity.navigateTo(Reflection.getOrCreateKotlinClass(SettingActivity.class));
                 activity.finish();
                 return;
             }
@@ -336,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppConfig appConfig = AppConfig.AppConfigCompanion;
                     // Each Triple pairs an icon, a label and the action for that row; every action
                     // gets both the dialog and the fragment.
-                    List menuItems = j_2.O(new Triple[]{
+                    List menuItems = CollectionsKt.listOf(new Triple[]{
                             new Triple<>(R.mipmap.icon_history_nav, AppConfig.getLanguageStr().getExchangeAccountStr(), new DialogDismissAction(dialog, fragment)),
                             new Triple<>(R.mipmap.icon_refresh_nav, AppConfig.getLanguageStr().getRefreshStr(), new ReloadPageTask(dialog, fragment)),
                             new Triple<>(R.mipmap.icon_copy_nav, AppConfig.getLanguageStr().getCopyUrlStr(), new CopyUrlTask(dialog, fragment)),
@@ -355,8 +355,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                WalletStartFragment fragment = (WalletStartFragment) this.owner;
-                int defaultValue = WalletStartFragment.DEFAULT_VALUE;
+                WalletHomeFragment fragment = (WalletHomeFragment) this.owner;
+                int defaultValue = WalletHomeFragment.DEFAULT_FLAG3;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 6, binary 110, marks the second and third parameters as defaulted, so only
                 // the new WalletFragment is passed.

@@ -315,10 +315,10 @@ public final class ChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 // A non-null account is deleted. Null finishes the screen or opens home.
                 if (accountEntity != null) {
-                    newPasswordFragment.getAccountViewModel().deleteAccount(accountEntity);
+                    newPasswordFragment.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 } else {
-                    NewPasswordFragment.finishOrOpenHome$default(newPasswordFragment, false, false, false, 7);
+                    newPasswordFragment.finishOrOpenHome(false, false, false);
                     return;
                 }
             case 10:

@@ -36,6 +36,9 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
    public final TextView emailText;
    @NonNull
    public final TextView uidText;
+   /** The nickname text (uidText shows the nickname), under the name the click dispatchers read. */
+   @NonNull
+   public final TextView tvNickName;
    @NonNull
    public final TextView textRemoveAccount;
    @Bindable
@@ -60,6 +63,7 @@ public abstract class ActivityAccountDetailBinding extends ViewDataBinding {
       this.signatureText = signatureText;
       this.textRemoveAccount = textRemoveAccount;
       this.uidText = tvId;
+      this.tvNickName = tvId;
       this.emailText = tvEmail;
    }
 

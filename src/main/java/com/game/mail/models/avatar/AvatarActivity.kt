@@ -21,7 +21,7 @@ import app.account.coroutines.AccountViewModel
 
 class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     val viewModel by viewModels<AccountViewModel>()
-    var avatarFilePath: String? = null
+    @JvmField var avatarFilePath: String? = null
     /**
      * An empty pick is ignored, so a cancelled picker keeps the previous file path.
      */
@@ -146,6 +146,8 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     }
 
     companion object {
+        /** The companion under the name the Java click dispatchers read. */
+        @JvmField val companion = this
         const val INTENT_KEY_ACCOUNT = "INTENT_KEY_ACCOUNT"
         const val INTENT_KEY_NICKNAME = "INTENT_KEY_NICKNAME"
         const val INTENT_KEY_AVATAR_COLOR = "INTENT_KEY_AVATAR_COLOR"

@@ -59,7 +59,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
     /**
      * Any result from the step contract triggers a refresh of the current step.
      */
-    private val stepLauncher =
+    @JvmField val stepLauncher =
         registerForActivityResult(LocalActivityContract()) {
             refreshStepView()
         }
@@ -326,6 +326,8 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
     override fun getLayoutId() = R.layout.activity_prepare
 
     companion object {
+        /** The companion under the name the Java click dispatchers read. */
+        @JvmField val companion = this
         const val TYPE_NIE_FAN_TUAN_INVITE = 3
         const val TYPE_WALLET = 5
         private const val INTENT_STEPS = "INTENT_STEPS"

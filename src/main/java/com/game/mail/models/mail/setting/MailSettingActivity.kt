@@ -9,6 +9,10 @@ import com.game.mail.databinding.ActivityMailSettingBinding
 
 class MailSettingActivity : BaseBindingActivity<ActivityMailSettingBinding>() {
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_mail_setting
     }
