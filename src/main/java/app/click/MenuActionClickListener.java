@@ -62,7 +62,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     AttachmentEntity attachmentEntity = (AttachmentEntity) second;
                     // The observer is bound to the view lifecycle, so it stops when the fragment's
                     // view is destroyed. getViewLifecycleOwner throws if the view does not exist.
-                    fragment.getViewModel().downloadAttachment(attachmentEntity.getAttachmentId()).observe(fragment.getViewLifecycleOwner(), AttachmentDownloadObserver.INSTANCE);
+                    fragment.getViewModel().getAttachmentPath(attachmentEntity.getAttachmentId()).observe(fragment.getViewLifecycleOwner(), AttachmentDownloadObserver.instance);
                     return;
                 }
             default:

@@ -177,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 11:
                 {
                     ThemeActivity activity = (ThemeActivity) this.target;
-                    activity.onThemeClick(view);
+                    activity.applySelection(view);
                     return;
                 }
             case 12:

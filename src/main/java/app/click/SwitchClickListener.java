@@ -85,7 +85,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 Context context = (Context)this.target;
                 Intrinsics.checkNotNullParameter(context, "$context");
-                WebActivity.IntentFactory intentFactory = WebActivity.Companion;
+                WebActivity.Companion intentFactory = WebActivity.Companion;
                 LanguageHelper languageHelper = LanguageHelper.INSTANCE;
                 AppStrings appStrings = AppStrings.INSTANCE;
                 // Chooses between the plain privacy URL and the pattern with %s according to the
@@ -142,7 +142,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Mask 3 makes the first two arguments take their defaults, so the two false
                 // values passed here are ignored. Only the third argument is explicit.
-                MailDetailFragment.openPoster$default(fragment, false, false, true, 3);
+                fragment.openPoster(false, false, true);
                 return;
             }
             case 7: {

@@ -10,10 +10,9 @@ import com.game.mail.models.wallet.db.entity.WalletEntity;
 import com.game.mail.room.entity.AccountEntity;
 import com.game.mail.room.entity.MailEntity;
 
-import accountlist.AccountListAdapter;
+import app.account.coroutines.AccountListAdapter;
 import app.mail.detail2.MailDetailFragment;
 import app.wallet.export.WalletExportMnemonicFragment;
-import header.HeaderItemAdapter;
 import app.ui.holder.BindingViewHolder;
 import app.ui.holder.LayoutViewHolder;
 import app.mail.detail.MailDetailAdapter;
@@ -67,7 +66,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 {
                     AccountListAdapter adapter = (AccountListAdapter) first;
                     LayoutViewHolder holder = (LayoutViewHolder) second;
-                    Function1 onItemClick = adapter.onItemClick;
+                    Function1 onItemClick = adapter.onSelectionChange;
                     if (onItemClick != null) {
                         // Tells the callback whether the last item was clicked
                         onItemClick.invoke(holder.getAbsoluteAdapterPosition() == adapter.getItemCount() - 1);
@@ -101,7 +100,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     boolean marked = fragment.isMarked(mailEntity);
                     // This is a toggle. A marked mail passes false as the new mark and 6, while an
                     // unmarked one passes true and 5.
-                    MailDetailFragment.updateMailState(fragment, marked, !marked, false, marked ? 6 : 5);
+                    fragment.getMailDetailFragmentViewModel().setMailStarred(mailEntity, !marked);
                     return;
                 }
             case 6:
@@ -117,7 +116,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
             case 7:
                 {
                     LayoutViewHolder holder = (LayoutViewHolder) first;
-                    HeaderItemAdapter adapter = (HeaderItemAdapter) second;
+                    app.mail.account.AccountListAdapter adapter = (app.mail.account.AccountListAdapter) second;
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     // The first row is a header, so items are offset by one
                     adapter.onItemClick.invoke(bindingAdapterPosition, adapter.items.get(bindingAdapterPosition - 1));
@@ -128,7 +127,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     AlertDialog moreDialog = (AlertDialog) second;
                     WalletCollectionFragment fragment = (WalletCollectionFragment) first;
                     moreDialog.dismiss();
-                    fragment.setEditMode(true);
+                    fragment.captureAndSave(true);
                     return;
                 }
             case 9:

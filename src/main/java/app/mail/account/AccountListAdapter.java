@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountListAdapter extends RecyclerView.Adapter {
     public final List<AccountView> accounts;
     public final Function2<Integer, AccountView, Unit> onAccountClick;
+    /** The accounts and the click callback under the names the click dispatchers read. */
+    public final List<AccountView> items;
+    public final Function2<Integer, AccountView, Unit> onItemClick;
 
     /**
      * The list is kept by reference, not copied, so changes to it show only after a notify call.
@@ -36,6 +39,8 @@ public final class AccountListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(accounts, "accounts");
         this.accounts = accounts;
         this.onAccountClick = (Function2<Integer, AccountView, Unit>) onAccountClick;
+        this.items = accounts;
+        this.onItemClick = this.onAccountClick;
     }
 
     // Position 0 holds an extra header item before the accounts.

@@ -25,6 +25,7 @@ import mail.media.ViewUtils
 import org.json.JSONObject
 
 class MailDetailAdapter(
+    @JvmField
     val onItemClick: (view: View, position: Int, mailInfo: MailDetailInfo) -> Unit,
     val onItemLongClick: (view: View, position: Int, mailInfo: MailDetailInfo) -> Unit,
     val onAttachmentClick: (
@@ -34,6 +35,9 @@ class MailDetailAdapter(
         attachments: List<AttachmentEntity>
     ) -> Unit
 ) : ListAdapter<MailDetailInfo, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    /** The row's mail, public for the Java click dispatcher. */
+    public override fun getItem(position: Int): MailDetailInfo = super.getItem(position)
 
 
     companion object {

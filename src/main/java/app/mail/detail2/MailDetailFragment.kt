@@ -65,6 +65,9 @@ class MailDetailFragment : LoadingBindingFragment<FragmentMailDetailBinding>() {
      * An exact match against the second folder name, unlike the loose substring test used for the
      * folder label.
      */
+    /** Whether the mail is starred (the star toggle sends the opposite). */
+    fun isMarked(mail: MailEntity): Boolean = mail.isFavorite
+
     fun isSentMail(mail: MailEntity): Boolean {
         return mail.folderName == FolderNames.names[1]
     }

@@ -65,6 +65,7 @@ class AttachmentPreviewFragment : AttachmentBaseFragment() {
     }
 
     companion object {
-
+        /** The companion under the name the Java observers read. */
+        @JvmField val companion = this
     }
 }

@@ -23,6 +23,9 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
      * Called with the clicked view, position, entry and a flag telling which listener fired.
      */
     public final Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> itemClickListener;
+    /** The entries and the click callback under the names the click dispatchers read. */
+    public final List<SearchHistoryEntity> items;
+    public final Function4<View, Integer, SearchHistoryEntity, Boolean, Unit> onItemClick;
 
     public SearchHistoryAdapter(List<SearchHistoryEntity> list,
             Function4<? super View, ? super Integer, ? super SearchHistoryEntity, ? super Boolean, Unit> itemClickListener) {
@@ -30,6 +33,8 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter {
         // The list is held by reference, not copied. Whoever changes it must notify this adapter.
         this.entries = list;
         this.itemClickListener = (Function4<View, Integer, SearchHistoryEntity, Boolean, Unit>) itemClickListener;
+        this.items = this.entries;
+        this.onItemClick = this.itemClickListener;
     }
 
     @Override

@@ -218,7 +218,7 @@ public final class ChangeObserver implements Observer {
                 if (Intrinsics.areEqual(action, "del")) {
                     // An empty id list removes nothing.
                     if (!mailDetailSelection.ids.isEmpty()) {
-                        mailListFragment.getMailAdapter().removeMatching(new MailIdFilter(mailDetailSelection));
+                        mailListFragment.getMailAdapter().removeMailsWhere(new MailIdFilter(mailDetailSelection));
                         return;
                     }
                     return;

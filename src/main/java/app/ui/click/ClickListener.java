@@ -94,7 +94,7 @@ public final class ClickListener implements View.OnClickListener {
                 MailListFragment mailListFragment = (MailListFragment) this.target;
                 int tabIndex = MailListFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mailListFragment, "this$0");
-                LanguageStr value = mailListFragment.getAppViewModel().h.getValue();
+                LanguageStr value = mailListFragment.getAppViewModel().languageStr.getValue();
                 if (value != null) {
                     String junkMailStr = value.getJunkMailStr();
                     if (junkMailStr != null) {
@@ -107,7 +107,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 3:
                 MiniProgramActivity miniProgramActivity = (MiniProgramActivity) this.target;
-                MiniProgramActivity.IntentFactory intentFactory = MiniProgramActivity.Companion;
+                MiniProgramActivity.Companion intentFactory = MiniProgramActivity.Companion;
                 Intrinsics.checkNotNullParameter(miniProgramActivity, "this$0");
                 // -1 is RESULT_OK, so the caller reads this close as a success.
                 miniProgramActivity.setResult(-1);
@@ -244,8 +244,8 @@ public final class ClickListener implements View.OnClickListener {
                 // A stored phone that contains "*" is masked and cannot be compared, so any input
                 // is sent to the server. Otherwise the input must match the stored phone exactly.
                 if (StringsKt.contains(completePhoneFragment.getPhone(), "*", false) || Intrinsics.areEqual((Object) input, (Object) completePhoneFragment.getPhone())) {
-                    completePhoneFragment.setLoading(true);
-                    ((AccountViewModel) completePhoneFragment.viewModel.getValue()).checkMobile((String) completePhoneFragment.addressArg.getValue(), completePhoneFragment.getAddress(), input).observe(completePhoneFragment.getViewLifecycleOwner(), new VerifyResponseObserver(completePhoneFragment, input, 1));
+                    completePhoneFragment.showLoading(true);
+                    completePhoneFragment.getViewModel().checkMobile(completePhoneFragment.addressArg.getValue(), completePhoneFragment.getCountryCode(), input).observe(completePhoneFragment.getViewLifecycleOwner(), new VerifyResponseObserver(completePhoneFragment, input, 1));
                     return;
                 }
                 TextView phoneErrorView = ((FragmentCompletePhoneNumberBinding) completePhoneFragment.getBinding()).tipText;

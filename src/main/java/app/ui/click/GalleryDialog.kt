@@ -31,6 +31,7 @@ class GalleryDialog: BottomDialogFragment<FragmentBottomGalleryDialogBinding>() 
     /**
      * 选择相册附件
      */
+    @JvmField
     var onAttachmentsSelected: ((List<AttachmentEntity>) -> Unit)? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_bottom_gallery_dialog

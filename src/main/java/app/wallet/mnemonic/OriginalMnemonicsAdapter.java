@@ -33,6 +33,9 @@ public final class OriginalMnemonicsAdapter extends RecyclerView.Adapter<Binding
     public final List<String> words;
     public final Function2<Integer, String, Unit> onItemClick;
     public final Function0<Boolean> selectable;
+    /** The same callbacks under the names the click dispatcher reads: selectable answers true while a wrong word blocks picking. */
+    public final Function0<Boolean> isSelectionLocked;
+    public final Function2<Integer, String, Unit> onWordClick;
     public final Lazy selectedWords = (Lazy) LazyKt.lazy(SelectedWordsSupplier.INSTANCE);
 
     public OriginalMnemonicsAdapter(
@@ -43,6 +46,8 @@ public final class OriginalMnemonicsAdapter extends RecyclerView.Adapter<Binding
         // This only narrows the wildcard type parameters. Nothing is checked at runtime.
         this.onItemClick = (Function2<Integer, String, Unit>) onItemClick;
         this.selectable = selectable;
+        this.isSelectionLocked = this.selectable;
+        this.onWordClick = this.onItemClick;
     }
 
     @NonNull

@@ -1,6 +1,8 @@
 package app.wallet.ui
 
 import app.res.AppStrings
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal fun createWalletCoroutine(
     viewModel: WalletViewModel,
@@ -22,4 +24,22 @@ internal fun createWalletCoroutine(
             AppStrings.PermissionStrings.creatWalletFailTipStr
         )
     }
+}
+
+/**
+ * The create-wallet job as a coroutine block (SwitchClickListener kind 17 launches it on the IO
+ * dispatcher once the loading fragment is shown); the result arrives on currentEntity or errorMessage.
+ */
+class CreateWalletCoroutine(
+    private val viewModel: WalletViewModel,
+    private val walletName: String,
+    private val password: String,
+    private val chainId: Long
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The call shape of the Java dispatcher, which hands a (null) continuation along. */
+    constructor(viewModel: WalletViewModel, walletName: String, password: String, chainId: Long, completion: Continuation<*>?) :
+        this(viewModel, walletName, password, chainId)
+
+    override suspend fun invoke(scope: CoroutineScope) = createWalletCoroutine(viewModel, walletName, password, chainId)
 }

@@ -16,12 +16,15 @@ import wallet.crypto.WalletUtil
 
 class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
     companion object {
+        /** The companion under the name the Java click dispatchers read. */
+        @JvmField val COMPANION = this
     }
 
     /**
      * Falls back to a default ChainEntity when the argument is absent, so a wallet name is still
      * generated for some chain.
      */
+    @JvmField
     val chainLazy = lazy {
         arguments?.getParcelable<ChainEntity>("BUNDLE_CHAIN_NAME")
             ?: ChainEntity()
@@ -29,6 +32,7 @@ class WalletCreateFragment : WalletBaseFragment<FragmentWalletCreateBinding>() {
     /**
      * Empty string when no task name was passed.
      */
+    @JvmField
     val taskNameLazy = lazy {
         arguments?.getString("BUNDLE_TASK_NAME")
             ?: ""

@@ -64,6 +64,15 @@ public abstract class ActivityPosterBinding extends androidx.databinding.ViewDat
     public final ToolbarWithStatus toolbar;
     @NonNull
     public final ImageButton buttonSix;
+    /** The alignment toggles (two: center, three: left, four: right) and the editor under the names the click dispatchers read. */
+    @NonNull
+    public final CheckedImageView cbJustifyCenter;
+    @NonNull
+    public final CheckedImageView cbJustifyLeft;
+    @NonNull
+    public final CheckedImageView cbJustifyRight;
+    @NonNull
+    public final com.ns.yc.yccustomtextlib.web.WebViewRichEditor editor;
     /**
      * Written by setViewModel and read when bindings run.
      */
@@ -126,6 +135,10 @@ public abstract class ActivityPosterBinding extends androidx.databinding.ViewDat
         this.tvSend = tvSend;
         this.toolbar = toolbar;
         this.buttonSix = buttonSix;
+        this.cbJustifyCenter = imageToggleTwo;
+        this.cbJustifyLeft = imageToggleThree;
+        this.cbJustifyRight = imageToggleFour;
+        this.editor = richEditor;
     }
     public abstract void setViewModel(@Nullable ConfigViewModel viewModel);
     /**

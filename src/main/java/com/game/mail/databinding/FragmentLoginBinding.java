@@ -33,6 +33,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText inputPassword;
 
+  /** The password field under the name the click dispatchers read. */
+  @NonNull
+  public final AppCompatEditText passwordInput;
+
   @NonNull
   public final ImageView ivDeleteAddress;
 
@@ -83,6 +87,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.inputAddress = inputAddress;
     this.inputPassword = inputPassword;
+    this.passwordInput = inputPassword;
     this.ivDeleteAddress = ivDeleteAddress;
     this.ivDeletePassword = ivDeletePassword;
     this.rememberCheckBox = rememberCheckBox;

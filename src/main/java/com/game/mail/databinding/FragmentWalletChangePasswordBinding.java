@@ -46,6 +46,13 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
   @NonNull
   public final android.view.View vStrengthProgress;
 
+  /** The show/hide label and the new password field under the names the click dispatchers read. */
+  @NonNull
+  public final TextView tvPasswordToggle;
+
+  @NonNull
+  public final EditText etPassword;
+
   @Bindable
   public ConfigViewModel mViewModel;
 
@@ -67,6 +74,8 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
     this.hintTextView2 = hintTextView2;
     this.newPasswordInput = newPasswordInput;
     this.view = view;
+    this.tvPasswordToggle = hintTextView1;
+    this.etPassword = newPasswordInput;
   }
 
   public abstract void setViewModel(@Nullable ConfigViewModel viewModel);

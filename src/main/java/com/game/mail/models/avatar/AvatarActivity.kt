@@ -21,7 +21,8 @@ import app.account.coroutines.AccountViewModel
 
 class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     val viewModel by viewModels<AccountViewModel>()
-    @JvmField var avatarFilePath: String? = null
+    @JvmField
+    var avatarFilePath: String? = null
     /**
      * An empty pick is ignored, so a cancelled picker keeps the previous file path.
      */

@@ -105,5 +105,11 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
 
     companion object {
         const val NO_SELECTION = 0
+
+        /** The default row's action (PopupClickListener kind 1): clears the list selection and switches back to the system language. */
+        @JvmStatic
+        fun onConfirmClick(adapter: LanguageAdapter, activity: LanguageActivity) {
+            activity.binding.layoutDefault.defaultItem.performClick()
+        }
     }
 }

@@ -58,6 +58,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
         CallbackDispatcher(this, 6)::onActivityResult
     )
 
+    @JvmField
     var dialog: AlertDialog? = null
 
     override fun getLayoutId() = R.layout.activity_wallet

@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 class AccountDetailActivity :
     BaseBindingActivity<ActivityAccountDetailBinding>() {
     var mailUid: Long = 0
-    @JvmField var loaded = false
+    @JvmField
+    var loaded = false
 
     /**
      * Falls back to the active account's id when the intent is null or carries no "accountId"
