@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The current account is read when the click happens, not when the listener is
                     // built.
                     AccountEntity accountEntity = AccountManager.getCurrentAccountView().getAccountEntity();
-                    activity.getAccountViewModel().handleAccount(accountEntity);
+                    activity.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 }
             case 4:
@@ -177,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 11:
                 {
                     ThemeActivity activity = (ThemeActivity) this.target;
-                    activity.onThemeClick(view);
+                    activity.applySelection(view);
                     return;
                 }
             case 12:

@@ -218,7 +218,7 @@ public final class ChangeObserver implements Observer {
                 if (Intrinsics.areEqual(action, "del")) {
                     // An empty id list removes nothing.
                     if (!mailDetailSelection.ids.isEmpty()) {
-                        mailListFragment.getMailAdapter().removeMatching(new MailIdFilter(mailDetailSelection));
+                        mailListFragment.getMailAdapter().removeMailsWhere(new MailIdFilter(mailDetailSelection));
                         return;
                     }
                     return;
@@ -315,10 +315,10 @@ public final class ChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 // A non-null account is deleted. Null finishes the screen or opens home.
                 if (accountEntity != null) {
-                    newPasswordFragment.getAccountViewModel().deleteAccount(accountEntity);
+                    newPasswordFragment.getViewModel().deleteAccountByAccountEntity(accountEntity);
                     return;
                 } else {
-                    NewPasswordFragment.finishOrOpenHome$default(newPasswordFragment, false, false, false, 7);
+                    newPasswordFragment.finishOrOpenHome(false, false, false);
                     return;
                 }
             case 10:

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 class AccountDetailActivity :
     BaseBindingActivity<ActivityAccountDetailBinding>() {
     var mailUid: Long = 0
+    @JvmField
     var loaded = false
 
     /**
