@@ -67,7 +67,7 @@ public final class SwitchObserver implements Observer {
     default:
       DappSearchFragment searchFragment = (DappSearchFragment) target;
       List historyList = (List) o;
-      int searchDefaultIndex = DappSearchFragment.Companion.getDefaultIndex();
+      int searchDefaultIndex = DappSearchFragment.defaultIndex;
       Intrinsics.checkNotNullParameter(searchFragment, "this$0");
       ((BrowserHistoryAdapter) searchFragment.topPicksAdapter.getValue()).setItems(historyList);
       return;
