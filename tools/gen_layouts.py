@@ -150,3 +150,26 @@ with open(extra_path, 'w') as f:
     f.write('# Literal resource ids of the first commit, named here (stable_ids.py pins them).\n')
     for k, v in sorted(pins.items(), key=lambda p: p[1]):
         f.write(f'{k} = 0x{v:08x}\n')
+# A ConstraintLayout root with unconstrained children draws them all at its top-left corner: stack
+# them one under another, a toolbar first (ids for the ones bound by tag), as the LinearLayout roots
+# above do.
+for fname in sorted(os.listdir(out)):
+    path = os.path.join(out, fname)
+    xml = open(path, encoding='utf-8').read()
+    body = re.sub(r'<!--.*?-->', '', re.sub(r'<\?xml.*?\?>', '', xml), flags=re.S)
+    if not re.match(r'\s*<androidx\.constraintlayout\.widget\.ConstraintLayout\b', body) or 'layout_constraint' in xml:
+        continue
+    children = re.findall(r'(?<=\n    )<(?!/)[\w.]+[^\n]*', xml)
+    prev = 'parent'
+    for n, child in sorted(enumerate(children), key=lambda c: 'Toolbar' not in c[1].split(' ', 1)[0]):
+        rid = re.search(r'android:id="@\+id/(\w+)"', child)
+        name = rid.group(1) if rid else f'{fname[:-4]}_row_{n}'
+        head = child.split(' ', 1)[0]
+        new = head + ('' if rid else f' android:id="@+id/{name}"') + (
+            ' app:layout_constraintTop_toTopOf="parent"' if prev == 'parent' else f' app:layout_constraintTop_toBottomOf="@id/{prev}"'
+        ) + ' ' + child.split(' ', 1)[1]
+        xml = xml.replace(child, new, 1)
+        prev = name
+    xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
+                      'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
+    open(path, 'w', encoding='utf-8').write(xml)

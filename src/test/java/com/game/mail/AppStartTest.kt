@@ -1,8 +1,8 @@
 package com.game.mail
 
-// Draft for when WelcomeActivity compiles: the start job's test and the README's start command.
-// The launcher from the manifest starts; with no stored account and the splash already shown
-// today it routes to registration; the screen's texts are printed and a PNG written.
+// The start job: the manifest's launcher runs as a user meets it and routes to the first screen.
+// launcherWithoutAccountsOpensRegistration is also the README's start command: it prints the texts
+// on the screen it reaches and writes a PNG of it (-Dstart.png, -Dstart.language).
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,36 +12,108 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import app.util.KeyValueStore
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.register.RegisterFragmentActivity
+import com.game.mail.models.welcome.WelcomeActivity
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
 import java.io.File
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class AppStartTest {
+
+    @Before
+    fun systemStart() {
+        // The system creates the manifest's providers at a start; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.game.mail.androidx-startup")
+        // The first commit's complete language pack is Chinese; English has a few dozen texts.
+        // The database outlives a test in this JVM: each start begins as a fresh install.
+        thread { MailDatabase.instance.clearAllTables() }.join()
+        KeyValueStore.instance.putString("language", System.getProperty("start.language", "zh"))
+    }
+
+    /** Starts the manifest's launcher and returns it once its work has settled. */
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(launcher, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets the IO work (language, database, clock) finish and the main thread run its results. */
+    private fun settle() {
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     @Test
     fun launcherWithoutAccountsOpensRegistration() {
-        val app = RuntimeEnvironment.getApplication()
-        // The system creates the manifest's providers at a start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.game.mail.androidx-startup")
         KeyValueStore.instance.putLong("SPLASH_TIME", System.currentTimeMillis())
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        val welcome = Robolectric.buildActivity(launcher, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = launch()
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(RegisterFragmentActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(RegisterFragmentActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        report(screen)
+        settle()
+        report(screen, "target/start.png")
+        // The privacy consent comes first, until it is agreed once.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun launcherWithAccountOpensTheMailbox() {
+        KeyValueStore.instance.putLong("SPLASH_TIME", System.currentTimeMillis())
+        runBlocking {
+            MailDatabase.instance.getDao().insertAccount(AccountEntity().apply { account = "reader@mail.example" })
+        }
+        val next = shadowOf(launch()).nextStartedActivity
+        assertEquals(TaskBottomActivity::class.java.name, next.component!!.className)
+        val task = Robolectric.buildActivity(TaskBottomActivity::class.java, next).setup().get()
+        settle()
+        val main = shadowOf(task).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        val mailbox = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        settle()
+        report(mailbox, "target/start-mailbox.png")
+    }
+
+    @Test
+    fun splashPlaysOnceACalendarDay() {
+        val yesterday = System.currentTimeMillis() - 24 * 3600 * 1000L
+        KeyValueStore.instance.putLong("SPLASH_TIME", yesterday)
+        val welcome = launch() as WelcomeActivity
+        assertTrue(welcome.showVideo)
+        assertNull(shadowOf(welcome).nextStartedActivity)
+        // The video's end records today and routes on.
+        shadowOf(welcome.dataBinding.vv).onCompletionListener.onCompletion(null)
+        settle()
+        assertTrue(KeyValueStore.instance.getLong("SPLASH_TIME") > yesterday)
+        assertEquals(RegisterFragmentActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        // A second start on the same day goes straight through.
+        assertFalse((launch() as WelcomeActivity).showVideo)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -50,12 +122,21 @@ class AppStartTest {
         else -> emptyList()
     }
 
-    private fun report(activity: Activity) {
+    /** Prints the texts of the screen and of a dialog on it, and draws both into one PNG. */
+    private fun report(activity: Activity, defaultPng: String) {
         val root = activity.window.decorView
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
         texts(root).forEach { println("screen: $it") }
+        dialog?.let { texts(it).forEach { text -> println("dialog: $text") } }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File(System.getProperty("start.png", "target/start.png")).outputStream().use {
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        if (dialog != null) {
+            canvas.drawARGB(0x99, 0, 0, 0)
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+        }
+        File(System.getProperty("start.png", defaultPng)).outputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
     }
