@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import app.util.KeyValueStore
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.mail.MainActivity
@@ -19,7 +18,6 @@ import com.game.mail.models.welcome.WelcomeActivity
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import java.io.File
-import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import testhosts.TestHosts
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,11 +42,8 @@ class AppStartTest {
 
     @Before
     fun systemStart() {
-        // The system creates the manifest's providers at a start; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.game.mail.androidx-startup")
+        TestHosts.freshInstall()
         // The first commit's complete language pack is Chinese; English has a few dozen texts.
-        // The database outlives a test in this JVM: each start begins as a fresh install.
-        thread { MailDatabase.instance.clearAllTables() }.join()
         KeyValueStore.instance.putString("language", System.getProperty("start.language", "zh"))
     }
 
