@@ -26,7 +26,7 @@ class ThemeActivity : BaseBindingActivity<ActivityThemeBinding>() {
     binding.run {
       toolbar.setOnBackClickListener { finish() }
       toolbar.subTitleText?.setOnClickListener {
-        Toast.makeText(this@ThemeActivity, "in development", Toast.LENGTH_SHORT).show()
+        app.ui.click.ClickListener(this@ThemeActivity, 13).onClick(it)
       }
 
       val item = AccountManager.currentAccountView

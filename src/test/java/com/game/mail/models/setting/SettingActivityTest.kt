@@ -1,0 +1,44 @@
+package com.game.mail.models.setting
+
+import android.content.Intent
+import com.game.mail.models.aboutus.AboutUsActivity
+import com.game.mail.models.account.AccountManagerActivity
+import com.game.mail.models.language.LanguageActivity
+import com.game.mail.models.poster.PosterActivity
+import com.game.mail.models.sign.SignManagerActivity
+import com.game.mail.models.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testhosts.TestHosts
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+
+    @Before
+    fun start() = TestHosts.freshInstall()
+
+    @Test
+    fun eachRowOpensWhatItNames() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val b = screen.binding
+        fun open(row: android.view.View): Intent {
+            row.performClick()
+            return shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(AccountManagerActivity::class.java.name, open(b.settingRow2).component!!.className)
+        assertEquals(SignManagerActivity::class.java.name, open(b.settingRow7).component!!.className)
+        assertEquals(LanguageActivity::class.java.name, open(b.settingRow5).component!!.className)
+        assertEquals(AboutUsActivity::class.java.name, open(b.settingRow1).component!!.className)
+        assertEquals(PosterActivity::class.java.name, open(b.settingRow3).component!!.className)
+        assertTrue(open(b.settingRow6).dataString!!.startsWith("market://details?id="))
+        val faq = open(b.settingRow4)
+        assertEquals(WebActivity::class.java.name, faq.component!!.className)
+        assertTrue(faq.extras.toString().contains("question?lang="))
+    }
+}
