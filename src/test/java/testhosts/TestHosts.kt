@@ -14,7 +14,17 @@ import stubs.api.MailApiServer
 object TestHosts {
     /** Starts the API replacement unless one is already set, and returns its base URL. */
     fun api(): String = System.getProperty("mail.api.base")
-        ?: MailApiServer.start(0).baseUrl().also { System.setProperty("mail.api.base", it) }
+        ?: MailApiServer.start(0).also { System.getProperties()["mail.api.server"] = it }.baseUrl()
+            .also { System.setProperty("mail.api.base", it) }
+
+    /**
+     * Puts the API replacement this JVM started into maintenance (every call answers 503 with the
+     * text) or, with null, out of it. Called by name: it may come from another sandbox's class loader.
+     */
+    fun maintenance(message: String?) {
+        val server = System.getProperties()["mail.api.server"]!!
+        server.javaClass.getMethod("setMaintenance", String::class.java).invoke(server, message)
+    }
 
     /** A fresh install: the start-up provider created and the database, which outlives a test, emptied. */
     fun freshInstall() {

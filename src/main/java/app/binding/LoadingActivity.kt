@@ -134,10 +134,7 @@ open class LoadingActivity : AppCompatActivity() {
             init()
         }
 
-        // Repeated CheckVersionEvent posts are cheap because checkVersion returns early once the
-        // flag is set.
-        EventBus.get("CheckVersionEvent").observe(this) {
-            checkVersion()
-        }
+        // The version check's answer: the upgrade dialog (CallbackObserver 0), shown while resumed.
+        EventBus.get("CheckVersionEvent").observe(this, CallbackObserver(this, 0))
     }
 }
