@@ -72,6 +72,13 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.selectMailsLayout.draftsLayout.setOnClickListener(DeleteClickListener(this, 1))
         binding.selectMailsLayout.sendFolderLayout.setOnClickListener(MoreOperatorClickListener(this, 1))
         binding.selectMailsLayout.attachmentLayout.setOnClickListener(UserClickListener(this, 1))
+        binding.selectMailsLayout.deletedLayout.setOnClickListener(app.ui.click.ClickDispatcher(this, 3))
+        binding.selectMailsLayout.junkMailLayout.setOnClickListener(app.ui.click.ClickListener(this, 2))
+        binding.selectMailsLayout.staredLayout.setOnClickListener(app.ui.click.FragmentClickListener(this, 3))
+        // Empties the folder shown: Junk (index 4) or Deleted.
+        binding.selectMailsLayout.clearLayout.setOnClickListener {
+            (if (viewModel.retryCount == 4) SearchClickListener(this, 1) else PosterClickListener(this, 1)).onClick(it)
+        }
 
         viewModel.mailDetailsLive.observe(viewLifecycleOwner) { list ->
             mailAdapter.setData(list)

@@ -49,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 Objects.requireNonNull(mailViewModel);
                 // Deletion runs as a coroutine in the view model scope. Hiding the bar and the
                 // toast happen at once, before the deletion finishes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RealDeleteJunkAction(mailViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mailViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { new RealDeleteJunkAction(mailViewModel).execute(); return kotlin.Unit.INSTANCE; });
                 this$02.hideBottomBar();
                 AppStrings appStrings = AppStrings.INSTANCE;
                 UiUtils.showToast(AppStrings.PermissionStrings.getClearedStr());

@@ -1,0 +1,43 @@
+package app.mail.detail2
+
+import android.view.View
+import app.mail.ops.MailListFragment
+import com.game.mail.R
+import com.game.mail.models.mail.MainActivity
+import javax.mail.Flags
+import javax.mail.Folder
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testhosts.MailHost
+import testhosts.TestHosts
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class MailDetailFragmentTest {
+    /** Job 3: tapping a row opens the detail with the HTML body and marks the mail read on the server. */
+    @Test
+    fun openingAMailShowsItsBodyAndMarksItReadOnTheServer() {
+        TestHosts.freshInstall()
+        val user = MailHost.newUser()
+        MailHost.deliver(user, "Read me", "<p>the <b>body</b></p>")
+        MailHost.storeAccount(user)
+        val main: MainActivity = MailHost.startToMailbox()
+        val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        MailHost.waitFor { list.allMails().isNotEmpty() }
+        MailHost.waitFor { list.binding.mailList.findViewById<View>(R.id.attachLayout) != null }
+        list.binding.mailList.findViewById<View>(R.id.attachLayout).performClick()
+        MailHost.waitFor { main.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view != null }
+        val detail = main.supportFragmentManager.findFragmentByTag("MailDetailFragment") as MailDetailFragment
+        MailHost.waitFor { shadowOf(detail.requireView().findViewById<android.webkit.WebView>(R.id.activity_web_view_9)).lastLoadDataWithBaseURL?.data?.contains("<b>body</b>") == true }
+        MailHost.waitFor {
+            MailHost.imap(user) { store ->
+                store.getFolder("INBOX").run { open(Folder.READ_ONLY); getMessage(1).isSet(Flags.Flag.SEEN).also { close() } }
+            }
+        }
+        assertTrue(detail.getMailDetailInfo().mailEntity.isReaded)
+    }
+}

@@ -1,0 +1,53 @@
+package app.mail.ops
+
+import com.game.mail.room.MailDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testhosts.MailHost
+import testhosts.TestHosts
+import testhosts.append
+import app.res.FolderNames
+import org.junit.Assert.assertTrue
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class MailListFragmentTest {
+    private lateinit var user: String
+
+    @Before
+    fun start() {
+        TestHosts.freshInstall()
+        user = MailHost.newUser()
+    }
+
+    /** Job 1: a mail delivered over SMTP shows in the inbox list of the mailbox the app starts on. */
+    @Test
+    fun deliveredMailAppearsInTheInbox() {
+        MailHost.deliver(user, "Hello inbox")
+        MailHost.storeAccount(user)
+        val main = MailHost.startToMailbox()
+        val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        MailHost.waitFor { list.allMails().any { it.mailEntity.subject == "Hello inbox" } }
+        val stored = runBlocking { MailDatabase.instance.getDao().getMailDetailsInFolder("INBOX", user) }
+        assertEquals(listOf("Hello inbox"), stored.map { it.mailEntity.subject })
+    }
+
+    /** Job 2: the folder picker switches the list to the server's Junk folder, named as the server names it. */
+    @Test
+    fun folderPickerShowsTheJunkFolder() {
+        MailHost.deliver(user, "In the inbox")
+        MailHost.append(user, "Junk", "Spam here")
+        MailHost.storeAccount(user)
+        val main = MailHost.startToMailbox()
+        val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        MailHost.waitFor { list.allMails().isNotEmpty() }
+        list.binding.selectMailsLayout.junkMailLayout.performClick()
+        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
+        assertTrue(FolderNames.serverFolders.containsAll(listOf("INBOX", "Sent", "Drafts", "Deleted", "Junk")))
+    }
+}
