@@ -1,7 +1,5 @@
 package app.mail.detail2
 
-import android.view.View
-import app.mail.ops.MailListFragment
 import com.game.mail.R
 import com.game.mail.models.mail.MainActivity
 import javax.mail.Flags
@@ -14,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.openFirstMail
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -26,12 +25,7 @@ class MailDetailFragmentTest {
         MailHost.deliver(user, "Read me", "<p>the <b>body</b></p>")
         MailHost.storeAccount(user)
         val main: MainActivity = MailHost.startToMailbox()
-        val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().isNotEmpty() }
-        MailHost.waitFor { list.binding.mailList.findViewById<View>(R.id.attachLayout) != null }
-        list.binding.mailList.findViewById<View>(R.id.attachLayout).performClick()
-        MailHost.waitFor { main.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view != null }
-        val detail = main.supportFragmentManager.findFragmentByTag("MailDetailFragment") as MailDetailFragment
+        val detail = MailHost.openFirstMail(main)
         MailHost.waitFor { shadowOf(detail.requireView().findViewById<android.webkit.WebView>(R.id.activity_web_view_9)).lastLoadDataWithBaseURL?.data?.contains("<b>body</b>") == true }
         MailHost.waitFor {
             MailHost.imap(user) { store ->

@@ -50,4 +50,13 @@ class MailListFragmentTest {
         MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
         assertTrue(FolderNames.serverFolders.containsAll(listOf("INBOX", "Sent", "Drafts", "Deleted", "Junk")))
     }
+
+    /** Job 6: a POP3 account lists the mail of its inbox. */
+    @Test
+    fun pop3AccountListsItsInbox() {
+        MailHost.deliver(user, "Over POP3")
+        MailHost.storeAccount(user, "POP3")
+        val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Over POP3") }
+    }
 }
