@@ -33,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 object MailHost {
     const val PASSWORD = "secret-1"
 
+    /** A fresh install (TestHosts) and a new mailbox on the host; returns its address. */
+    fun freshMailbox(): String = TestHosts.freshInstall().let { newUser() }
+
     /** A new mailbox on the host; returns its address. */
     fun newUser(): String {
         val user = "r" + UUID.randomUUID().toString().take(8) + "@game.com"

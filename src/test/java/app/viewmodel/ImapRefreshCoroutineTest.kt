@@ -9,19 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testhosts.MailHost
-import testhosts.TestHosts
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
 class ImapRefreshCoroutineTest {
 
     /** The UID sync fetches only mail the store lacks and drops mail gone from the server. */
     @Test
     fun uidSyncTakesOnlyNewMailAndDropsMailGoneFromTheServer() {
-        TestHosts.freshInstall()
-        val user = MailHost.newUser()
+        val user = MailHost.freshMailbox()
         MailHost.deliver(user, "First")
         MailHost.storeAccount(user)
         val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testhosts.MailHost
-import testhosts.TestHosts
 import testhosts.openFirstMail
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +19,7 @@ class MailDetailFragmentTest {
     /** Job 3: tapping a row opens the detail with the HTML body and marks the mail read on the server. */
     @Test
     fun openingAMailShowsItsBodyAndMarksItReadOnTheServer() {
-        TestHosts.freshInstall()
-        val user = MailHost.newUser()
+        val user = MailHost.freshMailbox()
         MailHost.deliver(user, "Read me", "<p>the <b>body</b></p>")
         MailHost.storeAccount(user)
         val main: MainActivity = MailHost.startToMailbox()

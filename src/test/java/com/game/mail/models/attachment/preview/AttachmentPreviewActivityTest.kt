@@ -10,21 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testhosts.MailHost
-import testhosts.TestHosts
 import testhosts.openFirstMail
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
 class AttachmentPreviewActivityTest {
 
     /** Job 4: the detail lists the attachment; its preview downloads the part from the server into a file. */
     @Test
     fun attachmentOfAMailIsListedAndDownloadedForThePreview() {
-        TestHosts.freshInstall()
-        val user = MailHost.newUser()
         val bytes = ByteArray(3000) { (it % 251).toByte() }
+        val user = MailHost.freshMailbox()
         MailHost.deliver(user, "With file", attachment = "notes.bin" to bytes)
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
