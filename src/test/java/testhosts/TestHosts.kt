@@ -2,6 +2,7 @@ package testhosts
 
 import androidx.startup.InitializationProvider
 import com.game.mail.room.MailDatabase
+import java.io.File
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import stubs.api.MailApiServer
@@ -12,9 +13,29 @@ import stubs.api.MailApiServer
  * manifest's start-up provider (the system creates it, Robolectric does not), and an empty store.
  */
 object TestHosts {
+    /** The API replacement this JVM started (null when -Dmail.api.base names another): its SMS log, clock, orders. */
+    var server: MailApiServer? = null
+
     /** Starts the API replacement unless one is already set, and returns its base URL. */
     fun api(): String = System.getProperty("mail.api.base")
-        ?: MailApiServer.start(0).baseUrl().also { System.setProperty("mail.api.base", it) }
+        ?: MailApiServer.start(0).also { server = it }.baseUrl().also { System.setProperty("mail.api.base", it) }
+
+    /**
+     * Points the app's own mail servers (GameServerType GAME, GAME_HW) at the local mail host and lets the
+     * replacement create and remove mailboxes there (tools/mail-host.sh; -Dmail.host.dir names the host's
+     * folder when it runs from another checkout).
+     */
+    fun mailHost() {
+        System.setProperty("mail.host.manage", "true")
+        System.setProperty("mail.host.script", File("tools/mail-host.sh").absolutePath)
+        for (key in listOf("game", "game_hw")) {
+            System.setProperty("mail.$key.imap.host", "127.0.0.1")
+            System.setProperty("mail.$key.imap.port", "10143")
+            System.setProperty("mail.$key.smtp.host", "127.0.0.1")
+            System.setProperty("mail.$key.smtp.port", "10025")
+            System.setProperty("mail.$key.ssl", "false")
+        }
+    }
 
     /** A fresh install: the start-up provider created and the database, which outlives a test, emptied. */
     fun freshInstall() {

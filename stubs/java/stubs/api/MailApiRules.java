@@ -263,7 +263,7 @@ final class MailApiRules {
             return result("available");
         });
         on("user/mobile/code/invite", 0, c -> {
-            captcha(c);
+            if (!c.s("validate").isEmpty()) captcha(c); // the app asks for SMS codes without a captcha
             if (phoneOwner(c.s("country_code"), c.s("mobile")) != null) throw err(300004, "mobile already used");
             sendSms(c.s("country_code"), c.s("mobile"));
             return result("sent");
@@ -334,7 +334,7 @@ final class MailApiRules {
 
         // ----- phone
         on("user/mobile/code", 2, c -> {
-            captcha(c);
+            if (!c.s("validate").isEmpty()) captcha(c);
             User u = c.user, owner = phoneOwner(c.s("country_code"), c.s("mobile"));
             if (c.i("exchange_phone", 0) == 1) {
                 if (samePhone(u, c.s("country_code"), c.s("mobile"))) throw err(702123, "same phone number");
@@ -1003,7 +1003,10 @@ final class MailApiRules {
         List<String> cmd = new ArrayList<>(List.of("bash", System.getProperty("mail.host.script", "tools/mail-host.sh"), verb));
         cmd.addAll(Arrays.asList(args));
         try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+            String dir = System.getProperty("mail.host.dir"); // the running host's $MH, when not ./target/mail-host
+            if (dir != null) pb.environment().put("MH", dir);
+            Process p = pb.start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw err(500, "mail host: " + out.trim());
         } catch (IOException e) {

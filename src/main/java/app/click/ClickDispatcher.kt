@@ -269,7 +269,7 @@ class ClickDispatcher(
                 val fragment = target as ResetPasswordFragment
                 fragment.showLoading(true)
                 val account = fragment.binding.etUserName.text?.toString()?.trim() ?: ""
-                val address = "$account@mailhost.example"
+                val address = "$account@game.com"
                 val viewModel = fragment.viewModel
                 // Observed on the view lifecycle, so the result is dropped if the fragment's view
                 // is destroyed first. An empty account field still produces an address made of

@@ -196,7 +196,7 @@ public final class ChangeObserver implements Observer {
                         // before the check. Loading stays shown until ResultObserver kind 9
                         // handles the result.
                         sb.append(NetworkUtil.substringBeforeAt(newPasswordFragment.getAddress()));
-                        sb.append("@mail.example");
+                        sb.append("@game.com");
                         newPasswordFragment.getViewModel().getAccountEntityByMailAddress(sb.toString()).observe(newPasswordFragment.getViewLifecycleOwner(), new app.ui.click.ChangeObserver(newPasswordFragment, 9));
                     }
                     else {

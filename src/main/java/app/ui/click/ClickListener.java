@@ -213,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A null error means either that every rule passed or that the language strings
                 // were not loaded yet. Both cases go on to the duplicate check.
                 if (error == null || error.length() == 0) {
-                    String email = lowerCase + "@mail.example";
+                    String email = lowerCase + "@game.com";
                     // Loading is shown before the request. The observer is tied to the view
                     // lifecycle, so a result that arrives after the view is gone is not delivered.
                     registerAccountFreeFragment.showLoading(true);

@@ -188,7 +188,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     ViewUtils.setVisibleOrInvisible(fragment.binding.userExistsView, true)
                     fragment.binding.userExistsView.text = errorTip
                 } else {
-                    val address = "${tempAddr}@mail.example"
+                    val address = "${tempAddr}@game.com"
                     fragment.viewModel.checkDuplicate(address)
                         .observe(fragment.viewLifecycleOwner, RegisterVipObserver(fragment, address))
                 }

@@ -126,7 +126,7 @@ class FragmentClickListener(
                 // A null or empty message counts as valid, including when languageStr has not
                 // loaded. The full address then goes to the duplicate check.
                 if (error.isNullOrEmpty()) {
-                    "$mailAddr@mailhost.example".let {
+                    "$mailAddr@game.com".let {
                         context.showLoading(true)
                         // MixedActionObserver receives the address so it can continue with it
                         // after the check.

@@ -1,0 +1,27 @@
+package testhosts
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the IO work (API calls, mail server, database) finish and the main thread run its results. */
+fun settle(rounds: Int = 30) {
+    repeat(rounds) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Settles until [done] holds (at most ~15 s): for jobs that wait on the mail server. */
+fun settleUntil(done: () -> Boolean) {
+    repeat(300) {
+        if (done()) return
+        settle(1)
+    }
+}
+
+/** The fragment a screen added under [tag]. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> FragmentActivity.screen(tag: String): T =
+    requireNotNull(supportFragmentManager.findFragmentByTag(tag)) { "no screen $tag" } as T
