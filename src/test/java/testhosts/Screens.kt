@@ -25,3 +25,7 @@ fun settleUntil(done: () -> Boolean) {
 @Suppress("UNCHECKED_CAST")
 fun <T : Fragment> FragmentActivity.screen(tag: String): T =
     requireNotNull(supportFragmentManager.findFragmentByTag(tag)) { "no screen $tag" } as T
+
+/** The screen of class [T] an activity shows (for activities that add their fragment without a tag). */
+inline fun <reified T : Fragment> FragmentActivity.screen(): T =
+    supportFragmentManager.fragments.filterIsInstance<T>().last()

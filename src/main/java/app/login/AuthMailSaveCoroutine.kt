@@ -46,7 +46,7 @@ suspend fun authMailAndSave(
         }
 
         LoginResult(
-            100, mapOf("KEY_TOAST" to AppStrings.PermissionStrings.loginSuccessTipStr)
+            100, mutableMapOf<String, Any>("KEY_TOAST" to AppStrings.PermissionStrings.loginSuccessTipStr)
         )
     } catch (e: Exception) {
         LoginResult(104, mapOf("KEY_TOAST" to AppStrings.PermissionStrings.loginFailStr))

@@ -25,7 +25,7 @@ class CheckLoginDataCoroutine(
         // The uid is read before any branch runs, so ToLoginMailAction gets the account that was
         // current when the check started.
         val uid = AccountManager.currentAccountView.mailAccountEntity?.uid
-        val registerData = response.data
+        val registerData = (response as BaseResponse<*>).data as RegisterResponse?
         val timeStart = System.nanoTime()
         // A success code with null data still takes the failure branch and reports the server
         // code.

@@ -73,9 +73,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
         // The listener passes the inverted state, and updateSafeSwitch inverts it back, so the
         // switch ends on the value the user chose. Re-setting an unchanged checked state does not
         // fire the listener again.
-        binding.saveSwitch.setOnCheckedChangeListener { _, b ->
-            updateSafeSwitch(!b)
-        }
+        binding.saveSwitch.setOnCheckedChangeListener(app.billing.CallbackDispatcher(this, 0)) // phone first, on after the confirmation
         binding.cancellationText.setOnClickListener {
             ClickDispatcher(this, ClickDispatcher.T_ACCOUNT_CANCEL_ACCOUNT).onClick(it)
         }
