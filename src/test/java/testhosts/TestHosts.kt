@@ -14,7 +14,10 @@ import stubs.api.MailApiServer
 object TestHosts {
     /** Starts the API replacement unless one is already set, and returns its base URL. */
     fun api(): String = System.getProperty("mail.api.base")
-        ?: MailApiServer.start(0).baseUrl().also { System.setProperty("mail.api.base", it) }
+        ?: MailApiServer.start(0).also { server = it }.baseUrl().also { System.setProperty("mail.api.base", it) }
+
+    /** The replacement [api] started (for the calls a store, SMS gateway or operator would make); null if set elsewhere. */
+    var server: MailApiServer? = null
 
     /** A fresh install: the start-up provider created and the database, which outlives a test, emptied. */
     fun freshInstall() {

@@ -1,0 +1,68 @@
+package testhosts
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.login.AccountInfoMapper
+import app.res.AccountManager
+import com.game.mail.App
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
+import com.game.mail.room.entity.AccountView
+import com.game.mail.room.entity.MailAccountEntity
+import java.security.MessageDigest
+import kotlinx.coroutines.runBlocking
+import mail.api.MailApiClient
+import org.robolectric.Shadows.shadowOf
+import viewmodel.ConfigViewModel
+
+/**
+ * Accounts made on the API replacement as a user's registration and login make them (SMS code from
+ * the replacement, the register signature, an email login), then stored and made current as the
+ * app keeps a signed-in account. The register/login screens themselves are another job's.
+ */
+object ApiAccounts {
+    private var serial = 0
+
+    /** Registers NAME@game.com (invited by [inviteCode] if given), logs it in and makes it the current account. */
+    fun signIn(name: String, inviteCode: String = "", password: String = "Passw0rd!"): AccountView = runBlocking {
+        val api = MailApiClient.instance
+        val server = TestHosts.server ?: error("the API replacement was started elsewhere")
+        val mobile = "138%08d".format((System.nanoTime() / 1000 + serial++) % 100000000)
+        api.sendInviteMobileCode(mobile, "86", "captcha-${System.nanoTime()}", "")
+        val code = server.lastSmsCode("86$mobile")
+        val address = "$name@game.com"
+        val md5 = md5("gamemail"[(mobile.last().code + address[0].code + password.last().code) % 8] + "86" + "dev" + code)
+        val registered = api.registerNormal(address, password, "86", mobile, code, inviteCode, "dev", md5, "android")
+        check(registered.error_code == null) { "register: ${registered.message}" }
+        val login = api.loginByEmail(address, password, "captcha-${System.nanoTime()}", "")
+        check(login.error_code == null) { "login: ${login.message}" }
+        val info = login.common.data.user_info
+        val mail = MailAccountEntity().apply {
+            AccountInfoMapper.fillAccountEntity(this, info.basic_info)
+            mailAddress = address
+            token = login.data.token
+            secret = login.data.secret
+        }
+        val account = AccountEntity().apply {
+            this.account = address
+            parentAccount = address
+            this.password = password
+            gameUID = mail.uid
+        }
+        MailDatabase.instance.getDao().insertMailAccount(mail)
+        MailDatabase.instance.getDao().insertAccount(account)
+        AccountView(account).also {
+            it.mailAccountEntity = mail
+            AccountManager.currentAccountView = it
+        }
+    }
+
+    /** The language pack loaded as the start loads it (the app-wide config view model), "zh" the complete one. */
+    fun loadLanguage(lang: String = "zh") {
+        runBlocking { ViewModelProvider(App.instance)[ConfigViewModel::class.java].fetchLanguage(lang) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun md5(text: String) =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+}
