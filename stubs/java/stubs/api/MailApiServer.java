@@ -121,6 +121,14 @@ public final class MailApiServer {
         }
     }
 
+    /** The promo code an order was placed with ("" for none); null if there is no such order. */
+    public String orderPromoCode(String tradeNo) {
+        synchronized (rules) {
+            MailApiRules.Order o = rules.orders.get(tradeNo);
+            return o == null ? null : o.promo;
+        }
+    }
+
     /** Adds a promo code (discount e.g. 0.8 = 20 % off). */
     public void addPromoCode(String code, double discount) {
         synchronized (rules) {

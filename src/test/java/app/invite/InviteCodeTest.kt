@@ -1,0 +1,64 @@
+package app.invite
+
+import android.os.Looper
+import android.view.View
+import com.game.mail.databinding.FragmentSybeTecInviteCodeBinding
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.net.response.BaseResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testhosts.ApiAccounts
+import testhosts.TestHosts
+
+/** The invite code screen of the SybeTec app (issue 11 job 4): a code is submitted and taken once. */
+@RunWith(RobolectricTestRunner::class)
+class InviteCodeTest {
+
+    @Before
+    fun start() {
+        TestHosts.freshInstall()
+        ApiAccounts.loadLanguage()
+    }
+
+    private fun settle() = repeat(40) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** PrepareActivity's step for an account without an inviter: the code screen, the code typed and sent. */
+    private fun submit(code: String): EmptyFragmentActivity {
+        val intent = EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "SybeTecInviteCodeFragment")
+        val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
+        settle()
+        val screen = host.supportFragmentManager.findFragmentByTag("SybeTecInviteCodeFragment") as InviteCodeFragment
+        val binding = screen.binding as FragmentSybeTecInviteCodeBinding
+        binding.inviteCodeInput.setText(code)
+        binding.inputTipText.performClick()
+        settle()
+        return host
+    }
+
+    @Test
+    fun codeIsAcceptedOnce() {
+        val inviter = "inviter${System.nanoTime() % 100000}"
+        ApiAccounts.signIn(inviter)
+        ApiAccounts.signIn("guest${System.nanoTime() % 100000}")
+
+        assertNotNull(submit(inviter).supportFragmentManager.findFragmentByTag("SybeTecInviteSuccessFragment"))
+
+        val again = submit(inviter)
+        assertNull(again.supportFragmentManager.findFragmentByTag("SybeTecInviteSuccessFragment"))
+        val binding = (again.supportFragmentManager.findFragmentByTag("SybeTecInviteCodeFragment") as InviteCodeFragment)
+            .binding as FragmentSybeTecInviteCodeBinding
+        assertEquals(View.VISIBLE, binding.tvError.visibility)
+        assertEquals(BaseResponse.getErrorCodeMessage(702134), binding.tvError.text.toString())
+    }
+}
