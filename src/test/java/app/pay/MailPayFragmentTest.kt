@@ -1,26 +1,33 @@
 package app.pay
 
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
 import app.res.AccountManager
+import app.res.AppStrings
 import com.android.billingclient.api.BillingStandIn
+import com.game.mail.R
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.user.UserActivity
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.runBlocking
 import mail.api.MailApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
 import testhosts.TestHosts
 
-/** VIP payment (issue 11 job 2): plans from the server, the order placed there, the store's answer shown. */
+/** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
 @RunWith(RobolectricTestRunner::class)
 class MailPayFragmentTest {
 
@@ -67,5 +74,41 @@ class MailPayFragmentTest {
         assertNotNull(TestHosts.server!!.lastTradeNo(view.accountEntity.account))
         assertEquals("无法连接Google服务(-1)", ShadowToast.getTextOfLatestToast())
         assertEquals(0, vipIdOnServer(view))
+    }
+
+    @Test
+    fun unknownCodeIsRefusedAndAValidOneGoesWithTheOrder() {
+        TestHosts.server!!.addPromoCode("SPRING20", 0.8)
+        val address = "newvip${System.nanoTime() % 100000}@game.com"
+        // The register-VIP step hands on to the pay screen in state 0 (MailPayFragment.FACTORY).
+        val intent = EmptyFragmentActivity.createIntent(
+            org.robolectric.RuntimeEnvironment.getApplication(), "MailPayFragment",
+            MailPayFragment.FACTORY.build(address, "Passw0rd!", 0, 0)
+        )
+        val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
+        settle()
+        val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
+        pay.binding.toolbar.subTitleText!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val input = dialog.findViewById<EditText>(R.id.input_code_edit)
+        val submit = dialog.findViewById<TextView>(R.id.hint_text)
+
+        input.setText("NOPE")
+        submit.performClick()
+        settle()
+        val error = dialog.findViewById<TextView>(R.id.tv_code_error)
+        assertTrue(dialog.isShowing)
+        assertEquals(AppStrings.PermissionStrings.getPromoCodeDoesNotExistStr(), error.text.toString())
+
+        input.setText("SPRING20")
+        submit.performClick()
+        settle()
+        assertFalse(dialog.isShowing)
+        assertEquals("SPRING20", pay.binding.tvPromoCode.text.toString())
+
+        pay.binding.payTimeText.performClick()
+        settle()
+        val server = TestHosts.server!!
+        assertEquals("SPRING20", server.orderPromoCode(server.lastTradeNo(address)))
     }
 }
