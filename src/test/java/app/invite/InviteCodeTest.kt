@@ -1,6 +1,5 @@
 package app.invite
 
-import android.os.Looper
 import android.view.View
 import com.game.mail.databinding.FragmentSybeTecInviteCodeBinding
 import com.game.mail.models.empty.EmptyFragmentActivity
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testhosts.ApiAccounts
+import testhosts.ApiAccounts.settle
 import testhosts.TestHosts
 
 /** The invite code screen of the SybeTec app (issue 11 job 4): a code is submitted and taken once. */
@@ -26,11 +25,6 @@ class InviteCodeTest {
     fun start() {
         TestHosts.freshInstall()
         ApiAccounts.loadLanguage()
-    }
-
-    private fun settle() = repeat(40) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** PrepareActivity's step for an account without an inviter: the code screen, the code typed and sent. */

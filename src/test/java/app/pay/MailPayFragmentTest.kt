@@ -1,6 +1,5 @@
 package app.pay
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import app.res.AccountManager
@@ -25,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
+import testhosts.ApiAccounts.settle
 import testhosts.TestHosts
 
 /** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
@@ -36,11 +36,6 @@ class MailPayFragmentTest {
         TestHosts.freshInstall()
         BillingStandIn.reset()
         ApiAccounts.loadLanguage()
-    }
-
-    private fun settle() = repeat(40) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun vipIdOnServer(view: AccountView) = runBlocking {

@@ -1,6 +1,5 @@
 package sybetec.friend
 
-import android.os.Looper
 import app.jalvabex.FriendsClickAction
 import app.jalvabex.SybeTecFragment
 import app.res.AccountManager
@@ -11,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testhosts.ApiAccounts
+import testhosts.ApiAccounts.settle
 import testhosts.TestHosts
 
 /** The SybeTec friends list (issue 12 job 1): an account lists the friend it invited, from the server. */
@@ -23,11 +22,6 @@ class SybeTecFriendFragmentTest {
     fun start() {
         TestHosts.freshInstall()
         ApiAccounts.loadLanguage()
-    }
-
-    private fun settle() = repeat(40) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
