@@ -142,7 +142,7 @@ class MailRepository {
             }
 
             transport?.sendMessage(message1, message1.allRecipients)
-            success = true
+            success = transport != null
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
