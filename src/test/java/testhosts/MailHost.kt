@@ -30,7 +30,7 @@ object MailHost {
     /** Stores [user] as an IMAP account of this server and makes it the current account. */
     fun signIn(user: String): AccountEntity {
         val entity = AccountEntity().apply {
-            account = user; parentAccount = user; password = "secret"; nickname = user.substringBefore('@')
+            account = user; parentAccount = user; password = "secret"; sign = "Sent by $user"; changeSign = true; nickname = user.substringBefore('@')
             protocolType = "IMAP"; host = "127.0.0.1"; port = 10143; isSSL = false
             smtpHost = "127.0.0.1"; smtpPort = 10025; smtpIsSSL = false
         }

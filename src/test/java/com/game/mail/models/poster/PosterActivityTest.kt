@@ -1,0 +1,133 @@
+package com.game.mail.models.poster
+
+import android.os.Looper
+import app.res.AccountManager
+import com.game.mail.models.sending.SendingActivity
+import com.game.mail.models.sending.SendingItemClickFunction
+import javax.mail.internet.MimeMultipart
+import androidx.recyclerview.widget.RecyclerView
+import com.game.mail.R
+import com.game.mail.room.entity.ContractEntity
+import com.game.mail.room.entity.ContractView
+import com.game.mail.room.entity.MailDetailInfo
+import com.game.mail.room.entity.MailEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testhosts.MailHost
+import testhosts.TestHosts
+
+// Compose, send and drafts: the compose screen as the mailbox's compose button opens it, against the mail server.
+@RunWith(RobolectricTestRunner::class)
+class PosterActivityTest {
+    private lateinit var writer: String
+    private lateinit var reader: String
+
+    @Before
+    fun start() {
+        TestHosts.freshInstall()
+        writer = MailHost.newUser("writer")
+        reader = MailHost.newUser("reader")
+        MailHost.signIn(writer)
+    }
+
+    private fun settle() = repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun send(to: String, subject: String): PosterActivity = compose().apply {
+        binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("$to ")
+        binding.contentEditText.setText(subject)
+        binding.richEditor.setHtml("First line")
+        settle()
+        binding.tvSend.performClick()
+        settle()
+    }
+
+    private fun compose(): PosterActivity {
+        val intent = PosterActivity.createIntent(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    @Test
+    fun sentMailArrivesWithTheSignature() {
+        assertTrue(send(reader, "Hello reader").isFinishing)
+        val mail = MailHost.messages(reader, "INBOX").single()
+        assertEquals("Hello reader", mail.subject)
+        assertTrue(mail.from.single().toString().contains(writer))
+        val body = mail.content.toString()
+        assertTrue(body, body.contains("First line") && body.contains(AccountManager.currentAccountView.accountEntity.sign))
+    }
+
+    @Test
+    fun failedSendStaysInTheOutboxForARetry() {
+        // The password was changed on the server after the login.
+        MailHost.setPassword(writer, "changed")
+        send(reader, "Not sent")
+        Thread.sleep(1500)
+        settle()
+        val outbox = Robolectric.buildActivity(SendingActivity::class.java).setup().get()
+        settle()
+        val failed = outbox.getMailAdapter().items.single()
+        assertEquals("Not sent", failed.mailEntity.subject)
+        SendingItemClickFunction(outbox).invoke(failed)
+        // The retry reopens it in the compose screen, and with the password right again it goes out.
+        MailHost.setPassword(writer, "secret")
+        val retry = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(outbox).nextStartedActivity).setup().get()
+        settle()
+        assertEquals("Not sent", retry.binding.contentEditText.text.toString())
+        retry.binding.tvSend.performClick()
+        settle()
+        assertEquals("Not sent", MailHost.messages(reader, "INBOX").single().subject)
+    }
+
+    @Test
+    fun draftSavedOnBackReachesTheServerDrafts() {
+        val poster = compose()
+        poster.binding.contentEditText.setText("Unfinished")
+        poster.onBackPressed()
+        val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list)
+        choices.measure(0, 0)
+        choices.layout(0, 0, 1000, 1000)
+        choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val draft = MailHost.messages(writer, "Drafts").single()
+        assertEquals("Unfinished", draft.subject)
+        // The signature is added when the mail is sent, not to the draft.
+        assertFalse(draft.content.toString().contains("Sent by $writer"))
+    }
+
+    @Test
+    fun invalidAddressIsRefusedBeforeSending() {
+        val poster = compose()
+        poster.binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("reader@game@com ")
+        settle()
+        assertTrue(poster.binding.contactView.receivers.isEmpty())
+        assertFalse(poster.binding.tvSend.isEnabled)
+    }
+
+    @Test
+    fun replyGoesToTheSenderWithTheQuote() {
+        val received = MailDetailInfo().apply {
+            mailEntity = MailEntity().apply { subject = "Question"; content = "Are you there?" }
+            contracts.add(ContractView().apply { type = 1; contractEntity = ContractEntity().apply { mailAddress = reader } })
+        }
+        val intent = PosterActivity.createIntent(RuntimeEnvironment.getApplication(), reply = true, data = received)
+        val poster = Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get()
+        settle()
+        assertEquals(listOf(reader), poster.binding.contactView.receivers)
+        poster.binding.tvSend.performClick()
+        settle()
+        val body = MailHost.messages(reader, "INBOX").single().content.toString()
+        assertTrue(body, body.contains("Are you there?"))
+    }
+}
