@@ -62,4 +62,14 @@ object MailHost {
             store.close()
         }
     }
+
+    /** Another mail client's mail from [from] to [to], handed to the server's SMTP port. */
+    fun deliver(from: String, to: String, subject: String, body: String) {
+        val message = MimeMessage(Session.getInstance(Properties().apply { put("mail.smtp.host", "127.0.0.1"); put("mail.smtp.port", "10025") }))
+        message.setFrom(from)
+        message.setRecipients(Message.RecipientType.TO, to)
+        message.subject = subject
+        message.setText(body)
+        javax.mail.Transport.send(message)
+    }
 }
