@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit.kotlin.ApiException
-import stubs.api.MailApiServer
+import testhosts.TestHosts
 
 /** Every MailApi call goes through MailApiClient: signed, sent to the configured server, mapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +19,7 @@ class MailApiClientTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            if (System.getProperty("mail.api.base") == null) {
-                System.setProperty("mail.api.base", MailApiServer.start(0).baseUrl())
-            }
+            TestHosts.api()
         }
     }
 
