@@ -6,13 +6,13 @@ import java.io.File;
 
 public interface a_2
 {
-    void a(q.f_2 key, b_2 writer);
+    void a(com.bumptech.glide.load.Key key, b_2 writer);
 
     /**
      * May return null, so callers must handle a missing file.
      */
     @Nullable
-    File b(q.f_2 key);
+    File b(com.bumptech.glide.load.Key key);
 
     void clear();
 

@@ -8,11 +8,11 @@ import java.io.File;
 public final class b_2 implements a_2
 {
     @Override
-    public final void a(q.f_2 key, a_2.b_2 writer) {
+    public final void a(com.bumptech.glide.load.Key key, a_2.b_2 writer) {
     }
 
     @Override
-    public final File b(q.f_2 key) {
+    public final File b(com.bumptech.glide.load.Key key) {
         return null;
     }
 

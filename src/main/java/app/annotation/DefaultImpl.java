@@ -1,6 +1,6 @@
 package app.annotation;
 
-import app.factory.ModuleFactory;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 public @interface DefaultImpl {
 
     // Defaults to ModuleFactory.class itself when no factory is named.
-    Class<? extends ModuleFactory> value() default ModuleFactory.class;
+    Class<? extends PropertyNamingStrategy> value() default PropertyNamingStrategy.class;
 }

@@ -1,6 +1,6 @@
 package app.annotation;
 
-import app.processor.ModuleProcessor;
+import com.fasterxml.jackson.databind.deser.ValueInstantiator;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.ANNOTATION_TYPE, ElementType.TYPE})
 public @interface ImplFor {
     // Has no default, so every use must name a ModuleProcessor subclass.
-    Class<? extends ModuleProcessor> value();
+    Class<? extends ValueInstantiator> value();
 }

@@ -2,7 +2,7 @@ package app.component;
 
 import java.util.concurrent.Executors;
 
-public final class ExecutorFactory implements xb.a_2 {
+public final class ExecutorFactory implements javax.inject.Provider {
 
     public static final class SingletonHolder {
         public static final ExecutorFactory INSTANCE = new ExecutorFactory();

@@ -2,7 +2,7 @@ package app.component;
 
 import java.util.concurrent.Executor;
 
-import logging.Logger;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 /**
  * Wraps each task so that an Exception is logged instead of escaping to the worker thread. Errors
@@ -30,7 +30,7 @@ public final class SafeExecutor implements Executor {
             try {
                 this.delegate.run();
             } catch (Exception e) {
-                Logger.w("Executor", "Background execution failure.", e);
+                Logging.e("Executor", "Background execution failure.", e);
             }
         }
 

@@ -1,7 +1,7 @@
 package app.lifecycle;
 
-import app.listener.LifecycleListener;
-import app.util.CollectionUtils;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
 import java.util.Set;
@@ -10,12 +10,12 @@ import java.util.WeakHashMap;
 /**
  * Forwards lifecycle callbacks to weakly held listeners, iterating over a copy of the set.
  */
-public final class LifecycleListenerSet implements LifecycleComponent {
+public final class LifecycleListenerSet implements com.bumptech.glide.manager.LifecycleListener {
     /**
      * Backed by a WeakHashMap, so a listener held nowhere else can be collected and drop out
      * silently. Callers must keep their own strong reference to it.
      */
-    public final Set<LifecycleListener<?>> listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<Target<?>> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
      * @see LifecycleListener#onDestroy()
@@ -24,7 +24,7 @@ public final class LifecycleListenerSet implements LifecycleComponent {
     public final void onDestroy() {
         // Iterates a snapshot rather than the live set, so a listener can register or unregister
         // during the callback.
-        for (LifecycleListener<?> listener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onDestroy();
         }
     }
@@ -34,7 +34,7 @@ public final class LifecycleListenerSet implements LifecycleComponent {
      */
     @Override
     public final void onStart() {
-        for (LifecycleListener<?> listener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onStart();
         }
     }
@@ -42,7 +42,7 @@ public final class LifecycleListenerSet implements LifecycleComponent {
     /** @see LifecycleListener#onStop() */
     @Override
     public final void onStop() {
-        for (LifecycleListener<?> listener : CollectionUtils.snapshot(listeners)) {
+        for (Target<?> listener : Util.getSnapshot(listeners)) {
             listener.onStop();
         }
     }

@@ -9,16 +9,16 @@ public final class TypeKey
     public int hash;
 
     public Class<?> rawClass;
-    public f1.j_2 valueType;
+    public com.fasterxml.jackson.databind.JavaType valueType;
 
     public boolean typed = false;
 
-    public TypeKey(f1.j_2 k) {
+    public TypeKey(com.fasterxml.jackson.databind.JavaType k) {
         valueType = k;
         rawClass = null;
         typed = false;
         // Type keys use the type's hash minus one. Equality is still decided by equals.
-        hash = k._hash - 1;
+        hash = k.hashCode() - 1;
     }
 
     public TypeKey(Class<?> raw, boolean typed) {

@@ -16,7 +16,7 @@ public final class ExecutorHolder {
     /**
      * A stateless factory handed to the lazy holder, so one shared instance is enough.
      */
-    public static final class SingleThreadExecutorProvider extends Lambda implements Function0<Executor> {
+    public static final class SingleThreadExecutorProvider extends Lambda<Executor> implements Function0<Executor> {
         public static final SingleThreadExecutorProvider INSTANCE;
 
         public SingleThreadExecutorProvider() {

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import q.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import s.x_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Transformation that leaves the resource as it is. */
-public final class PassThroughTransformation<T> implements m_2<T> {
+public final class PassThroughTransformation<T> implements Transformation<T> {
     /**
      * Holds no state, so a single raw-typed instance can serve every resource type T.
      */
@@ -20,12 +20,12 @@ public final class PassThroughTransformation<T> implements m_2<T> {
     // Returns the given resource unchanged.
     @Override // q.m_2
     @NonNull
-    public final x_2<T> b(@NonNull Context context, @NonNull x_2<T> resource, int outWidth, int outHeight) {
+    public final Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
     // Adds nothing to the digest.
     @Override
-    public final void a(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 }

@@ -5,5 +5,5 @@ public interface EventFactory {
     /**
      * Encodings with equal names count as the same key.
      */
-    ImViewModel create(Encoding encoding);
+    com.google.android.datatransport.Transport create(Encoding encoding);
 }

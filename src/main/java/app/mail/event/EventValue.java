@@ -2,6 +2,8 @@ package app.mail.event;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * An event whose code is always null and whose priority is always VERY_LOW.
  */

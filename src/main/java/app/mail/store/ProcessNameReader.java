@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import app.mail.store.e_2;
+import com.google.android.gms.common.util.IOUtils;
 
-import y5.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ProcessNameReader {
   @Nullable public static String processName;
@@ -39,12 +39,12 @@ public final class ProcessNameReader {
           }
 
           String line = cmdLineReader.readLine();
-          m_2.h(line);
+          Preconditions.checkNotNull(line);
           name = line.trim();
         } catch (IOException ex) {
           // Ignored
         } finally {
-          e_2.a(cmdLineReader);
+          IOUtils.closeQuietly(cmdLineReader);
         }
       }
       // A failed read stores null, so the next call tries again.

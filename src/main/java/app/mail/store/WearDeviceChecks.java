@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.mail.store.f_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Watch device checks. Feature lookups are cached after the first call.
@@ -58,6 +58,6 @@ public final class WearDeviceChecks {
     }
 
     // This is read fresh on every call. Only the feature lookups are cached.
-    return !f_2.a();
+    return !PlatformVersion.isAtLeastO() || PlatformVersion.isAtLeastR();
   }
 }

@@ -1,14 +1,14 @@
 package app.serialization.jdk;
 
-import f1.b0_2;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.nio.file.Path;
 
-import u1.s0_2;
+import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
 
-import x0.g_2;
+import com.fasterxml.jackson.core.JsonGenerator;
 
-public final class PathSerializer extends s0_2
+public final class PathSerializer extends StdScalarSerializer
 {
     private static final long serialVersionUID = 1L;
 
@@ -17,7 +17,7 @@ public final class PathSerializer extends s0_2
     }
 
     @Override
-    public final void f(Object value, g_2 g, b0_2 provider) {
-        g.x0(((Path) value).toUri().toString());
+    public final void serialize(Object value, JsonGenerator g, SerializerProvider provider) throws java.io.IOException {
+        g.writeString(((Path) value).toUri().toString());
     }
 }
