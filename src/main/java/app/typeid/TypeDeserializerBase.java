@@ -1,16 +1,16 @@
 package app.typeid;
 
-public abstract class TypeDeserializerBase extends o1.f_2 {
-  public final o1.d_2 idResolver;
+public abstract class TypeDeserializerBase extends com.fasterxml.jackson.databind.jsontype.TypeSerializer {
+  public final com.fasterxml.jackson.databind.jsontype.TypeIdResolver idResolver;
 
-  public final f1.d_2 property;
+  public final com.fasterxml.jackson.databind.BeanProperty property;
 
   @Override
-  public String b() {
+  public String getPropertyName() {
     return null;
   }
 
-  public TypeDeserializerBase(o1.d_2 idResolver, f1.d_2 property) {
+  public TypeDeserializerBase(com.fasterxml.jackson.databind.jsontype.TypeIdResolver idResolver, com.fasterxml.jackson.databind.BeanProperty property) {
     this.idResolver = idResolver;
     this.property = property;
   }
@@ -19,6 +19,6 @@ public abstract class TypeDeserializerBase extends o1.f_2 {
    * Resolves from the value's runtime class, not from the declared property type.
    */
   public final String idOf(Object pojo) {
-    return idResolver.a(pojo);
+    return idResolver.idFromValue(pojo);
   }
 }
