@@ -10,6 +10,30 @@ for line in open(rtxt):
     if len(parts) == 4:
         linked[(parts[1], parts[2])] = (parts[0], parts[3].strip())
 
+# Framework attrs newer than the API-29 framework the link uses (the normalised resources leave
+# them out), which library code still reads through its styleables, e.g. androidx.core's
+# ColorStateListItem_android_lStar for every colour selector. The test runtime's framework has
+# them, so each goes back into its styleable array in id order, and the other indexes follow.
+NEWER = {'lStar': 0x01010647}
+arrays = {n for (t, n), (k, _) in linked.items() if t == 'styleable' and k == 'int[]'}
+for lib in sorted(os.listdir(xdir)):
+    r = os.path.join(xdir, lib, 'R.txt')
+    for line in open(r) if os.path.exists(r) else ():
+        parts = line.split(None, 3)
+        if len(parts) != 4 or parts[1] != 'styleable' or ('styleable', parts[2]) in linked:
+            continue
+        arr, _, attr = parts[2].partition('_android_')
+        if attr not in NEWER or arr not in arrays:
+            continue
+        old = [int(v, 16) for v in re.findall(r'0x[0-9a-fA-F]+', linked[('styleable', arr)][1])]
+        new = sorted(old + [NEWER[attr]])
+        linked[('styleable', arr)] = ('int[]', '{ ' + ', '.join('0x%08x' % v for v in new) + ' }')
+        longer = [a for a in arrays if a != arr and a.startswith(arr + '_')]
+        for (t, n), (k, v) in list(linked.items()):
+            if t == 'styleable' and k == 'int' and n.startswith(arr + '_') and not any(n.startswith(a + '_') for a in longer):
+                linked[(t, n)] = (k, str(new.index(old[int(v)])))
+        linked[('styleable', parts[2])] = ('int', str(new.index(NEWER[attr])))
+
 done = set()
 for lib in sorted(os.listdir(xdir)):
     man, r = os.path.join(xdir, lib, 'AndroidManifest.xml'), os.path.join(xdir, lib, 'R.txt')

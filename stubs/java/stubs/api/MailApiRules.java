@@ -983,8 +983,8 @@ final class MailApiRules {
                                 "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", ""),
                         obj("address", token, "name", "TestToken", "symbol", "TST", "coinImage", "", "decimals", 18,
                                 "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
-                "iconNormal", "", "iconSelected", "", "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "",
-                "addressColor", "", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", "")),
+                "iconNormal", "", "iconSelected", "", "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
+                "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", "")),
                 "recommend_list", List.of());
     }
 

@@ -218,6 +218,9 @@ interface WalletDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertBrowserHistory(browserHistory: BrowserHistoryEntity):Long
 
+    @Query("delete from BrowserHistoryEntity where chainName=:chainName")
+    suspend fun clearBrowserHistory(chainName: String): Int
+
     @Query("delete from BrowserHistoryEntity where isRecommend=:isRecommend")
     suspend fun deleteBrowserHistoryByRecommend(isRecommend:Boolean):Int
 

@@ -81,6 +81,8 @@ public final class WalletDaoImpl implements WalletDao {
 
     public final DeleteRecommendedHistoryStatement __preparedStmtOfDeleteRecommendedHistory;
 
+    public final UpdateBackupMnemonicStatement __preparedStmtOfUpdateBackupMnemonic;
+
     /**
      * Builds each adapter and prepared statement once against the given database. They are reused
      * for the lifetime of this DAO.
@@ -96,7 +98,7 @@ public final class WalletDaoImpl implements WalletDao {
         this.__updateAdapterOfChainEntity = new ChainUpdateAdapter(__db);
         this.__updateAdapterOfWalletContractEntity = new WalletContractUpdateAdapter(__db);
         this.__updateAdapterOfContractBalanceEntity = new ContractBalanceUpdateAdapter(__db);
-        new UpdateBackupMnemonicStatement(__db);
+        this.__preparedStmtOfUpdateBackupMnemonic = new UpdateBackupMnemonicStatement(__db);
         new UpdateBackupMnemonicByAddressAndChainStatement(__db);
         this.__preparedStmtOfUpdateContractShow = new UpdateContractShowStatement(__db);
         this.__preparedStmtOfClearBrowserHistory = new ClearBrowserHistoryStatement(__db);
@@ -368,6 +370,31 @@ public final class WalletDaoImpl implements WalletDao {
     }
 
     /**
+     * Marks every wallet with this address (on any chain) as backed up: backupMnemonic is bound
+     * to 1, the address to argument 2.
+     */
+    @Override
+    public Object updateBackupMnemonic(final String address, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBackupMnemonic.acquire();
+                _stmt.bindLong(1, 1);
+                _stmt.bindString(2, address);
+                __db.beginTransaction();
+                try {
+                    final Integer _result = _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateBackupMnemonic.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
      * Runs ClearBrowserHistoryCallable with chainName in a transaction, through the same executor
      * as the other writes.
      */
@@ -528,7 +555,7 @@ public final class WalletDaoImpl implements WalletDao {
      * NULL.
      */
     @Override
-    public Object updateWalletKeystorePath(final String newRate, final long contractId,
+    public Object updateBalance(final String newRate, final long contractId,
             final Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
@@ -613,7 +640,7 @@ public final class WalletDaoImpl implements WalletDao {
      * list can hold nulls and duplicates.
      */
     @Override
-    public Object getKeystorePaths(final Continuation<? super List<String>> $completion) {
+    public Object getAllKeystorePaths(final Continuation<? super List<String>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select keystorePath from WalletEntity", 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
@@ -839,7 +866,7 @@ public final class WalletDaoImpl implements WalletDao {
      * Returns the chains whose deleted value matches the flag, or an empty list when none do.
      */
     @Override
-    public Object getChains(final boolean deleted,
+    public Object getChainsByDeleted(final boolean deleted,
             final Continuation<? super List<ChainEntity>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ChainEntity where deleted=?", 1);
         _statement.bindLong(1, deleted ? 1 : 0);
@@ -973,7 +1000,7 @@ public final class WalletDaoImpl implements WalletDao {
      * matches.
      */
     @Override
-    public Object getWalletViewByAddressAndChain(final String address, final long chainId,
+    public Object getWalletByAddressAndChain(final String address, final long chainId,
             final Continuation<? super WalletEntity> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from WalletEntity where address =? and chain_id =?", 2);
         if (address == null) {

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateAllWalletContractsDeleted extends SharedSQLiteStatement {
-  public UpdateAllWalletContractsDeleted(RoomDatabase database) {
+public final class DeleteDeletedContractsStatement extends SharedSQLiteStatement {
+  public DeleteDeletedContractsStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateShowBalanceByWalletId extends SharedSQLiteStatement {
-  public UpdateShowBalanceByWalletId(RoomDatabase database) {
+public final class UpdateContractShowStatement extends SharedSQLiteStatement {
+  public UpdateContractShowStatement(RoomDatabase database) {
     super(database);
   }
 

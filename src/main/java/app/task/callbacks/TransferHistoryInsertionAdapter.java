@@ -10,8 +10,8 @@ import com.game.mail.models.wallet.db.entity.TransferHistoryEntity;
  * Inserts transfer history rows. A row clashing with a unique or primary key is skipped without
  * error.
  */
-public final class TransferHistoryInsertAdapter extends EntityInsertionAdapter<TransferHistoryEntity> {
-  public TransferHistoryInsertAdapter(RoomDatabase database) {
+public final class TransferHistoryInsertionAdapter extends EntityInsertionAdapter<TransferHistoryEntity> {
+  public TransferHistoryInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateAllChainsDeleted extends SharedSQLiteStatement {
-  public UpdateAllChainsDeleted(RoomDatabase database) {
+public final class DeleteDeletedChainsStatement extends SharedSQLiteStatement {
+  public DeleteDeletedChainsStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllWalletContracts extends SharedSQLiteStatement {
-  public DeleteAllWalletContracts(RoomDatabase database) {
+public final class DeleteAllWalletContractsStatement extends SharedSQLiteStatement {
+  public DeleteAllWalletContractsStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -9,8 +9,8 @@ import com.game.mail.models.wallet.db.entity.WalletContractEntity;
 /**
  * Inserts contracts. A row clashing with a unique or primary key is skipped without error.
  */
-public final class WalletContractInsertAdapter extends EntityInsertionAdapter<WalletContractEntity> {
-  public WalletContractInsertAdapter(RoomDatabase database) {
+public final class WalletContractInsertionAdapter extends EntityInsertionAdapter<WalletContractEntity> {
+  public WalletContractInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateWalletName extends SharedSQLiteStatement {
-  public UpdateWalletName(RoomDatabase database) {
+public final class UpdateWalletAddressStatement extends SharedSQLiteStatement {
+  public UpdateWalletAddressStatement(RoomDatabase database) {
     super(database);
   }
 

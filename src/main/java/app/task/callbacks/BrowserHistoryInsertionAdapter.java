@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.game.mail.models.wallet.db.entity.BrowserHistoryEntity;
 
-public final class BrowserHistoryInsertAdapter extends EntityInsertionAdapter<BrowserHistoryEntity> {
-  public BrowserHistoryInsertAdapter(RoomDatabase database) {
+public final class BrowserHistoryInsertionAdapter extends EntityInsertionAdapter<BrowserHistoryEntity> {
+  public BrowserHistoryInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 

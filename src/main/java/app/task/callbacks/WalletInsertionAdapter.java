@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.game.mail.models.wallet.db.entity.WalletEntity;
 
-public final class WalletInsertAdapter extends EntityInsertionAdapter<WalletEntity> {
-  public WalletInsertAdapter(RoomDatabase database) {
+public final class WalletInsertionAdapter extends EntityInsertionAdapter<WalletEntity> {
+  public WalletInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdatePasswordAndKeystorePath extends SharedSQLiteStatement {
-  public UpdatePasswordAndKeystorePath(RoomDatabase database) {
+public final class UpdateWalletCredentialsStatement extends SharedSQLiteStatement {
+  public UpdateWalletCredentialsStatement(RoomDatabase database) {
     super(database);
   }
 

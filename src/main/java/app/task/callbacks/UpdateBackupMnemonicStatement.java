@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateBackupMnemonicByAddress extends SharedSQLiteStatement {
-  public UpdateBackupMnemonicByAddress(RoomDatabase database) {
+public final class UpdateBackupMnemonicStatement extends SharedSQLiteStatement {
+  public UpdateBackupMnemonicStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteWalletById extends SharedSQLiteStatement {
-  public DeleteWalletById(RoomDatabase database) {
+public final class DeleteContractBalancesStatement extends SharedSQLiteStatement {
+  public DeleteContractBalancesStatement(RoomDatabase database) {
     super(database);
   }
 

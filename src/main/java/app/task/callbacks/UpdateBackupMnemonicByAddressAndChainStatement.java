@@ -6,8 +6,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Sets backupMnemonic on wallet rows that match both address and chain_id, bound in that order.
  */
-public final class UpdateBackupMnemonicByAddressChain extends SharedSQLiteStatement {
-  public UpdateBackupMnemonicByAddressChain(RoomDatabase database) {
+public final class UpdateBackupMnemonicByAddressAndChainStatement extends SharedSQLiteStatement {
+  public UpdateBackupMnemonicByAddressAndChainStatement(RoomDatabase database) {
     super(database);
   }
 

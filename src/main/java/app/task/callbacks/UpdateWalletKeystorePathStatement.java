@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateContractTokenBalance extends SharedSQLiteStatement {
-  public UpdateContractTokenBalance(RoomDatabase database) {
+public final class UpdateWalletKeystorePathStatement extends SharedSQLiteStatement {
+  public UpdateWalletKeystorePathStatement(RoomDatabase database) {
     super(database);
   }
 

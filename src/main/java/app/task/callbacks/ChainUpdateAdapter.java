@@ -10,8 +10,8 @@ import com.game.mail.models.wallet.db.entity.ChainEntity;
  * Updates a ChainEntity row found by its chainId. A row that would break a constraint is left
  * unchanged instead of failing.
  */
-public final class ChainEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<ChainEntity> {
-  public ChainEntityUpdateAdapter(RoomDatabase database) {
+public final class ChainUpdateAdapter extends EntityDeletionOrUpdateAdapter<ChainEntity> {
+  public ChainUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 

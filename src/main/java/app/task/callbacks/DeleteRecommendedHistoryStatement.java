@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteBrowserHistoryByRecommend extends SharedSQLiteStatement {
-  public DeleteBrowserHistoryByRecommend(RoomDatabase database) {
+public final class DeleteRecommendedHistoryStatement extends SharedSQLiteStatement {
+  public DeleteRecommendedHistoryStatement(RoomDatabase database) {
     super(database);
   }
 

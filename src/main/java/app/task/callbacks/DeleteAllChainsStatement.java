@@ -3,8 +3,8 @@ package app.task.callbacks;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllChains extends SharedSQLiteStatement {
-  public DeleteAllChains(RoomDatabase database) {
+public final class DeleteAllChainsStatement extends SharedSQLiteStatement {
+  public DeleteAllChainsStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.game.mail.models.wallet.db.entity.ContractBalanceEntity;
 
-public final class ContractBalanceInsertAdapter extends EntityInsertionAdapter<ContractBalanceEntity> {
-  public ContractBalanceInsertAdapter(RoomDatabase database) {
+public final class ContractBalanceInsertionAdapter extends EntityInsertionAdapter<ContractBalanceEntity> {
+  public ContractBalanceInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
