@@ -1,0 +1,85 @@
+package app.wallet.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.game.mail.R
+import com.game.mail.models.prepare.PrepareActivity
+import com.game.mail.models.wallet.WalletActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testhosts.TestHosts
+
+/** How the wallet tests reach and drive the wallet screens, as a user's taps do. */
+object WalletScreens {
+
+    /** Runs the main looper until [done] holds (the IO work and its posted results), at most 30 s. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * The wallet app of the user screen's app list, as AppClickListener starts it (no prepare step
+     * left): PrepareActivity routes on the wallet type to WalletActivity, whose config fetch loads
+     * the API replacement's chain (the local node) into the wallet store.
+     */
+    fun openWallet(): WalletActivity {
+        TestHosts.api()
+        val prepare = Robolectric.buildActivity(PrepareActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PrepareActivity::class.java)
+                .putParcelableArrayListExtra("INTENT_STEPS", ArrayList<android.os.Parcelable>())
+                .putExtra(PrepareActivity.INTENT_TYPE, PrepareActivity.TYPE_WALLET)).setup().get()
+        val next = shadowOf(prepare).nextStartedActivity
+        assertEquals(WalletActivity::class.java.name, next.component!!.className)
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, next).setup().get()
+        // The config fetch ends by loading the current wallet; with none, the entrance is laid anew.
+        until { chains(wallet) > 0 && (wallet.viewModel.isLoading.value == true || wallet.viewModel.currentWallet.value != null) }
+        return wallet
+    }
+
+    private fun chains(a: WalletActivity) = kotlinx.coroutines.runBlocking { a.viewModel.walletDao.getChainsByDeleted(false).size }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> WalletActivity.top(): T = supportFragmentManager.fragments.last { it is WalletBaseFragment<*> } as T
+
+    /** Creates a wallet from the entrance screen (or any create screen on top) and waits for the home. */
+    fun create(a: WalletActivity, name: String, password: String, confirm: String = password) {
+        (a.top<Fragment>() as? WalletEntranceFragment)?.binding?.createWalletGroup?.performClick()
+        until { a.top<Fragment>() is WalletCreateFragment }
+        a.top<WalletCreateFragment>().binding.run {
+            etWalletName.setText(name)
+            etPassword.setText(password)
+            etConfirmPassword.setText(confirm)
+            createButtonText.performClick()
+        }
+    }
+
+    /** Lays out a list so its rows exist, and clicks the row at [position]. */
+    fun clickRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [password] into the wallet-password dialog on top and confirms it. */
+    fun confirmPassword(password: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<android.widget.EditText>(R.id.etPassword)!!.setText(password)
+        dialog.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
