@@ -25,7 +25,7 @@ object WalletScreens {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
             Thread.sleep(20)
         }
     }
@@ -64,6 +64,43 @@ object WalletScreens {
             etConfirmPassword.setText(confirm)
             createButtonText.performClick()
         }
+    }
+
+    /**
+     * Imports on the import screens: from the entrance, or on the home through the wallet list's
+     * "add wallet" and the create/import choice.
+     */
+    fun import(a: WalletActivity, type: WalletImportType, content: String, password: String) {
+        // A finished import goes back one screen (to the import choice): back again as a user does.
+        while (a.top<Fragment>() is ImportEntranceFragment || a.top<Fragment>() is ImportFragment) {
+            a.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val start = a.top<Fragment>()
+        if (start is WalletEntranceFragment) {
+            start.binding.importWalletGroup.performClick()
+        } else {
+            openWalletList(a).findViewById<View>(R.id.iMorePayText)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.import_wallet)!!.performClick()
+        }
+        until { a.top<Fragment>() is ImportEntranceFragment }
+        a.top<ImportEntranceFragment>().navigateToType(type)
+        until { a.top<Fragment>() is ImportFragment }
+        a.top<ImportFragment>().binding.run {
+            etContent.setText(content)
+            // From the entrance no chain is chosen, so no name is proposed.
+            if (start is WalletEntranceFragment) etWalletName.setText("Imported")
+            etPassword.setText(password)
+            etConfirmPassword.setText(password)
+            importButtonText.performClick()
+        }
+    }
+
+    /** The home title opens the wallet list dialog (wallets of the selected chain, add wallet). */
+    fun openWalletList(a: WalletActivity): AlertDialog {
+        a.top<app.notify.WalletHomeFragment>().binding.titleText.performClick()
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.rvWallets) != null }
+        return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
     /** Lays out a list so its rows exist, and clicks the row at [position]. */
