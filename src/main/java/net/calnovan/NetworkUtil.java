@@ -107,6 +107,8 @@ public class NetworkUtil {
     }
 
     public static final String extractTagName(String str) {
+        // A bare address ("a@b.c", no display name) is the address itself.
+        if (!str.contains("<")) return str.trim();
         // A negative index from either indexOf, or ">" before "<", gives "". Example: "<b>x" →
         // "b".
         return StringsKt.replace(safeSubSequence(str, StringsKt.indexOf(str, "<", 0, false), StringsKt.indexOf(str, ">", 0, false)), "<", "", false);
