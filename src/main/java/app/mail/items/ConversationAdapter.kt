@@ -107,7 +107,7 @@ class ConversationAdapter(
 
         holder.itemView.setOnClickListener {
             val pos = holder.adapterPosition
-            onItemClick?.invoke(it, pos, list[pos])
+            onItemLongClick?.invoke(it, pos, list[pos])
         }
 
         // A row with no mail entity counts as read: no unread dot, normal weight, grey summary,

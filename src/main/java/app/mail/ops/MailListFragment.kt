@@ -67,6 +67,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.moveLayout.setOnClickListener(MoreOperatorClickListener(this, 0))
         binding.cancelText.setOnClickListener { setEditMode(false, false) }
         binding.filterImage.setOnClickListener(ToggleClickListener(this, 1))
+        // The header's left icon switches to the conversation (IM) list.
+        binding.headLayout.leftIcon.setOnClickListener(ToggleClickListener(this, 0))
         binding.backImage.setOnClickListener(PosterClickListener(this, 0))
         binding.selectMailsLayout.inboxLayout.setOnClickListener(ReadStatusClickListener(this, 1))
         binding.selectMailsLayout.draftsLayout.setOnClickListener(DeleteClickListener(this, 1))

@@ -48,6 +48,9 @@ class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBindi
         liveData(Dispatchers.IO) {
             emit(starViewModel.isStarred(starId))
         }.observe(this) { setStarred(it) }
+        // The contact's switches (notify, star, top) get their values and listeners here.
+        liveData(Dispatchers.IO) { app.mail.im.ContractByIdCollector(starViewModel, starId).collect(this) }
+            .observe(this, attachments.LiveDataObserver(this, 2))
     }
 
     /**

@@ -1,0 +1,49 @@
+package com.game.mail.models.contract.setting
+
+import android.view.View
+import app.mail.items.ImListFragment
+import app.mail.ops.MailListFragment
+import com.game.mail.R
+import com.game.mail.room.MailDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testhosts.MailHost
+import testhosts.screen
+
+// Star a contact: from the conversation list, the contact's settings star it, and it stays starred.
+@RunWith(RobolectricTestRunner::class)
+class ContractSettingActivityTest {
+
+    @Test
+    fun starringAContactKeepsItStarred() {
+        val user = MailHost.freshMailbox()
+        MailHost.deliver(user, "Hello")
+        MailHost.storeAccount(user)
+        val main = MailHost.startToMailbox()
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
+        MailHost.settle()
+        val im = main.screen<ImListFragment>("ImListFragment")
+        MailHost.waitFor { im.conversations.any { it.contractEntity.mailAddress == "sender@game.com" } }
+        val row = im.conversations.indexOfFirst { it.contractEntity.mailAddress == "sender@game.com" }
+        im.binding.listView.measure(0, 0)
+        im.binding.listView.layout(0, 0, 1000, 2000)
+        im.binding.listView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.chvHead).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        val settings = Robolectric.buildActivity(ContractSettingActivity::class.java, opened).setup().get()
+        MailHost.settle()
+        settings.binding.soundSwitch.performClick()
+        MailHost.settle()
+        assertTrue(settings.binding.ivStar.visibility == View.VISIBLE)
+        // The IM list's starred contacts show it, and the settings opened again keep it starred.
+        MailHost.waitFor { im.contracts.any { it.mailAddress == "sender@game.com" } }
+        val again = Robolectric.buildActivity(ContractSettingActivity::class.java, opened).setup().get()
+        MailHost.settle()
+        assertTrue(again.binding.soundSwitch.isChecked)
+        assertEquals(1, MailDatabase.instance.getDao().getStarredContracts(user).size)
+    }
+}
