@@ -1,0 +1,43 @@
+package com.game.mail.models.im.detail
+
+import app.mail.items.ImListFragment
+import app.mail.ops.MailListFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testhosts.ComposeHost
+import testhosts.MailHost
+import testhosts.screen
+
+// The conversation view: a contact's thread opened from the conversation list, and a reply sent from it.
+@RunWith(RobolectricTestRunner::class)
+class ImDetailActivityTest {
+
+    @Test
+    fun replyFromTheThreadReachesTheContact() {
+        val user = MailHost.freshMailbox()
+        val friend = MailHost.newUser()
+        ComposeHost.deliver(friend, user, "Lunch", "At noon?")
+        MailHost.storeAccount(user)
+        val main = MailHost.startToMailbox()
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
+        MailHost.settle()
+        val im = main.screen<ImListFragment>("ImListFragment")
+        MailHost.waitFor { im.conversations.any { it.contractEntity.mailAddress == friend } }
+        im.binding.listView.measure(0, 0)
+        im.binding.listView.layout(0, 0, 1000, 2000)
+        im.binding.listView.findViewHolderForAdapterPosition(im.conversations.indexOfFirst { it.contractEntity.mailAddress == friend })!!.itemView.performClick()
+        val thread = Robolectric.buildActivity(ImDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        MailHost.waitFor { thread.binding.headerView.address == friend }
+        thread.binding.etContent.setText("Yes, see you")
+        thread.binding.sendButtonText.performClick()
+        MailHost.waitFor { MailHost.count(friend, "INBOX") > 0 }
+        val body = MailHost.imap(friend) { store ->
+            store.getFolder("INBOX").apply { open(javax.mail.Folder.READ_ONLY) }.messages.single().content.toString()
+        }
+        assertTrue(body, body.contains("Yes, see you"))
+    }
+}
