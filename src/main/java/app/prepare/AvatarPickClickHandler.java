@@ -34,7 +34,7 @@ public final class AvatarPickClickHandler extends Lambda implements Function1 {
         // unsaved input.
         launcher.launch(AvatarActivity.Companion.newIntent(activity, AccountManager.getCurrentAccountView().getAccountEntity().getAccount(),
                 ((ActivityPrepareBinding) this$0.getBinding()).etNickname.getText().toString(),
-                null, null, false, true, 32));
+                null, null, false, true));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package com.game.mail.models.avatar
 import app.res.AccountManager
 import app.color.ColorAdapter
 import app.color.ImageAdapter
+import app.color.DispatchClickListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -58,7 +59,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
                 isEnabled = enabled
             }
             setVisible(true)
-            setOnClickListener { finish() }
+            setOnClickListener(DispatchClickListener(this@AvatarActivity, 0))
         }
         binding.ivPick.setOnClickListener { launcher.launch(true) }
         binding.titleText.text = account

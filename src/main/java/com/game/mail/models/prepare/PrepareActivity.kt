@@ -22,7 +22,13 @@ import mail.media.setVisible
 import app.jalvabex.AccountViewModel as NftViewModel
 import app.account.coroutines.HttpClientProvider
 import app.color.DispatchObserver
+import app.prepare.AvatarPickClickHandler
 import app.prepare.CodeTextWatcher
+import app.prepare.FunctionClickListener
+import app.res.ListenerAdapter
+import app.ui.click.ActionClickListener
+import app.ui.click.DispatchClickListener
+import app.ui.click.ViewClickListener
 import app.prepare.NicknameTextWatcher
 import app.prepare.PhoneTextWatcher
 import app.prepare.PrepareStep
@@ -63,10 +69,7 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
         registerForActivityResult(LocalActivityContract()) {
             refreshStepView()
         }
-    private val avatarLauncher =
-        registerForActivityResult(AvatarActivity.AvatarResultContract()) {
-            refreshAvatar()
-        }
+    @JvmField val avatarLauncher = registerForActivityResult(AvatarActivity.AvatarResultContract()) { ListenerAdapter(this, 0).onActivityResult(it) }
 
     private val verifyPhoneLazy = lazy {
         intent.getBooleanExtra(INTENT_NFT_VERIFY_PHONE, false)
@@ -111,6 +114,14 @@ class PrepareActivity : BaseBindingActivity<ActivityPrepareBinding>() {
                 }
             }
         }
+        // The steps' views on the dispatchers that handle them: the country code picker, the code
+        // request, the avatar picker (its choice comes back through ListenerAdapter) and the step's
+        // confirm (bind the phone, save avatar and nickname, grant the authorisation).
+        binding.tvAreaCode.setOnClickListener(ActionClickListener(this, 7))
+        binding.getPhoneCodeText.setOnClickListener(DispatchClickListener(this, 7))
+        binding.ivAvatar.setOnClickListener(FunctionClickListener(AvatarPickClickHandler(this), 0))
+        binding.tvAvatar.setOnClickListener(FunctionClickListener(AvatarPickClickHandler(this), 0))
+        binding.confirmText.setOnClickListener(ViewClickListener(this, 5))
         refreshStepView()
     }
 
