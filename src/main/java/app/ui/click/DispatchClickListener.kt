@@ -115,7 +115,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                             false
                         )
                     }
-                    observable.observe(prepareActivity, DispatchingObserver(prepareActivity, 4))
+                    observable.observe(prepareActivity, app.mail.observers.LiveDataObserver(prepareActivity, 4))
                 }
             }
 

@@ -1,6 +1,10 @@
 package com.game.mail.models.prepare
 
 import android.app.Activity
+import android.content.Intent
+import app.res.AppStrings
+import com.game.mail.net.response.BaseResponse
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.prepare.PrepareStep
@@ -72,5 +76,26 @@ class PrepareActivityTest {
         assertEquals("SybeTecInviteCodeFragment", next.getStringExtra("INTENT_KEY_FRAGMENT_TAG"))
         val config = userConfig()
         assertEquals(listOf(1, 1, 1), listOf(config.icon, config.nick_name, config.user_authorization))
+    }
+
+    @Test
+    fun phoneStepRefusesAnEmptyNumberAMissingCodeAndAPhoneAlreadyBound() {
+        ApiAccounts.signIn("prph" + System.nanoTime() % 100000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrepareActivity::class.java)
+            .putParcelableArrayListExtra("INTENT_STEPS", arrayListOf(PrepareStep.BINDING_PHONE))
+        val prepare = Robolectric.buildActivity(PrepareActivity::class.java, intent).setup().get()
+        val b = prepare.binding
+        b.getPhoneCodeText.performClick()
+        assertEquals(AppStrings.PermissionStrings.inputPhoneTipStr, b.tvPhoneErrorTip.text.toString())
+
+        b.etMobile.setText("13912345678")
+        b.confirmText.performClick()
+        assertEquals(View.VISIBLE, b.tvCodeErrorTip.visibility)
+
+        // Registered accounts have a phone: the server refuses the code and the button comes back.
+        b.getPhoneCodeText.performClick()
+        settleUntil { b.getPhoneCodeText.isEnabled }
+        assertEquals(BaseResponse.getErrorCodeMessage(300003), b.tvPhoneErrorTip.text.toString())
+        assertEquals(0, prepare.pageIndex)
     }
 }
