@@ -57,6 +57,28 @@ object ApiAccounts {
         }
     }
 
+    /**
+     * Buys VIP plan [vipId] for the account on the server as a paid store order does (the order, the
+     * store's payment, the verify), [daysAgo] days in the past, and stores what the server's sync says.
+     */
+    fun buyVip(view: AccountView, vipId: Int, daysAgo: Long = 0) = runBlocking {
+        val api = MailApiClient.instance
+        val server = TestHosts.server!!
+        val mail = view.mailAccountEntity!!
+        server.advanceClock(-daysAgo * 86400)
+        try {
+            val order = api.upgradeWeChat(mail.mailAddress, 6, vipId, "com.game.mail", mail.token).data
+            val receipt = server.markOrderPaid(order.trade_no)
+            val verified = api.upgradeGoogleVerify(mail.mailAddress, view.accountEntity.password, receipt,
+                "com.game.mail.vip$vipId", order.trade_no, 6, mail.token)
+            check(verified.error_code == null) { "verify: ${verified.message}" }
+        } finally {
+            server.advanceClock(daysAgo * 86400)
+        }
+        AccountInfoMapper.fillAccountEntity(mail, api.syncUser(mail.token).common.data.user_info.basic_info)
+        MailDatabase.instance.getDao().insertMailAccount(mail)
+    }
+
     /** The language pack loaded as the start loads it (the app-wide config view model), "zh" the complete one. */
     fun loadLanguage(lang: String = "zh") {
         runBlocking { ViewModelProvider(App.instance)[ConfigViewModel::class.java].fetchLanguage(lang) }

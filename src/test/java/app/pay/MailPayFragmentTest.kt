@@ -8,6 +8,7 @@ import com.android.billingclient.api.BillingStandIn
 import com.game.mail.R
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.user.UserActivity
+import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.runBlocking
 import mail.api.MailApiClient
@@ -68,6 +69,28 @@ class MailPayFragmentTest {
         // The order is on the server, the store could not sell it, the error is shown.
         assertNotNull(TestHosts.server!!.lastTradeNo(view.accountEntity.account))
         assertEquals("无法连接Google服务(-1)", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, vipIdOnServer(view))
+    }
+
+    @Test
+    fun refusedVerifyRefundsTheStoreOrder() {
+        val view = ApiAccounts.signIn("refund${System.nanoTime() % 100000}")
+        BillingStandIn.setAvailable(true)
+        for (id in 1..3) BillingStandIn.addProduct("""{"productId":"com.game.mail.vip$id","type":"inapp","price":"$$id.99"}""")
+        val pay = openPayScreen(view)
+        val server = TestHosts.server!!
+        // A first order the user cancelled in the store; the store later delivers its purchase to the next order.
+        pay.binding.payTimeText.performClick()
+        settle()
+        val stale = server.lastTradeNo(view.accountEntity.account)
+        val token = server.markOrderPaid(stale)
+        val sku = pay.payment!!.google_pay!!.productIdentifier
+        BillingStandIn.setNextPurchase("""{"orderId":"GPA.1","productId":"$sku","purchaseToken":"$token","purchaseState":1}""")
+        pay.binding.payTimeText.performClick()
+        settle()
+        // The server refuses the verify (the purchase is not the new order's): the purchase is refunded, the account stays free.
+        assertEquals(AppStrings.PermissionStrings.getMAIL_GOOGLE_PAY_FAILURE_AND_REFUND(), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { MailDatabase.instance.getDao().getAllGoogleOrders() }.isEmpty())
         assertEquals(0, vipIdOnServer(view))
     }
 
