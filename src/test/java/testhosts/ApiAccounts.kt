@@ -65,6 +65,7 @@ object ApiAccounts {
         val api = MailApiClient.instance
         val server = TestHosts.server!!
         val mail = view.mailAccountEntity!!
+        AccountManager.currentAccountView = view // the app signs its calls with the current account's secret
         server.advanceClock(-daysAgo * 86400)
         try {
             val order = api.upgradeWeChat(mail.mailAddress, 6, vipId, "com.game.mail", mail.token).data
@@ -77,6 +78,27 @@ object ApiAccounts {
         }
         AccountInfoMapper.fillAccountEntity(mail, api.syncUser(mail.token).common.data.user_info.basic_info)
         MailDatabase.instance.getDao().insertMailAccount(mail)
+    }
+
+    /**
+     * Earns points on the server as a VIP (no captcha) does: [sessions] one-day points sessions,
+     * each collected when the next one starts (the last one left running); the server's clock is
+     * moved on for them and put back after.
+     */
+    fun earnPoints(view: AccountView, sessions: Int) = runBlocking {
+        val api = MailApiClient.instance
+        val server = TestHosts.server!!
+        val token = view.mailAccountEntity!!.token
+        AccountManager.currentAccountView = view
+        try {
+            repeat(sessions + 1) { i ->
+                if (i > 0) server.advanceClock(86400)
+                val started = api.endSignIn("", "dev", "", "", "", "", "", token)
+                check(started.error_code == null) { "session: ${started.message}" }
+            }
+        } finally {
+            server.advanceClock(-86400L * sessions)
+        }
     }
 
     /** The language pack loaded as the start loads it (the app-wide config view model), "zh" the complete one. */

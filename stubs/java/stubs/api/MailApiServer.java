@@ -55,6 +55,7 @@ public final class MailApiServer {
     private final ExecutorService pool;
     private final MailApiRules rules;
     private final Gson gson = new Gson();
+    private volatile boolean unreachable;
 
     private MailApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -157,6 +158,11 @@ public final class MailApiServer {
         }
     }
 
+    /** Takes the service off the network (true: every request's connection is dropped unanswered) or back on. */
+    public void setUnreachable(boolean isUnreachable) {
+        unreachable = isUnreachable;
+    }
+
     /** The cipher of the mailbox "memo" and of step_token, for the app's CalendarUtil: see MailApiRules.encrypt. */
     public static String encryptMemo(String text, String key) {
         return MailApiRules.encrypt(text, key);
@@ -169,6 +175,10 @@ public final class MailApiServer {
     // ----- HTTP -----
 
     private void handle(HttpExchange ex) {
+        if (unreachable) {
+            ex.close();
+            return;
+        }
         try {
             String path = ex.getRequestURI().getRawPath();
             String query = ex.getRequestURI().getRawQuery();

@@ -5,6 +5,9 @@ import app.res.AccountManager
 import app.util.getAppContext
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.SybeTecCountryBean
+import retrofit.kotlin.ApiException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -36,7 +39,9 @@ class CountryRankingFlow(
         val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         // Nothing catches here: a failing request throws out of emitRanking and nothing is
         // emitted.
-        val countryResult = api.getCountryList(tk)
+        val countryResult = try { api.getCountryList(tk) } catch (e: Exception) {
+            BaseResponse<List<SybeTecCountryBean>>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code else -1 }
+        }
         // Server codes lose their plus sign before lookup; codes absent from the local map are
         // dropped, and null data gives an empty list.
         val countryCodeResult = countryResult.data?.mapNotNull {

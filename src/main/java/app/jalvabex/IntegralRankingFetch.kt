@@ -3,6 +3,8 @@ package app.jalvabex
 import androidx.lifecycle.LiveDataScope
 import com.game.mail.models.local.CountryCodeBean
 import com.game.mail.net.response.BaseResponse
+import com.game.mail.net.response.CommonBean
+import retrofit.kotlin.ApiException
 import com.game.mail.net.response.SybeTecIntegralRankingBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -35,7 +37,10 @@ object IntegralRankingFetch {
             }
             countrysMap.putAll(associate)
         }
-        val awaitIntegral = vm.getApi().getIntegralRanking(countryCode, "", AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
+        val awaitIntegral = try { vm.getApi().getIntegralRanking(countryCode, "", AccountManager.currentAccountView.mailAccountEntity?.token ?: "")
+        } catch (e: Exception) {
+            BaseResponse<List<SybeTecIntegralRankingBean>>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code else -1 }
+        }
         // Ranking codes may carry a "+", which is stripped to match the map keys; unmatched codes
         // leave countryBean null.
         awaitIntegral.data?.forEach { each ->
