@@ -37,8 +37,7 @@ class CountryRankingFlow(
 
         val api = viewModel.getApi()
         val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
-        // Nothing catches here: a failing request throws out of emitRanking and nothing is
-        // emitted.
+        // A failing request becomes an error answer (the HTTP code or -1), as in the sibling flows.
         val countryResult = try { api.getCountryList(tk) } catch (e: Exception) {
             BaseResponse<List<SybeTecCountryBean>>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code else -1 }
         }

@@ -1,0 +1,72 @@
+package app.jalvabex
+
+import android.view.View
+import android.widget.TextView
+import app.res.AccountManager
+import app.res.AppStrings
+import com.game.mail.R
+import com.game.mail.models.sybetec.SybeTecActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
+import mail.api.MailApiClient
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testhosts.ApiAccounts
+import testhosts.ApiAccounts.settle
+import testhosts.TestHosts
+
+/** The SybeTec home (issue 12 jobs 2, 6): the guide on the first visit, then the new-friend notice; sharing the invite. */
+@RunWith(RobolectricTestRunner::class)
+class SybeTecFragmentTest {
+
+    @Before
+    fun start() {
+        TestHosts.freshInstall()
+        ApiAccounts.loadLanguage()
+    }
+
+    private fun openHome(): SybeTecFragment {
+        val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
+        settle()
+        return home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
+    }
+
+    private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString()
+
+    @Test
+    fun guideOnFirstVisitThenTheNewFriendNoticeOnce() {
+        val inviter = ApiAccounts.signIn("host${System.nanoTime() % 100000}")
+        val friend = ApiAccounts.signIn("pal${System.nanoTime() % 100000}", inviteCode = inviter.accountEntity.account.substringBefore('@'))
+        // The friend's own way in: SybeTec's preparing steps ask for a nickname and an avatar colour.
+        runBlocking { MailApiClient.instance.setIconNickname("", "FF8167", "Pal", friend.mailAccountEntity!!.token) }
+        AccountManager.currentAccountView = inviter
+        openHome()
+        assertEquals(AppStrings.PermissionStrings.jalvaBexAlertTitleStr, title())
+        // Closing the guide lets the waiting notice of the new friend show.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
+        settle()
+        assertEquals(AppStrings.PermissionStrings.inviteAlertTitleStr, title())
+        assertEquals("+@Pal", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.frindName).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        // The next visit: the guide was seen and the server has no new friend to tell of.
+        ShadowDialog.reset()
+        openHome()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun inviteShowsTheAccountAsTheCode() {
+        val view = ApiAccounts.signIn("sharer${System.nanoTime() % 100000}")
+        val home = openHome()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        home.binding.inviteText.performClick()
+        val share = ShadowDialog.getLatestDialog()
+        assertEquals(view.accountEntity.account.substringBefore('@'), share.findViewById<TextView>(R.id.tv_share_account).text.toString())
+        assertFalse(share.findViewById<TextView>(R.id.tv_share).text.isNullOrEmpty())
+    }
+}
