@@ -37,7 +37,7 @@ public final class InviteRemoveObserver implements Observer {
          // The Boolean.TRUE payload takes the partial bind, which marks the row poked.
          fragment.getFriendAdapter().notifyItemChanged(position, Boolean.TRUE);
       } else {
-         companion.getErrorCodeMessage(result.getError_code());
+         app.util.UiUtils.showToast(companion.getErrorCodeMessage(result.getError_code()));
       }
 
    }

@@ -104,7 +104,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) : Observer<Any?> {
                 if (response.error_code == BaseResponse.CODE_SUCCESS) {
                     fragment.friendAdapter.refresh()
                 } else {
-                    BaseResponse.getErrorCodeMessage(response.error_code)
+                    UiUtils.showToast(BaseResponse.getErrorCodeMessage(response.error_code))
                 }
             }
             6 -> {
