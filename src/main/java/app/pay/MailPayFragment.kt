@@ -158,13 +158,7 @@ class MailPayFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventBus.get("BaseResp")
-            .observe(viewLifecycleOwner) { resp ->
-                if ((resp as BaseResp).errCode == 0 && state == 0) {
-                    backToLogin()
-                } else {
-                    dismissLoading()
-                }
-            }
+            .observe(viewLifecycleOwner, app.binding.CallbackObserver(this, 12))
 
         payHelper?.startConnection()
 
