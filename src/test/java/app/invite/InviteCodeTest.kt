@@ -5,7 +5,9 @@ import com.game.mail.databinding.FragmentSybeTecInviteCodeBinding
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.net.response.BaseResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import com.game.mail.models.sybetec.SybeTecActivity
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +48,12 @@ class InviteCodeTest {
         ApiAccounts.signIn(inviter)
         ApiAccounts.signIn("guest${System.nanoTime() % 100000}")
 
-        assertNotNull(submit(inviter).supportFragmentManager.findFragmentByTag("SybeTecInviteSuccessFragment"))
+        val joined = submit(inviter)
+        val success = joined.supportFragmentManager.findFragmentByTag("SybeTecInviteSuccessFragment") as InviteSuccessFragment
+        // The success screen's start: the SybeTec app opens in place of the code screen.
+        success.binding.successText.performClick()
+        assertTrue(joined.isFinishing)
+        assertEquals(SybeTecActivity::class.java.name, shadowOf(joined).nextStartedActivity.component!!.className)
 
         val again = submit(inviter)
         assertNull(again.supportFragmentManager.findFragmentByTag("SybeTecInviteSuccessFragment"))
