@@ -57,6 +57,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                         adapter.items.get(viewHolder.getAbsoluteAdapterPosition() - 1));
                 return;
             }
+            case 5: {
+                // A token row of the wallet home opens its detail.
+                app.wallet.ui.WalletContractAdapter adapter = (app.wallet.ui.WalletContractAdapter) this.owner;
+                adapter.onItemClick.invoke(adapter.items.get(this.holder.getAbsoluteAdapterPosition()));
+                return;
+            }
             default: {
                 MailListAdapter adapter = (MailListAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder = this.holder;

@@ -41,11 +41,12 @@ suspend fun WalletUtil.getGasCoroutine(web3j:Web3j, from:String,contractAddress:
         // An exception here, including one from fetchReceipt, leads to the default limit. Its
         // result fills the nonce slot.
         val receipt = fetchReceipt(web3j, from)
-        // A coin transfer to oneself, or a token transfer(from, 0) call on the contract.
+        // A coin transfer to oneself, or a token transfer of one unit to a new holder (the token's
+        // own address): a zero self-transfer costs less than a real one and would run out of gas.
         estimateGas = web3j.ethEstimateGas(
             if (contractAddress.isEmpty()) Transaction.createEtherTransaction(from, receipt, gasPrice, null, from, BigInteger.ZERO)
             else Transaction.createFunctionCallTransaction(from, receipt, gasPrice, null, contractAddress,
-                FunctionEncoder.encode(Function("transfer", listOf(Address(from), Uint256(BigInteger.ZERO)), emptyList())))
+                FunctionEncoder.encode(Function("transfer", listOf(Address(contractAddress), Uint256(BigInteger.ONE)), emptyList())))
         ).send()
     } catch (e: Exception) {
         LogHolder.log(e)

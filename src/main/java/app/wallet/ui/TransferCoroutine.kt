@@ -70,6 +70,7 @@ class TransferCoroutine(
             // the record before it is inserted.
             transferEntity.apply {
                 to = toAddress
+                value = price.toPlainString()
                 walletId = wallet.walletId
                 contractId = contractEntity.contractId
                 this.contractAddress = contractEntity.address

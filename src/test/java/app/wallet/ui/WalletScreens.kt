@@ -119,4 +119,27 @@ object WalletScreens {
         dialog.findViewById<View>(R.id.tvConfirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The titles of a list's rows, laid out as on a phone. */
+    fun rows(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map {
+            ((list.getChildViewHolder(list.getChildAt(it)) as app.ui.holder.BindingViewHolder<*>).binding as app.binding2.IconTitleBinding).title.text.toString()
+        }
+    }
+
+    /**
+     * Imports the private key [key] from the entrance and opens the wallet app again, on its home
+     * (a finished import goes back to the import choice).
+     */
+    fun homeWithKey(key: String, password: String = "password123"): WalletActivity {
+        val first = openWallet()
+        import(first, WalletImportType.PrivateKey, key, password)
+        until { first.viewModel.currentWallet.value != null }
+        val a = openWallet()
+        until { a.top<Fragment>() is app.notify.WalletHomeFragment }
+        return a
+    }
 }

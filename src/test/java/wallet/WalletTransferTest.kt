@@ -1,0 +1,101 @@
+package wallet
+
+// Transfers from the wallet home against the local node: ETH and the test token, the record kept.
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import app.notify.WalletHomeFragment
+import app.util.KeyValueStore
+import app.wallet.WalletTokenDetailFragment
+import app.wallet.ui.WalletListFragment
+import app.wallet.ui.WalletScreens.clickRow
+import app.wallet.ui.WalletScreens.confirmPassword
+import app.wallet.ui.WalletScreens.homeWithKey
+import app.wallet.ui.WalletScreens.rows
+import app.wallet.ui.WalletScreens.top
+import app.wallet.ui.WalletScreens.until
+import com.game.mail.R
+import com.game.mail.models.wallet.WalletActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.web3j.contracts.eip20.generated.ERC20
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.http.HttpService
+import org.web3j.tx.ReadonlyTransactionManager
+import org.web3j.tx.gas.DefaultGasProvider
+import org.web3j.utils.Convert
+import testhosts.ChainHost
+import testhosts.TestHosts
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+class WalletTransferTest {
+    private lateinit var token: String
+    private val node = Web3j.build(HttpService("http://127.0.0.1:8545"))
+
+    @Before
+    fun freshInstall() {
+        TestHosts.freshInstall()
+        KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", 0)
+        token = ChainHost.token()
+    }
+
+    private fun ethOf(address: String) =
+        Convert.fromWei(node.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().balance.toBigDecimal(), Convert.Unit.ETHER)
+
+    private fun tstOf(address: String) = ERC20.load(token, node, ReadonlyTransactionManager(node, address), DefaultGasProvider())
+        .balanceOf(address).send().toBigDecimal().movePointLeft(18)
+
+    private fun WalletActivity.transferScreen(): WalletTransferFragment {
+        until { top<Fragment>() is WalletTransferFragment }
+        return top<WalletTransferFragment>().also { t -> until { t.binding.subtitleText.text.isNotEmpty() } }
+    }
+
+    /** Fills the transfer screen, passes the safety tip and the password, and waits for the home. */
+    private fun WalletActivity.send(screen: WalletTransferFragment, to: String, amount: String) {
+        screen.binding.receivingAccountEdit.setText(to)
+        screen.binding.quantityEdit.setText(amount)
+        screen.binding.confirmTransferText.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvContinue)!!.performClick()
+        confirmPassword("password123")
+        until { top<Fragment>() !is WalletTransferFragment }
+    }
+
+    @Test
+    fun sendsEthAndTheTokenAndKeepsTheRecords() {
+        val a = homeWithKey(ChainHost.fundedKey("2", "100"))
+        val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
+
+        // ETH: the home's send shortcut, direct transfer.
+        a.top<WalletHomeFragment>().binding.secondShadowLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.chain_1)!!.performClick()
+        a.send(a.transferScreen(), to, "0.5")
+        assertEquals(0, BigDecimal("0.5").compareTo(ethOf(to)))
+
+        // The token: its row on the home, then send on its detail screen.
+        until { a.top<Fragment>() is WalletHomeFragment }
+        val list = a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single()
+        until { rows(list.binding.listView).size == 2 }
+        clickRow(list.binding.listView, 1)
+        until { a.top<Fragment>() is WalletTokenDetailFragment }
+        a.top<WalletTokenDetailFragment>().binding.balanceContainer.performClick()
+        a.send(a.transferScreen().also { assertEquals("TST", it.binding.labelText.text.toString()) }, to, "30")
+        assertEquals(0, BigDecimal(30).compareTo(tstOf(to)))
+
+        val records = runBlocking { a.viewModel.walletDao.getRecentTransfers(10) }
+        assertEquals(listOf("30" to "TST", "0.5" to "ETH"), records.map { it.value to it.tokenSymbol })
+        assertEquals(listOf(to, to), records.map { it.to })
+        // Back on the home, the balances are the node's after both.
+        while (a.top<Fragment>() !is WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
+        val eth = ethOf(records[0].from).setScale(5, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+        until { rows(list.binding.listView) == listOf("$eth ETH", "70 TST") }
+    }
+}
