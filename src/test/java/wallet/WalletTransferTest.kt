@@ -18,11 +18,14 @@ import com.game.mail.R
 import com.game.mail.models.wallet.WalletActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import app.res.AppStrings
 import org.web3j.contracts.eip20.generated.ERC20
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
@@ -97,5 +100,32 @@ class WalletTransferTest {
         while (a.top<Fragment>() !is WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
         val eth = ethOf(records[0].from).setScale(5, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString()
         until { rows(list.binding.listView) == listOf("$eth ETH", "70 TST") }
+    }
+
+    @Test
+    fun badAddressFeeAboveBalanceAndWrongPasswordAreRefused() {
+        val a = homeWithKey(ChainHost.fundedKey("1", "0"))
+        a.top<WalletHomeFragment>().binding.secondShadowLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.chain_1)!!.performClick()
+        val screen = a.transferScreen()
+        val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
+        fun confirm(address: String, amount: String): String? {
+            screen.binding.receivingAccountEdit.setText(address)
+            screen.binding.quantityEdit.setText(amount)
+            screen.binding.confirmTransferText.performClick()
+            until { true }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(AppStrings.PermissionStrings.transferToAddressError, confirm("not an address", "0.1"))
+        // The whole balance leaves nothing for the fee.
+        assertEquals(AppStrings.PermissionStrings.appGasInsufficientErrorTipStr, confirm(to, "1"))
+        confirm(to, "0.1")
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvContinue)!!.performClick()
+        // A wrong password keeps its dialog open and sends nothing.
+        confirmPassword("wrong-password")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        Thread.sleep(500)
+        assertEquals(0, ethOf(to).signum())
+        assertTrue(runBlocking { a.viewModel.walletDao.getRecentTransfers(10) }.isEmpty())
     }
 }
