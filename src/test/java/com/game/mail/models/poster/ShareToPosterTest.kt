@@ -50,4 +50,35 @@ class ShareToPosterTest {
         assertTrue(poster.binding.richEditor.html.endsWith("see &lt;this&gt;"))
         assertTrue(welcome.isFinishing)
     }
+
+    @Test
+    fun sharedImagesBecomeAttachments() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val shots = arrayListOf<android.os.Parcelable>(android.net.Uri.parse("content://gallery/a.png"), android.net.Uri.parse("content://gallery/b.png"))
+        // The gallery's file streams (a descriptor of the provider's own cannot be closed on this JVM).
+        for (shot in shots) shadowOf(app.contentResolver).registerInputStream(shot as android.net.Uri, "pixels of ${shot.lastPathSegment}".byteInputStream())
+        val share = Intent(Intent.ACTION_SEND_MULTIPLE).setClass(app, WelcomeActivity::class.java)
+            .setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, shots)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
+        settle()
+        val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        settle()
+        val attached = poster.binding.attachmentCardView.data
+        assertEquals(setOf("a.png", "b.png"), attached.map { it.fileName }.toSet())
+        // Each is copied out of the sharing app into the app's own files.
+        assertEquals(setOf("pixels of a.png", "pixels of b.png"), attached.map { java.io.File(it.filePath).readText() }.toSet())
+    }
+
+    /** Another app's photo gallery that shares its pictures by content address: their names and sizes. */
+    class Gallery : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.ImageColumns.DISPLAY_NAME, android.provider.MediaStore.Images.ImageColumns.SIZE))
+                .apply { addRow(arrayOf(uri.lastPathSegment, 15L)) }
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 }
