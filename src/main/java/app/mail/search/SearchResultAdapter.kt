@@ -143,6 +143,7 @@ class SearchResultAdapter(
                 if(key.isEmpty()){
                     Toast.makeText(view.context, AppStrings.PermissionStrings.getSearchTipStr(), Toast.LENGTH_SHORT).show()
                 }
+                else onItemClick(view, holder.bindingAdapterPosition, null)
             }
         }
     }
