@@ -654,7 +654,8 @@ final class MailApiRules {
         c.user = u;
         c.secret = s.secret;
         return obj("in_pending", false, "pending_status", -1, "pending_created_at", u.created, "token", s.token,
-                "secret", s.secret, "first_login", first, "safe_token", "", "safe_switch", u.safe,
+                // safe_switch here asks for the SMS step of this login (the account's setting is basic_info's).
+                "secret", s.secret, "first_login", first, "safe_token", "", "safe_switch", 0,
                 "mobile_hide", mask(u.mobile), "mail_address", u.address, "country_code", u.cc);
     }
 

@@ -7,6 +7,7 @@ import app.mail.auth.PhoneCodeFragment
 import app.res.AccountManager
 import com.game.mail.R
 import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.room.MailDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +26,8 @@ import testhosts.settle
 import testhosts.settleUntil
 
 // Job 5 (safe login): switched on in the account settings, the next login asks for the SMS code
-// sent to the bound phone, and a wrong code is refused. (Entering the right code reaches the
-// replacement, which accepts it; the app's mail login after it did not finish within the test here.)
+// sent to the bound phone, a wrong code is refused and the right one logs in. (The right code reaches the
+// replacement, which accepts it; the app's mail login follows and opens the mailbox.)
 @RunWith(RobolectricTestRunner::class)
 class SafeLoginJobTest {
 
@@ -37,7 +38,7 @@ class SafeLoginJobTest {
     }
 
     @Test
-    fun safeLoginSwitchedOnAsksForTheSmsCodeAndRefusesAWrongOne() {
+    fun safeLoginSwitchedOnAsksForTheSmsCodeRefusesAWrongOneAndLogsInWithTheRightOne() {
         val phone = Accounts.newPhone()
         val address = Accounts.register(Accounts.newName("safe"), "secret123", phone)
         Accounts.logIn(address, "secret123")
@@ -63,5 +64,11 @@ class SafeLoginJobTest {
         assertTrue(shadowOf(screen).nextStartedActivity == null) // a wrong code logs nobody in
         // The SMS step was asked for the bound phone with the safe token of this login.
         assertEquals("+86 139****" + phone.takeLast(4), code.binding.subtitleText.text.toString())
+
+        code.binding.verifyCodeView.setText(TestHosts.server!!.lastSmsCode(phone)) // the right code logs in
+        var next: Intent? = null
+        settleUntil { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
+        assertEquals(TaskBottomActivity::class.java.name, next!!.component!!.className)
+        assertEquals(address, AccountManager.currentAccountView.accountEntity.account)
     }
 }
