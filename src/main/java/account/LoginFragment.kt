@@ -140,6 +140,7 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
         binding.loginButtonText.setOnClickListener {
             submitWithMail()
         }
+        binding.forgotPasswordText.setOnClickListener(app.ui.click.ClickListener2(this, 7))
 
         // Prefill runs after the watchers are attached, so a passed-in account also gets the bold
         // typeface, clear icon and submit state.
