@@ -6,6 +6,9 @@ import java.util.UUID
 
 /** Accounts on the replacement made through the app's own calls, for jobs that start from a stored account. */
 object Accounts {
+    /** A fresh install (TestHosts) whose own mail servers are the local mail host. */
+    fun freshInstall() = TestHosts.freshInstall().also { TestHosts.mailHost() }
+
     /** A fresh mailbox name (7 to 20 characters, a letter first) and phone number. */
     fun newName(prefix: String) = prefix + System.nanoTime().toString().takeLast(9)
     fun newPhone() = "139" + System.nanoTime().toString().takeLast(8)

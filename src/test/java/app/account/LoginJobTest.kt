@@ -25,10 +25,7 @@ import testhosts.settle
 class LoginJobTest {
 
     @Before
-    fun freshInstall() {
-        TestHosts.freshInstall()
-        TestHosts.mailHost()
-    }
+    fun freshInstall() = Accounts.freshInstall()
 
     @Test
     fun wrongPasswordAndUnknownAddressAreRefused() {

@@ -22,10 +22,7 @@ import testhosts.settle
 class ResetPasswordJobTest {
 
     @Before
-    fun freshInstall() {
-        TestHosts.freshInstall()
-        TestHosts.mailHost()
-    }
+    fun freshInstall() = Accounts.freshInstall()
 
     @Test
     fun passwordIsResetInFourStepsAndTheNewOneLogsIn() {
