@@ -85,6 +85,7 @@ class AccountSettingActivity : BaseBindingActivity<ActivityAccountSettingBinding
         binding.securityLayout.setOnClickListener {
             ActionClickListener(this, 2).onClick(it)
         }
+        binding.sectionTitle.setOnClickListener(app.click.ActionClickListener(this, 3)) // the phone row: bind or change
         viewModel.deleteStatus.observe(this) { status: Int ->
             when (status) {
                 // 1: another account was removed; 2: the current one was, and the app switched to
