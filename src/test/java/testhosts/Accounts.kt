@@ -25,6 +25,10 @@ object Accounts {
         return "$name@game.com"
     }
 
+    /** A new account with the password "secret123" and [phone], logged in and current; returns its address. */
+    fun loggedIn(prefix: String, phone: String = newPhone()): String =
+        register(newName(prefix), "secret123", phone).also { logIn(it, "secret123") }
+
     /** Logs in (captcha passed) and waits until the account is stored and current. */
     fun logIn(address: String, password: String) {
         AccountViewModel().loginGameMail(address, password, "test:" + UUID.randomUUID()).observeForever { }

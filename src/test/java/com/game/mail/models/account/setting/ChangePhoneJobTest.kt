@@ -30,8 +30,7 @@ class ChangePhoneJobTest {
     @Test
     fun phoneIsChangedAfterBothNumbersAreConfirmed() {
         val old = Accounts.newPhone()
-        val address = Accounts.register(Accounts.newName("phone"), "secret123", old)
-        Accounts.logIn(address, "secret123")
+        val address = Accounts.loggedIn("phone", old)
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         settings.binding.sectionTitle.performClick()
         val screen = Robolectric.buildActivity(EmptyFragmentActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()

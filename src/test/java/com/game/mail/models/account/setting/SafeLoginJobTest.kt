@@ -40,8 +40,7 @@ class SafeLoginJobTest {
     @Test
     fun safeLoginSwitchedOnAsksForTheSmsCodeRefusesAWrongOneAndLogsInWithTheRightOne() {
         val phone = Accounts.newPhone()
-        val address = Accounts.register(Accounts.newName("safe"), "secret123", phone)
-        Accounts.logIn(address, "secret123")
+        val address = Accounts.loggedIn("safe", phone)
 
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         settings.binding.saveSwitch.isChecked = true
