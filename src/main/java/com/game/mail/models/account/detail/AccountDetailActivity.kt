@@ -68,7 +68,8 @@ class AccountDetailActivity :
         binding.layoutRemoveAccount.setOnClickListener {
             val lang = appViewModel.language.value
             AppDialogs.showTwoButtonDialog(this, lang?.getDeleteAccountStr() ?: "", "", lang?.getDeleteAccountStr() ?: "", lang?.cancelStr ?: "") { ok ->
-                if (ok) lifecycleScope.launch { viewModel.mailDao.getAccountViewById(accountId)?.let { viewModel.deleteAccountByAccountEntity(it.accountEntity) } }
+                // The right button (delete) answers false, the left one (cancel) true.
+                if (!ok) lifecycleScope.launch { viewModel.mailDao.getAccountViewById(accountId)?.let { viewModel.deleteAccountByAccountEntity(it.accountEntity) } }
             }
         }
         viewModel.deleteStatus.observe(this, ChangeDispatcher(this, 0))
