@@ -360,7 +360,7 @@ class AccountViewModel : BaseViewModel() {
 
     /** Switches to a stored account without a server reply: its own mail account entity is used. */
     fun switchMailLiveDataFake(mailAccountEntity: MailAccountEntity?, config: AccountEntity): LiveData<String> = liveData {
-        SwitchMailLiveDataCoroutine(this@AccountViewModel, null, CommonBean.emptyCommonBean, mailAccountEntity, config).invoke(this)
+        SwitchMailLiveDataCoroutine(this@AccountViewModel, null, null, mailAccountEntity, config).invoke(this)
     }
 
     fun switchSageLogin(isSafe: Boolean): LiveData<BaseResponse<*>> = liveData { SwitchSageLoginBlock(isSafe, this@AccountViewModel).invoke(this) }

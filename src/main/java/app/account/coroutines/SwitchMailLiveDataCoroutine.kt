@@ -34,7 +34,7 @@ import app.account.state.LoginTracker
 class SwitchMailLiveDataCoroutine(
     private val viewModel: AccountViewModel,
     private val response: RegisterResponse?,
-    private val bean: CommonBean,
+    private val bean: CommonBean?,
     private val mailAccountEntity: MailAccountEntity?,
     private val config: AccountEntity,
 ) {
