@@ -6,6 +6,9 @@ import java.util.UUID
 
 /** Accounts on the replacement made through the app's own calls, for jobs that start from a stored account. */
 object Accounts {
+    /** A fresh install (TestHosts) whose own mail servers are the local mail host. */
+    fun freshInstall() = TestHosts.freshInstall().also { TestHosts.mailHost() }
+
     /** A fresh mailbox name (7 to 20 characters, a letter first) and phone number. */
     fun newName(prefix: String) = prefix + System.nanoTime().toString().takeLast(9)
     fun newPhone() = "139" + System.nanoTime().toString().takeLast(8)
@@ -21,6 +24,10 @@ object Accounts {
         settleUntil { done }
         return "$name@game.com"
     }
+
+    /** A new account with the password "secret123" and [phone], logged in and current; returns its address. */
+    fun loggedIn(prefix: String, phone: String = newPhone()): String =
+        register(newName(prefix), "secret123", phone).also { logIn(it, "secret123") }
 
     /** Logs in (captcha passed) and waits until the account is stored and current. */
     fun logIn(address: String, password: String) {
