@@ -376,7 +376,9 @@ final class MailApiRules {
 
         // ----- profile, push, resources
         on("resource/token", 2, c -> {
-            String token = random(16);
+            // a Qiniu upload token: access key, signature, URL-safe base64 of the put policy (scope, deadline)
+            String policy = "{\"scope\":\"mail\",\"deadline\":" + (now() + UPLOAD_TTL) + "}";
+            String token = "mail:" + random(16) + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
             uploadTokens.put(token, new long[]{c.user.uid, now() + UPLOAD_TTL});
             return obj("token", token, "domain", base.get() + "res");
         });
@@ -995,6 +997,40 @@ final class MailApiRules {
         if (t == null || t[1] < now() || key.isEmpty()) return null;
         objects.put(key, body);
         return ("{\"key\":\"" + key.replace("\"", "") + "\"}").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Qiniu's form upload (multipart POST / with token, key, crc32, file), as the Qiniu SDK sends it:
+     * stores the file under key (read back by GET /res/key) and answers {"hash","key"}; a missing,
+     * unknown or expired token is 401, a crc32 that does not match the file 406 (Qiniu's codes).
+     */
+    Answer formUpload(Map<String, String> fields, byte[] file) {
+        long[] t = uploadTokens.get(fields.getOrDefault("token", ""));
+        if (t == null) return new Answer(401, obj("error", "bad token"));
+        if (t[1] < now()) return new Answer(401, obj("error", "expired token"));
+        if (file == null) return new Answer(400, obj("error", "file is empty"));
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(file);
+        if (fields.containsKey("crc32") && !fields.get("crc32").equals(String.valueOf(crc.getValue()))) {
+            return new Answer(406, obj("error", "crc32 not match"));
+        }
+        String hash = etag(file);
+        String key = fields.getOrDefault("key", hash);
+        objects.put(key, file);
+        return new Answer(200, obj("hash", hash, "key", key));
+    }
+
+    /** Qiniu's etag of one block (files up to 4 MB): URL-safe base64 of 0x16 and the SHA-1. */
+    private static String etag(byte[] data) {
+        try {
+            byte[] sha = MessageDigest.getInstance("SHA-1").digest(data);
+            byte[] out = new byte[sha.length + 1];
+            out[0] = 0x16;
+            System.arraycopy(sha, 0, out, 1, sha.length);
+            return Base64.getUrlEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs tools/mail-host.sh (adduser/deluser) when mail.host.manage=true; otherwise the mailbox lives here only. */

@@ -24,7 +24,8 @@
 //   v1/mail/google/upgrade/verify, v1/mail/google/pay/order/refund.
 // Not served: downloadUrl (an absolute @Url GET to
 // other hosts). Besides: GET /res/<key> and PUT/POST /res/<key>?token=<resource token>, the object
-// store that v1/mail/resource/token hands out (its domain is <baseUrl>res).
+// store that v1/mail/resource/token hands out (its domain is <baseUrl>res), and POST / as Qiniu's
+// form upload host for that store (the app's -Dmail.upload.host=127.0.0.1:<port>).
 package stubs.api;
 
 import com.google.gson.Gson;
@@ -184,6 +185,17 @@ public final class MailApiServer {
                 return;
             }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if ("/".equals(path) && type != null && type.startsWith("multipart/form-data")) {
+                Map<String, String> fields = new LinkedHashMap<>();
+                byte[] file = multipart(in, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), fields);
+                MailApiRules.Answer a;
+                synchronized (rules) {
+                    a = rules.formUpload(fields, file);
+                }
+                ex.getResponseHeaders().set("X-Reqid", MailApiRules.random(8));
+                send(ex, a.status(), gson.toJson(a.body()).getBytes(StandardCharsets.UTF_8), "application/json");
+                return;
+            }
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(form(new String(in, StandardCharsets.UTF_8)));
             }
@@ -215,6 +227,23 @@ public final class MailApiServer {
                 out.write(body);
             }
         }
+    }
+
+    /** Reads a multipart/form-data body: text parts into fields, the part named "file" returned (null if none). */
+    private static byte[] multipart(byte[] body, String boundary, Map<String, String> fields) {
+        String text = new String(body, StandardCharsets.ISO_8859_1); // one char per byte
+        byte[] file = null;
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (!m.find()) continue;
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+            if (m.group(1).equals("file")) file = bytes;
+            else fields.put(m.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+        return file;
     }
 
     private static Map<String, String> form(String s) {

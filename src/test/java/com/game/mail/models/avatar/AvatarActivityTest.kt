@@ -1,5 +1,6 @@
 package com.game.mail.models.avatar
 
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemColorBinding
@@ -9,7 +10,11 @@ import com.game.mail.models.user.UserActivity
 import com.game.mail.room.MailDatabase
 import com.leochuan.ScaleLayoutManager
 import kotlinx.coroutines.runBlocking
+import java.net.ServerSocket
+import java.net.URI
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,15 +40,20 @@ class AvatarActivityTest {
         return findViewHolderForAdapterPosition(position)!!
     }
 
-    @Test
-    fun colourChosenForTheOwnAccountIsSavedOnTheServer() {
+    /** Signs a new account in and opens its avatar screen from the user centre's carousel. */
+    private fun openAvatarScreen(): Pair<String, AvatarActivity> {
         val address = ApiAccounts.signIn("avat" + System.nanoTime() % 100000).accountEntity.account
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
         settle()
         // The current account of the carousel opens its avatar screen.
         val carousel = user.binding.accountList
         carousel.row((carousel.layoutManager as ScaleLayoutManager).currentPosition).itemView.performClick()
-        val avatar = Robolectric.buildActivity(AvatarActivity::class.java, shadowOf(user).nextStartedActivity).setup().get()
+        return address to Robolectric.buildActivity(AvatarActivity::class.java, shadowOf(user).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun colourChosenForTheOwnAccountIsSavedOnTheServer() {
+        val (address, avatar) = openAvatarScreen()
 
         ((avatar.binding.systemList.row(3) as BindingViewHolder<*>).dataBinding as ItemColorBinding).checkColor.performClick()
         avatar.binding.toolbar.subTitleText!!.performClick()
@@ -52,5 +62,35 @@ class AvatarActivityTest {
         val stored = runBlocking { MailDatabase.instance.getDao().getMailAccountByAddress(address)!! }
         assertEquals(ColorUtils.toColorString(avatar.colorAdapter.colors[3]), stored.iconColor)
         assertEquals("", stored.icon)
+    }
+
+    @Test
+    fun builtInImageIsUploadedThroughQiniuAndItsUrlServed() {
+        System.setProperty("mail.upload.host", URI(TestHosts.api()).authority)
+        val (address, avatar) = openAvatarScreen()
+
+        avatar.binding.libraryList.row(2).itemView.performClick()
+        avatar.binding.toolbar.subTitleText!!.performClick()
+        settleUntil { avatar.isFinishing }
+
+        // The stored avatar is the URL the upload host's store serves the picture under.
+        val icon = runBlocking { MailDatabase.instance.getDao().getMailAccountByAddress(address)!! }.icon
+        assertTrue(icon, icon.startsWith(TestHosts.api() + "res/mail/user_avatar/"))
+        val picture = BitmapFactory.decodeStream(URL(icon).openStream())
+        assertEquals(48, picture.width)
+    }
+
+    @Test
+    fun failedUploadKeepsTheOldAvatar() {
+        // An upload host that does not answer: the SDK reports a network error.
+        System.setProperty("mail.upload.host", "127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        val (address, avatar) = openAvatarScreen()
+
+        avatar.binding.libraryList.row(2).itemView.performClick()
+        avatar.binding.toolbar.subTitleText!!.performClick()
+        settleUntil { avatar.isFinishing }
+
+        val stored = runBlocking { MailDatabase.instance.getDao().getMailAccountByAddress(address)!! }
+        assertEquals("" to "", stored.icon to stored.iconColor)
     }
 }
