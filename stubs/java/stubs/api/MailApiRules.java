@@ -132,6 +132,7 @@ final class MailApiRules {
     private final Map<String, Receive> receiveCodes = new HashMap<>();
     private final Map<String, long[]> uploadTokens = new HashMap<>(); // token -> {uid, expires}
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Set<String> appTokens = new HashSet<>(); // apps/start's app access tokens
     private final Set<String> usedCaptcha = new HashSet<>();
     private long nextUid = 100001;
     long clockOffset;
@@ -422,7 +423,9 @@ final class MailApiRules {
             Map<String, Object> app = apps(c.user).stream().filter(a -> a.get("id").equals(c.i("game_id", -1)))
                     .findFirst().orElseThrow(() -> err(10400, "no such app"));
             if (app.get("need_mobile").equals(1) && c.user.mobile.isEmpty()) throw err(70204, "bind a phone first");
-            return obj("app_access_token", "app." + random(16), "app_nft", c.user.status != 0 || c.user.parent != 0);
+            String appToken = "app." + random(16);
+            appTokens.add(appToken);
+            return obj("app_access_token", appToken, "app_nft", c.user.status != 0 || c.user.parent != 0);
         });
 
         // ----- invite codes (a user's mailbox name), receive codes, promo codes
@@ -717,7 +720,21 @@ final class MailApiRules {
     private List<Map<String, Object>> apps(User u) {
         Map<String, Object> uc = obj("mobile", u.mobile.isEmpty() ? 0 : 1, "icon", u.icon.isEmpty() && u.iconColor.isEmpty() ? 0 : 1,
                 "nick_name", u.nick.isEmpty() ? 0 : 1, "invite_code", u.parent != 0 ? 1 : 0, "user_authorization", u.authorized);
-        return List.of(app(1, "SybeTec", 3, 1, uc), app(2, "Wallet", 5, 0, uc));
+        Map<String, Object> mini = app(3, "Steps", 1, 0, uc); // a mini program: its page is served here
+        mini.put("url", base.get() + "mini/3");
+        return List.of(app(1, "SybeTec", 3, 1, uc), app(2, "Wallet", 5, 0, uc), mini);
+    }
+
+    /**
+     * The mini program's page (GET /mini/<id>), for an app access token that apps/start issued; null
+     * otherwise. The page reports itself to the app through the bridge the app registers
+     * (window.messageHandlers): its title and the status bar style.
+     */
+    String miniPage(String id, String appToken) {
+        if (!appTokens.contains(appToken == null ? "" : appToken)) return null;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Steps " + id + "</title></head><body>"
+                + "<p>Steps</p><script>window.messageHandlers.appWebTitleAndImmersionStatue(document.title, true);"
+                + "</script></body></html>";
     }
 
     private static Map<String, Object> app(int id, String name, int type, int social, Map<String, Object> uc) {

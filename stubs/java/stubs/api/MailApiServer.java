@@ -25,7 +25,8 @@
 // Not served: downloadUrl (an absolute @Url GET to
 // other hosts). Besides: GET /res/<key> and PUT/POST /res/<key>?token=<resource token>, the object
 // store that v1/mail/resource/token hands out (its domain is <baseUrl>res), and POST / as Qiniu's
-// form upload host for that store (the app's -Dmail.upload.host=127.0.0.1:<port>).
+// form upload host for that store (the app's -Dmail.upload.host=127.0.0.1:<port>); GET /mini/<id>,
+// the page of the mini program apps/list names, for an app access token from apps/start.
 package stubs.api;
 
 import com.google.gson.Gson;
@@ -182,6 +183,15 @@ public final class MailApiServer {
                 }
                 send(ex, out == null ? 404 : 200, out == null ? new byte[0] : out,
                         "GET".equals(ex.getRequestMethod()) ? "application/octet-stream" : "application/json");
+                return;
+            }
+            if (path.startsWith("/mini/")) {
+                String page;
+                synchronized (rules) {
+                    page = rules.miniPage(path.substring(6), form.get("app_access_token"));
+                }
+                send(ex, page == null ? 401 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8),
+                        "text/html; charset=utf-8");
                 return;
             }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
