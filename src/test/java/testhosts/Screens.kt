@@ -29,3 +29,9 @@ fun <T : Fragment> FragmentActivity.screen(tag: String): T =
 /** The screen of class [T] an activity shows (for activities that add their fragment without a tag). */
 inline fun <reified T : Fragment> FragmentActivity.screen(): T =
     supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+/** The item view at [position] of a list, laid out at a phone's size first. */
+fun androidx.recyclerview.widget.RecyclerView.rowView(position: Int): android.view.View {
+    measure(0, 0); layout(0, 0, 1000, 2000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

@@ -243,11 +243,12 @@ final class MailApiRules {
     }
 
     /** The app's current release, as config's "package" and apps/info give it (VersionBean). */
-    private static Map<String, Object> appInfo() {
+    private Map<String, Object> appInfo() {
+        String version = System.getProperty("mail.api.app.version", "1.1.7");
         return obj("android", obj(
-                "version", System.getProperty("mail.api.app.version", "1.1.7"),
+                "version", version,
                 "min_version", System.getProperty("mail.api.app.min_version", "1.0.0"),
-                "tip", "", "url", "", "lang_version", "0", "lang_url", "",
+                "tip", "", "url", base.get() + "apk/mail_" + version + ".apk", "lang_version", "0", "lang_url", "",
                 "model_switch", Boolean.getBoolean("mail.api.invitation.model"),
                 "created_at", 0, "blacklist", List.of()));
     }
@@ -1005,6 +1006,24 @@ final class MailApiRules {
                 "iconNormal", "", "iconSelected", "", "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
                 "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", "")),
                 "recommend_list", List.of());
+    }
+
+    /**
+     * The package of the current release (GET /apk/mail_<version>.apk, the url appInfo gives): a
+     * stand-in archive holding only a note of its version, since no build of a newer app exists here;
+     * null for any other name.
+     */
+    byte[] apk(String name) {
+        String version = System.getProperty("mail.api.app.version", "1.1.7");
+        if (!name.equals("mail_" + version + ".apk")) return null;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** The object store of resource/token: GET reads, PUT/POST writes with a live upload token. */

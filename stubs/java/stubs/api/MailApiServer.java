@@ -26,7 +26,8 @@
 // other hosts). Besides: GET /res/<key> and PUT/POST /res/<key>?token=<resource token>, the object
 // store that v1/mail/resource/token hands out (its domain is <baseUrl>res), and POST / as Qiniu's
 // form upload host for that store (the app's -Dmail.upload.host=127.0.0.1:<port>); GET /mini/<id>,
-// the page of the mini program apps/list names, for an app access token from apps/start.
+// the page of the mini program apps/list names, for an app access token from apps/start; GET
+// /apk/mail_<version>.apk, the release package the version check names (a stand-in archive).
 package stubs.api;
 
 import com.google.gson.Gson;
@@ -183,6 +184,11 @@ public final class MailApiServer {
                 }
                 send(ex, out == null ? 404 : 200, out == null ? new byte[0] : out,
                         "GET".equals(ex.getRequestMethod()) ? "application/octet-stream" : "application/json");
+                return;
+            }
+            if (path.startsWith("/apk/")) {
+                byte[] apk = rules.apk(path.substring(5));
+                send(ex, apk == null ? 404 : 200, apk == null ? new byte[0] : apk, "application/vnd.android.package-archive");
                 return;
             }
             if (path.startsWith("/mini/")) {

@@ -1,7 +1,6 @@
 package com.game.mail.models.miniprogram
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.game.mail.models.prepare.PrepareActivity
 import com.game.mail.models.user.UserActivity
 import java.net.URL
@@ -18,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
 import testhosts.TestHosts
+import testhosts.rowView
 import testhosts.settle
 import testhosts.settleUntil
 
@@ -30,17 +30,12 @@ class MiniProgramActivityTest {
         ApiAccounts.loadLanguage()
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0); layout(0, 0, 1000, 2000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Opens the user centre's third app (the mini program, no steps left) and returns its screen. */
     private fun openMiniProgram(beforeStart: () -> Unit = {}): MiniProgramActivity {
         ApiAccounts.signIn("mini" + System.nanoTime() % 100000)
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
         settleUntil { user.binding.rvApp.adapter != null }
-        user.binding.rvApp.row(2).performClick()
+        user.binding.rvApp.rowView(2).performClick()
         val prepare = Robolectric.buildActivity(PrepareActivity::class.java, shadowOf(user).nextStartedActivity).setup().get()
         beforeStart()
         return Robolectric.buildActivity(MiniProgramActivity::class.java, shadowOf(prepare).nextStartedActivity).setup().get()
