@@ -132,6 +132,7 @@ final class MailApiRules {
     private final Map<String, Receive> receiveCodes = new HashMap<>();
     private final Map<String, long[]> uploadTokens = new HashMap<>(); // token -> {uid, expires}
     private final Map<String, byte[]> objects = new HashMap<>();
+    private final Set<String> appTokens = new HashSet<>(); // apps/start's app access tokens
     private final Set<String> usedCaptcha = new HashSet<>();
     private long nextUid = 100001;
     long clockOffset;
@@ -242,11 +243,12 @@ final class MailApiRules {
     }
 
     /** The app's current release, as config's "package" and apps/info give it (VersionBean). */
-    private static Map<String, Object> appInfo() {
+    private Map<String, Object> appInfo() {
+        String version = System.getProperty("mail.api.app.version", "1.1.7");
         return obj("android", obj(
-                "version", System.getProperty("mail.api.app.version", "1.1.7"),
+                "version", version,
                 "min_version", System.getProperty("mail.api.app.min_version", "1.0.0"),
-                "tip", "", "url", "", "lang_version", "0", "lang_url", "",
+                "tip", "", "url", base.get() + "apk/mail_" + version + ".apk", "lang_version", "0", "lang_url", "",
                 "model_switch", Boolean.getBoolean("mail.api.invitation.model"),
                 "created_at", 0, "blacklist", List.of()));
     }
@@ -376,7 +378,9 @@ final class MailApiRules {
 
         // ----- profile, push, resources
         on("resource/token", 2, c -> {
-            String token = random(16);
+            // a Qiniu upload token: access key, signature, URL-safe base64 of the put policy (scope, deadline)
+            String policy = "{\"scope\":\"mail\",\"deadline\":" + (now() + UPLOAD_TTL) + "}";
+            String token = "mail:" + random(16) + ":" + Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8));
             uploadTokens.put(token, new long[]{c.user.uid, now() + UPLOAD_TTL});
             return obj("token", token, "domain", base.get() + "res");
         });
@@ -420,7 +424,9 @@ final class MailApiRules {
             Map<String, Object> app = apps(c.user).stream().filter(a -> a.get("id").equals(c.i("game_id", -1)))
                     .findFirst().orElseThrow(() -> err(10400, "no such app"));
             if (app.get("need_mobile").equals(1) && c.user.mobile.isEmpty()) throw err(70204, "bind a phone first");
-            return obj("app_access_token", "app." + random(16), "app_nft", c.user.status != 0 || c.user.parent != 0);
+            String appToken = "app." + random(16);
+            appTokens.add(appToken);
+            return obj("app_access_token", appToken, "app_nft", c.user.status != 0 || c.user.parent != 0);
         });
 
         // ----- invite codes (a user's mailbox name), receive codes, promo codes
@@ -716,7 +722,21 @@ final class MailApiRules {
     private List<Map<String, Object>> apps(User u) {
         Map<String, Object> uc = obj("mobile", u.mobile.isEmpty() ? 0 : 1, "icon", u.icon.isEmpty() && u.iconColor.isEmpty() ? 0 : 1,
                 "nick_name", u.nick.isEmpty() ? 0 : 1, "invite_code", u.parent != 0 ? 1 : 0, "user_authorization", u.authorized);
-        return List.of(app(1, "SybeTec", 3, 1, uc), app(2, "Wallet", 5, 0, uc));
+        Map<String, Object> mini = app(3, "Steps", 1, 0, uc); // a mini program: its page is served here
+        mini.put("url", base.get() + "mini/3");
+        return List.of(app(1, "SybeTec", 3, 1, uc), app(2, "Wallet", 5, 0, uc), mini);
+    }
+
+    /**
+     * The mini program's page (GET /mini/<id>), for an app access token that apps/start issued; null
+     * otherwise. The page reports itself to the app through the bridge the app registers
+     * (window.messageHandlers): its title and the status bar style.
+     */
+    String miniPage(String id, String appToken) {
+        if (!appTokens.contains(appToken == null ? "" : appToken)) return null;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Steps " + id + "</title></head><body>"
+                + "<p>Steps</p><script>window.messageHandlers.appWebTitleAndImmersionStatue(document.title, true);"
+                + "</script></body></html>";
     }
 
     private static Map<String, Object> app(int id, String name, int type, int social, Map<String, Object> uc) {
@@ -989,6 +1009,24 @@ final class MailApiRules {
                 "recommend_list", List.of());
     }
 
+    /**
+     * The package of the current release (GET /apk/mail_<version>.apk, the url appInfo gives): a
+     * stand-in archive holding only a note of its version, since no build of a newer app exists here;
+     * null for any other name.
+     */
+    byte[] apk(String name) {
+        String version = System.getProperty("mail.api.app.version", "1.1.7");
+        if (!name.equals("mail_" + version + ".apk")) return null;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write(version.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
     /** The object store of resource/token: GET reads, PUT/POST writes with a live upload token. */
     byte[] resource(String method, String key, String token, byte[] body) {
         if ("GET".equals(method)) return objects.get(key);
@@ -996,6 +1034,40 @@ final class MailApiRules {
         if (t == null || t[1] < now() || key.isEmpty()) return null;
         objects.put(key, body);
         return ("{\"key\":\"" + key.replace("\"", "") + "\"}").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Qiniu's form upload (multipart POST / with token, key, crc32, file), as the Qiniu SDK sends it:
+     * stores the file under key (read back by GET /res/key) and answers {"hash","key"}; a missing,
+     * unknown or expired token is 401, a crc32 that does not match the file 406 (Qiniu's codes).
+     */
+    Answer formUpload(Map<String, String> fields, byte[] file) {
+        long[] t = uploadTokens.get(fields.getOrDefault("token", ""));
+        if (t == null) return new Answer(401, obj("error", "bad token"));
+        if (t[1] < now()) return new Answer(401, obj("error", "expired token"));
+        if (file == null) return new Answer(400, obj("error", "file is empty"));
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(file);
+        if (fields.containsKey("crc32") && !fields.get("crc32").equals(String.valueOf(crc.getValue()))) {
+            return new Answer(406, obj("error", "crc32 not match"));
+        }
+        String hash = etag(file);
+        String key = fields.getOrDefault("key", hash);
+        objects.put(key, file);
+        return new Answer(200, obj("hash", hash, "key", key));
+    }
+
+    /** Qiniu's etag of one block (files up to 4 MB): URL-safe base64 of 0x16 and the SHA-1. */
+    private static String etag(byte[] data) {
+        try {
+            byte[] sha = MessageDigest.getInstance("SHA-1").digest(data);
+            byte[] out = new byte[sha.length + 1];
+            out[0] = 0x16;
+            System.arraycopy(sha, 0, out, 1, sha.length);
+            return Base64.getUrlEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs tools/mail-host.sh (adduser/deluser) when mail.host.manage=true; otherwise the mailbox lives here only. */

@@ -24,7 +24,10 @@
 //   v1/mail/google/upgrade/verify, v1/mail/google/pay/order/refund.
 // Not served: downloadUrl (an absolute @Url GET to
 // other hosts). Besides: GET /res/<key> and PUT/POST /res/<key>?token=<resource token>, the object
-// store that v1/mail/resource/token hands out (its domain is <baseUrl>res).
+// store that v1/mail/resource/token hands out (its domain is <baseUrl>res), and POST / as Qiniu's
+// form upload host for that store (the app's -Dmail.upload.host=127.0.0.1:<port>); GET /mini/<id>,
+// the page of the mini program apps/list names, for an app access token from apps/start; GET
+// /apk/mail_<version>.apk, the release package the version check names (a stand-in archive).
 package stubs.api;
 
 import com.google.gson.Gson;
@@ -193,7 +196,32 @@ public final class MailApiServer {
                         "GET".equals(ex.getRequestMethod()) ? "application/octet-stream" : "application/json");
                 return;
             }
+            if (path.startsWith("/apk/")) {
+                byte[] apk = rules.apk(path.substring(5));
+                send(ex, apk == null ? 404 : 200, apk == null ? new byte[0] : apk, "application/vnd.android.package-archive");
+                return;
+            }
+            if (path.startsWith("/mini/")) {
+                String page;
+                synchronized (rules) {
+                    page = rules.miniPage(path.substring(6), form.get("app_access_token"));
+                }
+                send(ex, page == null ? 401 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8),
+                        "text/html; charset=utf-8");
+                return;
+            }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if ("/".equals(path) && type != null && type.startsWith("multipart/form-data")) {
+                Map<String, String> fields = new LinkedHashMap<>();
+                byte[] file = multipart(in, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), fields);
+                MailApiRules.Answer a;
+                synchronized (rules) {
+                    a = rules.formUpload(fields, file);
+                }
+                ex.getResponseHeaders().set("X-Reqid", MailApiRules.random(8));
+                send(ex, a.status(), gson.toJson(a.body()).getBytes(StandardCharsets.UTF_8), "application/json");
+                return;
+            }
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(form(new String(in, StandardCharsets.UTF_8)));
             }
@@ -225,6 +253,23 @@ public final class MailApiServer {
                 out.write(body);
             }
         }
+    }
+
+    /** Reads a multipart/form-data body: text parts into fields, the part named "file" returned (null if none). */
+    private static byte[] multipart(byte[] body, String boundary, Map<String, String> fields) {
+        String text = new String(body, StandardCharsets.ISO_8859_1); // one char per byte
+        byte[] file = null;
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (!m.find()) continue;
+            String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+            if (m.group(1).equals("file")) file = bytes;
+            else fields.put(m.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+        return file;
     }
 
     private static Map<String, String> form(String s) {
