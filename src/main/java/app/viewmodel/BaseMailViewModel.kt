@@ -116,4 +116,7 @@ open class BaseMailViewModel : BaseViewModel() {
         }
     }
 
+    /** The next older mails of [folder] from the server, stored and returned (LoadMoreFromNetJob). */
+    suspend fun loadMoreFromNet(randomAddress: String, parentAccount: String, folder: String) =
+        LoadMoreFromNetJob(this, randomAddress, parentAccount, folder).run()
 }

@@ -33,7 +33,7 @@ import javax.mail.Part
 
 open class MailViewModel : BaseMailViewModel() {
 
-    private var moveJob: Job? = null
+    @JvmField var moveJob: Job? = null
     private var loadJob: Job? = null
     var readJob: Job? = null
     private var deleteJob: Job? = null
@@ -45,7 +45,8 @@ open class MailViewModel : BaseMailViewModel() {
     @JvmField val languageStr = androidx.lifecycle.ViewModelProvider(com.game.mail.App.instance).get(viewmodel.ConfigViewModel::class.java).language
 
     val mailDetailsLive = MutableLiveData<List<MailDetailInfo>>()
-    val cachedDetailsLive = MutableLiveData<List<MailDetailInfo>>()
+    /** The older mails the last load-more fetched from the server (getMoreMailsCoroutine posts them). */
+    val mailCache = MutableLiveData<List<MailDetailInfo>>()
     val mailDetailLive = MutableLiveData<MailDetailInfo>()
     val mailIdsLive = MutableLiveData<List<Long>>()
     val downloadedFile = MutableLiveData<String>()

@@ -60,7 +60,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.mailList.layoutManager = LinearLayoutManager(requireContext())
         binding.mailList.adapter = mailAdapter
         binding.refreshLayout.setOnRefreshListener { reloadData() }
-        binding.refreshLayout.setEnableLoadMore(false)
+        // Pulling up past the last mail loads the next older mails from the server.
+        binding.refreshLayout.setOnLoadMoreListener(MailHandler(this))
         binding.headLayout.avatarIcon.setOnClickListener(UserClickListener(this, 0))
         binding.menuImage.setOnClickListener(ReadStatusClickListener(this, 0))
         binding.deleteLayout.setOnClickListener(DeleteClickListener(this, 0))
@@ -82,7 +83,9 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
             (if (viewModel.retryCount == 4) SearchClickListener(this, 1) else PosterClickListener(this, 1)).onClick(it)
         }
 
+        // setData adds to the groups shown: a whole folder's list replaces them.
         viewModel.mailDetailsLive.observe(viewLifecycleOwner) { list ->
+            mailAdapter.groups.clear()
             mailAdapter.setData(list)
             finishRefresh(false)
             updateEmptyView()
@@ -98,6 +101,12 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
             if (!local) {
                 finishRefresh(false)
             }
+            updateEmptyView()
+        }
+        // The older mails a pull for more fetched join the list.
+        viewModel.mailCache.observe(viewLifecycleOwner) { list ->
+            mailAdapter.setData(list)
+            finishRefresh(list.isEmpty())
             updateEmptyView()
         }
         EventBus.get("AvatarEvent").observe(viewLifecycleOwner, ChangeObserver(this, 0))

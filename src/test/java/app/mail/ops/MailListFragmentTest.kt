@@ -13,6 +13,7 @@ import testhosts.TestHosts
 import testhosts.append
 import app.res.FolderNames
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -35,6 +36,26 @@ class MailListFragmentTest {
         MailHost.waitFor { list.allMails().any { it.mailEntity.subject == "Hello inbox" } }
         val stored = runBlocking { MailDatabase.instance.getDao().getMailDetailsInFolder("INBOX", user) }
         assertEquals(listOf("Hello inbox"), stored.map { it.mailEntity.subject })
+    }
+
+    /**
+     * Job 1, pull for more: the first sync lists the newest 20 mails by UID; pulling up past the last
+     * one loads the next 20 older (UIDs 2..21 of 41), and the oldest stays on the server.
+     */
+    @Test
+    fun pullingUpLoadsTheNextOlderMails() {
+        MailHost.imap(user) { store ->
+            val session = javax.mail.Session.getInstance(java.util.Properties())
+            store.getFolder("INBOX").appendMessages(Array(41) { i ->
+                javax.mail.internet.MimeMessage(session).apply { subject = "m${i + 1}"; setText("m${i + 1}"); sentDate = java.util.Date(1_700_000_000_000 + i * 60_000L) }
+            })
+        }
+        MailHost.storeAccount(user)
+        val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        MailHost.waitFor { list.allMails().size == 20 }
+        list.binding.refreshLayout.autoLoadMore()
+        MailHost.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); list.allMails().size == 40 }
+        assertEquals((2..41).map { "m$it" }.toSet(), list.allMails().map { it.mailEntity.subject }.toSet())
     }
 
     /** Job 2: the folder picker switches the list to the server's Junk folder, named as the server names it. */
