@@ -34,7 +34,21 @@ object ApiAccounts {
         val md5 = md5("gamemail"[(mobile.last().code + address[0].code + password.last().code) % 8] + "86" + "dev" + code)
         val registered = api.registerNormal(address, password, "86", mobile, code, inviteCode, "dev", md5, "android")
         check(registered.error_code == null) { "register: ${registered.message}" }
-        val login = api.loginByEmail(address, password, "captcha-${System.nanoTime()}", "")
+        logIn(address, password)
+    }
+
+    /** Registers NAME@game.com as a VIP mailbox with a receive code the server hands out, logs it in and makes it current. */
+    fun signInVip(name: String, vipId: Int = 1, password: String = "Passw0rd!"): AccountView = runBlocking {
+        val address = "$name@game.com"
+        val code = "R${System.nanoTime()}"
+        (TestHosts.server ?: error("the API replacement was started elsewhere")).addReceiveCode(code, vipId, 0, address, 1)
+        val used = MailApiClient.instance.useCode0(address, password, code)
+        check(used.error_code == null) { "receive code: ${used.message}" }
+        logIn(address, password)
+    }
+
+    private suspend fun logIn(address: String, password: String): AccountView {
+        val login = MailApiClient.instance.loginByEmail(address, password, "captcha-${System.nanoTime()}", "")
         check(login.error_code == null) { "login: ${login.message}" }
         val info = login.common.data.user_info
         val mail = MailAccountEntity().apply {
@@ -51,7 +65,7 @@ object ApiAccounts {
         }
         MailDatabase.instance.getDao().insertMailAccount(mail)
         MailDatabase.instance.getDao().insertAccount(account)
-        AccountView(account).also {
+        return AccountView(account).also {
             it.mailAccountEntity = mail
             AccountManager.currentAccountView = it
         }
