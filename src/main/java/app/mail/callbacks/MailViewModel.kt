@@ -248,7 +248,7 @@ open class MailViewModel : BaseMailViewModel() {
             }
             if (isImapProtocol()) {
                 try {
-                    val currentFolder = FolderNames.names[retryCount]
+                    val currentFolder = message[0].folderName
                     val uids = ArrayList<Long>(message.size)
                     for (mail in message) {
                         uids.add(mail.uid)

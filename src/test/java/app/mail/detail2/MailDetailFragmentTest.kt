@@ -4,6 +4,7 @@ import com.game.mail.R
 import com.game.mail.models.mail.MainActivity
 import javax.mail.Flags
 import javax.mail.Folder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testhosts.MailHost
+import testhosts.append
 import testhosts.openFirstMail
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +33,23 @@ class MailDetailFragmentTest {
             }
         }
         assertTrue(detail.getMailDetailInfo().mailEntity.isReaded)
+    }
+
+    /** A mail opened from Junk is marked read in Junk, not the INBOX mail that has the same UID there. */
+    @Test
+    fun openingAJunkMailMarksThatMailRead() {
+        val user = MailHost.freshMailbox()
+        MailHost.deliver(user, "In the inbox")
+        MailHost.append(user, "Junk", "Spam here")
+        MailHost.storeAccount(user)
+        val main: MainActivity = MailHost.startToMailbox()
+        val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as app.mail.ops.MailListFragment
+        MailHost.waitFor { list.allMails().isNotEmpty() }
+        list.binding.selectMailsLayout.junkMailLayout.performClick()
+        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
+        MailHost.openFirstMail(main)
+        val seen = { folder: String -> MailHost.imap(user) { store -> store.getFolder(folder).run { open(Folder.READ_ONLY); getMessage(1).isSet(Flags.Flag.SEEN).also { close() } } } }
+        MailHost.waitFor { seen("Junk") || seen("INBOX") }
+        assertEquals(true to false, seen("Junk") to seen("INBOX"))
     }
 }
