@@ -67,6 +67,7 @@ class WalletTransferTest {
         screen.binding.receivingAccountEdit.setText(to)
         screen.binding.quantityEdit.setText(amount)
         screen.binding.confirmTransferText.performClick()
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.tvContinue) != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvContinue)!!.performClick()
         confirmPassword("password123")
         until { top<Fragment>() !is WalletTransferFragment }
