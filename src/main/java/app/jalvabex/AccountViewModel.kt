@@ -246,24 +246,8 @@ class  AccountViewModel : BaseViewModel() {
     } .flow
 
     /** Sends the verification code for the phone check (PrepareActivity's phone step, DispatchClickListener 7). */
-    fun mobileCode(mobile: String, countryCode: String): LiveData<BaseResponse<ResultBean>> =
-        liveData(Dispatchers.IO) { emit(call { getApi().sendEndMobileCode(mobile, countryCode, token()) }) }
-
-    /** Grants the mini program access to the user (PrepareActivity's authorization step). */
-    fun finishPrepare(): LiveData<BaseResponse<ResultBean>> =
-        liveData(Dispatchers.IO) { emit(call { getApi().setAuthorization(token()) }) }
-
-    private fun token() = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
-
-    /** A failed request becomes a response carrying the ApiException code, or -1. */
-    private suspend fun call(block: suspend () -> BaseResponse<ResultBean>): BaseResponse<ResultBean> =
-        try {
-            block()
-        } catch (th: Exception) {
-            BaseResponse<ResultBean>(null, null, ResultBean(), CommonBean.emptyCommonBean).apply {
-                error_code = if (th is ApiException) th.code else -1
-            }
-        }
+    fun mobileCode(mobile: String, countryCode: String): LiveData<BaseResponse<*>> =
+        liveData { MobileCodeEmitter(this@AccountViewModel, mobile, countryCode).emit(this) }
 
     /** The app's API client (resolved through apiHolder on first use). */
     fun getApi(): MailApiClient = getApi(this)

@@ -15,7 +15,7 @@ import app.res.MailSessionManager
 import app.util.ActivityUtils
 import app.util.KeyValueStore
 import app.util.getAppContext
-import app.account.coroutines.cleanAccountData
+import app.account.coroutines.CleanAccountDataCoroutine
 import app.mail.data.AccountViewHolder
 import mail.api.MailApiClient
 import net.calnovan.NetworkUtil
@@ -29,7 +29,7 @@ class MobileCodeEmitter(
     private val mobile: String,
     private val countryCode: String
 ) {
-    suspend fun emit(scope: LiveDataScope<BaseResponse<CommonBean>>) {
+    suspend fun emit(scope: LiveDataScope<BaseResponse<*>>) {
         // Network and database work runs on the IO dispatcher; the result is emitted after
         // switching back.
         val result = withContext(Dispatchers.IO) {
@@ -42,7 +42,7 @@ class MobileCodeEmitter(
                 
                 val response = api.sendEndMobileCode(
                     mobile = mobile,
-                    prefix_mobile = countryCode,
+                    country_code = countryCode,
                     token = token
                 )
                 
@@ -54,8 +54,8 @@ class MobileCodeEmitter(
                         val context = getAppContext()
                         context.startActivity(TaskBottomActivity.createIntent(
                             context = getAppContext(),
-                            maintenance = true,
-                            message = response.message ?: ""
+                            maintain = true,
+                            maintainTime = response.message ?: ""
                         ))
                     }
                 }
@@ -64,7 +64,7 @@ class MobileCodeEmitter(
             } catch (e: Exception) {
                 // Failures still yield a response with empty data, so the scope always receives a
                 // value.
-                val response = BaseResponse<CommonBean>(time = null, data = CommonBean.emptyCommonBean)
+                val response = BaseResponse<CommonBean>(null, null, CommonBean.emptyCommonBean, CommonBean.emptyCommonBean)
                 // Errors that are not ApiException get code -1, which then goes through the same
                 // account-error check.
                 response.error_code = if (e is ApiException) e.code else -1
@@ -93,7 +93,7 @@ class MobileCodeEmitter(
                                 // A failed push-token delete is ignored so the local account
                                 // removal still completes.
                                 try {
-                                    MailApiClient.deletePushToken(mailAccountEntity.token)
+                                    MailApiClient.instance.deletePushToken(mailAccountEntity.token)
                                 } catch (e: Exception) {
                                     // 删除push异常，忽略
                                 }
@@ -102,7 +102,7 @@ class MobileCodeEmitter(
                             accountDao.deleteMailAccount(accountEntity.gameUID)
                         }
                         
-                        cleanAccountData(accountEntity.account, accountDao)
+                        CleanAccountDataCoroutine(accountEntity.account, accountDao).invoke()
                         
                         var isSwitchAccount = false
                         val mailAccounts = accountDao.getAllMailAccounts()
@@ -157,20 +157,20 @@ class MobileCodeEmitter(
                         // The screen launched depends on whether another account took over; with
                         // none left, the account state is cleared first.
                         if (isSwitchAccount) {
-                            ActivityUtils.startActivity(
+                            ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     context = App.getAppContext(),
-                                    switchAccount = true,
-                                    role = account1
+                                    restart = true,
+                                    account = account1
                                 )
                             )
                         } else {
                             LoginTracker.reset()
-                            ActivityUtils.startActivity(
+                            ActivityUtils.startActivitySafely(
                                 TaskBottomActivity.createIntent(
                                     context = App.getAppContext(),
-                                    versionUpdateNoDialog = true,
-                                    role = account1
+                                    reLogin = true,
+                                    account = account1
                                 )
                             )
                         }

@@ -379,6 +379,9 @@ class AccountViewModel : BaseViewModel() {
     fun saveAvatar(account: String, color: Int, avatarPath: String): LiveData<String?> =
         liveData { emit(ContactAvatarUpdater(this@AccountViewModel, color, avatarPath, account).invokeSuspend()) }
 
+    /** Grants the mini program access to the user (PrepareActivity's authorization step); emits the server's answer. */
+    fun finishPrepare(): LiveData<Any> = liveData { AuthSybeTecCoroutine(this@AccountViewModel).invoke(this) }
+
     companion object {
         suspend fun handleRegisterResponse(
             viewModel: AccountViewModel,

@@ -16,6 +16,7 @@ import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.maintain.SystemMaintainActivity
 import com.game.mail.net.response.BaseResponse
 import com.game.mail.net.response.CommonBean
+import com.game.mail.net.response.ResultBean
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountView
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ class AuthSybeTecCoroutine(
                 }
                 return response
             } catch (last: Exception) {
-                BaseResponse<Nothing>(commonBean = CommonBean.getEmptyCommonBean()).apply {
+                BaseResponse<ResultBean>(null, null, ResultBean(), CommonBean.emptyCommonBean).apply {
                     // The error code comes from ApiException; any other exception becomes -1.
                     error_code = if (last is ApiException) last.code else -1
                 }

@@ -2,6 +2,7 @@ package app.mail.callbacks
 
 import app.res.AccountManager
 import app.res.FolderNames
+import app.viewmodel.LoadMoreFromNetJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -16,12 +17,12 @@ suspend fun CoroutineScope.getMoreMailsCoroutine(viewModel: MailViewModel) {
     val randomEmail = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
     val mainEmail = AccountManager.currentAccount()
     val list = withContext(Dispatchers.IO) {
-        viewModel.loadMoreFromNet(randomEmail, mainEmail, folderName)
+        LoadMoreFromNetJob(viewModel, randomEmail, mainEmail, folderName).run()
     }
     // If cancelled during the network load, neither the cache nor the details change.
     if (!isActive) {
         return
     }
-    viewModel.mailCache.postValue(list)
+    viewModel.cachedDetailsLive.postValue(list)
     viewModel.removeMailDetails(list)
 }

@@ -175,7 +175,7 @@ class ViewClickListener(private val userManager: Any, private val switch: Int) :
 
                     PrepareStep.AUTH -> {
                         view.showLoading(true)
-                        view.nftViewModel.value.finishPrepare().observe(view, DispatchObserver(view, 3))
+                        view.accountViewModel.finishPrepare().observe(view, DispatchObserver(view, 3))
                     }
 
                     else -> {

@@ -43,11 +43,11 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
     }
 
     val imageAdapter by lazy {
-        ImageAdapter(AccountManager.avatarImages) { image -> applyPreview(avatarImage = image) }
+        ImageAdapter(AccountManager.avatarImages, AvatarImageClickReference(this) as (String) -> Unit)
     }
 
     val colorAdapter by lazy {
-        ColorAdapter(AccountManager.avatarColors()) { color -> applyPreview(avatarColor = color) }
+        ColorAdapter(AccountManager.avatarColors(), AvatarColorClickReference(this) as (Int) -> Unit)
     }
 
     override fun getLayoutId() = R.layout.activity_avatar

@@ -20,8 +20,8 @@ public final class AvatarColorClickReference extends FunctionReferenceImpl imple
         AvatarActivity avatarActivity = (AvatarActivity) this.receiver;
         // Mask 2 sets only the second argument as defaulted, so applyPreview uses its own default
         // for the image and gets only the colour.
-        AvatarActivity.applyPreview$default(avatarActivity, p12, null, 2);
-        avatarActivity.getColorAdapter().setSelected("");
+        avatarActivity.applyPreview(p12, "");
+        avatarActivity.getImageAdapter().selectImage("");
         // Cleared on every colour pick, so a file chosen earlier no longer applies after this.
         avatarActivity.avatarFilePath = null;
         return Unit.INSTANCE;

@@ -22,8 +22,8 @@ public final class AvatarImageClickReference extends FunctionReferenceImpl imple
         AvatarActivity avatarActivity = (AvatarActivity) this.receiver;
         // Mask 1 sets only the first argument as defaulted, so the colour uses applyPreview's
         // default and only the image string is used.
-        AvatarActivity.applyPreview$default(avatarActivity, 0, p12, 1);
-        avatarActivity.getImageAdapter().setSelected(null);
+        avatarActivity.applyPreview(0, p12);
+        avatarActivity.getColorAdapter().selectColor(null);
         avatarActivity.avatarFilePath = null;
         return Unit.INSTANCE;
     }
