@@ -45,6 +45,7 @@ class AvatarActivityTest {
         carousel.row((carousel.layoutManager as ScaleLayoutManager).currentPosition).itemView.performClick()
         val avatar = Robolectric.buildActivity(AvatarActivity::class.java, shadowOf(user).nextStartedActivity).setup().get()
 
+        avatar.avatarFilePath = "/sdcard/picked.jpg" // a picture picked before: the colour pick drops it
         ((avatar.binding.systemList.row(3) as BindingViewHolder<*>).dataBinding as ItemColorBinding).checkColor.performClick()
         avatar.binding.toolbar.subTitleText!!.performClick()
         settleUntil { avatar.isFinishing }
