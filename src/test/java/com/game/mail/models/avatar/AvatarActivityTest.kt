@@ -55,6 +55,7 @@ class AvatarActivityTest {
     fun colourChosenForTheOwnAccountIsSavedOnTheServer() {
         val (address, avatar) = openAvatarScreen()
 
+        avatar.avatarFilePath = "/sdcard/picked.jpg" // a picture picked before: the colour pick drops it
         ((avatar.binding.systemList.row(3) as BindingViewHolder<*>).dataBinding as ItemColorBinding).checkColor.performClick()
         avatar.binding.toolbar.subTitleText!!.performClick()
         settleUntil { avatar.isFinishing }
