@@ -2,7 +2,6 @@ package app.mail.callbacks
 
 import app.res.AccountManager
 import app.res.FolderNames
-import app.viewmodel.LoadMoreFromNetJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -17,12 +16,12 @@ suspend fun CoroutineScope.getMoreMailsCoroutine(viewModel: MailViewModel) {
     val randomEmail = AccountManager.currentAccountView.mailAccountEntity?.randomAddress ?: ""
     val mainEmail = AccountManager.currentAccount()
     val list = withContext(Dispatchers.IO) {
-        LoadMoreFromNetJob(viewModel, randomEmail, mainEmail, folderName).run()
+        viewModel.loadMoreFromNet(randomEmail, mainEmail, folderName)
     }
     // If cancelled during the network load, neither the cache nor the details change.
     if (!isActive) {
         return
     }
-    viewModel.cachedDetailsLive.postValue(list)
+    viewModel.mailCache.postValue(list)
     viewModel.removeMailDetails(list)
 }
