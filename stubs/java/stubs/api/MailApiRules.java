@@ -908,6 +908,12 @@ final class MailApiRules {
         return u.vipId > 0 && (u.vipExpire == 0 || u.vipExpire > now());
     }
 
+    /** The push token last set for a login session ("" if none); null for no such session. */
+    String pushToken(String token) {
+        Session s = sessions.get(token);
+        return s == null ? null : s.pushToken;
+    }
+
     String lastTradeNo(String rawAddress) {
         String a = address(rawAddress);
         String last = null;

@@ -125,6 +125,13 @@ public final class MailApiServer {
         }
     }
 
+    /** The push token the app last set for the login session [token] ("" if none); null for no such session. */
+    public String pushToken(String token) {
+        synchronized (rules) {
+            return rules.pushToken(token);
+        }
+    }
+
     /** The promo code an order was placed with ("" for none); null if there is no such order. */
     public String orderPromoCode(String tradeNo) {
         synchronized (rules) {

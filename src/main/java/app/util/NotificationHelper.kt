@@ -48,7 +48,7 @@ object NotificationHelper {
         var channelId = ""
         var name: String = ""
 
-        val isChinese = LanguageHelper.isChinese
+        val isChinese = LanguageHelper.isChinese()
 
         val saveLanguage = LanguageHelper.getSystemLanguageOrSaved()
         with(buildIntent){

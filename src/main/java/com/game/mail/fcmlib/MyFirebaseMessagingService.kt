@@ -3,7 +3,7 @@ package com.game.mail.fcmlib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.event.EventBus
-import push.TokenEvent
+import push.TokenResult
 import app.util.NotificationHelper
 import app.util.UiUtils
 
@@ -32,6 +32,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         UiUtils.requireNonNull("MyFirebaseMsgService" + "sendRegistrationTokenToServer($token)")
         // With Event Bus
-        EventBus.get("FCMTokenEvent").post(TokenEvent(token))
+        EventBus.get("FCMTokenEvent").post(TokenResult(token))
     }
 }
