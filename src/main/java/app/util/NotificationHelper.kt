@@ -248,7 +248,7 @@ object NotificationHelper {
             context,
             0,
             buildIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // 如果 SDK 版本大于或等于 O，创建一个通知通道

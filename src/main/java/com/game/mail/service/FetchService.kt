@@ -56,7 +56,7 @@ class FetchService : Service() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The request code is always 0 and FLAG_UPDATE_CURRENT is set, so every notification
         // shares one PendingIntent.
-        val pi = PendingIntent.getActivity(this, DEFAULT_INDEX, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pi = PendingIntent.getActivity(this, DEFAULT_INDEX, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The title is the first sender's nickname. It is empty when there is no sender, contact
         // or nickname.
