@@ -1,5 +1,6 @@
 package testhosts
 
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import com.game.mail.room.MailDatabase
 import java.io.File
@@ -52,5 +53,7 @@ object TestHosts {
         api()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.game.mail.androidx-startup")
         thread { MailDatabase.instance.clearAllTables() }.join()
+        // A new process starts with FileProvider's folder cache empty; in one JVM it keeps an earlier test's folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 }
