@@ -7,6 +7,8 @@ import app.notify.WalletHomeFragment
 import app.util.KeyValueStore
 import app.wallet.ui.WalletDetailFragment
 import app.wallet.ui.WalletScreens.confirmPassword
+import app.wallet.ui.WalletScreens.createdDetail
+import app.wallet.ui.WalletScreens.detail
 import app.wallet.ui.WalletScreens.homeWithKey
 import app.wallet.ui.WalletScreens.top
 import app.wallet.ui.WalletScreens.until
@@ -35,16 +37,6 @@ class WalletExportTest {
         KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", 0)
     }
 
-    private fun WalletActivity.detail(): WalletDetailFragment {
-        while (top<Fragment>() !is WalletHomeFragment) onBackPressedDispatcher.onBackPressed().also { until { true } }
-        val pager = top<WalletHomeFragment>().binding.legacyPager
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 600)
-        pager.getChildAt(0).findViewById<View>(R.id.bg).performClick()
-        until { top<Fragment>() is WalletDetailFragment }
-        return top()
-    }
-
     private fun WalletActivity.exported(): String {
         until { top<Fragment>() is WalletExportKeystoreFragment }
         val screen = top<WalletExportKeystoreFragment>()
@@ -56,21 +48,28 @@ class WalletExportTest {
     fun privateKeyAndKeystoreAreExportedOnlyWithThePassword() {
         val key = ChainHost.fundedKey("0.1", "0")
         val a = homeWithKey(key)
-        val pager = a.top<WalletHomeFragment>().binding.legacyPager
-        // The home loads its cards 50 ms after it is laid out.
-        until { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); pager.adapter != null }
-
-        a.detail().binding.tvExportPrivateKey.performClick()
+        detail(a).binding.tvExportPrivateKey.performClick()
         confirmPassword("wrong-password")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(a.top<Fragment>() is WalletDetailFragment)
         confirmPassword("password123")
         assertEquals(Credentials.create(key).address, Credentials.create(a.exported()).address)
 
-        a.detail().binding.tvExportKeystore.performClick()
+        detail(a).binding.tvExportKeystore.performClick()
         confirmPassword("password123")
         val file = ObjectMapperFactory.getObjectMapper().readValue(a.exported(), WalletFile::class.java)
         assertEquals(Credentials.create(key).address, "0x" + file.address.removePrefix("0x"))
         assertEquals(Credentials.create(key).ecKeyPair, org.web3j.crypto.Wallet.decrypt("password123", file))
+    }
+
+    @Test
+    fun mnemonicIsExportedWithThePassword() {
+        val (a, detail) = createdDetail()
+        detail.binding.tvExportMnemonics.performClick()
+        confirmPassword("password123")
+        until { a.top<Fragment>() is WalletExportMnemonicFragment }
+        val list = a.top<WalletExportMnemonicFragment>().binding.mnemonicsList
+        until { list.adapter != null }
+        assertEquals(a.viewModel.currentWallet.value!!.walletEntity.mnemonicList(), (list.adapter as app.wallet.mnemonic.EditableMnemonicsAdapter).words)
     }
 }

@@ -142,4 +142,25 @@ object WalletScreens {
         until { a.top<Fragment>() is app.notify.WalletHomeFragment }
         return a
     }
+
+    /** A tap on the home's wallet card opens the wallet detail (back to the home first). */
+    fun detail(a: WalletActivity): WalletDetailFragment {
+        while (a.top<Fragment>() !is app.notify.WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
+        val pager = a.top<app.notify.WalletHomeFragment>().binding.legacyPager
+        // The home loads its cards 50 ms after it is laid out.
+        until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); pager.adapter != null }
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 600)
+        pager.getChildAt(0).findViewById<View>(R.id.bg).performClick()
+        until { a.top<Fragment>() is WalletDetailFragment }
+        return a.top()
+    }
+
+    /** A wallet created from the entrance with [password], its detail open. */
+    fun createdDetail(password: String = "password123"): Pair<WalletActivity, WalletDetailFragment> {
+        val a = openWallet()
+        create(a, "Mine", password)
+        until { a.top<Fragment>() is app.notify.WalletHomeFragment && a.viewModel.currentWallet.value != null }
+        return a to detail(a)
+    }
 }
