@@ -20,7 +20,7 @@ public final class NetworkSwitchTask extends Lambda implements Function0 {
     public final Object invoke() {
         ChainEntity chainEntity = walletView.getChainEntity();
         // The chain ID goes to buildInjectScript as a string. No result callback is needed.
-        String injectScript = fragment.buildInjectScript(String.valueOf(chainEntity.getChainId()), chainEntity.getUrlStr());
+        String injectScript = fragment.buildInjectScript(String.valueOf(chainEntity.getNode()), chainEntity.getUrlStr());
         view.evaluateJavascript(injectScript, null);
         return Unit.INSTANCE;
     }
