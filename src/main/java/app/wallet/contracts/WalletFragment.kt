@@ -22,5 +22,8 @@ class WalletFragment : WalletBaseFragment<FragmentWalletRecyclerViewBinding>() {
         viewModel.currentWallet.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
     }
 
-    override fun setupViews() {}
+    /** The title bar's right icon adds a token of the chain (WalletAddCoinFragment). */
+    override fun setupViews() {
+        updateTitleBar(rightAction = { it.setOnClickListener { addFragment(wallet.WalletAddCoinFragment()) } })
+    }
 }
