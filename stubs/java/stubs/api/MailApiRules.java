@@ -983,9 +983,28 @@ final class MailApiRules {
                                 "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", ""),
                         obj("address", token, "name", "TestToken", "symbol", "TST", "coinImage", "", "decimals", 18,
                                 "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
-                "iconNormal", "", "iconSelected", "", "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
+                "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
                 "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", "")),
                 "recommend_list", List.of());
+    }
+
+    /** The chain's icon (a plain PNG disc) in the object store: the receive QR draws it in its middle. */
+    private String chainIcon() {
+        if (!objects.containsKey("chain-eth.png")) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0x62, 0x7E, 0xEA));
+            g.fillOval(0, 0, 64, 64);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            objects.put("chain-eth.png", png.toByteArray());
+        }
+        return base.get() + "res/chain-eth.png";
     }
 
     /** The object store of resource/token: GET reads, PUT/POST writes with a live upload token. */
