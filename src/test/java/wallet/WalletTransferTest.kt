@@ -111,10 +111,12 @@ class WalletTransferTest {
         val screen = a.transferScreen()
         val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
         fun confirm(address: String, amount: String): String? {
+            val toasts = ShadowToast.shownToastCount()
             screen.binding.receivingAccountEdit.setText(address)
             screen.binding.quantityEdit.setText(amount)
             screen.binding.confirmTransferText.performClick()
-            until { true }
+            // A refusal is a toast; a transfer that passes the checks gets the safety tip.
+            until { ShadowToast.shownToastCount() > toasts || (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.tvContinue) != null }
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals(AppStrings.PermissionStrings.transferToAddressError, confirm("not an address", "0.1"))
