@@ -59,7 +59,10 @@ class WalletTransferTest {
 
     private fun WalletActivity.transferScreen(): WalletTransferFragment {
         until { top<Fragment>() is WalletTransferFragment }
-        return top<WalletTransferFragment>().also { t -> until { t.binding.subtitleText.text.isNotEmpty() } }
+        // The checks compare with the stored balance, which the node's answer fills in after the screen opens.
+        return top<WalletTransferFragment>().also { t ->
+            until { t.binding.subtitleText.text.isNotEmpty() && BigDecimal(t.walletContractView.contractBalanceEntity.tokenBalance).signum() > 0 }
+        }
     }
 
     /** Fills the transfer screen, passes the safety tip and the password, and waits for the home. */
