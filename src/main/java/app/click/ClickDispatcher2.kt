@@ -185,12 +185,12 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                     // receive-code check when true, or to the invite lookup when false.
                     if (it.isReceive) {
                         it.showLoading(true)
-                        liveData(block = checkReceiveCode(it.viewModel, mail)).observe(it.viewLifecycleOwner,
+                        liveData { InviteDetailLoader(it.viewModel, mail).load(this) }.observe(it.viewLifecycleOwner,
                             LiveDataObserver(it, 4)
                         )
                     } else {
                         it.showLoading(true)
-                        liveData { InviteDetailLoader(it.viewModel, mail).load(this) }.observe(it.viewLifecycleOwner,
+                        liveData(block = checkReceiveCode(it.viewModel, mail)).observe(it.viewLifecycleOwner,
                             CodeResponseObserver(it, mail)
                         )
                     }

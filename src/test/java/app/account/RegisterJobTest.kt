@@ -1,7 +1,5 @@
 package app.account
 
-import app.util.KeyValueStore
-import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.room.MailDatabase
 import java.util.Properties
 import javax.mail.Folder
@@ -13,8 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testhosts.RegisterScreens
+import testhosts.RegisterScreens.before
+import testhosts.RegisterScreens.enterName
+import testhosts.RegisterScreens.enterPassword
+import testhosts.RegisterScreens.enterPhone
 import testhosts.TestHosts
 import testhosts.screen
 import testhosts.settle
@@ -29,40 +31,21 @@ class RegisterJobTest {
     fun freshInstall() {
         TestHosts.freshInstall()
         TestHosts.mailHost()
-        KeyValueStore.instance.putInt("POLICY", 1)
     }
 
     @Test
     fun freeMailboxIsRegisteredLogsInAndReceivesMail() {
         val name = "reg" + System.nanoTime().toString().takeLast(9)
         val phone = "139" + System.nanoTime().toString().takeLast(8)
-        val app = Robolectric.buildActivity(RegisterFragmentActivity::class.java).setup().get()
+        val app = RegisterScreens.open()
+        app.before().binding.contentLayout.performClick()
         settle()
-        app.screen<RegisterBeforeFragment>("RegisterBeforeFragment").binding.contentLayout.performClick()
-        settle()
-        app.screen<RegisterAccountFreeFragment>("RegisterFreeAccountFragment").binding.run {
-            nameInput.setText(name)
-            nextStepText.performClick()
-        }
-        settle()
+        app.enterName(name)
         val password = app.screen<RegisterPasswordFragment>("RegisterPasswordFragment")
         // The address registered is the one the login screen completes a name to.
         assertEquals("$name@game.com", password.address)
-        password.binding.run {
-            inputPassword.setText("secret123")
-            inputRePassword.setText("secret123")
-            registerNowTipView.performClick()
-        }
-        settle()
-        app.screen<BindPhoneFragment>("BindingPhoneFragment").binding.run {
-            titleText.text = "+86"
-            phoneInput.setText(phone)
-            getPhoneCodeTipText.performClick()
-        }
-        settle()
-        app.screen<PhoneCodeFragment>("BindingPhoneCodeFragment").binding.verifyCodeView
-            .setText(TestHosts.server!!.lastSmsCode(phone))
-        settle()
+        app.enterPassword("secret123")
+        app.enterPhone(phone)
         val login = app.screen<LoginFragment>("LoginFragment")
         assertEquals(name, login.binding.inputAddress.text.toString())
         login.binding.inputPassword.setText("secret123")
