@@ -38,15 +38,15 @@ object RegisterScreens {
         settle()
     }
 
-    /** The phone (+86), the SMS code the replacement sent to it. */
+    /** The phone (+86), the SMS code the replacement sent to it (the register flow or a bind-phone screen). */
     fun FragmentActivity.enterPhone(phone: String) {
-        screen<BindPhoneFragment>("BindingPhoneFragment").binding.run {
+        screen<BindPhoneFragment>().binding.run {
             titleText.text = "+86"
             phoneInput.setText(phone)
             getPhoneCodeTipText.performClick()
         }
         settle()
-        screen<PhoneCodeFragment>("BindingPhoneCodeFragment").binding.verifyCodeView
+        screen<PhoneCodeFragment>().binding.verifyCodeView
             .setText(TestHosts.server!!.lastSmsCode(phone))
         settle()
     }
