@@ -1,0 +1,61 @@
+package app.login
+
+import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.room.MailDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testhosts.MailHost
+import testhosts.TestHosts
+import testhosts.rowView
+import testhosts.screen
+import testhosts.settle
+import testhosts.settleUntil
+
+// Job 8: an outside mailbox (a user of the mail host, not of the app's service) added by IMAP login
+// with manual server settings; a wrong password is refused and stores nothing.
+@RunWith(RobolectricTestRunner::class)
+class AddMailboxJobTest {
+
+    @Before
+    fun freshInstall() = TestHosts.freshInstall()
+
+    @Test
+    fun imapMailboxWithManualSettingsIsAddedAndWrongPasswordIsNot() {
+        val user = MailHost.newUser()
+        val intent = EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "AddAccountFragment", null)
+        val app = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
+        app.screen<AddAccountFragment>().binding.recyclerView.rowView(0).performClick()
+        settle()
+        app.screen<LoginMailFragment>().binding.run {
+            mailNickNameInput.setText(user)
+            mailSecretInput.setText("wrong-pass")
+            advancedSetText.performClick()
+        }
+        settle()
+        val config = app.screen<ServerConfigFragment>()
+        config.binding.run {
+            receiveServerInput.edittext.setText("127.0.0.1")
+            portInput.edittext.setText("10143")
+            autoSwitch.isChecked = true; autoSwitch.isChecked = false
+            sendServerInput.edittext.setText("127.0.0.1")
+            sendPortInput.edittext.setText("10025")
+            sslSwitch.isChecked = true; sslSwitch.isChecked = false
+            loginLabel.performClick()
+        }
+        settle(60)
+        val dao = MailDatabase.instance.getDao()
+        assertNull(dao.getAccountViewByAccount(user))
+
+        config.binding.secretInput.edittext.setText(MailHost.PASSWORD)
+        config.binding.loginLabel.performClick()
+        settleUntil { dao.getAccountViewByAccount(user) != null }
+        val stored = dao.getAccountViewByAccount(user)!!.accountEntity
+        assertEquals("IMAP" to "127.0.0.1:10143", stored.protocolType to "${stored.host}:${stored.port}")
+    }
+}
