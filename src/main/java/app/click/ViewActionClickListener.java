@@ -77,7 +77,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 {
                     AccountDetailActivity activity = (AccountDetailActivity) first;
                     AccountEntity accountEntity = (AccountEntity) second;
-                    activity.getViewModel().deleteAccountByAccountEntity(accountEntity);
+                    new app.ui.click.ActionClickListener(activity, 1).onClick(view); // the signature row opens the signature editor
                     return;
                 }
             case 4:
