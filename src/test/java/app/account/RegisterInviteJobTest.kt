@@ -2,7 +2,6 @@ package app.account
 
 import android.view.View
 import app.mail.register.ReceiveMailFragment
-import app.res.AccountManager
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.runBlocking
 import mail.api.MailApiClient
@@ -65,10 +64,10 @@ class RegisterInviteJobTest {
         val login = app.screen<LoginFragment>("LoginFragment")
         login.binding.inputPassword.setText("secret123")
         login.binding.loginButtonText.performClick()
-        settleUntil { MailDatabase.instance.getDao().getAccountViewByAccount("$name@game.com") != null }
+        settleUntil { MailDatabase.instance.getDao().getAccountViewByAccount("$name@game.com")?.mailAccountEntity != null }
 
         // The server holds the new account as the inviter's invitee.
-        val token = AccountManager.currentAccountView.mailAccountEntity!!.token
+        val token = MailDatabase.instance.getDao().getAccountViewByAccount("$name@game.com")!!.mailAccountEntity!!.token
         val apps = runBlocking { MailApiClient.instance.getAppList(token) }.data!!
         assertEquals(1, apps.first().user_config.invite_code)
     }
