@@ -12,6 +12,8 @@
 #
 # Env: CHAIN_PORT (default 8545), CHAIN_ID (default 1337; net_version is the same),
 #      TOKEN_SUPPLY (default 1000000, whole TST minted to account 0 by `token`).
+# A second node (the switch-chain tests): CHAIN_PORT=8546 CHAIN_ID=1338 tools/chain-host.sh start; its
+# state goes to target/chain-host-8546/.
 # State: target/chain-host/ (ganache.pid, ganache.log, port, token.txt, TestToken.json).
 # The mnemonic is fixed, so the 10 pre-funded accounts (1000 ETH each, unlocked) are the same every run;
 # account 0 is 0xf39Fd6e51aad88F6F4ce6aB8827279cffFb92266. Chain state lives in memory: a restart resets it.
@@ -19,7 +21,8 @@ set -euo pipefail
 
 ROOT="$(cd "$(dirname "${BASH_SOURCE[0]}")/.." && pwd)"
 CHAIN_DIR="$ROOT/tools/chain"
-STATE="$ROOT/target/chain-host"
+CHAIN_PORT="${CHAIN_PORT:-8545}"
+STATE="$ROOT/target/chain-host"; [ "$CHAIN_PORT" = 8545 ] || STATE="$STATE-$CHAIN_PORT"
 PID_FILE="$STATE/ganache.pid"
 LOG="$STATE/ganache.log"
 TOKEN_FILE="$STATE/token.txt"
