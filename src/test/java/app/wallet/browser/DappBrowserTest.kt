@@ -1,8 +1,10 @@
 package app.wallet.browser
 
-// The dapp browser's injected provider against the local node. Robolectric's WebView runs no
-// JavaScript: the test hands the bridge the messages the provider script posts, as a page would.
+// The dapp browser against the local nodes: the page runs the provider script (res/raw/trust_min.js)
+// and the dapp's requests in node (NodeWebView), and reach the app through its bridge.
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.notify.WalletHomeFragment
 import app.util.KeyValueStore
@@ -10,6 +12,8 @@ import app.wallet.ui.WalletScreens.confirmPassword
 import app.wallet.ui.WalletScreens.homeWithKey
 import app.wallet.ui.WalletScreens.top
 import app.wallet.ui.WalletScreens.until
+import com.game.mail.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,17 +21,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
 import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
+import org.web3j.utils.Numeric
 import testhosts.ChainHost
 import testhosts.TestHosts
 import java.math.BigInteger
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NodeWebView::class])
 class DappBrowserTest {
+
+    private val page = NodeWebView.Page().also { NodeWebView.page = it }
+    private val key = ChainHost.fundedKey("1", "0")
+    private val address = Credentials.create(key).address
 
     @Before
     fun freshInstall() {
@@ -35,40 +48,69 @@ class DappBrowserTest {
         KeyValueStore.instance.putLong("CURRENT_WALLET_ADDRESS", 0)
     }
 
-    @Test
-    fun providerAnswersAccountsChainAndSendsASignedTransactionAfterThePassword() {
-        val key = ChainHost.fundedKey("1", "0")
-        val address = Credentials.create(key).address
+    @After
+    fun closePage() = page.close()
+
+    /** The home's browser shortcut, a search for the dapp's address, the page started. */
+    private fun openDapp() {
         val a = homeWithKey(key)
         a.top<WalletHomeFragment>().binding.thirdShadowLayout.performClick()
         until { a.top<Fragment>() is DappSearchFragment }
         a.top<DappSearchFragment>().binding.etSearch.run { setText("127.0.0.1/dapp"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        until { a.top<Fragment>() is WalletWeb3BrowserFragment }
-        val web = shadowOf(a.top<WalletWeb3BrowserFragment>().webView)
-        until { web.getJavascriptInterface("_tw_") != null }
-        assertEquals("http://127.0.0.1/dapp", web.lastLoadedUrl)
+        until { a.top<Fragment>() is WalletWeb3BrowserFragment && page.bridge != null }
+        val web = a.top<WalletWeb3BrowserFragment>().webView
+        assertEquals("http://127.0.0.1/dapp", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, "http://127.0.0.1/dapp", null)
+        until { page.eval("typeof ethereum") == "object" }
+    }
 
-        // The page starts: the provider script, then (once it ran) the chain the dapp's eth_chainId reads.
-        web.webViewClient.onPageStarted(a.top<WalletWeb3BrowserFragment>().webView, web.lastLoadedUrl, null)
-        until { web.lastEvaluatedJavascriptCallback != null }
-        web.lastEvaluatedJavascriptCallback.onReceiveValue(null)
-        until { web.lastEvaluatedJavascript.contains("chainId: 1337,") }
-        assertTrue(web.lastEvaluatedJavascript.contains("rpcUrl: \"http://127.0.0.1:8545\""))
+    private fun result(name: String): String {
+        until { page.reports.containsKey(name) }
+        return page.reports.getValue(name)
+    }
 
-        val bridge = web.getJavascriptInterface("_tw_") as Web3JsBridge
-        bridge.postMessage("""{"id":1,"name":"requestAccounts","object":{}}""")
-        until { web.lastEvaluatedJavascript == "window.ethereum.sendResponse(1, [\"$address\"])" }
+    @Test
+    fun dappGetsTheAccountAndChainAndSendsATransactionAfterThePassword() {
+        openDapp()
+        assertEquals("0x539", page.eval("ethereum.chainId"))
+        page.dapp("accounts", "ethereum.request({method: 'eth_requestAccounts'})")
+        assertEquals("[\"$address\"]", result("accounts"))
 
-        // eth_sendTransaction: signed and sent only after the wallet password.
+        // eth_sendTransaction: gas and price from the node, signed and sent only after the password.
         val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
-        bridge.postMessage("""{"id":2,"name":"signTransaction","object":{"from":"$address","to":"$to",
-            "gas":"0x5208","gasPrice":"0x4a817c800","value":"0x2386f26fc10000","data":"0x"}}""")
-        until { true }
+        page.dapp("sent", "ethereum.request({method: 'eth_sendTransaction', params: [{to: '$to', value: '0x2386f26fc10000'}]})")
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPassword) != null }
         confirmPassword("wrong-password")
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         confirmPassword("password123")
-        until { web.lastEvaluatedJavascript.startsWith("window.ethereum.sendResponse(2, \"0x") }
+        assertTrue(result("sent").startsWith("\"0x"))
         val node = Web3j.build(HttpService("http://127.0.0.1:8545"))
         assertEquals(BigInteger.TEN.pow(16), node.ethGetBalance(to, DefaultBlockParameterName.LATEST).send().balance)
+
+        // The dapp adds the second node's chain and switches back; a chain it never added is refused.
+        page.dapp("added", "ethereum.request({method: 'wallet_addEthereumChain', params: [{chainId: '0x53a', chainName: 'Second', rpcUrls: ['http://127.0.0.1:8546']}]})")
+        assertEquals("null", result("added"))
+        page.dapp("network", "ethereum.request({method: 'net_version'})")
+        assertEquals("\"1338\"", result("network"))
+        page.dapp("back", "ethereum.request({method: 'wallet_switchEthereumChain', params: [{chainId: '0x539'}]})")
+        assertEquals("null", result("back"))
+        assertEquals("0x539", page.eval("ethereum.chainId"))
+        page.dapp("unknown", "ethereum.request({method: 'wallet_switchEthereumChain', params: [{chainId: '0x1'}]})")
+        assertTrue(result("unknown").contains("4902"))
+    }
+
+    @Test
+    fun personalSignReturnsASignatureOfTheWalletAfterTheAuthorization() {
+        openDapp()
+        val message = "Log in to the dapp"
+        page.dapp("signed", "ethereum.request({method: 'personal_sign', params: ['$message', '$address']})")
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.tv_action_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_action_confirm).performClick()
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etPassword) != null }
+        confirmPassword("password123")
+        val signature = Numeric.hexStringToByteArray(result("signed").trim('"'))
+        val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
+        val signer = "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey(message.toByteArray(), data))
+        assertEquals(address, signer)
     }
 }
