@@ -102,7 +102,7 @@ class WalletViewModel : ViewModel() {
 
     fun getERC20Balance(): Job = viewModelScope.launch(Dispatchers.IO) {
         // 获取当前选中的钱包视图数据
-        val cw = currentWallet.value ?: loadCurrentWallet()
+        val cw = loadedWallet ?: currentWallet.value ?: loadCurrentWallet()
         if (cw == null) {
             errorMessage.postValue(AppStrings.PermissionStrings.walletCustomErrorTIpStr)
             return@launch

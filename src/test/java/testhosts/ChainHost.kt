@@ -9,10 +9,11 @@ import org.web3j.utils.Numeric
  * it when the node runs from another checkout) funds addresses and deploys/mints the test ERC-20.
  */
 object ChainHost {
-    /** Runs the chain host script with [args] and returns its last output line. */
-    fun run(vararg args: String): String {
+    /** Runs the chain host script with [args] on the node at [port] and returns its last output line. */
+    fun run(vararg args: String, port: Int = 8545): String {
         val script = File(System.getProperty("chain.host.script", "tools/chain-host.sh")).absolutePath
-        val p = ProcessBuilder(listOf("bash", script) + args).redirectError(ProcessBuilder.Redirect.INHERIT).start()
+        val p = ProcessBuilder(listOf("bash", script) + args).redirectError(ProcessBuilder.Redirect.INHERIT)
+            .apply { environment()["CHAIN_PORT"] = "$port" }.start()
         val out = p.inputStream.bufferedReader().readText().trim()
         check(p.waitFor() == 0) { "chain-host ${args.toList()}: $out" }
         return out.lines().last()

@@ -1003,7 +1003,7 @@ final class MailApiRules {
 
     private Map<String, Object> walletConfig() {
         String token = System.getProperty("chain.token", "0x5fbdb2315678afecb367f032d93f642f64180aa3");
-        return obj("chain", List.of(obj("urlStr", System.getProperty("chain.rpc", "http://127.0.0.1:8545"),
+        return obj("chain", java.util.stream.Stream.of(obj("urlStr", System.getProperty("chain.rpc", "http://127.0.0.1:8545"),
                 "node", Long.getLong("chain.id", 1337L), "id", 1, "name", "Local chain", "symbol", "ETH", "sign", "ETH",
                 "contracts", List.of(
                         obj("address", "", "name", "Ether", "symbol", "ETH", "coinImage", "", "decimals", 18,
@@ -1011,8 +1011,23 @@ final class MailApiRules {
                         obj("address", token, "name", "TestToken", "symbol", "TST", "coinImage", "", "decimals", 18,
                                 "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
                 "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
-                "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", "")),
+                "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", ""), secondChain())
+                .filter(java.util.Objects::nonNull).toList(),
                 "recommend_list", List.of());
+    }
+
+    /**
+     * A second chain (its coin only) when -Dchain2.rpc names a second node (the switch-chain tests;
+     * -Dchain2.id, default 1338, is its chain id); null otherwise, so the config lists one chain.
+     */
+    private Map<String, Object> secondChain() {
+        String rpc = System.getProperty("chain2.rpc");
+        if (rpc == null) return null;
+        return obj("urlStr", rpc, "node", Long.getLong("chain2.id", 1338L), "id", 2, "name", "Second chain", "symbol", "ETH",
+                "sign", "ETH2", "contracts", List.of(obj("address", "", "name", "Ether", "symbol", "ETH", "coinImage", "",
+                        "decimals", 18, "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
+                "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", "5975DE,5975DE,5975DE", "bgIcon", "", "nameColor", "FFFFFF",
+                "addressColor", "FFFFFF", "isAppMainChain", 0, "transferHistoryUrl", "", "transferSign", "");
     }
 
     /**
