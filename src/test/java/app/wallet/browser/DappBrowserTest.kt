@@ -8,11 +8,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.notify.WalletHomeFragment
 import app.util.KeyValueStore
+import app.notify.ChainListAdapter
+import app.wallet.ui.WalletScreens.clickRow
 import app.wallet.ui.WalletScreens.confirmPassword
 import app.wallet.ui.WalletScreens.homeWithKey
 import app.wallet.ui.WalletScreens.top
 import app.wallet.ui.WalletScreens.until
+import androidx.recyclerview.widget.RecyclerView
 import com.game.mail.R
+import com.game.mail.models.wallet.WalletActivity
+import com.game.mail.models.wallet.db.entity.ChainEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +57,7 @@ class DappBrowserTest {
     fun closePage() = page.close()
 
     /** The home's browser shortcut, a search for the dapp's address, the page started. */
-    private fun openDapp() {
+    private fun openDapp(): WalletActivity {
         val a = homeWithKey(key)
         a.top<WalletHomeFragment>().binding.thirdShadowLayout.performClick()
         until { a.top<Fragment>() is DappSearchFragment }
@@ -60,6 +65,12 @@ class DappBrowserTest {
         until { a.top<Fragment>() is WalletWeb3BrowserFragment && page.bridge != null }
         val web = a.top<WalletWeb3BrowserFragment>().webView
         assertEquals("http://127.0.0.1/dapp", shadowOf(web).lastLoadedUrl)
+        pageStarted(a)
+        return a
+    }
+
+    private fun pageStarted(a: WalletActivity) {
+        val web = a.top<WalletWeb3BrowserFragment>().webView
         shadowOf(web).webViewClient.onPageStarted(web, "http://127.0.0.1/dapp", null)
         until { page.eval("typeof ethereum") == "object" }
     }
@@ -112,5 +123,30 @@ class DappBrowserTest {
         val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
         val signer = "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey(message.toByteArray(), data))
         assertEquals(address, signer)
+    }
+
+    @Test
+    fun walletOfTheOtherChainPickedInTheBrowserReloadsThePageOnThatChain() {
+        System.setProperty("chain2.rpc", "http://127.0.0.1:8546")
+        System.setProperty("chain2.id", "1338")
+        try {
+            // Imported from the entrance, the key becomes a wallet on each chain.
+            val a = openDapp()
+            assertEquals("0x539", page.eval("ethereum.chainId"))
+            a.binding.ivMore.performClick()
+            clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0)
+            until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rvWalletsType) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            val chains = dialog.findViewById<RecyclerView>(R.id.rvWalletsType)
+            clickRow(chains, (chains.adapter as ChainListAdapter).chains.indexOfFirst { (it as ChainEntity).node == 1338L })
+            clickRow(dialog.findViewById(R.id.rvWallets), 0)
+            until { page.eval("typeof ethereum") == "undefined" }
+            pageStarted(a)
+            assertEquals("0x53a", page.eval("ethereum.chainId"))
+            assertEquals("http://127.0.0.1:8546", page.eval("ethereum.rpcUrl"))
+        } finally {
+            System.clearProperty("chain2.rpc")
+            System.clearProperty("chain2.id")
+        }
     }
 }

@@ -29,6 +29,13 @@ class NodeWebView : ShadowWebView() {
         if (callback != null) Handler(Looper.getMainLooper()).post { callback.onReceiveValue(result) }
     }
 
+    /** A new document: the page's globals (the provider) go. */
+    @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        page.eval("delete window.ethereum; delete window.web3; delete window.trustwallet")
+    }
+
     @Implementation
     override fun addJavascriptInterface(obj: Any, name: String) {
         super.addJavascriptInterface(obj, name)
