@@ -1,6 +1,7 @@
 package wallet
 
-// Transfers from the wallet home against the local node: ETH and the test token, the record kept.
+// Transfers from the wallet home against the local node: ETH and the test token, the record kept;
+// the transfer checks.
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -51,13 +52,24 @@ class WalletTransferTest {
         token = ChainHost.token()
     }
 
-    internal fun ethOf(address: String) =
+    private fun ethOf(address: String) =
         Convert.fromWei(node.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().balance.toBigDecimal(), Convert.Unit.ETHER)
 
     private fun tstOf(address: String) = ERC20.load(token, node, ReadonlyTransactionManager(node, address), DefaultGasProvider())
         .balanceOf(address).send().toBigDecimal().movePointLeft(18)
 
-    internal fun WalletActivity.transferScreen(): WalletTransferFragment {
+    /**
+     * The home's send shortcut, once the wallet holds the node's balance: the screen keeps the coin
+     * (and its balance) that it opens with.
+     */
+    private fun WalletActivity.openTransfer(): WalletTransferFragment {
+        until { BigDecimal(viewModel.currentWallet.value?.contractView?.firstOrNull()?.contractBalanceEntity?.tokenBalance ?: "0").signum() > 0 }
+        top<WalletHomeFragment>().binding.secondShadowLayout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.chain_1)!!.performClick()
+        return transferScreen()
+    }
+
+    private fun WalletActivity.transferScreen(): WalletTransferFragment {
         until { top<Fragment>() is WalletTransferFragment }
         // The checks compare with the stored balance, which the node's answer fills in after the screen opens.
         return top<WalletTransferFragment>().also { t ->
@@ -82,9 +94,7 @@ class WalletTransferTest {
         val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
 
         // ETH: the home's send shortcut, direct transfer.
-        a.top<WalletHomeFragment>().binding.secondShadowLayout.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.chain_1)!!.performClick()
-        a.send(a.transferScreen(), to, "0.5")
+        a.send(a.openTransfer(), to, "0.5")
         assertEquals(0, BigDecimal("0.5").compareTo(ethOf(to)))
 
         // The token: its row on the home, then send on its detail screen.
@@ -104,5 +114,32 @@ class WalletTransferTest {
         while (a.top<Fragment>() !is WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
         val eth = ethOf(records[0].from).setScale(5, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString()
         until { rows(list.binding.listView) == listOf("$eth ETH", "70 TST") }
+    }
+
+    @Test
+    fun badAddressFeeAboveBalanceAndWrongPasswordAreRefused() {
+        val a = homeWithKey(ChainHost.fundedKey("1", "0"))
+        val screen = a.openTransfer()
+        val to = "0x" + Keys.getAddress(Keys.createEcKeyPair())
+        fun confirm(address: String, amount: String): String? {
+            val toasts = ShadowToast.shownToastCount()
+            screen.binding.receivingAccountEdit.setText(address)
+            screen.binding.quantityEdit.setText(amount)
+            screen.binding.confirmTransferText.performClick()
+            // A refusal is a toast; a transfer that passes the checks gets the safety tip.
+            until { ShadowToast.shownToastCount() > toasts || (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.tvContinue) != null }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(AppStrings.PermissionStrings.transferToAddressError, confirm("not an address", "0.1"))
+        // The whole balance leaves nothing for the fee.
+        assertEquals(AppStrings.PermissionStrings.appGasInsufficientErrorTipStr, confirm(to, "1"))
+        confirm(to, "0.1")
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.tvContinue)!!.performClick()
+        // A wrong password keeps its dialog open and sends nothing.
+        confirmPassword("wrong-password")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        Thread.sleep(500)
+        assertEquals(0, ethOf(to).signum())
+        assertTrue(runBlocking { a.viewModel.walletDao.getRecentTransfers(10) }.isEmpty())
     }
 }
