@@ -6,13 +6,13 @@ import org.web3j.protocol.core.methods.response.EthGetTransactionCount
 import java.math.BigInteger
 
 /**
- * An exception or RPC error returns ONE, without logging. LATEST counts only mined transactions,
- * not pending ones.
+ * An exception or RPC error returns ONE, without logging. PENDING counts the transactions not
+ * yet mined too, so back-to-back transactions take the next nonce.
  */
 fun getNonceCoroutine(web3j:Web3j, from:String): BigInteger {
     var ethGetTransactionCount: EthGetTransactionCount?
     try {
-        ethGetTransactionCount = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.LATEST).send()
+        ethGetTransactionCount = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.PENDING).send()
     } catch (e: Exception) {
         ethGetTransactionCount = null
     }
