@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The SybeTec leaderboards (issue 12 job 4): area and total points rankings and the countries, from the server. */
@@ -33,10 +33,10 @@ class SybeTecLeaderboardFragmentTest {
     /** The SybeTec home, then its leaderboard entry (the third image). */
     private fun openLeaderboards(): SybeTecLeaderboardFragment {
         val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val sybeTec = home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
         sybeTec.binding.thirdImage.performClick()
-        settle()
+        settle(40)
         return all(home.supportFragmentManager).filterIsInstance<SybeTecLeaderboardFragment>().single()
     }
 
@@ -55,14 +55,14 @@ class SybeTecLeaderboardFragmentTest {
         val total = all(leaderboards.childFragmentManager).filterIsInstance<SybeTecTotalLeaderboardFragment>().single()
         for (tab in 0..1) {
             total.binding.pager.currentItem = tab
-            settle()
+            settle(40)
             val board = all(total.childFragmentManager).filterIsInstance<SybeTecCountryLeaderboardFragment>()
                 .single { it.arguments?.getString("countryCode").isNullOrEmpty() == (tab == 1) }
             assertEquals(ours, board.adapter.items.map { it.uid }.filter { it in ours })
         }
         // The countries page: +86 among them.
         leaderboards.binding.pager.currentItem = 1
-        settle()
+        settle(40)
         val countries = all(leaderboards.childFragmentManager).filterIsInstance<AreaLeaderboardFragment>().single()
         assertTrue(countries.adapter.countryCodes.any { (it as com.game.mail.models.local.CountryCodeBean).code == 86 })
     }

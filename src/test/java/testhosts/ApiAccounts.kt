@@ -121,12 +121,6 @@ object ApiAccounts {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets the IO work (network, database) finish and the main thread run its results. */
-    fun settle() = repeat(40) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun md5(text: String) =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

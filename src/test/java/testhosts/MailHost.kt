@@ -1,7 +1,8 @@
 package testhosts
 
 import android.app.Activity
-import android.os.Looper
+import app.res.AccountManager
+import app.res.MailSessionManager
 import app.util.KeyValueStore
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.mail.MainActivity
@@ -11,6 +12,7 @@ import java.io.File
 import java.util.Properties
 import java.util.UUID
 import javax.activation.DataHandler
+import javax.mail.Folder
 import javax.mail.Message
 import javax.mail.Session
 import javax.mail.Transport
@@ -32,29 +34,41 @@ import org.robolectric.Shadows.shadowOf
  */
 object MailHost {
     const val PASSWORD = "secret-1"
+    const val HOST = "127.0.0.1"
+    const val IMAP_PORT = 10143
+    const val POP3_PORT = 10110
+    const val SMTP_PORT = 10025
+
+    /** tools/mail-host.sh, or the script -Dmail.host.script names when the host was started from another folder. */
+    val script: String get() = File(System.getProperty("mail.host.script", "tools/mail-host.sh")).absolutePath
 
     /** A fresh install (TestHosts) and a new mailbox on the host; returns its address. */
     fun freshMailbox(): String = TestHosts.freshInstall().let { newUser() }
 
     /** A new mailbox on the host; returns its address. */
-    fun newUser(): String {
-        val user = "r" + UUID.randomUUID().toString().take(8) + "@game.com"
-        val dir = File(System.getProperty("mail.host.dir", "target/mail-host")).absolutePath
-        val script = File(System.getProperty("mail.host.script", "tools/mail-host.sh")).absolutePath
-        val p = ProcessBuilder("bash", script, "adduser", user, PASSWORD).redirectErrorStream(true)
+    fun newUser(): String = ("r" + UUID.randomUUID().toString().take(8) + "@game.com").also { setPassword(it, PASSWORD) }
+
+    /** Creates [user] or, as a change of password on the server, replaces the password. */
+    fun setPassword(user: String, pass: String) {
+        val dir = File(System.getProperty("mail.host.dir") ?: System.getenv("MH") ?: "target/mail-host").absolutePath
+        // Dovecot re-reads the user's file only when its size or its mtime in seconds changed: a new password of the
+        // same length written in the second of the last one would go unseen.
+        val file = File(dir, "dovecot/users.d/$user")
+        while (file.lastModified() / 1000 == System.currentTimeMillis() / 1000) Thread.sleep(50)
+        val p = ProcessBuilder("bash", script, "adduser", user, pass).redirectErrorStream(true)
             .also { it.environment()["MH"] = dir }.start()
         check(p.waitFor() == 0) { p.inputStream.bufferedReader().readText() }
-        return user
     }
 
-    /** Delivers a mail to [to] over SMTP (the local domain takes it without AUTH). */
-    fun deliver(to: String, subject: String, html: String = "<p>$subject</p>", attachment: Pair<String, ByteArray>? = null) {
+    /** Delivers a mail from [from] to [to] (one address or several, comma-separated) over SMTP (the local domain takes it without AUTH). */
+    fun deliver(to: String, subject: String, html: String = "<p>$subject</p>", attachment: Pair<String, ByteArray>? = null,
+                from: String = "Sender <sender@game.com>") {
         val session = Session.getInstance(Properties().apply {
-            put("mail.smtp.host", "127.0.0.1"); put("mail.smtp.port", "10025")
+            put("mail.smtp.host", HOST); put("mail.smtp.port", "$SMTP_PORT")
         })
         val msg = MimeMessage(session)
-        msg.setFrom(InternetAddress("sender@game.com", "Sender"))
-        msg.setRecipient(Message.RecipientType.TO, InternetAddress(to))
+        msg.setFrom(from)
+        msg.setRecipients(Message.RecipientType.TO, to)
         msg.subject = subject
         if (attachment == null) {
             msg.setContent(html, "text/html; charset=utf-8")
@@ -67,7 +81,7 @@ object MailHost {
             msg.setContent(MimeMultipart(body, file))
         }
         Transport.send(msg)
-        waitFor { count(to, "INBOX") > 0 }
+        msg.allRecipients.forEach { r -> waitFor { count((r as InternetAddress).address, "INBOX") > 0 } }
     }
 
     /** How many mails [user]'s [folder] holds on the server. */
@@ -75,22 +89,31 @@ object MailHost {
 
     fun <T> imap(user: String, block: (javax.mail.Store) -> T): T {
         val store = Session.getInstance(Properties()).getStore("imap")
-        store.connect("127.0.0.1", 10143, user, PASSWORD)
+        store.connect(HOST, IMAP_PORT, user, PASSWORD)
         try { return block(store) } finally { store.close() }
     }
 
+    /** The mails in [folder] of [user]'s mailbox, waiting up to 10 s for at least one. */
+    fun messages(user: String, folder: String): List<Message> = imap(user) { store ->
+        (1..100).firstNotNullOfOrNull {
+            val f = store.getFolder(folder).apply { open(Folder.READ_ONLY) }
+            val found = f.messages.map { MimeMessage(it as MimeMessage) }.also { f.close(false) }
+            found.ifEmpty { Thread.sleep(100); null }
+        } ?: emptyList()
+    }
+
     /** The mailbox stored as the current account, as a login leaves it. */
-    fun storeAccount(user: String, protocol: String = "IMAP"): AccountEntity {
+    fun storeAccount(user: String, protocol: String = "IMAP", more: AccountEntity.() -> Unit = {}): AccountEntity {
         val entity = AccountEntity().apply {
             account = user; parentAccount = user; password = PASSWORD; protocolType = protocol
-            host = "127.0.0.1"; port = if (protocol == "IMAP") 10143 else 10110
-            smtpHost = "127.0.0.1"; smtpPort = 10025
-        }
+            host = HOST; port = if (protocol == "IMAP") IMAP_PORT else POP3_PORT
+            smtpHost = HOST; smtpPort = SMTP_PORT
+        }.apply(more)
         runBlocking { MailDatabase.instance.getDao().insertAccount(entity) }
         // A new process: no mail session, store or folder list left from an earlier test in this JVM.
-        app.res.MailSessionManager.session = null
-        app.res.MailSessionManager.store = null
-        app.res.MailSessionManager.folderCache.clear()
+        MailSessionManager.session = null
+        MailSessionManager.store = null
+        MailSessionManager.folderCache.clear()
         app.res.FolderNames.serverFolders.clear()
         KeyValueStore.instance.putString("ACCOUNT_KEY", user, false)
         KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", user, false)
@@ -98,33 +121,30 @@ object MailHost {
         return entity
     }
 
+    /**
+     * The mailbox stored as an IMAP account with a signature and signed in as a login leaves it in the
+     * running app (mail session and current account), for screens opened without the start.
+     */
+    fun signIn(user: String): AccountEntity =
+        storeAccount(user) { sign = "Sent by $user"; changeSign = true; nickname = user.substringBefore('@') }.also {
+            runBlocking {
+                MailSessionManager.createSession(it)
+                AccountManager.currentAccountView = MailDatabase.instance.getDao().getAccountViewByAccount(user)!!
+            }
+        }
+
     /** Starts the app from the manifest's launcher through TaskBottomActivity to the mailbox. */
     fun startToMailbox(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val welcome = Robolectric.buildActivity(launcher, intent).setup().get()
-        settle()
+        settle(20)
         val task = Robolectric.buildActivity(TaskBottomActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        settle()
+        settle(20)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(task).nextStartedActivity).setup().get()
-        settle()
+        settle(20)
         return main
-    }
-
-    /** Lets background work finish and the main thread run its results. */
-    fun settle(rounds: Int = 20) = repeat(rounds) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Runs the main looper until [condition] holds (up to 20 s). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            settle(2)
-        }
     }
 
     fun onIo(block: () -> Unit) = thread { block() }.join()

@@ -13,13 +13,17 @@ fun settle(rounds: Int = 30) {
     }
 }
 
-/** Settles until [done] holds (at most ~15 s): for jobs that wait on the mail server. */
-fun settleUntil(done: () -> Boolean) {
-    repeat(300) {
-        if (done()) return
+/** Settles until [done] holds (at most ~[seconds] s): for jobs that wait on the mail server; returns whether it held. */
+fun settleUntil(seconds: Int = 15, done: () -> Boolean): Boolean {
+    repeat(seconds * 20) {
+        if (done()) return true
         settle(1)
     }
+    return false
 }
+
+/** Settles until [done] holds, failing the test when it still does not after ~20 s. */
+fun waitFor(done: () -> Boolean) = check(settleUntil(20, done)) { "timed out" }
 
 /** The fragment a screen added under [tag]. */
 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package testhosts
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import com.game.mail.room.MailDatabase
-import java.io.File
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import stubs.api.MailApiServer
@@ -38,12 +37,12 @@ object TestHosts {
      */
     fun mailHost() {
         System.setProperty("mail.host.manage", "true")
-        System.setProperty("mail.host.script", File("tools/mail-host.sh").absolutePath)
+        System.setProperty("mail.host.script", MailHost.script)
         for (key in listOf("game", "game_hw")) {
-            System.setProperty("mail.$key.imap.host", "127.0.0.1")
-            System.setProperty("mail.$key.imap.port", "10143")
-            System.setProperty("mail.$key.smtp.host", "127.0.0.1")
-            System.setProperty("mail.$key.smtp.port", "10025")
+            System.setProperty("mail.$key.imap.host", MailHost.HOST)
+            System.setProperty("mail.$key.imap.port", "${MailHost.IMAP_PORT}")
+            System.setProperty("mail.$key.smtp.host", MailHost.HOST)
+            System.setProperty("mail.$key.smtp.port", "${MailHost.SMTP_PORT}")
             System.setProperty("mail.$key.ssl", "false")
         }
     }

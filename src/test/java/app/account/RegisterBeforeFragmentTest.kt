@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The pending VIP registration (issue 11): the register screen resumes its payment for 3 minutes after the order. */
@@ -30,7 +30,7 @@ class RegisterBeforeFragmentTest {
     /** The register screen as a new start of the app shows it (the pending registration not yet checked). */
     private fun reopenRegister(): RegisterFragmentActivity {
         AccountManager.checkedStayRegister = false
-        return Robolectric.buildActivity(RegisterFragmentActivity::class.java).setup().get().also { settle() }
+        return Robolectric.buildActivity(RegisterFragmentActivity::class.java).setup().get().also { settle(40) }
     }
 
     @Test
@@ -40,9 +40,9 @@ class RegisterBeforeFragmentTest {
         val intent = EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "MailPayFragment",
             MailPayFragment.FACTORY.build(address, "Passw0rd!", 0, 0))
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
-        settle()
+        settle(40)
         host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single().binding.payTimeText.performClick()
-        settle()
+        settle(40)
 
         val resumed = reopenRegister().supportFragmentManager.findFragmentByTag("BindingPhoneFragment") as MailPayFragment
         assertEquals(address, resumed.address)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The invite code screen of the SybeTec app (issue 11 job 4): a code is submitted and taken once. */
@@ -33,12 +33,12 @@ class InviteCodeTest {
     private fun submit(code: String): EmptyFragmentActivity {
         val intent = EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "SybeTecInviteCodeFragment")
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
-        settle()
+        settle(40)
         val screen = host.supportFragmentManager.findFragmentByTag("SybeTecInviteCodeFragment") as InviteCodeFragment
         val binding = screen.binding as FragmentSybeTecInviteCodeBinding
         binding.inviteCodeInput.setText(code)
         binding.inputTipText.performClick()
-        settle()
+        settle(40)
         return host
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The SybeTec home (issue 12 jobs 2, 6): the guide on the first visit, then the new-friend notice; sharing the invite. */
@@ -32,7 +32,7 @@ class SybeTecFragmentTest {
 
     private fun openHome(): SybeTecFragment {
         val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
-        settle()
+        settle(40)
         return home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
     }
 
@@ -49,7 +49,7 @@ class SybeTecFragmentTest {
         assertEquals(AppStrings.PermissionStrings.jalvaBexAlertTitleStr, title())
         // Closing the guide lets the waiting notice of the new friend show.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
-        settle()
+        settle(40)
         assertEquals(AppStrings.PermissionStrings.inviteAlertTitleStr, title())
         assertEquals("+@Pal", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.frindName).text.toString())
         ShadowDialog.getLatestDialog().dismiss()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
@@ -47,14 +47,14 @@ class MailPayFragmentTest {
     private fun openPayScreen(view: AccountView): MailPayFragment {
         // User → VIP: a free account goes to the VIP mailbox screen in upgrade mode.
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        settle()
+        settle(40)
         user.onAccountClicked(AccountManager.currentAccountView)
         val vipIntent = shadowOf(user).nextStartedActivity
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, vipIntent).setup().get()
-        settle()
+        settle(40)
         val vip = host.supportFragmentManager.findFragmentByTag("RegisterVipAccountFragment") as app.account.RegisterAccountVipFragment
         vip.onNextClick(view.accountEntity.account)
-        settle()
+        settle(40)
         val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
         assertEquals(3, pay.state)
         return pay
@@ -65,7 +65,7 @@ class MailPayFragmentTest {
         val view = ApiAccounts.signIn("payer${System.nanoTime() % 100000}")
         val pay = openPayScreen(view)
         pay.binding.payTimeText.performClick()
-        settle()
+        settle(40)
         // The order is on the server, the store could not sell it, the error is shown.
         assertNotNull(TestHosts.server!!.lastTradeNo(view.accountEntity.account))
         assertEquals("无法连接Google服务(-1)", ShadowToast.getTextOfLatestToast())
@@ -81,13 +81,13 @@ class MailPayFragmentTest {
         val server = TestHosts.server!!
         // A first order the user cancelled in the store; the store later delivers its purchase to the next order.
         pay.binding.payTimeText.performClick()
-        settle()
+        settle(40)
         val stale = server.lastTradeNo(view.accountEntity.account)
         val token = server.markOrderPaid(stale)
         val sku = pay.payment!!.google_pay!!.productIdentifier
         BillingStandIn.setNextPurchase("""{"orderId":"GPA.1","productId":"$sku","purchaseToken":"$token","purchaseState":1}""")
         pay.binding.payTimeText.performClick()
-        settle()
+        settle(40)
         // The server refuses the verify (the purchase is not the new order's): the purchase is refunded, the account stays free.
         assertEquals(AppStrings.PermissionStrings.getMAIL_GOOGLE_PAY_FAILURE_AND_REFUND(), ShadowToast.getTextOfLatestToast())
         assertTrue(runBlocking { MailDatabase.instance.getDao().getAllGoogleOrders() }.isEmpty())
@@ -104,7 +104,7 @@ class MailPayFragmentTest {
             MailPayFragment.FACTORY.build(address, "Passw0rd!", 0, 0)
         )
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
-        settle()
+        settle(40)
         val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
         pay.binding.toolbar.subTitleText!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -113,19 +113,19 @@ class MailPayFragmentTest {
 
         input.setText("NOPE")
         submit.performClick()
-        settle()
+        settle(40)
         val error = dialog.findViewById<TextView>(R.id.tv_code_error)
         assertTrue(dialog.isShowing)
         assertEquals(AppStrings.PermissionStrings.getPromoCodeDoesNotExistStr(), error.text.toString())
 
         input.setText("SPRING20")
         submit.performClick()
-        settle()
+        settle(40)
         assertFalse(dialog.isShowing)
         assertEquals("SPRING20", pay.binding.tvPromoCode.text.toString())
 
         pay.binding.payTimeText.performClick()
-        settle()
+        settle(40)
         val server = TestHosts.server!!
         assertEquals("SPRING20", server.orderPromoCode(server.lastTradeNo(address)))
     }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testhosts.MailHost
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ImapRefreshCoroutineTest {
@@ -21,7 +22,7 @@ class ImapRefreshCoroutineTest {
         MailHost.deliver(user, "First")
         MailHost.storeAccount(user)
         val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().size == 1 }
+        waitFor { list.allMails().size == 1 }
         MailHost.deliver(user, "Second")
         val refresh = ImapRefreshCoroutine(list.viewModel, "INBOX", "", user)
         assertEquals(listOf("Second"), runBlocking { refresh.run() }.map { it.mailEntity.subject })

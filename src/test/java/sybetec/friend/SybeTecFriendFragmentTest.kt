@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.game.mail.net.response.BaseResponse
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The SybeTec friends list (issue 12 job 1): an account lists the friend it invited, from the server. */
@@ -37,10 +37,10 @@ class SybeTecFriendFragmentTest {
     /** The SybeTec home of the current account, then its friends entry (FriendsClickAction). */
     private fun openFriends(): SybeTecFriendFragment {
         val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val sybeTec = home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
         FriendsClickAction(sybeTec).invoke(sybeTec.requireView())
-        settle()
+        settle(40)
         return home.supportFragmentManager.findFragmentByTag("SybeTecFriendFragment") as SybeTecFriendFragment
     }
 
@@ -67,12 +67,12 @@ class SybeTecFriendFragmentTest {
         val firstRow = 1 + friends.friendAdapter.snapshot().items.indexOfFirst { it.mail_address == first }
 
         row<ItemSybeTecFriendBinding>(friends, firstRow).text4.performClick()
-        settle()
+        settle(40)
         assertEquals(mapOf(first to 1, second to 0), pokedOnServer())
         assertEquals(1, friends.headerAdapter.chuoCount)
 
         row<ItemSybeTecFriendHeadBinding>(friends, 0).text6.performClick()
-        settle()
+        settle(40)
         assertEquals(mapOf(first to 1, second to 1), pokedOnServer())
         // The list is reloaded from the server: both rows show the reminded state.
         assertEquals(listOf(1, 1), friends.friendAdapter.snapshot().items.map { it.poke_switch })
@@ -87,12 +87,12 @@ class SybeTecFriendFragmentTest {
         TestHosts.server!!.setUnreachable(true)
         try {
             row<ItemSybeTecFriendBinding>(friends, 1).text4.performClick()
-            settle()
+            settle(40)
             assertEquals(BaseResponse.getErrorCodeMessage(-1), ShadowToast.getTextOfLatestToast())
             assertEquals(1, friends.headerAdapter.chuoCount)
             ShadowToast.reset()
             row<ItemSybeTecFriendHeadBinding>(friends, 0).text6.performClick()
-            settle()
+            settle(40)
             assertEquals(BaseResponse.getErrorCodeMessage(-1), ShadowToast.getTextOfLatestToast())
         } finally {
             TestHosts.server!!.setUnreachable(false)
@@ -106,7 +106,7 @@ class SybeTecFriendFragmentTest {
         val switch = row<ItemSybeTecFriendFootBinding>(friends, friends.binding.friendList.adapter!!.itemCount - 1).switchButton
 
         switch.performClick()
-        settle()
+        settle(40)
         val onServer = runBlocking { MailApiClient.instance.getRiceBalls(view.mailAccountEntity!!.token) }.data!!.friend_switch
         assertEquals(1, onServer)
         assertEquals(1, KeyValueStore.instance.getInt("NIE_FAN_TUAN_NOTIFY_STATE", 0))
@@ -121,10 +121,10 @@ class SybeTecFriendFragmentTest {
         AccountManager.currentAccountView = inviter
         // The SybeTec home, then its friends entry (FriendsClickAction).
         val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val sybeTec = home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
         FriendsClickAction(sybeTec).invoke(sybeTec.requireView())
-        settle()
+        settle(40)
         val friends = home.supportFragmentManager.findFragmentByTag("SybeTecFriendFragment") as SybeTecFriendFragment
         assertEquals(listOf("$friend@game.com"), friends.friendAdapter.snapshot().items.map { it.mail_address })
     }

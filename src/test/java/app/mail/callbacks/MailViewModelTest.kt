@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -25,7 +26,7 @@ class MailViewModelTest {
         listOf("A", "B", "C").forEach { MailHost.deliver(user, it) }
         MailHost.storeAccount(user)
         list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().size == 3 }
+        waitFor { list.allMails().size == 3 }
     }
 
     private fun mail(subject: String) = list.allMails().first { it.mailEntity.subject == subject }.mailEntity
@@ -43,11 +44,11 @@ class MailViewModelTest {
         val vm = list.viewModel
         vm.setMailStarred(mail("A"), true)
         vm.setMailRead(true, mail("B"))
-        MailHost.waitFor { flags("INBOX")["A"]!!.contains(Flags.Flag.FLAGGED) && flags("INBOX")["B"]!!.contains(Flags.Flag.SEEN) }
+        waitFor { flags("INBOX")["A"]!!.contains(Flags.Flag.FLAGGED) && flags("INBOX")["B"]!!.contains(Flags.Flag.SEEN) }
         vm.deleteMails(mail("A"))
-        MailHost.waitFor { flags("Deleted").keys == setOf("A") }
+        waitFor { flags("Deleted").keys == setOf("A") }
         vm.moveMailFolder(mail("C"), to = "Junk")
-        MailHost.waitFor { flags("Junk").keys == setOf("C") }
+        waitFor { flags("Junk").keys == setOf("C") }
         assertEquals(setOf("B"), flags("INBOX").keys)
     }
 
@@ -56,15 +57,15 @@ class MailViewModelTest {
     fun deleteForeverAndEmptyJunk() {
         list.viewModel.moveMailFolder(mail("B"), mail("C"), to = "Junk")
         list.viewModel.deleteMails(mail("A"))
-        MailHost.waitFor { flags("Junk").size == 2 && flags("Deleted").size == 1 }
+        waitFor { flags("Junk").size == 2 && flags("Deleted").size == 1 }
         list.binding.selectMailsLayout.deletedLayout.performClick()
-        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("A") }
+        waitFor { list.allMails().map { it.mailEntity.subject } == listOf("A") }
         list.viewModel.deleteMails(mail("A"))
-        MailHost.waitFor { flags("Deleted").isEmpty() }
+        waitFor { flags("Deleted").isEmpty() }
         list.binding.selectMailsLayout.junkMailLayout.performClick()
-        MailHost.waitFor { list.allMails().size == 2 }
+        waitFor { list.allMails().size == 2 }
         list.binding.selectMailsLayout.clearLayout.performClick()
-        MailHost.waitFor { flags("Junk").isEmpty() }
-        MailHost.waitFor { list.allMails().isEmpty() }
+        waitFor { flags("Junk").isEmpty() }
+        waitFor { list.allMails().isEmpty() }
     }
 }

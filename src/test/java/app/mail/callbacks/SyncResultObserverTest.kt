@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** VIP expiry from the server's vip_expire_at (issue 11): the mailbox's user sync opens the renewal screen. */
@@ -28,7 +28,7 @@ class SyncResultObserverTest {
     /** Opens the mailbox (its user sync) and returns the pay screen's arguments it started, if any. */
     private fun renewalArgs(): android.os.Bundle? {
         val mailbox: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val started = generateSequence { shadowOf(mailbox).nextStartedActivity }.toList()
         return started.firstOrNull { it: Intent -> it.getStringExtra("INTENT_KEY_FRAGMENT_TAG") == "MailPayFragment" }
             ?.getBundleExtra("INTENT_KEY_ARGUMENT")

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import testhosts.MailHost
 import testhosts.append
 import testhosts.openFirstMail
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -26,8 +27,8 @@ class MailDetailFragmentTest {
         MailHost.storeAccount(user)
         val main: MainActivity = MailHost.startToMailbox()
         val detail = MailHost.openFirstMail(main)
-        MailHost.waitFor { shadowOf(detail.requireView().findViewById<android.webkit.WebView>(R.id.activity_web_view_9)).lastLoadDataWithBaseURL?.data?.contains("<b>body</b>") == true }
-        MailHost.waitFor {
+        waitFor { shadowOf(detail.requireView().findViewById<android.webkit.WebView>(R.id.activity_web_view_9)).lastLoadDataWithBaseURL?.data?.contains("<b>body</b>") == true }
+        waitFor {
             MailHost.imap(user) { store ->
                 store.getFolder("INBOX").run { open(Folder.READ_ONLY); getMessage(1).isSet(Flags.Flag.SEEN).also { close() } }
             }
@@ -44,12 +45,12 @@ class MailDetailFragmentTest {
         MailHost.storeAccount(user)
         val main: MainActivity = MailHost.startToMailbox()
         val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as app.mail.ops.MailListFragment
-        MailHost.waitFor { list.allMails().isNotEmpty() }
+        waitFor { list.allMails().isNotEmpty() }
         list.binding.selectMailsLayout.junkMailLayout.performClick()
-        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
+        waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
         MailHost.openFirstMail(main)
         val seen = { folder: String -> MailHost.imap(user) { store -> store.getFolder(folder).run { open(Folder.READ_ONLY); getMessage(1).isSet(Flags.Flag.SEEN).also { close() } } } }
-        MailHost.waitFor { seen("Junk") || seen("INBOX") }
+        waitFor { seen("Junk") || seen("INBOX") }
         assertEquals(true to false, seen("Junk") to seen("INBOX"))
     }
 }

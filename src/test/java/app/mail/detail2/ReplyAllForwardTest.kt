@@ -9,9 +9,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testhosts.ComposeHost
 import testhosts.MailHost
 import testhosts.openFirstMail
+import testhosts.settle
+import testhosts.waitFor
 
 // Reply all and forward: the detail screen's buttons open the compose screen filled from the mail, and what it sends arrives.
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class ReplyAllForwardTest {
     private fun sendFrom(detail: MailDetailFragment, button: android.view.View): PosterActivity {
         button.performClick()
         val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
-        MailHost.settle()
+        settle(20)
         return poster
     }
 
@@ -29,14 +30,14 @@ class ReplyAllForwardTest {
     fun replyAllReachesEveryone() {
         val user = MailHost.freshMailbox()
         val other = MailHost.newUser()
-        ComposeHost.deliver("sender@game.com", "$user, $other", "Plans", "Meet at noon")
-        MailHost.waitFor { MailHost.count(user, "INBOX") > 0 }
+        MailHost.deliver("$user, $other", "Plans", "Meet at noon", from = "sender@game.com")
+        waitFor { MailHost.count(user, "INBOX") > 0 }
         MailHost.storeAccount(user)
         val detail = MailHost.openFirstMail(MailHost.startToMailbox())
         val replyAll = sendFrom(detail, detail.binding.replyAll)
         assertTrue(replyAll.binding.contactView.receivers.containsAll(listOf("sender@game.com", other)))
         replyAll.binding.tvSend.performClick()
-        MailHost.waitFor { MailHost.count(other, "INBOX") > 1 }
+        waitFor { MailHost.count(other, "INBOX") > 1 }
         assertTrue(MailHost.imap(other) { s -> s.getFolder("INBOX").run { open(javax.mail.Folder.READ_ONLY); getMessage(2).subject.also { close() } } }.endsWith("Plans"))
     }
 
@@ -48,11 +49,11 @@ class ReplyAllForwardTest {
         MailHost.storeAccount(user)
         val detail = MailHost.openFirstMail(MailHost.startToMailbox())
         val forward = sendFrom(detail, detail.binding.forwardImage)
-        MailHost.waitFor { forward.binding.attachmentCardView.data.isNotEmpty() }
+        waitFor { forward.binding.attachmentCardView.data.isNotEmpty() }
         forward.binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("$other ")
-        MailHost.settle()
+        settle(20)
         forward.binding.tvSend.performClick()
-        MailHost.waitFor { MailHost.count(other, "INBOX") > 0 }
+        waitFor { MailHost.count(other, "INBOX") > 0 }
         val parts = MailHost.imap(other) { s -> s.getFolder("INBOX").run {
             open(javax.mail.Folder.READ_ONLY)
             val m = getMessage(1).content as javax.mail.Multipart

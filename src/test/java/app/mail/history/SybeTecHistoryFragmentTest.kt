@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** The SybeTec points history (issue 12 job 5): the collected sessions and the total from the server. */
@@ -29,10 +29,10 @@ class SybeTecHistoryFragmentTest {
         ApiAccounts.earnPoints(view, 2)
         // The SybeTec home, then its records entry.
         val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup().get()
-        settle()
+        settle(40)
         val sybeTec = home.supportFragmentManager.findFragmentByTag("SybeTecFragment") as SybeTecFragment
         sybeTec.binding.recordText.performClick()
-        settle()
+        settle(40)
         val history = home.supportFragmentManager.findFragmentByTag("SybeTecHistoryFragment") as SybeTecHistoryFragment
         val adapter = (history.binding.recordList.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[1] as HistoryAdapter
         val entries = adapter.snapshot().items

@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 import testhosts.MailHost
 import testhosts.TestHosts
 import testhosts.append
+import testhosts.waitFor
 import app.res.FolderNames
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +34,7 @@ class MailListFragmentTest {
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().any { it.mailEntity.subject == "Hello inbox" } }
+        waitFor { list.allMails().any { it.mailEntity.subject == "Hello inbox" } }
         val stored = runBlocking { MailDatabase.instance.getDao().getMailDetailsInFolder("INBOX", user) }
         assertEquals(listOf("Hello inbox"), stored.map { it.mailEntity.subject })
     }
@@ -52,9 +53,9 @@ class MailListFragmentTest {
         }
         MailHost.storeAccount(user)
         val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().size == 20 }
+        waitFor { list.allMails().size == 20 }
         list.binding.refreshLayout.autoLoadMore()
-        MailHost.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); list.allMails().size == 40 }
+        waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); list.allMails().size == 40 }
         assertEquals((2..41).map { "m$it" }.toSet(), list.allMails().map { it.mailEntity.subject }.toSet())
     }
 
@@ -66,9 +67,9 @@ class MailListFragmentTest {
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().isNotEmpty() }
+        waitFor { list.allMails().isNotEmpty() }
         list.binding.selectMailsLayout.junkMailLayout.performClick()
-        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
+        waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Spam here") }
         assertTrue(FolderNames.serverFolders.containsAll(listOf("INBOX", "Sent", "Drafts", "Deleted", "Junk")))
     }
 
@@ -78,6 +79,6 @@ class MailListFragmentTest {
         MailHost.deliver(user, "Over POP3")
         MailHost.storeAccount(user, "POP3")
         val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
-        MailHost.waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Over POP3") }
+        waitFor { list.allMails().map { it.mailEntity.subject } == listOf("Over POP3") }
     }
 }

@@ -6,7 +6,6 @@ package com.game.mail
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testhosts.TestHosts
+import testhosts.settle
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,16 +53,8 @@ class AppStartTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-        settle()
+        settle(20)
         return activity
-    }
-
-    /** Lets the IO work (language, database, clock) finish and the main thread run its results. */
-    private fun settle() {
-        repeat(20) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test
@@ -72,7 +64,7 @@ class AppStartTest {
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(RegisterFragmentActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(RegisterFragmentActivity::class.java, next).setup().get()
-        settle()
+        settle(20)
         report(screen, "target/start.png")
         // The privacy consent comes first, until it is agreed once.
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -87,11 +79,11 @@ class AppStartTest {
         val next = shadowOf(launch()).nextStartedActivity
         assertEquals(TaskBottomActivity::class.java.name, next.component!!.className)
         val task = Robolectric.buildActivity(TaskBottomActivity::class.java, next).setup().get()
-        settle()
+        settle(20)
         val main = shadowOf(task).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val mailbox = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        settle()
+        settle(20)
         report(mailbox, "target/start-mailbox.png")
     }
 
@@ -104,7 +96,7 @@ class AppStartTest {
         assertNull(shadowOf(welcome).nextStartedActivity)
         // The video's end records today and routes on.
         shadowOf(welcome.dataBinding.vv).onCompletionListener.onCompletion(null)
-        settle()
+        settle(20)
         assertTrue(KeyValueStore.instance.getLong("SPLASH_TIME") > yesterday)
         assertEquals(RegisterFragmentActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         // A second start on the same day goes straight through.

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class FetchServiceTest {
@@ -30,7 +31,7 @@ class FetchServiceTest {
         Robolectric.buildService(FetchService::class.java).create().startCommand(0, 1)
         Thread.sleep(1500)
         MailHost.deliver(user, "Fresh news")
-        MailHost.waitFor { notifications.isNotEmpty() }
+        waitFor { notifications.isNotEmpty() }
         assertEquals("Fresh news", shadowOf(notifications.single()).contentText)
     }
 

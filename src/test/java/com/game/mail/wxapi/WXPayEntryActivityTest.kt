@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** WeChat's pay result (issue 11): WeChat starts the entry activity with a cancelled payment; the pay screen shows it. */
@@ -37,7 +37,7 @@ class WXPayEntryActivityTest {
         val intent = EmptyFragmentActivity.createIntent(app, "MailPayFragment",
             MailPayFragment.FACTORY.build("wx${System.nanoTime() % 100000}@game.com", "Passw0rd!", 0, 0))
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
-        settle()
+        settle(40)
         val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
 
         // WeChat hands the result back through its SDK's channel, as its app does.
@@ -50,7 +50,7 @@ class WXPayEntryActivityTest {
             bundle = result
         })
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settle()
+        settle(40)
 
         assertTrue(entry.isFinishing)
         assertEquals(pay.viewModel.languageStr.value!!.getIAPPaymentCancelled(), ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,6 @@
 package com.game.mail.models.local
 
 import android.app.Activity
-import android.os.Looper
 import app.util.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.TestHosts
+import testhosts.settle
 
 @RunWith(RobolectricTestRunner::class)
 class LocalActivityTest {
@@ -21,21 +21,16 @@ class LocalActivityTest {
         KeyValueStore.instance.putString("language", "en", true)
     }
 
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun LocalActivity.search(text: String): List<String> {
         binding.etSearch.setText(text)
-        settle()
+        settle(20)
         return adapter.items.map { it.en.displayCountry }
     }
 
     @Test
     fun searchByNameOrCodeAndPickReturnsTheCode() {
         val screen = Robolectric.buildActivity(LocalActivity::class.java).setup().get()
-        settle()
+        settle(20)
         assertEquals(screen.countries.size, screen.adapter.items.size)
         // Case does not matter; matches come sorted by name.
         assertEquals(listOf("India", "Indonesia"), screen.search("inD"))

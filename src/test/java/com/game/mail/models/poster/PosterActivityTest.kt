@@ -1,6 +1,5 @@
 package com.game.mail.models.poster
 
-import android.os.Looper
 import app.res.AccountManager
 import com.game.mail.models.sending.SendingActivity
 import com.game.mail.models.sending.SendingItemClickFunction
@@ -22,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testhosts.ComposeHost
+import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.settle
 
 // Compose, send and drafts: the compose screen as the mailbox's compose button opens it, against the mail server.
 @RunWith(RobolectricTestRunner::class)
@@ -34,34 +34,29 @@ class PosterActivityTest {
     @Before
     fun start() {
         TestHosts.freshInstall()
-        writer = ComposeHost.newUser("writer")
-        reader = ComposeHost.newUser("reader")
-        ComposeHost.signIn(writer)
-    }
-
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        writer = MailHost.newUser()
+        reader = MailHost.newUser()
+        MailHost.signIn(writer)
     }
 
     private fun send(to: String, subject: String): PosterActivity = compose().apply {
         binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("$to ")
         binding.contentEditText.setText(subject)
         binding.richEditor.setHtml("First line")
-        settle()
+        settle(20)
         binding.tvSend.performClick()
-        settle()
+        settle(20)
     }
 
     private fun compose(): PosterActivity {
         val intent = PosterActivity.createIntent(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get().also { settle(20) }
     }
 
     @Test
     fun sentMailArrivesWithTheSignature() {
         assertTrue(send(reader, "Hello reader").isFinishing)
-        val mail = ComposeHost.messages(reader, "INBOX").single()
+        val mail = MailHost.messages(reader, "INBOX").single()
         assertEquals("Hello reader", mail.subject)
         assertTrue(mail.from.single().toString().contains(writer))
         val body = mail.content.toString()
@@ -71,23 +66,23 @@ class PosterActivityTest {
     @Test
     fun failedSendStaysInTheOutboxForARetry() {
         // The password was changed on the server after the login.
-        ComposeHost.setPassword(writer, "changed")
+        MailHost.setPassword(writer, "changed")
         send(reader, "Not sent")
         Thread.sleep(1500)
-        settle()
+        settle(20)
         val outbox = Robolectric.buildActivity(SendingActivity::class.java).setup().get()
-        settle()
+        settle(20)
         val failed = outbox.getMailAdapter().items.single()
         assertEquals("Not sent", failed.mailEntity.subject)
         SendingItemClickFunction(outbox).invoke(failed)
         // The retry reopens it in the compose screen, and with the password right again it goes out.
-        ComposeHost.setPassword(writer, "secret")
+        MailHost.setPassword(writer, MailHost.PASSWORD)
         val retry = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(outbox).nextStartedActivity).setup().get()
-        settle()
+        settle(20)
         assertEquals("Not sent", retry.binding.contentEditText.text.toString())
         retry.binding.tvSend.performClick()
-        settle()
-        assertEquals("Not sent", ComposeHost.messages(reader, "INBOX").single().subject)
+        settle(20)
+        assertEquals("Not sent", MailHost.messages(reader, "INBOX").single().subject)
     }
 
     @Test
@@ -99,8 +94,8 @@ class PosterActivityTest {
         choices.measure(0, 0)
         choices.layout(0, 0, 1000, 1000)
         choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
-        val draft = ComposeHost.messages(writer, "Drafts").single()
+        settle(20)
+        val draft = MailHost.messages(writer, "Drafts").single()
         assertEquals("Unfinished", draft.subject)
         // The signature is added when the mail is sent, not to the draft.
         assertFalse(draft.content.toString().contains("Sent by $writer"))
@@ -110,7 +105,7 @@ class PosterActivityTest {
     fun invalidAddressIsRefusedBeforeSending() {
         val poster = compose()
         poster.binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("reader@game@com ")
-        settle()
+        settle(20)
         assertTrue(poster.binding.contactView.receivers.isEmpty())
         assertFalse(poster.binding.tvSend.isEnabled)
     }
@@ -123,11 +118,11 @@ class PosterActivityTest {
         }
         val intent = PosterActivity.createIntent(RuntimeEnvironment.getApplication(), reply = true, data = received)
         val poster = Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get()
-        settle()
+        settle(20)
         assertEquals(listOf(reader), poster.binding.contactView.receivers)
         poster.binding.tvSend.performClick()
-        settle()
-        val body = ComposeHost.messages(reader, "INBOX").single().content.toString()
+        settle(20)
+        val body = MailHost.messages(reader, "INBOX").single().content.toString()
         assertTrue(body, body.contains("Are you there?"))
     }
 }

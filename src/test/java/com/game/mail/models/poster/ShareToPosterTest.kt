@@ -1,7 +1,6 @@
 package com.game.mail.models.poster
 
 import android.content.Intent
-import android.os.Looper
 import com.game.mail.models.welcome.WelcomeActivity
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.TestHosts
+import testhosts.settle
 
 // Share to the app: another app's share intent reaches the launcher, which hands it to the compose screen.
 @RunWith(RobolectricTestRunner::class)
@@ -31,22 +31,17 @@ class ShareToPosterTest {
         }
     }
 
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun sharedTextOpensComposeFilled() {
         val share = Intent(Intent.ACTION_SEND).setClass(
             org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity::class.java,
         ).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see <this>")
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
-        settle()
+        settle(20)
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(PosterActivity::class.java.name, next.component!!.className)
         val poster = Robolectric.buildActivity(PosterActivity::class.java, next).setup().get()
-        settle()
+        settle(20)
         assertTrue(poster.binding.richEditor.html.endsWith("see &lt;this&gt;"))
         assertTrue(welcome.isFinishing)
     }
@@ -61,9 +56,9 @@ class ShareToPosterTest {
         val share = Intent(Intent.ACTION_SEND_MULTIPLE).setClass(app, WelcomeActivity::class.java)
             .setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, shots)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
-        settle()
+        settle(20)
         val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        settle()
+        settle(20)
         val attached = poster.binding.attachmentCardView.data
         assertEquals(setOf("a.png", "b.png"), attached.map { it.fileName }.toSet())
         // Each is copied out of the sharing app into the app's own files.

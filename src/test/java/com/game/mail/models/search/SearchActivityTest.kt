@@ -1,6 +1,5 @@
 package com.game.mail.models.search
 
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import app.viewmodel.MailHelper
 import com.game.mail.room.MailDatabase
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import testhosts.ComposeHost
+import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.settle
 
 // Search mail: the search screen finds the stored mail by sender and by subject and keeps the history.
 @RunWith(RobolectricTestRunner::class)
@@ -23,29 +22,24 @@ class SearchActivityTest {
     @Before
     fun start() {
         TestHosts.freshInstall()
-        val writer = ComposeHost.newUser("writer")
-        ComposeHost.signIn(writer)
-        ComposeHost.deliver("Alice <alice@elsewhere.example>", writer, "Quarterly numbers", "See the table")
+        val writer = MailHost.newUser()
+        MailHost.signIn(writer)
+        MailHost.deliver(writer, "Quarterly numbers", "See the table", from = "Alice <alice@elsewhere.example>")
         // The mail as the inbox sync stores it.
-        val message = ComposeHost.messages(writer, "INBOX").single()
+        val message = MailHost.messages(writer, "INBOX").single()
         runBlocking { MailHelper.dealNewMessageNoId(MailDatabase.instance.getDao(), "", writer, message, emptyList(), "INBOX") }
-    }
-
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun search(screen: SearchActivity, keyword: String) {
         screen.binding.searchInput.setText(keyword)
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        settle()
+        settle(20)
     }
 
     @Test
     fun findsBySenderAndBySubjectAndKeepsTheHistory() {
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle()
+        settle(20)
         val model = screen.getSearchViewModel()
         search(screen, "alice")
         assertEquals("Quarterly numbers", model.senderResult.value!!.single().mailEntity.subject)
@@ -54,7 +48,7 @@ class SearchActivityTest {
         assertEquals("Quarterly numbers", model.subjectResult.value!!.single().mailEntity.subject)
         assertEquals(1, model.allResult.value!!.size)
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle()
+        settle(20)
         assertEquals(listOf("Quarterly", "alice"), again.results.map { it.keyword })
     }
 }

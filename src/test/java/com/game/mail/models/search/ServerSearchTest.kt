@@ -9,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testhosts.MailHost
+import testhosts.settle
+import testhosts.waitFor
 
 // Server search: a mail the mailbox has not fetched yet is found through the results' "search the server" row.
 @RunWith(RobolectricTestRunner::class)
@@ -23,16 +25,16 @@ class ServerSearchTest {
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         screen.binding.searchInput.setText("Budget")
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        MailHost.settle()
+        settle(20)
         assertTrue(screen.getSearchViewModel().allResult.value!!.isEmpty())
         // The "all" tab's last row searches the server.
         screen.binding.resultPager.currentItem = 0
-        MailHost.settle()
+        settle(20)
         val list = (screen.supportFragmentManager.findFragmentByTag("f0") as SearchResultFragment).binding.listView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
-        MailHost.waitFor { screen.getSearchViewModel().allResult.value!!.isNotEmpty() }
+        waitFor { screen.getSearchViewModel().allResult.value!!.isNotEmpty() }
         assertEquals("Budget draft", screen.getSearchViewModel().allResult.value!!.single().mailEntity.subject)
     }
 }

@@ -15,8 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testhosts.ComposeHost
 import testhosts.MailHost
+import testhosts.settle
+import testhosts.waitFor
 
 // The send queue: a failed send turns the mailbox's send banner to the failure, and the outbox swipes the mail away.
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +30,17 @@ class SendingActivityTest {
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         // The password was changed on the server after the login.
-        ComposeHost.setPassword(user, "changed")
+        MailHost.setPassword(user, "changed")
         val poster = Robolectric.buildActivity(PosterActivity::class.java, PosterActivity.createIntent(main)).setup().get()
         poster.binding.contactView.findViewById<android.widget.EditText>(2131296623).setText("nobody@game.com ")
         poster.binding.contentEditText.setText("Stuck")
-        MailHost.settle()
+        settle(20)
         poster.binding.tvSend.performClick()
-        MailHost.waitFor { main.binding.tvCheck.visibility == View.VISIBLE }
+        waitFor { main.binding.tvCheck.visibility == View.VISIBLE }
         assertEquals(main.appViewModel.language.value?.mailSendFailedStr, main.binding.tvSendState.text.toString())
 
         val outbox = Robolectric.buildActivity(SendingActivity::class.java).setup().get()
-        MailHost.waitFor { outbox.getMailAdapter().items.isNotEmpty() }
+        waitFor { outbox.getMailAdapter().items.isNotEmpty() }
         val list = outbox.binding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
@@ -52,7 +53,7 @@ class SendingActivityTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, 100f, y, 0))
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
-        MailHost.settle()
+        settle(20)
         assertTrue(outbox.getMailAdapter().items.isEmpty())
         assertTrue(kotlinx.coroutines.runBlocking { MailDatabase.instance.getDao().getSendingMailDetails(user) }.isEmpty())
     }

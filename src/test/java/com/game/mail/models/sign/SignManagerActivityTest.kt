@@ -1,6 +1,5 @@
 package com.game.mail.models.sign
 
-import android.os.Looper
 import app.binding2.SwitchRowBinding
 import app.res.AccountManager
 import app.ui.holder.BindingViewHolder
@@ -17,9 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import testhosts.ComposeHost
+import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.settle
 
 // Signatures: the per-account switch on the signature screen decides whether a sent mail carries it.
 @RunWith(RobolectricTestRunner::class)
@@ -29,13 +28,8 @@ class SignManagerActivityTest {
     @Before
     fun start() {
         TestHosts.freshInstall()
-        writer = ComposeHost.newUser("writer")
-        ComposeHost.signIn(writer)
-    }
-
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        writer = MailHost.newUser()
+        MailHost.signIn(writer)
     }
 
     @Test
@@ -43,14 +37,14 @@ class SignManagerActivityTest {
         val mail = MailDetailInfo().apply { mailEntity = MailEntity().apply { content = "Hello" } }
         assertTrue(MailRepository().appendSignature(mail, false).contains("Sent by $writer"))
         val screen = Robolectric.buildActivity(SignManagerActivity::class.java).setup().get()
-        settle()
+        settle(20)
         val list = screen.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         val row = (list.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>).dataBinding as SwitchRowBinding
         assertEquals(writer, row.label.text.toString())
         row.toggle.performClick()
-        settle()
+        settle(20)
         assertFalse(runBlocking { MailDatabase.instance.getDao().getAccountViewByAccount(writer) }!!.accountEntity.signOpen)
         assertEquals("Hello", MailRepository().appendSignature(mail, false))
     }

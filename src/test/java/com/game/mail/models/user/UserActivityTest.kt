@@ -1,6 +1,5 @@
 package com.game.mail.models.user
 
-import android.os.Looper
 import app.res.AccountManager
 import app.util.KeyValueStore
 import com.game.mail.models.setting.SettingActivity
@@ -17,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.TestHosts
+import testhosts.settle
 
 @RunWith(RobolectricTestRunner::class)
 class UserActivityTest {
@@ -37,15 +37,10 @@ class UserActivityTest {
         KeyValueStore.instance.putString("ACCOUNT_KEY", first.account, true)
     }
 
-    private fun settle() = repeat(20) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun carouselShowsAccountsAndOpensCommonSettings() {
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        settle()
+        settle(20)
         assertEquals(listOf("first@game.com", "second@game.com"), user.accountViews.map { it.accountEntity.account }.sorted())
         assertEquals(1, user.accountViews.first { it.accountEntity.account == "second@game.com" }.unReadCount)
         user.binding.commonSetText.performClick()
@@ -55,9 +50,9 @@ class UserActivityTest {
     @Test
     fun choosingAnotherAccountMakesItCurrent() {
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        settle()
+        settle(20)
         user.onAccountClicked(user.accountViews.first { it.accountEntity.account == "second@game.com" })
-        settle()
+        settle(20)
         assertEquals("second@game.com", AccountManager.currentAccountView.accountEntity.account)
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.ApiAccounts
-import testhosts.ApiAccounts.settle
+import testhosts.settle
 import testhosts.TestHosts
 
 /** My VIP page (issue 11 job 1): User → VIP for a VIP account shows the plan's expiry as the server says it. */
@@ -30,11 +30,11 @@ class MyVipActivityTest {
 
     private fun openMyVip(): MyVipActivity {
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        settle()
+        settle(40)
         user.onAccountClicked(AccountManager.currentAccountView)
         val next = shadowOf(user).nextStartedActivity
         assertEquals(MyVipActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(MyVipActivity::class.java, next).setup().get().also { settle() }
+        return Robolectric.buildActivity(MyVipActivity::class.java, next).setup().get().also { settle(40) }
     }
 
     @Test

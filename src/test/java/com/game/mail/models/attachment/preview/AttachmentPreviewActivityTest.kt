@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
 import testhosts.openFirstMail
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AttachmentPreviewActivityTest {
@@ -33,7 +34,7 @@ class AttachmentPreviewActivityTest {
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         val detail = MailHost.openFirstMail(main)
-        MailHost.waitFor { detail.getMailDetailInfo().attachments.isNotEmpty() }
+        waitFor { detail.getMailDetailInfo().attachments.isNotEmpty() }
         val attachment = detail.getMailDetailInfo().attachments.single()
         AttachmentPreviewOpener(detail).invoke(0, attachment)
         return Robolectric.buildActivity(AttachmentPreviewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get() to attachment
@@ -47,7 +48,7 @@ class AttachmentPreviewActivityTest {
     fun attachmentOfAMailIsListedAndDownloadedForThePreview() {
         val bytes = ByteArray(3000) { (it % 251).toByte() }
         val (_, attachment) = preview("notes.bin", bytes)
-        MailHost.waitFor { storedPath(attachment).isNotEmpty() }
+        waitFor { storedPath(attachment).isNotEmpty() }
         assertArrayEquals(bytes, File(storedPath(attachment)).readBytes())
     }
 
@@ -66,9 +67,9 @@ class AttachmentPreviewActivityTest {
         shadowOf(app.packageManager).addIntentFilterForActivity(player, IntentFilter(Intent.ACTION_VIEW, "video/mp4").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val (activity, _) = preview("clip.mp4", bytes)
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<AttachmentPreviewFragment>().firstOrNull() }
-        MailHost.waitFor { page()?.binding?.icon?.visibility == View.VISIBLE }
+        waitFor { page()?.binding?.icon?.visibility == View.VISIBLE }
         page()!!.binding.icon.performClick()
-        MailHost.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "video/mp4", opened.action to opened.type)
         // Left open: closing a provider stream under Robolectric on Java 17 needs java.io opened to it.
@@ -83,6 +84,6 @@ class AttachmentPreviewActivityTest {
         }.toByteArray()
         val (activity, _) = preview("photo.png", png)
         val page = { activity.supportFragmentManager.fragments.filterIsInstance<ImagePreviewFragment>().firstOrNull() }
-        MailHost.waitFor { page()?.binding?.photo?.drawable != null }
+        waitFor { page()?.binding?.photo?.drawable != null }
     }
 }

@@ -10,6 +10,8 @@ import org.robolectric.annotation.Config
 import testhosts.MailHost
 import testhosts.openFirstMail
 import testhosts.screen
+import testhosts.settle
+import testhosts.waitFor
 
 // Contact detail: the sender's avatar on a mail opens the contact, whose first tab lists the files that contact sent.
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +26,11 @@ class ContractDetailActivityTest {
         val detail = MailHost.openFirstMail(MailHost.startToMailbox())
         detail.binding.cardInfo.cardHeaderImage.performClick()
         val contact = Robolectric.buildActivity(ContractDetailActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
-        MailHost.settle()
+        settle(20)
         assertEquals("sender@game.com", contact.binding.titleText.text.toString())
-        MailHost.waitFor { contact.screen<mail.list.AttachmentTabsFragment>().childFragmentManager.fragments.any { it is mail.list.MailListFragment } }
+        waitFor { contact.screen<mail.list.AttachmentTabsFragment>().childFragmentManager.fragments.any { it is mail.list.MailListFragment } }
         val files = contact.screen<mail.list.AttachmentTabsFragment>().childFragmentManager.fragments.filterIsInstance<mail.list.MailListFragment>().single()
-        MailHost.waitFor { files.adapter.itemCount > 0 }
+        waitFor { files.adapter.itemCount > 0 }
         assertEquals(listOf("report.txt"), files.adapter.items.filter { it.itemType == 2 }.map { it.attachmentEntity.fileName })
     }
 }

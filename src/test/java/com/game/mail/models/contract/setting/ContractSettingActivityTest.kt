@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
 import testhosts.screen
+import testhosts.settle
+import testhosts.waitFor
 
 // Star a contact: from the conversation list, the contact's settings star it, and it stays starred.
 @RunWith(RobolectricTestRunner::class)
@@ -26,23 +28,23 @@ class ContractSettingActivityTest {
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
-        MailHost.settle()
+        settle(20)
         val im = main.screen<ImListFragment>("ImListFragment")
-        MailHost.waitFor { im.conversations.any { it.contractEntity.mailAddress == "sender@game.com" } }
+        waitFor { im.conversations.any { it.contractEntity.mailAddress == "sender@game.com" } }
         val row = im.conversations.indexOfFirst { it.contractEntity.mailAddress == "sender@game.com" }
         im.binding.listView.measure(0, 0)
         im.binding.listView.layout(0, 0, 1000, 2000)
         im.binding.listView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.chvHead).performClick()
         val opened = shadowOf(main).nextStartedActivity
         val settings = Robolectric.buildActivity(ContractSettingActivity::class.java, opened).setup().get()
-        MailHost.settle()
+        settle(20)
         settings.binding.soundSwitch.performClick()
-        MailHost.settle()
+        settle(20)
         assertTrue(settings.binding.ivStar.visibility == View.VISIBLE)
         // The IM list's starred contacts show it, and the settings opened again keep it starred.
-        MailHost.waitFor { im.contracts.any { it.mailAddress == "sender@game.com" } }
+        waitFor { im.contracts.any { it.mailAddress == "sender@game.com" } }
         val again = Robolectric.buildActivity(ContractSettingActivity::class.java, opened).setup().get()
-        MailHost.settle()
+        settle(20)
         assertTrue(again.binding.soundSwitch.isChecked)
         assertEquals(1, MailDatabase.instance.getDao().getStarredContracts(user).size)
     }

@@ -8,9 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testhosts.ComposeHost
 import testhosts.MailHost
 import testhosts.screen
+import testhosts.settle
+import testhosts.waitFor
 
 // The conversation view: a contact's thread opened from the conversation list, and a reply sent from it.
 @RunWith(RobolectricTestRunner::class)
@@ -20,21 +21,21 @@ class ImDetailActivityTest {
     fun replyFromTheThreadReachesTheContact() {
         val user = MailHost.freshMailbox()
         val friend = MailHost.newUser()
-        ComposeHost.deliver(friend, user, "Lunch", "At noon?")
+        MailHost.deliver(user, "Lunch", "At noon?", from = friend)
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
-        MailHost.settle()
+        settle(20)
         val im = main.screen<ImListFragment>("ImListFragment")
-        MailHost.waitFor { im.conversations.any { it.contractEntity.mailAddress == friend } }
+        waitFor { im.conversations.any { it.contractEntity.mailAddress == friend } }
         im.binding.listView.measure(0, 0)
         im.binding.listView.layout(0, 0, 1000, 2000)
         im.binding.listView.findViewHolderForAdapterPosition(im.conversations.indexOfFirst { it.contractEntity.mailAddress == friend })!!.itemView.performClick()
         val thread = Robolectric.buildActivity(ImDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        MailHost.waitFor { thread.binding.headerView.address == friend }
+        waitFor { thread.binding.headerView.address == friend }
         thread.binding.etContent.setText("Yes, see you")
         thread.binding.sendButtonText.performClick()
-        MailHost.waitFor { MailHost.count(friend, "INBOX") > 0 }
+        waitFor { MailHost.count(friend, "INBOX") > 0 }
         val body = MailHost.imap(friend) { store ->
             store.getFolder("INBOX").apply { open(javax.mail.Folder.READ_ONLY) }.messages.single().content.toString()
         }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testhosts.ApiAccounts
 import testhosts.TestHosts
+import testhosts.settle
 
 @RunWith(RobolectricTestRunner::class)
 class PullMoreMailActivityTest {
@@ -47,7 +48,7 @@ class PullMoreMailActivityTest {
         val screen = openFromSettings()
         screen.binding.actionText.performClick()
         val applied = screen.appViewModel.language.value!!.applyedTipStr
-        repeat(10) { if (screen.binding.titleText.text != applied) ApiAccounts.settle() }
+        repeat(10) { if (screen.binding.titleText.text != applied) settle(40) }
         assertEquals(applied, screen.binding.titleText.text.toString())
         assertEquals(1, serverSwitch(address))
     }

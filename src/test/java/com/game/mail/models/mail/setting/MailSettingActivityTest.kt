@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
 import testhosts.screen
+import testhosts.settle
 
 // Mail settings: reached from the mailbox's user sheet, its rows open the new-mail quiet hours and the theme.
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class MailSettingActivityTest {
         val main = MailHost.startToMailbox()
         main.screen<MailListFragment>("MainFragment").binding.headLayout.avatarIcon.performClick()
         val user = Robolectric.buildActivity(UserActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        MailHost.settle()
+        settle(20)
         user.binding.appMailSetText.performClick()
         val settings = Robolectric.buildActivity(MailSettingActivity::class.java, shadowOf(user).nextStartedActivity).setup().get()
         settings.binding.headerLayout.performClick()
