@@ -22,6 +22,11 @@
     return new TextDecoder().decode(new Uint8Array(bytes));
   }
 
+  // A chain id in the form eth_chainId gives it ("0x539"), from a number or any hex spelling.
+  function hexChainId(chainId) {
+    return "0x" + Number(chainId).toString(16);
+  }
+
   function Provider(config) {
     this.isTrust = true;
     this.address = null;
@@ -34,7 +39,7 @@
   }
 
   Provider.prototype.useChain = function (chainId, rpcUrl, chainName) {
-    this.chainId = "0x" + Number(chainId).toString(16);
+    this.chainId = hexChainId(chainId);
     this.networkVersion = String(Number(chainId));
     this.rpcUrl = rpcUrl;
     this.chains[this.chainId] = { chainName: chainName, rpcUrls: rpcUrl };
@@ -71,7 +76,7 @@
         var added = params[0];
         return this.post("addEthereumChain", { chainId: added.chainId, chainName: added.chainName, rpcUrls: added.rpcUrls[0] });
       case "wallet_switchEthereumChain":
-        var known = this.chains["0x" + Number(params[0].chainId).toString(16)];
+        var known = this.chains[hexChainId(params[0].chainId)];
         if (!known) {
           return Promise.reject({ code: 4902, message: "Unrecognized chain ID " + params[0].chainId });
         }

@@ -1003,31 +1003,30 @@ final class MailApiRules {
 
     private Map<String, Object> walletConfig() {
         String token = System.getProperty("chain.token", "0x5fbdb2315678afecb367f032d93f642f64180aa3");
-        return obj("chain", java.util.stream.Stream.of(obj("urlStr", System.getProperty("chain.rpc", "http://127.0.0.1:8545"),
-                "node", Long.getLong("chain.id", 1337L), "id", 1, "name", "Local chain", "symbol", "ETH", "sign", "ETH",
-                "contracts", List.of(
-                        obj("address", "", "name", "Ether", "symbol", "ETH", "coinImage", "", "decimals", 18,
-                                "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", ""),
-                        obj("address", token, "name", "TestToken", "symbol", "TST", "coinImage", "", "decimals", 18,
-                                "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
-                "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", "DE5959,DE5959,DE5959", "bgIcon", "", "nameColor", "FFFFFF",
-                "addressColor", "FFFFFF", "isAppMainChain", 1, "transferHistoryUrl", "", "transferSign", ""), secondChain())
-                .filter(java.util.Objects::nonNull).toList(),
-                "recommend_list", List.of());
+        List<Map<String, Object>> chains = new java.util.ArrayList<>(List.of(chain(System.getProperty("chain.rpc", "http://127.0.0.1:8545"),
+                Long.getLong("chain.id", 1337L), 1, "Local chain", "ETH", "DE5959", 1,
+                coin("", "Ether", "ETH"), coin(token, "TestToken", "TST"))));
+        // A second chain (its coin only) when -Dchain2.rpc names a second node (the switch-chain
+        // tests; -Dchain2.id, default 1338, is its chain id).
+        String rpc2 = System.getProperty("chain2.rpc");
+        if (rpc2 != null) {
+            chains.add(chain(rpc2, Long.getLong("chain2.id", 1338L), 2, "Second chain", "ETH2", "5975DE", 0, coin("", "Ether", "ETH")));
+        }
+        return obj("chain", chains, "recommend_list", List.of());
     }
 
-    /**
-     * A second chain (its coin only) when -Dchain2.rpc names a second node (the switch-chain tests;
-     * -Dchain2.id, default 1338, is its chain id); null otherwise, so the config lists one chain.
-     */
-    private Map<String, Object> secondChain() {
-        String rpc = System.getProperty("chain2.rpc");
-        if (rpc == null) return null;
-        return obj("urlStr", rpc, "node", Long.getLong("chain2.id", 1338L), "id", 2, "name", "Second chain", "symbol", "ETH",
-                "sign", "ETH2", "contracts", List.of(obj("address", "", "name", "Ether", "symbol", "ETH", "coinImage", "",
-                        "decimals", 18, "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "")),
-                "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", "5975DE,5975DE,5975DE", "bgIcon", "", "nameColor", "FFFFFF",
-                "addressColor", "FFFFFF", "isAppMainChain", 0, "transferHistoryUrl", "", "transferSign", "");
+    private Map<String, Object> chain(String rpc, long node, int id, String name, String sign, String colour, int main,
+                                      Map<?, ?>... contracts) {
+        String colours = String.join(",", colour, colour, colour);
+        return obj("urlStr", rpc, "node", node, "id", id, "name", name, "symbol", "ETH", "sign", sign,
+                "contracts", List.of(contracts),
+                "iconNormal", chainIcon(), "iconSelected", chainIcon(), "bgColors", colours, "bgIcon", "", "nameColor", "FFFFFF",
+                "addressColor", "FFFFFF", "isAppMainChain", main, "transferHistoryUrl", "", "transferSign", "");
+    }
+
+    private static Map<String, Object> coin(String address, String name, String symbol) {
+        return obj("address", address, "name", name, "symbol", symbol, "coinImage", "", "decimals", 18,
+                "tokenType", "erc20", "coinRate", "0", "transferHistoryUrl", "");
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.notify
 
 // The wallet home: the card's show/hide balance, the NFT tab, and switching chain in the title's dialog.
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -13,6 +12,7 @@ import com.game.mail.App
 import app.util.KeyValueStore
 import app.wallet.ui.ApplicationOnlineFragment
 import app.wallet.ui.WalletListFragment
+import app.wallet.ui.WalletScreens.card
 import app.wallet.ui.WalletScreens.clickRow
 import app.wallet.ui.WalletScreens.create
 import app.wallet.ui.WalletScreens.homeWithKey
@@ -30,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Credentials
 import testhosts.ApiAccounts
 import testhosts.ChainHost
@@ -51,15 +50,6 @@ class WalletHomeTest {
     fun oneChain() {
         System.clearProperty("chain2.rpc")
         System.clearProperty("chain2.id")
-    }
-
-    /** The home's first wallet card, laid out (the home loads its cards 50 ms after it is laid out). */
-    private fun card(a: WalletActivity): View {
-        val pager = a.top<WalletHomeFragment>().binding.legacyPager
-        until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); pager.adapter != null }
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 600)
-        return pager.getChildAt(0)
     }
 
     private fun assets(a: WalletActivity) =

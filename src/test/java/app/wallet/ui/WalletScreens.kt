@@ -143,15 +143,19 @@ object WalletScreens {
         return a
     }
 
-    /** A tap on the home's wallet card opens the wallet detail (back to the home first). */
-    fun detail(a: WalletActivity): WalletDetailFragment {
-        while (a.top<Fragment>() !is app.notify.WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
+    /** The home's first wallet card, laid out (the home loads its cards 50 ms after it is laid out). */
+    fun card(a: WalletActivity): View {
         val pager = a.top<app.notify.WalletHomeFragment>().binding.legacyPager
-        // The home loads its cards 50 ms after it is laid out.
         until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); pager.adapter != null }
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 1080, 600)
-        pager.getChildAt(0).findViewById<View>(R.id.bg).performClick()
+        return pager.getChildAt(0)
+    }
+
+    /** A tap on the home's wallet card opens the wallet detail (back to the home first). */
+    fun detail(a: WalletActivity): WalletDetailFragment {
+        while (a.top<Fragment>() !is app.notify.WalletHomeFragment) a.onBackPressedDispatcher.onBackPressed().also { until { true } }
+        card(a).findViewById<View>(R.id.bg).performClick()
         until { a.top<Fragment>() is WalletDetailFragment }
         return a.top()
     }
