@@ -9,6 +9,7 @@ import app.notify.WalletHomeFragment
 import app.util.KeyValueStore
 import app.wallet.WalletTokenDetailFragment
 import app.wallet.ui.WalletListFragment
+import app.wallet.ui.WalletScreens.balanceLoaded
 import app.wallet.ui.WalletScreens.clickRow
 import app.wallet.ui.WalletScreens.confirmPassword
 import app.wallet.ui.WalletScreens.homeWithKey
@@ -63,7 +64,7 @@ class WalletTransferTest {
      * (and its balance) that it opens with.
      */
     private fun WalletActivity.openTransfer(): WalletTransferFragment {
-        until { BigDecimal(viewModel.currentWallet.value?.contractView?.firstOrNull()?.contractBalanceEntity?.tokenBalance ?: "0").signum() > 0 }
+        balanceLoaded(this)
         top<WalletHomeFragment>().binding.secondShadowLayout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.chain_1)!!.performClick()
         return transferScreen()

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.notify.WalletHomeFragment
 import app.util.KeyValueStore
 import app.notify.ChainListAdapter
+import app.wallet.ui.WalletScreens.balanceLoaded
 import app.wallet.ui.WalletScreens.clickRow
 import app.wallet.ui.WalletScreens.confirmPassword
 import app.wallet.ui.WalletScreens.homeWithKey
@@ -59,6 +60,8 @@ class DappBrowserTest {
     /** The home's browser shortcut, a search for the dapp's address, the page started. */
     private fun openDapp(): WalletActivity {
         val a = homeWithKey(key)
+        // The page reloads whenever the wallet is loaded again: the home's balance refresh first.
+        balanceLoaded(a)
         a.top<WalletHomeFragment>().binding.thirdShadowLayout.performClick()
         until { a.top<Fragment>() is DappSearchFragment }
         a.top<DappSearchFragment>().binding.etSearch.run { setText("127.0.0.1/dapp"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }

@@ -143,6 +143,14 @@ object WalletScreens {
         return a
     }
 
+    /**
+     * Waits until the current wallet holds the node's balance of its coin: the home's refresh ends
+     * by loading the wallet again, and the screens observing it (the transfer's coin, the browser's
+     * page) take or reload on that value.
+     */
+    fun balanceLoaded(a: WalletActivity) =
+        until { java.math.BigDecimal(a.viewModel.currentWallet.value?.contractView?.firstOrNull()?.contractBalanceEntity?.tokenBalance ?: "0").signum() > 0 }
+
     /** The home's first wallet card, laid out (the home loads its cards 50 ms after it is laid out). */
     fun card(a: WalletActivity): View {
         val pager = a.top<app.notify.WalletHomeFragment>().binding.legacyPager
