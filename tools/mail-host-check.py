@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """End-to-end check of tools/mail-host.sh: adds two users, sends A -> B over SMTP with AUTH, finds the mail in
-B's INBOX over IMAP (ID answered, the five folders listed) and over POP3. Usage: mail-host-check.py [DOMAIN]"""
+B's INBOX over IMAP (ID answered, the five folders listed) and over POP3, and its copy in A's Sent folder. Usage: mail-host-check.py [DOMAIN]"""
 import imaplib, os, poplib, smtplib, subprocess, sys, time, uuid
 from email.message import EmailMessage
 
@@ -39,12 +39,22 @@ try:
         time.sleep(0.1)
     assert found, "mail not delivered to INBOX"
     m.logout()
+    m = imaplib.IMAP4("127.0.0.1", imap_port, timeout=10)
+    m.login(a, pw)
+    for _ in range(50):
+        m.select("Sent")
+        sent = m.search(None, "SUBJECT", f'"check {tag}"')[1][0].split()
+        if sent:
+            break
+        time.sleep(0.1)
+    assert sent, "submitted mail not filed into the sender's Sent"
+    m.logout()
     p = poplib.POP3("127.0.0.1", pop_port, timeout=10)
     p.user(b); p.pass_(pw)
     count = p.stat()[0]
     assert count >= 1, count
     p.quit()
-    print(f"mail-host check OK: ID {ident.decode()}, folders {names}, delivered {a} -> {b}, POP3 {count}")
+    print(f"mail-host check OK: ID {ident.decode()}, folders {names}, delivered {a} -> {b}, POP3 {count}, in {a}'s Sent")
 finally:
     for u in (a, b):
         subprocess.run([os.path.join(here, "mail-host.sh"), "deluser", u], stdout=subprocess.DEVNULL)

@@ -60,9 +60,12 @@ object MailHost {
         check(p.waitFor() == 0) { p.inputStream.bufferedReader().readText() }
     }
 
-    /** Delivers a mail from [from] to [to] (one address or several, comma-separated) over SMTP (the local domain takes it without AUTH). */
+    /**
+     * Delivers a mail from [from] to [to] (one address or several, comma-separated) over SMTP (the local domain takes it
+     * without AUTH), waiting until it is in each recipient's INBOX (read with [password]).
+     */
     fun deliver(to: String, subject: String, html: String = "<p>$subject</p>", attachment: Pair<String, ByteArray>? = null,
-                from: String = "Sender <sender@game.com>") {
+                from: String = "Sender <sender@game.com>", password: String = PASSWORD) {
         val session = Session.getInstance(Properties().apply {
             put("mail.smtp.host", HOST); put("mail.smtp.port", "$SMTP_PORT")
         })
@@ -81,15 +84,15 @@ object MailHost {
             msg.setContent(MimeMultipart(body, file))
         }
         Transport.send(msg)
-        msg.allRecipients.forEach { r -> waitFor { count((r as InternetAddress).address, "INBOX") > 0 } }
+        msg.allRecipients.forEach { r -> waitFor { count((r as InternetAddress).address, "INBOX", password) > 0 } }
     }
 
     /** How many mails [user]'s [folder] holds on the server. */
-    fun count(user: String, folder: String): Int = imap(user) { it.getFolder(folder).messageCount }
+    fun count(user: String, folder: String, password: String = PASSWORD): Int = imap(user, password) { it.getFolder(folder).messageCount }
 
-    fun <T> imap(user: String, block: (javax.mail.Store) -> T): T {
+    fun <T> imap(user: String, password: String = PASSWORD, block: (javax.mail.Store) -> T): T {
         val store = Session.getInstance(Properties()).getStore("imap")
-        store.connect(HOST, IMAP_PORT, user, PASSWORD)
+        store.connect(HOST, IMAP_PORT, user, password)
         try { return block(store) } finally { store.close() }
     }
 
@@ -140,7 +143,12 @@ object MailHost {
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val welcome = Robolectric.buildActivity(launcher, intent).setup().get()
         settle(20)
-        val task = Robolectric.buildActivity(TaskBottomActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        return toMailbox(shadowOf(welcome).nextStartedActivity)
+    }
+
+    /** On from the TaskBottomActivity that the start screen or a login starts ([intent]) to the mailbox. */
+    fun toMailbox(intent: android.content.Intent): MainActivity {
+        val task = Robolectric.buildActivity(TaskBottomActivity::class.java, intent).setup().get()
         settle(20)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(task).nextStartedActivity).setup().get()
         settle(20)

@@ -224,9 +224,11 @@ final class MailApiRules {
                     "long_record", 0), "mail_boxes", List.of());
         }
         // One mailbox (mail_type 1); memo is its mail-server password, encrypted with the session's secret.
+        // Every mailbox here has the name its user chose (register, VIP order, receive code), none a randomly
+        // assigned one: system_rand 0 (the app drops mail addressed to a system_rand 1 address alone).
         String memo = secret == null ? "" : encrypt(u.boxPassword, secret);
         return obj("basic_info", basicInfo(u), "mail_boxes", List.of(obj("uid", u.uid, "mail_address", u.address,
-                "mail_type", 1, "system_rand", 1, "memo", memo, "created_at", u.created)));
+                "mail_type", 1, "system_rand", 0, "memo", memo, "created_at", u.created)));
     }
 
     private Map<String, Object> basicInfo(User u) {
@@ -474,13 +476,15 @@ final class MailApiRules {
             return payOrder(c, o);
         });
         on("wechat/upgrade", 2, c -> {
-            if (!address(c.s("mail_address")).equals(c.user.address)) throw err(10400, "not this account's address");
+            // The account's own address, or a new name (free, valid) it takes when the paid order is verified.
+            String a = address(c.s("mail_address"));
+            if (!a.equals(c.user.address) && byAddress.containsKey(a)) throw err(300002, "address taken");
             int[] plan = plan(c.i("vip_id", 0));
             if (vipActive(c.user) && (c.user.vipExpire == 0 || plan[0] < c.user.vipId)) throw err(10400, "not an upgrade");
             Order o = new Order();
             o.kind = "upgrade";
             o.uid = c.user.uid;
-            o.address = c.user.address;
+            o.address = a;
             return payOrder(c, o);
         });
         on("google/register/verify", 1, c -> {
@@ -497,6 +501,7 @@ final class MailApiRules {
             Order o = paidOrder(c, "upgrade");
             if (o.uid != c.user.uid) throw err(702127, "order does not match");
             if (!o.fulfilled) {
+                if (!o.address.equals(c.user.address)) rename(c.user, o.address);
                 applyVip(c.user, o.vipId);
                 o.fulfilled = true;
             }
@@ -640,6 +645,15 @@ final class MailApiRules {
         users.put(u.uid, u);
         byAddress.put(address, u);
         return u;
+    }
+
+    /** A paid upgrade's new name: the mailbox and its mail move to it; the old address is free again. */
+    private void rename(User u, String address) {
+        if (byAddress.containsKey(address)) throw err(300002, "address taken");
+        mailHost("rename", u.address, address);
+        byAddress.remove(u.address);
+        byAddress.put(address, u);
+        u.address = address;
     }
 
     private void setPassword(User u, String pw) {
@@ -1109,7 +1123,7 @@ final class MailApiRules {
         }
     }
 
-    /** Runs tools/mail-host.sh (adduser/deluser) when mail.host.manage=true; otherwise the mailbox lives here only. */
+    /** Runs tools/mail-host.sh (adduser/deluser/rename) when mail.host.manage=true; otherwise the mailbox lives here only. */
     private static void mailHost(String verb, String... args) {
         if (!Boolean.getBoolean("mail.host.manage")) return;
         List<String> cmd = new ArrayList<>(List.of("bash", System.getProperty("mail.host.script", "tools/mail-host.sh"), verb));

@@ -1,17 +1,15 @@
 package app.account
 
+import app.mail.ops.MailListFragment
 import com.game.mail.room.MailDatabase
-import java.util.Properties
-import javax.mail.Folder
-import javax.mail.Message
-import javax.mail.Session
-import javax.mail.internet.InternetAddress
-import javax.mail.internet.MimeMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testhosts.ApiAccounts
+import testhosts.MailHost
 import testhosts.RegisterScreens
 import testhosts.RegisterScreens.before
 import testhosts.RegisterScreens.enterName
@@ -20,10 +18,10 @@ import testhosts.RegisterScreens.enterPhone
 import testhosts.TestHosts
 import testhosts.screen
 import testhosts.settle
-import testhosts.settleUntil
+import testhosts.waitFor
 
 // Job 1: a free mailbox registered from the register screen (name, password, phone, SMS code), then
-// logged in; the mailbox the replacement created accepts an IMAP login and mail over SMTP.
+// logged in; mail to the mailbox the replacement created shows in the app, its sender among the contacts.
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
 
@@ -31,6 +29,7 @@ class RegisterJobTest {
     fun freshInstall() {
         TestHosts.freshInstall()
         TestHosts.mailHost()
+        ApiAccounts.loadLanguage() // as the start loads it, before the register screen
     }
 
     @Test
@@ -51,23 +50,13 @@ class RegisterJobTest {
         login.binding.inputPassword.setText("secret123")
         login.binding.loginButtonText.performClick()
         val dao = MailDatabase.instance.getDao()
-        settleUntil { dao.getAccountViewByAccount("$name@game.com") != null }
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val account = dao.getAccountViewByAccount("$name@game.com")!!.accountEntity
 
-        // The mailbox on the mail host: mail sent over SMTP (with AUTH) arrives in its INBOX over IMAP.
-        val session = Session.getInstance(Properties().apply {
-            put("mail.smtp.host", account.smtpHost); put("mail.smtp.port", account.smtpPort.toString())
-            put("mail.smtp.auth", "true")
-        })
-        val mail = MimeMessage(session).apply {
-            setFrom(InternetAddress(account.account)); setRecipient(Message.RecipientType.TO, InternetAddress(account.account))
-            subject = "hello $name"; setText("first mail")
-        }
-        session.getTransport("smtp").use { it.connect(account.account, account.password); it.sendMessage(mail, mail.allRecipients) }
-        val store = session.getStore("imap").apply { connect(account.host, account.port, account.account, account.password) }
-        val inbox = store.getFolder("INBOX").apply { open(Folder.READ_ONLY) }
-        settleUntil { inbox.messages.any { it.subject == "hello $name" } || run { inbox.close(); inbox.open(Folder.READ_ONLY); false } }
-        assertEquals("hello $name", inbox.messages.last().subject)
-        store.close()
+        // Another sender's mail to the bare address shows in the inbox the login goes on to, its sender among the contacts.
+        MailHost.deliver(account.account, "hello $name", from = "carol@elsewhere.example", password = account.password)
+        val list = MailHost.toMailbox(shadowOf(app).nextStartedActivity).screen<MailListFragment>("MainFragment")
+        waitFor { list.allMails().any { it.mailEntity.subject == "hello $name" } }
+        waitFor { dao.getContractByAddress("carol@elsewhere.example", account.account) != null }
     }
 }

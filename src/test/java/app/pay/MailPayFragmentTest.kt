@@ -43,8 +43,8 @@ class MailPayFragmentTest {
         MailApiClient.instance.syncUser(view.mailAccountEntity!!.token).common.data.user_info.basic_info.vip_id
     }
 
-    /** User → VIP for the signed-in free account, up to its pay screen (state 3). */
-    private fun openPayScreen(view: AccountView): MailPayFragment {
+    /** User → VIP for the signed-in free account, up to its pay screen (state 3); with [name], a new name typed there. */
+    private fun openPayScreen(view: AccountView, name: String? = null): MailPayFragment {
         // User → VIP: a free account goes to the VIP mailbox screen in upgrade mode.
         val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
         settle(40)
@@ -53,7 +53,10 @@ class MailPayFragmentTest {
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, vipIntent).setup().get()
         settle(40)
         val vip = host.supportFragmentManager.findFragmentByTag("RegisterVipAccountFragment") as app.account.RegisterAccountVipFragment
-        vip.onNextClick(view.accountEntity.account)
+        if (name == null) vip.onNextClick(view.accountEntity.account) else vip.binding.run {
+            nicknameInput.setText(name)
+            descriptionText.performClick()
+        }
         settle(40)
         val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
         assertEquals(3, pay.state)
@@ -70,6 +73,21 @@ class MailPayFragmentTest {
         assertNotNull(TestHosts.server!!.lastTradeNo(view.accountEntity.account))
         assertEquals("无法连接Google服务(-1)", ShadowToast.getTextOfLatestToast())
         assertEquals(0, vipIdOnServer(view))
+    }
+
+    @Test
+    fun upgradeWithANewNamePlacesAnUnpaidOrderForIt() {
+        val view = ApiAccounts.signIn("renamer${System.nanoTime() % 100000}")
+        val name = "v${System.nanoTime() % 100000}"
+        val pay = openPayScreen(view, name)
+        assertEquals("$name@game.com", pay.address)
+        pay.binding.payTimeText.performClick()
+        settle(40)
+        // The order names the new address; unpaid, the account keeps its old one and stays free.
+        assertNotNull(TestHosts.server!!.lastTradeNo("$name@game.com"))
+        val info = runBlocking { MailApiClient.instance.syncUser(view.mailAccountEntity!!.token) }.common.data.user_info
+        assertEquals(listOf(view.accountEntity.account), info.mail_boxes.map { it.mail_address })
+        assertEquals(0, info.basic_info.vip_id)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.game.mail.models.poster
 
+import app.mail.ops.MailListFragment
 import app.res.AccountManager
 import com.game.mail.models.sending.SendingActivity
 import com.game.mail.models.sending.SendingItemClickFunction
@@ -23,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.screen
 import testhosts.settle
+import testhosts.waitFor
 
 // Compose, send and drafts: the compose screen as the mailbox's compose button opens it, against the mail server.
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,17 @@ class PosterActivityTest {
         assertTrue(mail.from.single().toString().contains(writer))
         val body = mail.content.toString()
         assertTrue(body, body.contains("First line") && body.contains(AccountManager.currentAccountView.accountEntity.sign))
+    }
+
+    @Test
+    fun sentMailShowsInTheSentFolder() {
+        val main = MailHost.startToMailbox()
+        assertTrue(send(reader, "Filed in Sent").isFinishing)
+        // The mail host files what a user submits into his Sent folder, as the providers the app targets do: the
+        // folder lists the server's copy (a UID), not the local outbox entry.
+        val list = main.screen<MailListFragment>("MainFragment")
+        list.binding.selectMailsLayout.sendFolderLayout.performClick()
+        waitFor { list.allMails().any { it.mailEntity.subject == "Filed in Sent" && it.mailEntity.uid > 0 } }
     }
 
     @Test
