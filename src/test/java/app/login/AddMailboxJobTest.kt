@@ -1,6 +1,9 @@
 package app.login
 
+import app.mail.ops.MailListFragment
 import com.game.mail.models.empty.EmptyFragmentActivity
+import com.game.mail.models.empty.TaskBottomActivity
+import com.game.mail.models.mail.MainActivity
 import com.game.mail.room.MailDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -10,16 +13,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testhosts.ApiAccounts
 import testhosts.MailHost
 import testhosts.TestHosts
 import testhosts.rowView
 import testhosts.screen
 import testhosts.settle
 import testhosts.settleUntil
+import testhosts.waitFor
 
 // Job 8: an outside mailbox (a user of the mail host, not of the app's service) added by IMAP login
-// with manual server settings; a wrong password is refused and stores nothing.
+// with manual server settings (SSL switched off, as the mail host needs); a wrong password is refused and
+// stores nothing, the right one opens the mailbox on its inbox.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class AddMailboxJobTest {
 
     @Before
@@ -28,6 +37,8 @@ class AddMailboxJobTest {
     @Test
     fun imapMailboxWithManualSettingsIsAddedAndWrongPasswordIsNot() {
         val user = MailHost.newUser()
+        MailHost.deliver(user, "Into the added mailbox")
+        ApiAccounts.loadLanguage() // as the app's start loads it, before the mailbox opens
         val intent = EmptyFragmentActivity.createIntent(RuntimeEnvironment.getApplication(), "AddAccountFragment", null)
         val app = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
         app.screen<AddAccountFragment>().binding.recyclerView.rowView(0).performClick()
@@ -42,10 +53,10 @@ class AddMailboxJobTest {
         config.binding.run {
             receiveServerInput.edittext.setText("127.0.0.1")
             portInput.edittext.setText("10143")
-            autoSwitch.isChecked = true; autoSwitch.isChecked = false
+            autoSwitch.performClick() // SSL off, as drawn: the mail host has none
             sendServerInput.edittext.setText("127.0.0.1")
             sendPortInput.edittext.setText("10025")
-            sslSwitch.isChecked = true; sslSwitch.isChecked = false
+            sslSwitch.performClick()
             loginLabel.performClick()
         }
         settle(60)
@@ -57,5 +68,12 @@ class AddMailboxJobTest {
         settleUntil { dao.getAccountViewByAccount(user) != null }
         val stored = dao.getAccountViewByAccount(user)!!.accountEntity
         assertEquals("IMAP" to "127.0.0.1:10143", stored.protocolType to "${stored.host}:${stored.port}")
+        // The login opens the mailbox (through TaskBottomActivity) on the added account's inbox.
+        val task = Robolectric.buildActivity(TaskBottomActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle(20)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(task).nextStartedActivity).setup().get()
+        val list = main.screen<MailListFragment>("MainFragment")
+        waitFor { list.allMails().any { it.mailEntity.subject == "Into the added mailbox" } }
+        assertEquals(user, list.binding.headLayout.subTitle.text.toString())
     }
 }

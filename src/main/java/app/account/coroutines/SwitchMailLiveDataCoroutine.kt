@@ -168,6 +168,8 @@ class SwitchMailLiveDataCoroutine(
             userAccountView?.let { AccountManager.currentAccountView = it }
             KeyValueStore.instance.putString("ACCOUNT_KEY", config.parentAccount, false)
             KeyValueStore.instance.putString("REAL_ACCOUNT_KEY", config.account, false)
+            // The mail session is built for the configured account, as for the fallback account above.
+            withContext(Dispatchers.IO) { MailSessionManager.createSession(config) }
             // Subscribers receive the event on the main thread.
             withContext(Dispatchers.Main) { EventBus.get("SwitchAccountEvent").post(AccountViewHolder(AccountManager.currentAccountView)) }
             // The clearer runs only while the session still has a mail account.

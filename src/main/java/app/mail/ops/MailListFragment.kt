@@ -112,6 +112,11 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         EventBus.get("AvatarEvent").observe(viewLifecycleOwner, ChangeObserver(this, 0))
         // Deletions and refresh requests from the composer, the detail screen and the app (kind 7).
         EventBus.get("UpdateFromPoster").observe(viewLifecycleOwner, app.account.ui.AccountObserverDispatcher(this, 7))
+        // A switch of account shows the new account and loads its folder.
+        EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner) {
+            bindAccount(AccountManager.currentAccountView)
+            switchCategory(DEFAULT_TAB_INDEX, 0)
+        }
         bindAccount(AccountManager.currentAccountView)
         switchCategory(DEFAULT_TAB_INDEX, 0)
     }

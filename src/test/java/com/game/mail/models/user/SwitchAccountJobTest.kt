@@ -1,35 +1,81 @@
 package com.game.mail.models.user
 
+import app.mail.ops.MailListFragment
 import app.res.AccountManager
 import app.util.KeyValueStore
+import com.game.mail.room.MailDatabase
+import java.util.Properties
+import javax.mail.Message
+import javax.mail.Session
+import javax.mail.Transport
+import javax.mail.internet.MimeMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testhosts.Accounts
+import testhosts.MailHost
+import testhosts.screen
 import testhosts.settle
 import testhosts.settleUntil
+import testhosts.waitFor
 
-// Job 7: two own accounts stored; the other one, chosen in the user screen (what its switch button
-// does with the carousel's centre account), is synced with the service and becomes current everywhere
-// (the stored key read at the next start). The carousel's swipe is not driven here.
+// Job 7: two own accounts stored, one mail in each; the other one, chosen in the user screen opened from
+// the mailbox (what its switch button does with the carousel's centre account), is synced with the service
+// and becomes current everywhere (the stored key read at the next start), and the open mailbox turns to
+// its address and its mail. The carousel's swipe is not driven here.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class SwitchAccountJobTest {
 
     @Before
     fun freshInstall() = Accounts.freshInstall()
 
     @Test
-    fun switchingToTheOtherAccountMakesItCurrent() {
+    fun switchingToTheOtherAccountMakesItCurrentInTheMailbox() {
         val first = Accounts.loggedIn("first")
-        Accounts.loggedIn("second")
-        val user = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        val second = Accounts.loggedIn("second")
+        deliver(first, "For the first")
+        deliver(second, "For the second")
+        val main = MailHost.startToMailbox()
+        val list = main.screen<MailListFragment>("MainFragment")
+        fun subjects() = list.allMails().map { it.mailEntity.subject }
+        waitFor { "For the second" in subjects() }
+        list.binding.headLayout.avatarIcon.performClick()
+        val user = Robolectric.buildActivity(UserActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle()
         user.onAccountClicked(user.accountViews.first { it.accountEntity.account == first })
         settleUntil { user.isFinishing } // switched: the screen closes
         assertEquals(first, AccountManager.currentAccountView.accountEntity.account)
         assertEquals(first, KeyValueStore.instance.getString("REAL_ACCOUNT_KEY", ""))
+        waitFor { "For the first" in subjects() }
+        assertFalse("For the second" in subjects())
+        assertEquals(first, list.binding.headLayout.subTitle.text.toString())
+        val stored = runBlocking { MailDatabase.instance.getDao().getMailDetailsInFolder("INBOX", first) }
+        assertEquals(listOf("For the first"), stored.map { it.mailEntity.subject })
+    }
+
+    /**
+     * A mail to [to] over SMTP, waited for in its inbox with the mailbox password the login stored. The
+     * recipient carries a name: the replacement marks the mailbox as the account's random address, and the
+     * sync leaves out a mail whose recipient is that bare address.
+     */
+    private fun deliver(to: String, subject: String) {
+        val password = MailDatabase.instance.getDao().getAccountViewByAccount(to)!!.accountEntity.password
+        val session = Session.getInstance(Properties().apply {
+            put("mail.smtp.host", MailHost.HOST); put("mail.smtp.port", "${MailHost.SMTP_PORT}")
+        })
+        Transport.send(MimeMessage(session).apply {
+            setFrom("sender@game.com"); setRecipients(Message.RecipientType.TO, "Me <$to>"); this.subject = subject; setText(subject)
+        })
+        val store = session.getStore("imap").apply { connect(MailHost.HOST, MailHost.IMAP_PORT, to, password) }
+        waitFor { store.getFolder("INBOX").messageCount > 0 }
+        store.close()
     }
 }
