@@ -9,12 +9,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A horizontal pager-like layout: items in a row, the first and last able to reach the centre,
  * each child transformed by its distance from the centre, and a page-selected callback when the
- * list comes to rest on a new centre item.
+ * list comes to rest on a new centre item. scrollToPosition and smoothScrollToPosition bring the
+ * item they name to the centre, as the library's own layout does.
  */
 public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
 
@@ -28,6 +30,8 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
     protected final int itemSpace;
     private OnPageChangeListener onPageChangeListener;
     private int lastSelected = RecyclerView.NO_POSITION;
+    /** The item the next layout centres (scrollToPosition), or NO_POSITION. */
+    private int pendingCentre = RecyclerView.NO_POSITION;
     private final RecyclerView.ItemDecoration centering = new CenteringDecoration();
 
     protected ViewPagerLayoutManager(Context context, int itemSpace) {
@@ -66,6 +70,43 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
 
     private float listCenter() {
         return getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
+    }
+
+    /** How far the centre of {@code child} lies right of the list's centre, in pixels. */
+    private int offCentre(View child) {
+        return Math.round((child.getLeft() + child.getRight()) / 2f - listCenter());
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+        pendingCentre = position;
+        super.scrollToPosition(position);
+    }
+
+    /** After the layout that shows the item scrollToPosition named, scrolls it to the centre. */
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        if (state.isPreLayout() || pendingCentre == RecyclerView.NO_POSITION) {
+            return;
+        }
+        View target = findViewByPosition(pendingCentre);
+        pendingCentre = RecyclerView.NO_POSITION;
+        if (target != null) {
+            scrollHorizontallyBy(offCentre(target), recycler, state);
+        }
+    }
+
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public int calculateDxToMakeVisible(View view, int snapPreference) {
+                return -offCentre(view);
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     private void transformChildren() {

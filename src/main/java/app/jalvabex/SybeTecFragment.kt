@@ -294,7 +294,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         val icon = dialog.findViewById<ImageView>(R.id.icon)
         val name = dialog.findViewById<TextView>(R.id.icon2)
         // Only the newest friend is pictured: the avatar image if an icon URL exists, otherwise
-        // the nickname on a solid colour built from "#" plus icon_color.
+        // the nickname on a solid colour from icon_color (the first avatar colour when empty).
         friends.last().also {
             if(it.icon.isNotEmpty()){
                 icon?.let {  ic ->
@@ -305,7 +305,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
                 }
             }else{
                 name?.text = it.nick_name
-                name?.background = createColorDrawable("#${it.icon_color}")
+                name?.background = createColorDrawable(it.icon_color)
             }
         }
 

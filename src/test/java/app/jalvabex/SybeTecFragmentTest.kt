@@ -60,6 +60,19 @@ class SybeTecFragmentTest {
     }
 
     @Test
+    fun newFriendWithoutAColourIsShown() {
+        val inviter = ApiAccounts.signIn("host${System.nanoTime() % 100000}")
+        val friend = ApiAccounts.signIn("pal${System.nanoTime() % 100000}", inviteCode = inviter.accountEntity.account.substringBefore('@'))
+        AccountManager.currentAccountView = inviter
+        openHome()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_button).performClick()
+        settle(40)
+        // The friend never chose an avatar colour: the notice pictures the name on the default colour.
+        assertEquals(AppStrings.PermissionStrings.inviteAlertTitleStr, title())
+        assertEquals(friend.accountEntity.account.substringBefore('@'), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.icon2).text.toString())
+    }
+
+    @Test
     fun inviteShowsTheAccountAsTheCode() {
         val view = ApiAccounts.signIn("sharer${System.nanoTime() % 100000}")
         val home = openHome()

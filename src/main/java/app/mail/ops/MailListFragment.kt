@@ -63,6 +63,7 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         // Pulling up past the last mail loads the next older mails from the server.
         binding.refreshLayout.setOnLoadMoreListener(MailHandler(this))
         binding.headLayout.avatarIcon.setOnClickListener(UserClickListener(this, 0))
+        binding.headLayout.badgeImage.setOnClickListener(SearchClickListener(this, 0))
         binding.menuImage.setOnClickListener(ReadStatusClickListener(this, 0))
         binding.deleteLayout.setOnClickListener(DeleteClickListener(this, 0))
         binding.moveLayout.setOnClickListener(MoreOperatorClickListener(this, 0))

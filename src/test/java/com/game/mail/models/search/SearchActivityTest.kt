@@ -1,9 +1,8 @@
 package com.game.mail.models.search
 
 import android.view.inputmethod.EditorInfo
-import app.viewmodel.MailHelper
-import com.game.mail.room.MailDatabase
-import kotlinx.coroutines.runBlocking
+import app.mail.ops.MailListFragment
+import com.game.mail.models.mail.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,23 +10,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
-import testhosts.TestHosts
+import testhosts.screen
 import testhosts.settle
+import testhosts.waitFor
 
-// Search mail: the search screen finds the stored mail by sender and by subject and keeps the history.
+// Search mail: the mailbox header's search icon opens the search screen, which finds the synced mail by
+// sender and by subject and keeps the history.
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
+    private lateinit var main: MainActivity
+
     @Before
     fun start() {
-        TestHosts.freshInstall()
-        val writer = MailHost.newUser()
-        MailHost.signIn(writer)
-        MailHost.deliver(writer, "Quarterly numbers", "See the table", from = "Alice <alice@elsewhere.example>")
-        // The mail as the inbox sync stores it.
-        val message = MailHost.messages(writer, "INBOX").single()
-        runBlocking { MailHelper.dealNewMessageNoId(MailDatabase.instance.getDao(), "", writer, message, emptyList(), "INBOX") }
+        val user = MailHost.freshMailbox()
+        MailHost.deliver(user, "Quarterly numbers", "See the table", from = "Alice <alice@elsewhere.example>")
+        MailHost.storeAccount(user)
+        main = MailHost.startToMailbox()
+        waitFor { main.screen<MailListFragment>("MainFragment").mailAdapter.groups.isNotEmpty() }
+    }
+
+    /** Taps the mailbox header's search icon and returns the search screen it starts. */
+    private fun openSearch(): SearchActivity {
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.badgeImage.performClick()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle(20)
+        return screen
     }
 
     private fun search(screen: SearchActivity, keyword: String) {
@@ -38,8 +48,7 @@ class SearchActivityTest {
 
     @Test
     fun findsBySenderAndBySubjectAndKeepsTheHistory() {
-        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle(20)
+        val screen = openSearch()
         val model = screen.getSearchViewModel()
         search(screen, "alice")
         assertEquals("Quarterly numbers", model.senderResult.value!!.single().mailEntity.subject)
@@ -47,8 +56,6 @@ class SearchActivityTest {
         search(screen, "Quarterly")
         assertEquals("Quarterly numbers", model.subjectResult.value!!.single().mailEntity.subject)
         assertEquals(1, model.allResult.value!!.size)
-        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        settle(20)
-        assertEquals(listOf("Quarterly", "alice"), again.results.map { it.keyword })
+        assertEquals(listOf("Quarterly", "alice"), openSearch().results.map { it.keyword })
     }
 }

@@ -1,6 +1,7 @@
 package com.game.mail.models.search
 
 import android.view.inputmethod.EditorInfo
+import app.mail.ops.MailListFragment
 import app.mail.search.SearchResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testhosts.MailHost
+import testhosts.screen
 import testhosts.settle
 import testhosts.waitFor
 
@@ -20,9 +23,11 @@ class ServerSearchTest {
     fun serverSearchFetchesMailNotYetStored() {
         val user = MailHost.freshMailbox()
         MailHost.storeAccount(user)
-        MailHost.startToMailbox()
+        val main = MailHost.startToMailbox()
         MailHost.deliver(user, "Budget draft")
-        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        // The mailbox header's search icon opens the search screen.
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.badgeImage.performClick()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         screen.binding.searchInput.setText("Budget")
         screen.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle(20)

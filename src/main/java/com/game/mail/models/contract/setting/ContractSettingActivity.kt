@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.liveData
 import app.binding.BaseBindingActivity
+import app.click.SwitchClickListener
 import app.mail.im.ImViewModel
 import com.game.mail.R
 import com.game.mail.databinding.ActivityContractSettingBinding
+import com.game.mail.databinding.ActivityContractSettingBindingImpl
 import kotlinx.coroutines.Dispatchers
 import mail.media.setVisible
 
@@ -23,6 +25,7 @@ class ContractSettingActivity : BaseBindingActivity<ActivityContractSettingBindi
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { finish() }
         binding.colorHeader.setTextSize(43f)
+        (binding as ActivityContractSettingBindingImpl).text1.setOnClickListener(SwitchClickListener(this, 2))
         binding.nameRow.setOnClickListener {
         }
         binding.phoneRow.setOnClickListener {

@@ -4,6 +4,8 @@ import android.view.View
 import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
 import com.game.mail.R
+import com.game.mail.databinding.ActivityContractSettingBindingImpl
+import com.game.mail.models.search.SearchActivity
 import com.game.mail.room.MailDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,8 @@ import testhosts.screen
 import testhosts.settle
 import testhosts.waitFor
 
-// Star a contact: from the conversation list, the contact's settings star it, and it stays starred.
+// Star a contact: from the conversation list, the contact's settings star it, and it stays starred;
+// the settings' search row opens the search screen.
 @RunWith(RobolectricTestRunner::class)
 class ContractSettingActivityTest {
 
@@ -47,5 +50,8 @@ class ContractSettingActivityTest {
         settle(20)
         assertTrue(again.binding.soundSwitch.isChecked)
         assertEquals(1, MailDatabase.instance.getDao().getStarredContracts(user).size)
+        // "Search in the conversation" opens the search screen.
+        (again.binding as ActivityContractSettingBindingImpl).text1.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }
