@@ -138,6 +138,7 @@ object MailHost {
 
     /** Starts the app from the manifest's launcher through TaskBottomActivity to the mailbox. */
     fun startToMailbox(): MainActivity {
+        KeyValueStore.instance.putLong("SPLASH_TIME", System.currentTimeMillis()) // the day's splash already seen
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
