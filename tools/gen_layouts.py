@@ -173,3 +173,19 @@ for fname in sorted(os.listdir(out)):
     xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                       'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     open(path, 'w', encoding='utf-8').write(xml)
+# --- Stacked screens (issue 18 item 5) ---------------------------------------------------------
+# Screens that an activity stacks with add() share one container: a fragment's root without a
+# background of its own takes the window's (the theme's window background colour), so the screen on
+# top hides the one below. Dialog fragments' themes give a see-through window background, so their
+# roots stay see-through; the attachment preview's pages are not stacked and keep the black of their
+# host. Only the root's start tag changes; layouts with a root background are left.
+for fname in sorted(os.listdir(out)):
+    if not fname.startswith('fragment_') or fname in ('fragment_image.xml', 'fragment_video.xml', 'fragment_universal.xml'):
+        continue
+    path = os.path.join(out, fname)
+    xml = open(path, encoding='utf-8').read()
+    root = re.search(r'<(?![?!])[\w.]+\s[^>]*?xmlns:android="[^"]*"[^>]*?(?=/?>)', xml, re.S)
+    if not root or 'android:background=' in root.group(0):
+        continue
+    xml = xml[:root.end()] + ' android:background="?android:attr/windowBackground"' + xml[root.end():]
+    open(path, 'w', encoding='utf-8').write(xml)

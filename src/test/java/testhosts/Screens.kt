@@ -39,3 +39,11 @@ fun androidx.recyclerview.widget.RecyclerView.rowView(position: Int): android.vi
     measure(0, 0); layout(0, 0, 1000, 2000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Fails unless [view] is shown inside its window with a width and at least 48 dp of height (a finger can hit it). */
+fun assertTappable(view: android.view.View) {
+    settle(2)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    check(view.isShown && view.width > 0 && view.height >= 48 * view.resources.displayMetrics.density - 0.5f) { "$view is ${view.width}x${view.height} px" }
+    check(at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height) { "$view at ${at.toList()} lies outside the window" }
+}

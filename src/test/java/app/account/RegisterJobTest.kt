@@ -1,5 +1,7 @@
 package app.account
 
+import android.graphics.PixelFormat
+import android.view.View
 import com.game.mail.room.MailDatabase
 import java.util.Properties
 import javax.mail.Folder
@@ -8,6 +10,7 @@ import javax.mail.Session
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,10 @@ class RegisterJobTest {
         val app = RegisterScreens.open()
         app.before().binding.contentLayout.performClick()
         settle()
+        // The form is added over the entry screen and hides it: an opaque root that fills the container.
+        val form = app.screen<RegisterAccountFreeFragment>("RegisterFreeAccountFragment").requireView()
+        assertEquals(PixelFormat.OPAQUE, form.background?.opacity)
+        assertTrue(form.height > 0 && form.height == (form.parent as View).height)
         app.enterName(name)
         val password = app.screen<RegisterPasswordFragment>("RegisterPasswordFragment")
         // The address registered is the one the login screen completes a name to.

@@ -8,6 +8,7 @@ import com.game.mail.R
 import com.game.mail.models.sybetec.SybeTecActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import mail.api.MailApiClient
 import org.junit.Before
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testhosts.ApiAccounts
 import testhosts.settle
@@ -60,10 +62,13 @@ class SybeTecFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun inviteShowsTheAccountAsTheCode() {
         val view = ApiAccounts.signIn("sharer${System.nanoTime() % 100000}")
         val home = openHome()
         ShadowDialog.getLatestDialog()?.dismiss()
+        // The leaderboard's image can be hit by a finger (a width, 48 dp high).
+        home.binding.thirdImage.let { assertTrue(it.width > 0 && it.height >= 48 * it.resources.displayMetrics.density) }
         home.binding.inviteText.performClick()
         val share = ShadowDialog.getLatestDialog()
         assertEquals(view.accountEntity.account.substringBefore('@'), share.findViewById<TextView>(R.id.tv_share_account).text.toString())

@@ -1,6 +1,10 @@
 package app.notify
 
-// The wallet home: the card's show/hide balance, the NFT tab, and switching chain in the title's dialog.
+// The wallet home: the card's show/hide balance, the NFT tab, and switching chain in the title's dialog;
+// on a phone-sized window the card is in view and a screen opened from the home hides it.
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -11,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.game.mail.App
 import app.util.KeyValueStore
 import app.wallet.ui.ApplicationOnlineFragment
+import app.wallet.ui.WalletDetailFragment
 import app.wallet.ui.WalletListFragment
 import app.wallet.ui.WalletScreens.card
 import app.wallet.ui.WalletScreens.clickRow
@@ -26,10 +31,14 @@ import com.game.mail.models.wallet.WalletActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.web3j.crypto.Credentials
 import testhosts.ApiAccounts
 import testhosts.ChainHost
@@ -69,6 +78,29 @@ class WalletHomeTest {
         val b = openWallet()
         until { b.top<Fragment>() is WalletHomeFragment }
         assertEquals("****", card(b).findViewById<TextView>(R.id.tv_balance_text).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun cardIsInTheWindowAndTheDetailHidesTheHome() {
+        val a = homeWithKey(ChainHost.fundedKey("2.5", "0"))
+        val home = a.top<WalletHomeFragment>()
+        val pager = home.binding.legacyPager
+        until { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); pager.childCount > 0 }
+        // The current wallet's address and balance lie whole inside the window, clear of the home's other parts.
+        for (id in listOf(R.id.tv_address, R.id.tv_balance_text)) {
+            val text = pager.getChildAt(0).findViewById<TextView>(id)
+            val at = Rect().also { text.getGlobalVisibleRect(it) }
+            assertTrue(text.text.isNotEmpty() && at.width() == text.width && at.height() == text.height)
+            for (other in listOf(home.binding.firstShadowLayout, home.binding.tabIndicator, home.binding.contentPager))
+                assertFalse(Rect.intersects(at, Rect().also { other.getGlobalVisibleRect(it) }))
+        }
+        // The detail opened from the card is added over the home and hides it.
+        pager.getChildAt(0).findViewById<View>(R.id.bg).performClick()
+        until { a.top<Fragment>() is WalletDetailFragment }
+        val detail = a.top<Fragment>().requireView()
+        assertEquals(PixelFormat.OPAQUE, detail.background?.opacity)
+        assertTrue(detail.height > 0 && detail.height == (detail.parent as View).height)
     }
 
     @Test

@@ -21,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
+import testhosts.assertTappable
 
 /** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +97,7 @@ class MailPayFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun unknownCodeIsRefusedAndAValidOneGoesWithTheOrder() {
         TestHosts.server!!.addPromoCode("SPRING20", 0.8)
         val address = "newvip${System.nanoTime() % 100000}@game.com"
@@ -106,6 +109,7 @@ class MailPayFragmentTest {
         val host = Robolectric.buildActivity(EmptyFragmentActivity::class.java, intent).setup().get()
         settle(40)
         val pay = host.supportFragmentManager.fragments.filterIsInstance<MailPayFragment>().single()
+        assertTappable(pay.binding.toolbar.subTitleText!!)
         pay.binding.toolbar.subTitleText!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val input = dialog.findViewById<EditText>(R.id.input_code_edit)

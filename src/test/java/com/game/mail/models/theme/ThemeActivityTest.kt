@@ -9,15 +9,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testhosts.ApiAccounts
 import testhosts.TestHosts
+import testhosts.assertTappable
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ThemeActivityTest {
 
     @Before
     fun start() {
         TestHosts.freshInstall()
         KeyValueStore.instance.putString("ACCOUNT_KEY", "reader@game.com", true)
+        // The toolbar's save shows the language pack's text, as on a user's phone.
+        ApiAccounts.loadLanguage()
     }
 
     @Test
@@ -26,6 +32,7 @@ class ThemeActivityTest {
         EventBus.get("ColorEvent").observeForever { posted = true }
         val screen = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         screen.binding.swatchView10.performClick()
+        assertTappable(screen.binding.toolbar.subTitleText!!)
         screen.binding.toolbar.subTitleText!!.performClick()
         assertEquals("FE9903", KeyValueStore.instance.getString("ThemeColor_reader@game.com"))
         assertTrue(posted && screen.isFinishing)
