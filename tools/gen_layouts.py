@@ -2,7 +2,8 @@
 """Writes the data-binding layouts that the committed *BindingImpl classes read, in the processed
 form they expect (root tag "layout/<name>_0", bound views tagged "binding_N", the other views by
 id), with just the views each binding holds, flat under the root. Layouts already in
-src/main/res/layout are left as they are. Ids the Impl classes give as numbers are named after
+src/main/res/layout are left as they are, but for the rules at the end, which mend in place only what
+they name (a second run changes nothing). Ids the Impl classes give as numbers are named after
 the binding field they fill and pinned in tools/extra-ids.txt.
 Usage: gen_layouts.py BASEDIR"""
 import os, re, sys
@@ -26,6 +27,7 @@ if os.path.exists(extra_path):
             k, v = [x.strip() for x in line.split('#')[0].split('=')]
             pins[k] = int(v, 0)
 taken = {v: k for k, v in pins.items()}
+pinned = dict(pins)
 VIEWGROUPS = ('Layout', 'Group', 'ScrollView', 'Pager', 'RecyclerView', 'Toolbar', 'CardView', 'ViewFlipper')
 
 
@@ -146,10 +148,12 @@ for root_dir, _, files in os.walk(java):
             lines.append(f'    <{tag_of(t)} android:id="@+id/{rid}" android:layout_width="match_parent" android:layout_height="wrap_content" />')
         lines.append(f'</{tag_of(root_t)}>')
         open(path, 'w').write('\n'.join(lines) + '\n')
-with open(extra_path, 'w') as f:
-    f.write('# Literal resource ids of the first commit, named here (stable_ids.py pins them).\n')
-    for k, v in sorted(pins.items(), key=lambda p: p[1]):
-        f.write(f'{k} = 0x{v:08x}\n')
+# Rewritten only when a new layout named more ids (the file also holds hand-written entries and notes).
+if pins != pinned:
+    with open(extra_path, 'w') as f:
+        f.write('# Literal resource ids of the first commit, named here (stable_ids.py pins them).\n')
+        for k, v in sorted(pins.items(), key=lambda p: p[1]):
+            f.write(f'{k} = 0x{v:08x}\n')
 # A ConstraintLayout root with unconstrained children draws them all at its top-left corner: stack
 # them one under another, a toolbar first (ids for the ones bound by tag), as the LinearLayout roots
 # above do.
@@ -173,3 +177,121 @@ for fname in sorted(os.listdir(out)):
     xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                       'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     open(path, 'w', encoding='utf-8').write(xml)
+# What the flat layouts draw on a phone-sized window (issue 18). Each rule below rewrites only what it
+# names and leaves a layout it has already mended as it is, so re-running the script is idempotent.
+LIST = re.compile(r'<(androidx\.recyclerview\.widget\.RecyclerView|com\.scwang\.smart\.refresh\.layout\.SmartRefreshLayout'
+                  r'|ScrollView|androidx\.core\.widget\.NestedScrollView|androidx\.viewpager\.widget\.ViewPager'
+                  r'|androidx\.viewpager2\.widget\.ViewPager2)\b')
+APP_NS = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
+clicked = set()
+for root_dir, _, files in os.walk(java):
+    for fname in files:
+        if fname.endswith(('.java', '.kt')):
+            clicked |= set(re.findall(r'(\w+)\.setOnClickListener\b', open(os.path.join(root_dir, fname), encoding='utf-8').read()))
+included = set(re.findall(r'layout="@layout/(\w+)"', ''.join(
+    open(os.path.join(out, f), encoding='utf-8').read() for f in os.listdir(out) if f.endswith('.xml'))))
+
+
+def with_app_ns(xml):
+    if APP_NS in xml:
+        return xml
+    return re.sub(r'(xmlns:android="[^"]*")', r'\1 ' + APP_NS, xml, count=1)
+
+
+def children(xml):
+    """The root's direct children (4-space indent), each as (start, end of its open tag, open tag)."""
+    return [(m.start(), m.end(), m.group(0)) for m in re.finditer(r'(?<=\n    )<(?![/!])[\w.]+\b[^>]*>', xml)]
+
+
+def element_end(xml, start, head):
+    """Where the element opened at start ends (after its close tag, or after a self-closed tag)."""
+    if head.endswith('/>'):
+        return start + len(head)
+    name = re.match(r'<([\w.]+)', head).group(1)
+    close = xml.index(f'\n    </{name}>', start) + len(f'\n    </{name}>')
+    return close
+
+
+for fname in sorted(os.listdir(out)):
+    path = os.path.join(out, fname)
+    if not fname.endswith('.xml'):
+        continue
+    xml = open(path, encoding='utf-8').read()
+    old = xml
+    # 1. A plain View has no content: wrap_content gives it all the room it is offered (a divider
+    # measured 640 px and pushed the mailbox's list off the window). It gets a divider's size, or a
+    # finger's height where the code gives it a click listener.
+    def plain_view(m):
+        rid = re.search(r'android:id="@\+id/(\w+)"', m.group(0))
+        high = '48dp' if rid and re.sub(r'_([a-z0-9])', lambda c: c.group(1).upper(), rid.group(1)) in clicked else '1dp'
+        return m.group(0).replace('android:layout_height="wrap_content"', f'android:layout_height="{high}"') \
+            .replace('android:layout_width="wrap_content"', 'android:layout_width="1dp"')
+    xml = re.sub(r'<View\b[^>]*>', plain_view, xml)
+    # 1b. An avatar circle (ColorHeaderView) that wraps its content stretched to an oval across the
+    # window: it gets a square a finger can hit.
+    xml = re.sub(r'<com\.game\.mail\.widget\.ColorHeaderView\b[^>]*android:layout_height="wrap_content"[^>]*>',
+                 lambda m: re.sub(r'android:layout_(width|height)="(match_parent|wrap_content)"', r'android:layout_\1="48dp"', m.group(0)), xml)
+    # 2. A RecyclerView without a layout manager draws no rows: a vertical LinearLayoutManager (one
+    # the code sets replaces it).
+    xml = re.sub(r'<androidx\.recyclerview\.widget\.RecyclerView\b(?![^>]*app:layoutManager)',
+                 r'\g<0> app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"', xml)
+    # 3. An empty refresh layout shows "The content view in SmartRefreshLayout is empty": it takes the
+    # header, footer and list that follow it (as in fragment_main); their place in the stack is its own.
+    m = re.search(r'(?<=\n    )<com\.scwang\.smart\.refresh\.layout\.SmartRefreshLayout\b[^>]*/>', xml)
+    if m:
+        kids = [c for c in children(xml) if c[0] > m.start()]
+        take = []
+        for start, _, head in kids:
+            if head.endswith('/>') and (re.match(r'<[\w.]*(Header|Footer)\b', head) or (LIST.match(head) and not any(LIST.match(h) for _, _, h in take))):
+                take.append((start, 0, head))
+                if len(take) == 3:
+                    break
+            else:
+                break
+        if any(LIST.match(h) for _, _, h in take):
+            rid = re.search(r'android:id="@\+id/(\w+)"', m.group(0)).group(1)
+            last = re.search(r'android:id="@\+id/(\w+)"', take[-1][2])
+            inner = ''.join('\n        ' + re.sub(r' app:layout_constraint\w+="[^"]*"', '', h) for _, _, h in take)
+            end = take[-1][0] + len(take[-1][2])
+            tag = re.match(r'<([\w.]+)', m.group(0)).group(1)
+            xml = xml[:m.start()] + m.group(0)[:-2].rstrip() + '>' + inner + f'\n    </{tag}>' + xml[end:]
+            if last:
+                xml = xml.replace(f'="@id/{last.group(1)}"', f'="@id/{rid}"')
+    # 4. A layout included into another is a part of that screen, not a screen: its root wraps its
+    # content (the mailbox's header took the whole window).
+    if fname[:-4] in included:
+        xml = re.sub(r'^(<(?!\?)[\w.]+ xmlns:android="[^"]*"[^>]*?android:layout_height=")match_parent"',
+                     r'\1wrap_content"', xml, count=1, flags=re.M)
+    # 5. A screen's list fills the room between the views stacked above it and those below it, instead
+    # of being pushed off the window by them (or pushing them off).
+    root = re.search(r'<(?!\?)([\w.]+) xmlns:android="[^"]*"[^>]*>', xml)
+    screen = fname.startswith(('activity_', 'fragment_')) and 'dialog' not in fname and fname[:-4] not in included and root \
+        and 'android:layout_height="match_parent"' in root.group(0)
+    kids = children(xml) if screen else []
+    fill = next((k for k, c in enumerate(kids) if LIST.match(c[2]) and 'android:orientation="horizontal"' not in c[2]
+                 and 'android:visibility="gone"' not in c[2]), None)
+    if fill is not None and 'SmartRefreshLayout' in kids[fill][2] and kids[fill][2].endswith('/>'):
+        fill = None
+    if fill is not None and root.group(1).endswith('ConstraintLayout') and 'android:layout_height="wrap_content"' in kids[fill][2] \
+            and 'layout_constraintTop_to' in kids[fill][2]:
+        below = kids[fill + 1:]
+        ids = [re.search(r'android:id="@\+id/(\w+)"', c[2]) for c in below]
+        if all(ids):
+            ids = [i.group(1) for i in ids]
+            heads = {}
+            for k, (_, _, head) in enumerate(below):
+                to = f'app:layout_constraintBottom_toTopOf="@id/{ids[k + 1]}"' if k + 1 < len(ids) else 'app:layout_constraintBottom_toBottomOf="parent"'
+                heads[head] = re.sub(r'app:layout_constraintTop_to\w+="[^"]*"', to, head, count=1)
+            start, _, head = kids[fill]
+            bottom = f'app:layout_constraintBottom_toTopOf="@id/{ids[0]}"' if ids else 'app:layout_constraintBottom_toBottomOf="parent"'
+            heads[head] = head.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" ' + bottom, 1)
+            for a, b in heads.items():
+                xml = xml.replace(a, b, 1)
+    elif fill is not None and 'LinearLayout' in root.group(1) and 'android:orientation="vertical"' in root.group(0) \
+            and 'android:layout_height="wrap_content"' in kids[fill][2]:
+        head = kids[fill][2]
+        xml = xml.replace(head, head.replace('android:layout_height="wrap_content"', 'android:layout_height="0dp" android:layout_weight="1"', 1), 1)
+    if xml != old:
+        if 'app:' in xml:
+            xml = with_app_ns(xml)
+        open(path, 'w', encoding='utf-8').write(xml)

@@ -13,13 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
+import testhosts.shownInWindow
 
 /** The SybeTec leaderboards (issue 12 job 4): area and total points rankings and the countries, from the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SybeTecLeaderboardFragmentTest {
 
     @Before
@@ -59,6 +64,8 @@ class SybeTecLeaderboardFragmentTest {
             val board = all(total.childFragmentManager).filterIsInstance<SybeTecCountryLeaderboardFragment>()
                 .single { it.arguments?.getString("countryCode").isNullOrEmpty() == (tab == 1) }
             assertEquals(ours, board.adapter.items.map { it.uid }.filter { it in ours })
+            // The rows show inside the window.
+            (0 until 2).forEach { shownInWindow(board.binding.recyclerView.getChildAt(it), tapped = false) }
         }
         // The countries page: +86 among them.
         leaderboards.binding.pager.currentItem = 1

@@ -39,3 +39,20 @@ fun androidx.recyclerview.widget.RecyclerView.rowView(position: Int): android.vi
     measure(0, 0); layout(0, 0, 1000, 2000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/**
+ * Fails unless [view] is drawn inside its window (a phone's, under `@Config(qualifiers = "w360dp-h640dp")`)
+ * with a width and, when a user taps it ([tapped]), at least 48 dp of height; returns the view.
+ */
+fun shownInWindow(view: android.view.View, tapped: Boolean = true): android.view.View {
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val window = view.rootView
+    val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+    check(view.isShown) { "$name is not shown" }
+    check(view.width > 0 && view.height >= (if (tapped) 48 * view.resources.displayMetrics.density - 0.5f else 1f)) {
+        "$name is ${view.width}x${view.height} px" }
+    check(at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height) {
+        "$name at (${at[0]}, ${at[1]}) ${view.width}x${view.height} lies outside the ${window.width}x${window.height} window" }
+    return view
+}

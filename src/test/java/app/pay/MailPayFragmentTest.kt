@@ -22,14 +22,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
+import testhosts.shownInWindow
 
 /** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MailPayFragmentTest {
 
     @Before
@@ -78,6 +83,10 @@ class MailPayFragmentTest {
         BillingStandIn.setAvailable(true)
         for (id in 1..3) BillingStandIn.addProduct("""{"productId":"com.game.mail.vip$id","type":"inapp","price":"$$id.99"}""")
         val pay = openPayScreen(view)
+        // The store's three plans and the pay button show inside the window.
+        assertEquals(3, pay.binding.recyclerView.childCount)
+        (0 until 3).forEach { shownInWindow(pay.binding.recyclerView.getChildAt(it)) }
+        shownInWindow(pay.binding.payTimeText)
         val server = TestHosts.server!!
         // A first order the user cancelled in the store; the store later delivers its purchase to the next order.
         pay.binding.payTimeText.performClick()

@@ -9,15 +9,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.mail.ops.MailListFragment
 import app.util.KeyValueStore
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.mail.MainActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.models.welcome.WelcomeActivity
-import com.game.mail.room.MailDatabase
-import com.game.mail.room.entity.AccountEntity
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,8 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.screen
 import testhosts.settle
+import testhosts.shownInWindow
+import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,10 +74,11 @@ class AppStartTest {
 
     @Test
     fun launcherWithAccountOpensTheMailbox() {
-        KeyValueStore.instance.putLong("SPLASH_TIME", System.currentTimeMillis())
-        runBlocking {
-            MailDatabase.instance.getDao().insertAccount(AccountEntity().apply { account = "reader@mail.example" })
-        }
+        // One account of the test mail host, with two mails delivered to its inbox.
+        val user = MailHost.newUser()
+        MailHost.deliver(user, "First mail")
+        MailHost.deliver(user, "Second mail")
+        MailHost.storeAccount(user)
         val next = shadowOf(launch()).nextStartedActivity
         assertEquals(TaskBottomActivity::class.java.name, next.component!!.className)
         val task = Robolectric.buildActivity(TaskBottomActivity::class.java, next).setup().get()
@@ -83,8 +86,14 @@ class AppStartTest {
         val main = shadowOf(task).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val mailbox = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        settle(20)
+        val list = mailbox.screen<MailListFragment>("MainFragment")
+        waitFor { list.allMails().size == 2 }
         report(mailbox, "target/start-mailbox.png")
+        // Both mails' rows and the header's avatar (the user screen) lie inside the window.
+        val rows = (0 until list.binding.mailList.childCount).map { list.binding.mailList.getChildAt(it) }
+        assertEquals(2, rows.count { row -> texts(row).any { it.endsWith(" mail") } })
+        rows.forEach { shownInWindow(it, tapped = false) }
+        shownInWindow(list.binding.headLayout.avatarIcon)
     }
 
     @Test

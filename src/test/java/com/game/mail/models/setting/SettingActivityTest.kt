@@ -15,9 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testhosts.TestHosts
+import testhosts.shownInWindow
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingActivityTest {
 
     @Before
@@ -27,6 +32,7 @@ class SettingActivityTest {
     fun eachRowOpensWhatItNames() {
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val b = screen.binding
+        listOf(b.settingRow2, b.settingRow7, b.settingRow5, b.settingRow6, b.settingRow1, b.settingRow4, b.settingRow3).forEach { shownInWindow(it) }
         fun open(row: android.view.View): Intent {
             row.performClick()
             return shadowOf(screen).nextStartedActivity

@@ -8,13 +8,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testhosts.MailHost
 import testhosts.screen
 import testhosts.settle
+import testhosts.shownInWindow
 import testhosts.waitFor
 
 // The conversation view: a contact's thread opened from the conversation list, and a reply sent from it.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImDetailActivityTest {
 
     @Test
@@ -28,9 +33,9 @@ class ImDetailActivityTest {
         settle(20)
         val im = main.screen<ImListFragment>("ImListFragment")
         waitFor { im.conversations.any { it.contractEntity.mailAddress == friend } }
-        im.binding.listView.measure(0, 0)
-        im.binding.listView.layout(0, 0, 1000, 2000)
-        im.binding.listView.findViewHolderForAdapterPosition(im.conversations.indexOfFirst { it.contractEntity.mailAddress == friend })!!.itemView.performClick()
+        settle(5)
+        val row = im.binding.listView.findViewHolderForAdapterPosition(im.conversations.indexOfFirst { it.contractEntity.mailAddress == friend })!!.itemView
+        shownInWindow(row).performClick()
         val thread = Robolectric.buildActivity(ImDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { thread.binding.headerView.address == friend }
         thread.binding.etContent.setText("Yes, see you")

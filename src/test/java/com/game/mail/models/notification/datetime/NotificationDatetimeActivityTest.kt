@@ -18,10 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testhosts.TestHosts
+import testhosts.shownInWindow
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationDatetimeActivityTest {
 
     @Before
@@ -32,7 +37,7 @@ class NotificationDatetimeActivityTest {
         val screen = Robolectric.buildActivity(NotificationDatetimeActivity::class.java).setup().get()
         // Today's weekday off: Monday is bit 0.
         val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7
-        screen.binding.clDate.performClick()
+        shownInWindow(screen.binding.clDate).performClick()
         val week = ShadowDialog.getLatestDialog()
         val rows = week.findViewById<RecyclerView>(R.id.rv)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
@@ -40,7 +45,7 @@ class NotificationDatetimeActivityTest {
         week.findViewById<TextView>(R.id.btnSet).performClick()
         assertEquals(127 - (1 shl today), KeyValueStore.instance.getInt("NOTIFICATION_WEEK", 127))
 
-        screen.binding.clTime.performClick()
+        shownInWindow(screen.binding.clTime).performClick()
         val range = ShadowDialog.getLatestDialog()
         range.findViewById<LoopView>(R.id.tv_sb_small).setInitPosition(22)
         range.findViewById<LoopView>(R.id.tv_eb_small).setInitPosition(6)
