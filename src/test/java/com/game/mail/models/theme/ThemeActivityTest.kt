@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testhosts.ApiAccounts
 import testhosts.TestHosts
-import testhosts.assertTappable
+import testhosts.shownInWindow
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -32,7 +32,7 @@ class ThemeActivityTest {
         EventBus.get("ColorEvent").observeForever { posted = true }
         val screen = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         screen.binding.swatchView10.performClick()
-        assertTappable(screen.binding.toolbar.subTitleText!!)
+        shownInWindow(screen.binding.toolbar.subTitleText!!)
         screen.binding.toolbar.subTitleText!!.performClick()
         assertEquals("FE9903", KeyValueStore.instance.getString("ThemeColor_reader@game.com"))
         assertTrue(posted && screen.isFinishing)
