@@ -1,6 +1,9 @@
 package com.game.mail.models.setting
 
 import android.content.Intent
+import android.widget.TextView
+import com.game.mail.room.MailDatabase
+import com.game.mail.room.entity.AccountEntity
 import com.game.mail.models.aboutus.AboutUsActivity
 import com.game.mail.models.account.AccountManagerActivity
 import com.game.mail.models.language.LanguageActivity
@@ -10,6 +13,7 @@ import com.game.mail.models.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testhosts.TestHosts
+import testhosts.settle
 import testhosts.shownInWindow
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +51,18 @@ class SettingActivityTest {
         val faq = open(b.settingRow4)
         assertEquals(WebActivity::class.java.name, faq.component!!.className)
         assertTrue(faq.extras.toString().contains("question?lang="))
+    }
+
+    @Test
+    fun accountManagerListsTheStoredAccounts() {
+        runBlocking { MailDatabase.instance.getDao().insertAccount(AccountEntity().apply { account = "reader@game.com" }) }
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        screen.binding.settingRow2.performClick()
+        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        settle()
+        val row = shownInWindow(manager.binding.recyclerView.getChildAt(0), tapped = false) as android.view.ViewGroup
+        fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        assertTrue(texts(row).toString(), "reader@game.com" in texts(row))
     }
 }

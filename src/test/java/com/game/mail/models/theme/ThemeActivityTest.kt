@@ -31,7 +31,7 @@ class ThemeActivityTest {
         var posted = false
         EventBus.get("ColorEvent").observeForever { posted = true }
         val screen = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
-        screen.binding.swatchView10.performClick()
+        shownInWindow(screen.binding.swatchView10).performClick()
         shownInWindow(screen.binding.toolbar.subTitleText!!)
         screen.binding.toolbar.subTitleText!!.performClick()
         assertEquals("FE9903", KeyValueStore.instance.getString("ThemeColor_reader@game.com"))
