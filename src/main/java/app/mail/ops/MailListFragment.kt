@@ -64,6 +64,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.refreshLayout.setOnLoadMoreListener(MailHandler(this))
         binding.headLayout.avatarIcon.setOnClickListener(UserClickListener(this, 0))
         binding.headLayout.badgeImage.setOnClickListener(SearchClickListener(this, 0))
+        // The folder title opens and closes the folder chooser.
+        binding.headLayout.title.setOnClickListener(app.click.ClickDispatcher2(this, 8))
         binding.menuImage.setOnClickListener(ReadStatusClickListener(this, 0))
         binding.deleteLayout.setOnClickListener(DeleteClickListener(this, 0))
         binding.moveLayout.setOnClickListener(MoreOperatorClickListener(this, 0))

@@ -13,6 +13,7 @@ import app.mail.ops.MailListFragment
 import app.util.KeyValueStore
 import com.game.mail.models.empty.TaskBottomActivity
 import com.game.mail.models.mail.MainActivity
+import com.game.mail.models.poster.PosterActivity
 import com.game.mail.models.register.RegisterFragmentActivity
 import com.game.mail.models.welcome.WelcomeActivity
 import java.io.File
@@ -94,6 +95,10 @@ class AppStartTest {
         assertEquals(2, rows.count { row -> texts(row).any { it.endsWith(" mail") } })
         rows.forEach { shownInWindow(it, tapped = false) }
         shownInWindow(list.binding.headLayout.avatarIcon)
+        shownInWindow(list.binding.filterImage)
+        // The button at the list's foot writes a mail.
+        shownInWindow(list.binding.backImage).performClick()
+        assertEquals(PosterActivity::class.java.name, shadowOf(mailbox).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -26,9 +27,11 @@ import testhosts.MailHost
 import testhosts.TestHosts
 import testhosts.screen
 import testhosts.settle
+import testhosts.shownInWindow
 import testhosts.waitFor
 
 // Compose, send and drafts: the compose screen as the mailbox's compose button opens it, against the mail server.
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner::class)
 class PosterActivityTest {
     private lateinit var writer: String
@@ -73,7 +76,9 @@ class PosterActivityTest {
         // The mail host files what a user submits into his Sent folder, as the providers the app targets do: the
         // folder lists the server's copy (a UID), not the local outbox entry.
         val list = main.screen<MailListFragment>("MainFragment")
-        list.binding.selectMailsLayout.sendFolderLayout.performClick()
+        // The folder title opens the folder chooser, which lists Sent.
+        shownInWindow(list.binding.headLayout.title).performClick()
+        shownInWindow(list.binding.selectMailsLayout.sendFolderLayout).performClick()
         waitFor { list.allMails().any { it.mailEntity.subject == "Filed in Sent" && it.mailEntity.uid > 0 } }
     }
 
