@@ -9,6 +9,19 @@ dom = sys.argv[1] if len(sys.argv) > 1 else os.environ.get("DOMAINS", "game.com"
 imap_port, pop_port, smtp_port = (int(os.environ.get(k, d)) for k, d in
                                   (("IMAP_PORT", 10143), ("POP3_PORT", 10110), ("SMTP_PORT", 10025)))
 tag = uuid.uuid4().hex[:8]
+
+
+def find(m, folder, tag):
+    """The check mail's message numbers in [folder], waiting up to 5 s for it."""
+    for _ in range(50):
+        m.select(folder)
+        found = m.search(None, "SUBJECT", f'"check {tag}"')[1][0].split()
+        if found:
+            return found
+        time.sleep(0.1)
+    return []
+
+
 a, b, pw = f"ca{tag}@{dom}", f"cb{tag}@{dom}", "s3cret: x"
 for u in (a, b):
     subprocess.run([os.path.join(here, "mail-host.sh"), "adduser", u, pw], check=True, stdout=subprocess.DEVNULL)
@@ -30,24 +43,11 @@ try:
     for want, flag in (("INBOX", ""), ("Sent", "\\Sent"), ("Drafts", "\\Drafts"), ("Deleted", "\\Trash"),
                        ("Junk", "\\Junk")):
         assert want in lines and flag in lines[want], (want, flag, lines)
-    found = []
-    for _ in range(50):
-        m.select("INBOX")
-        found = m.search(None, "SUBJECT", f'"check {tag}"')[1][0].split()
-        if found:
-            break
-        time.sleep(0.1)
-    assert found, "mail not delivered to INBOX"
+    assert find(m, "INBOX", tag), "mail not delivered to INBOX"
     m.logout()
     m = imaplib.IMAP4("127.0.0.1", imap_port, timeout=10)
     m.login(a, pw)
-    for _ in range(50):
-        m.select("Sent")
-        sent = m.search(None, "SUBJECT", f'"check {tag}"')[1][0].split()
-        if sent:
-            break
-        time.sleep(0.1)
-    assert sent, "submitted mail not filed into the sender's Sent"
+    assert find(m, "Sent", tag), "submitted mail not filed into the sender's Sent"
     m.logout()
     p = poplib.POP3("127.0.0.1", pop_port, timeout=10)
     p.user(b); p.pass_(pw)
