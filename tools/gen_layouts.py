@@ -203,15 +203,6 @@ def children(xml):
     return [(m.start(), m.end(), m.group(0)) for m in re.finditer(r'(?<=\n    )<(?![/!])[\w.]+\b[^>]*>', xml)]
 
 
-def element_end(xml, start, head):
-    """Where the element opened at start ends (after its close tag, or after a self-closed tag)."""
-    if head.endswith('/>'):
-        return start + len(head)
-    name = re.match(r'<([\w.]+)', head).group(1)
-    close = xml.index(f'\n    </{name}>', start) + len(f'\n    </{name}>')
-    return close
-
-
 for fname in sorted(os.listdir(out)):
     path = os.path.join(out, fname)
     if not fname.endswith('.xml'):

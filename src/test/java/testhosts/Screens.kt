@@ -56,3 +56,10 @@ fun shownInWindow(view: android.view.View, tapped: Boolean = true): android.view
         "$name at (${at[0]}, ${at[1]}) ${view.width}x${view.height} lies outside the ${window.width}x${window.height} window" }
     return view
 }
+
+/** The texts a view shows, itself and all its children, in layout order (blank ones left out). */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}

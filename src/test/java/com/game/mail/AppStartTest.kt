@@ -6,9 +6,6 @@ package com.game.mail
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.mail.ops.MailListFragment
 import app.util.KeyValueStore
 import com.game.mail.models.empty.TaskBottomActivity
@@ -36,6 +33,7 @@ import testhosts.TestHosts
 import testhosts.screen
 import testhosts.settle
 import testhosts.shownInWindow
+import testhosts.texts
 import testhosts.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,12 +113,6 @@ class AppStartTest {
         assertEquals(RegisterFragmentActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         // A second start on the same day goes straight through.
         assertFalse((launch() as WelcomeActivity).showVideo)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Prints the texts of the screen and of a dialog on it, and draws both into one PNG. */

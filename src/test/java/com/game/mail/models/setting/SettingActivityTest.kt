@@ -1,7 +1,6 @@
 package com.game.mail.models.setting
 
 import android.content.Intent
-import android.widget.TextView
 import com.game.mail.room.MailDatabase
 import com.game.mail.room.entity.AccountEntity
 import com.game.mail.models.aboutus.AboutUsActivity
@@ -24,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import testhosts.TestHosts
 import testhosts.settle
 import testhosts.shownInWindow
+import testhosts.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -60,9 +60,7 @@ class SettingActivityTest {
         screen.binding.settingRow2.performClick()
         val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         settle()
-        val row = shownInWindow(manager.binding.recyclerView.getChildAt(0), tapped = false) as android.view.ViewGroup
-        fun texts(v: android.view.View): List<String> = if (v is TextView) listOf(v.text.toString())
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        val row = shownInWindow(manager.binding.recyclerView.getChildAt(0), tapped = false)
         assertTrue(texts(row).toString(), "reader@game.com" in texts(row))
     }
 }

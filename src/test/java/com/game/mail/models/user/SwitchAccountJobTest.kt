@@ -4,11 +4,6 @@ import app.mail.ops.MailListFragment
 import app.res.AccountManager
 import app.util.KeyValueStore
 import com.game.mail.room.MailDatabase
-import java.util.Properties
-import javax.mail.Message
-import javax.mail.Session
-import javax.mail.Transport
-import javax.mail.internet.MimeMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,21 +56,7 @@ class SwitchAccountJobTest {
         assertEquals(listOf("For the first"), stored.map { it.mailEntity.subject })
     }
 
-    /**
-     * A mail to [to] over SMTP, waited for in its inbox with the mailbox password the login stored. The
-     * recipient carries a name: the replacement marks the mailbox as the account's random address, and the
-     * sync leaves out a mail whose recipient is that bare address.
-     */
-    private fun deliver(to: String, subject: String) {
-        val password = MailDatabase.instance.getDao().getAccountViewByAccount(to)!!.accountEntity.password
-        val session = Session.getInstance(Properties().apply {
-            put("mail.smtp.host", MailHost.HOST); put("mail.smtp.port", "${MailHost.SMTP_PORT}")
-        })
-        Transport.send(MimeMessage(session).apply {
-            setFrom("sender@game.com"); setRecipients(Message.RecipientType.TO, "Me <$to>"); this.subject = subject; setText(subject)
-        })
-        val store = session.getStore("imap").apply { connect(MailHost.HOST, MailHost.IMAP_PORT, to, password) }
-        waitFor { store.getFolder("INBOX").messageCount > 0 }
-        store.close()
-    }
+    /** A mail to [to], waited for in its inbox with the mailbox password the login stored. */
+    private fun deliver(to: String, subject: String) =
+        MailHost.deliver(to, subject, password = MailDatabase.instance.getDao().getAccountViewByAccount(to)!!.accountEntity.password)
 }
