@@ -56,12 +56,14 @@ class AvatarActivityTest {
         val (address, avatar) = openAvatarScreen()
 
         avatar.avatarFilePath = "/sdcard/picked.jpg" // a picture picked before: the colour pick drops it
-        ((avatar.binding.systemList.row(3) as BindingViewHolder<*>).dataBinding as ItemColorBinding).checkColor.performClick()
+        // A colour other than the one the account starts with (tapping the selected one changes nothing).
+        val pick = if (avatar.colorAdapter.selectedPosition == 3) 4 else 3
+        ((avatar.binding.systemList.row(pick) as BindingViewHolder<*>).dataBinding as ItemColorBinding).checkColor.performClick()
         avatar.binding.toolbar.subTitleText!!.performClick()
         settleUntil { avatar.isFinishing }
 
         val stored = runBlocking { MailDatabase.instance.getDao().getMailAccountByAddress(address)!! }
-        assertEquals(ColorUtils.toColorString(avatar.colorAdapter.colors[3]), stored.iconColor)
+        assertEquals(ColorUtils.toColorString(avatar.colorAdapter.colors[pick]), stored.iconColor)
         assertEquals("", stored.icon)
     }
 
