@@ -115,11 +115,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         EventBus.get("AvatarEvent").observe(viewLifecycleOwner, ChangeObserver(this, 0))
         // Deletions and refresh requests from the composer, the detail screen and the app (kind 7).
         EventBus.get("UpdateFromPoster").observe(viewLifecycleOwner, app.account.ui.AccountObserverDispatcher(this, 7))
-        // A switch of account shows the new account and loads its folder.
-        EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner) {
-            bindAccount(AccountManager.currentAccountView)
-            switchCategory(DEFAULT_TAB_INDEX, 0)
-        }
+        // A switch of account shows the new account and reloads its folder (kind 4).
+        EventBus.get("SwitchAccountEvent").observe(viewLifecycleOwner, app.mail.observers.ObserverDispatcher(this, 4))
         bindAccount(AccountManager.currentAccountView)
         switchCategory(DEFAULT_TAB_INDEX, 0)
     }
