@@ -3,7 +3,6 @@ package app.login
 import app.mail.ops.MailListFragment
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.empty.TaskBottomActivity
-import com.game.mail.models.mail.MainActivity
 import com.game.mail.room.MailDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,10 +68,10 @@ class AddMailboxJobTest {
         val stored = dao.getAccountViewByAccount(user)!!.accountEntity
         assertEquals("IMAP" to "127.0.0.1:10143", stored.protocolType to "${stored.host}:${stored.port}")
         // The login opens the mailbox (through TaskBottomActivity) on the added account's inbox.
-        val task = Robolectric.buildActivity(TaskBottomActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settle(20)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(task).nextStartedActivity).setup().get()
-        val list = main.screen<MailListFragment>("MainFragment")
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(TaskBottomActivity::class.java.name, next.component!!.className)
+        val list = MailHost.toMailbox(next).screen<MailListFragment>("MainFragment")
         waitFor { list.allMails().any { it.mailEntity.subject == "Into the added mailbox" } }
         assertEquals(user, list.binding.headLayout.subTitle.text.toString())
     }
