@@ -125,10 +125,10 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.headLayout.subTitle.text = account.accountEntity.account
     }
 
-    /** Shows folder folderIndex (or filter -1 starred, -2 unread) under the title given. */
+    /** Closes the folder chooser and shows folder folderIndex (or filter -1 starred, -2 unread) under the title given. */
     fun onAccountChanged(folderIndex: Int, title: String) {
         binding.headLayout.title.text = title
-        setMailContainerVisible(true)
+        setMailContainerVisible(false)
         hideBottomBar()
         switchCategory(folderIndex, 0)
     }

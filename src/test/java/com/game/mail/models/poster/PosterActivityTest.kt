@@ -80,6 +80,9 @@ class PosterActivityTest {
         shownInWindow(list.binding.headLayout.title).performClick()
         shownInWindow(list.binding.selectMailsLayout.sendFolderLayout).performClick()
         waitFor { list.allMails().any { it.mailEntity.subject == "Filed in Sent" && it.mailEntity.uid > 0 } }
+        // Choosing the folder closes the chooser over the list, under the folder's title.
+        assertFalse(list.binding.selectMailsWrap.isShown)
+        assertEquals(list.appViewModel.language.value!!.sendFolderNameStr, list.binding.headLayout.title.text.toString())
     }
 
     @Test
