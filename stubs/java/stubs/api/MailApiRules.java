@@ -400,7 +400,7 @@ final class MailApiRules {
             return result("ok");
         });
         on("meta/user/delete/push/token", 2, c -> {
-            sessions.remove(c.session.token); // the app's sign-out of this account
+            c.session.pushToken = c.session.pushUids = ""; // the push registration only: a switch to this account goes on with its session
             return result("ok");
         });
         on("happy/meta/step_set", 2, c -> {

@@ -2,7 +2,9 @@ package com.game.mail.models.user
 
 import app.mail.ops.MailListFragment
 import app.res.AccountManager
+import app.util.ActivityStack
 import app.util.KeyValueStore
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.game.mail.room.MailDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +26,8 @@ import testhosts.waitFor
 // Job 7: two own accounts stored, one mail in each; the other one, chosen in the user screen opened from
 // the mailbox (what its switch button does with the carousel's centre account), is synced with the service
 // and becomes current everywhere (the stored key read at the next start), and the open mailbox turns to
-// its address and its mail. The carousel's swipe is not driven here.
+// its address and its mail; started again from the launcher, the app stays on it with both accounts kept.
+// The carousel's swipe is not driven here.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SwitchAccountJobTest {
@@ -54,6 +57,15 @@ class SwitchAccountJobTest {
         assertEquals(first, list.binding.headLayout.subTitle.text.toString())
         val stored = runBlocking { MailDatabase.instance.getDao().getMailDetailsInFolder("INBOX", first) }
         assertEquals(listOf("For the first"), stored.map { it.mailEntity.subject })
+        // Started again from the launcher, every earlier screen gone: the first account still, its new mail fetched, both stored.
+        deliver(first, "Again for the first")
+        ActivityStack.activities.toList().forEach { getInstrumentation().run { callActivityOnPause(it); callActivityOnStop(it); callActivityOnDestroy(it) } }
+        val again = MailHost.startToMailbox().screen<MailListFragment>("MainFragment")
+        waitFor { again.allMails().map { it.mailEntity.subject }.containsAll(listOf("For the first", "Again for the first")) }
+        assertEquals(first, again.binding.headLayout.subTitle.text.toString())
+        assertEquals(first, KeyValueStore.instance.getString("REAL_ACCOUNT_KEY", ""))
+        assertEquals(first, AccountManager.currentAccountView.accountEntity.account)
+        assertEquals(setOf(first, second), runBlocking { MailDatabase.instance.getDao().getAllAccountViews() }.map { it.accountEntity.account }.toSet())
     }
 
     /** A mail to [to], waited for in its inbox with the mailbox password the login stored. */
