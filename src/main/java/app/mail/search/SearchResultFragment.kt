@@ -34,17 +34,17 @@ class SearchResultFragment : LoadingBindingFragment<FragmentListWithEmptyBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // 0 is all, 1 is sender, 2 is subject, and any other value is content.
+        // The tabs' order: 0 is sender, 1 is recipient, 2 is subject, and any other value is all.
         when(position){
             0 -> {
-                viewModel.allResult.observe(viewLifecycleOwner){
+                viewModel.senderResult.observe(viewLifecycleOwner){
                     // Clear first so each emission replaces the list instead of appending.
                     mailList.clear()
                     LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
             }
             1 -> {
-                viewModel.senderResult.observe(viewLifecycleOwner){
+                viewModel.recipientResults.observe(viewLifecycleOwner){
                     mailList.clear()
                     LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }
@@ -56,7 +56,7 @@ class SearchResultFragment : LoadingBindingFragment<FragmentListWithEmptyBinding
                 }
             }
             else -> {
-                viewModel.contentResult.observe(viewLifecycleOwner){
+                viewModel.allResult.observe(viewLifecycleOwner){
                     mailList.clear()
                     LiveDataObserver(this@SearchResultFragment, 5).onChanged(it)
                 }

@@ -72,7 +72,7 @@ class SearchActivityTest {
     @Test
     fun showsTheResultRowsOpensOneAndShowsTheEmptyState() {
         val screen = openSearch()
-        search(screen, "table") // the body's word: the page selected first lists content matches
+        search(screen, "alice") // the sender: the page selected first, all, lists it
         shownInWindow(screen.binding.tabIndicator)
         val page = screen.screen<SearchResultFragment>("f${screen.binding.resultPager.currentItem}")
         val row = shownInWindow(page.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView)
