@@ -1,6 +1,7 @@
 package app.jalvabex
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import app.res.AccountManager
 import app.res.AppStrings
@@ -8,8 +9,10 @@ import com.game.mail.R
 import com.game.mail.models.sybetec.SybeTecActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import leaderboard.SybeTecLeaderboardFragment
 import mail.api.MailApiClient
 import org.junit.Before
 import org.junit.Test
@@ -17,13 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testhosts.ApiAccounts
 import testhosts.settle
+import testhosts.shownInWindow
+import testhosts.texts
 import testhosts.TestHosts
 
-/** The SybeTec home (issue 12 jobs 2, 6): the guide on the first visit, then the new-friend notice; sharing the invite. */
+/** The SybeTec home (issue 12 jobs 2, 6; issue 24): the guide on the first visit, then the new-friend notice; sharing the invite; its back and leaderboard images. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SybeTecFragmentTest {
 
     @Before
@@ -80,11 +87,24 @@ class SybeTecFragmentTest {
         val view = ApiAccounts.signIn("sharer${System.nanoTime() % 100000}")
         val home = openHome()
         ShadowDialog.getLatestDialog()?.dismiss()
-        // The leaderboard's image can be hit by a finger (a width, 48 dp high).
-        home.binding.thirdImage.let { assertTrue(it.width > 0 && it.height >= 48 * it.resources.displayMetrics.density) }
         home.binding.inviteText.performClick()
         val share = ShadowDialog.getLatestDialog()
         assertEquals(view.accountEntity.account.substringBefore('@'), share.findViewById<TextView>(R.id.tv_share_account).text.toString())
         assertFalse(share.findViewById<TextView>(R.id.tv_share).text.isNullOrEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun backAndLeaderboardImagesShowWithoutTheRefreshLayoutsWarning() {
+        ApiAccounts.signIn("board${System.nanoTime() % 100000}")
+        val home = openHome()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        // The refresh layout holds the home: SmartRefreshLayout's "content view ... is empty" is not shown.
+        assertTrue(texts(home.requireView()).none { "SmartRefreshLayout" in it })
+        // The back and leaderboard images show their art inside the window, a finger's height.
+        listOf(home.binding.firstImage, home.binding.thirdImage).forEach { assertNotNull((shownInWindow(it) as ImageView).drawable) }
+        home.binding.thirdImage.performClick()
+        settle(40)
+        assertTrue(home.parentFragmentManager.findFragmentByTag("SybeTecLeaderboardFragment") is SybeTecLeaderboardFragment)
     }
 }
