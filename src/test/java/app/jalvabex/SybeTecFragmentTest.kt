@@ -1,5 +1,7 @@
 package app.jalvabex
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,14 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.shownInWindow
 import testhosts.texts
 import testhosts.TestHosts
+import testhosts.waitFor
+import java.time.Duration
 
-/** The SybeTec home (issue 12 jobs 2, 6; issue 24): the guide on the first visit, then the new-friend notice; sharing the invite; its back and leaderboard images. */
+/** The SybeTec home (issue 12 jobs 2, 6; issue 24): the guide on the first visit, then the new-friend notice; sharing the invite; its back, leaderboard and start images. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SybeTecFragmentTest {
@@ -103,6 +108,11 @@ class SybeTecFragmentTest {
         assertTrue(texts(home.requireView()).none { "SmartRefreshLayout" in it })
         // The back and leaderboard images show their art inside the window, a finger's height.
         listOf(home.binding.firstImage, home.binding.thirdImage).forEach { assertNotNull((shownInWindow(it) as ImageView).drawable) }
+        // The start button below the home's rows shows its word once the home is scrolled to it.
+        val start = home.binding.fourthImage
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); start.drawable != null }
+        start.requestRectangleOnScreen(Rect(0, 0, start.width, start.height), true)
+        shownInWindow(start)
         home.binding.thirdImage.performClick()
         settle(40)
         assertTrue(home.parentFragmentManager.findFragmentByTag("SybeTecLeaderboardFragment") is SybeTecLeaderboardFragment)
