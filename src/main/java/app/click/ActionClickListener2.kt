@@ -119,7 +119,7 @@ class ActionClickListener2(val first: Any?, val second: Any?, val kind: Int) : V
                 }
             }
             8 -> {
-                val viewHolder = first as LayoutViewHolder
+                val viewHolder = first as BindingViewHolder<*>
                 val attachmentAdapter = second as ImDetailAttachmentAdapter
                 val pos = viewHolder.bindingAdapterPosition
                 attachmentAdapter.onItemClick(v, pos, attachmentAdapter.items[pos])

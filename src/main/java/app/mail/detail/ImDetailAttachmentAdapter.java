@@ -60,7 +60,7 @@ public final class ImDetailAttachmentAdapter extends RecyclerView.Adapter {
         BindingViewHolder createViewHolder = new BindingViewHolder<>(viewGroup, ImDetailAttachmentBindingInflater.INSTANCE);
         // The click listener is set once per holder at creation, so rebinding never stacks
         // listeners.
-        createViewHolder.itemView.setOnClickListener(new ActionClickListener2(createViewHolder, this, 4));
+        createViewHolder.itemView.setOnClickListener(new ActionClickListener2(createViewHolder, this, 8));
         return createViewHolder;
     }
 }

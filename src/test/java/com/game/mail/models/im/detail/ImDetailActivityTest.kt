@@ -2,6 +2,10 @@ package com.game.mail.models.im.detail
 
 import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.game.mail.R
+import com.game.mail.models.attachment.preview.AttachmentPreviewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +26,10 @@ import testhosts.waitFor
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImDetailActivityTest {
 
-    @Test
-    fun replyFromTheThreadReachesTheContact() {
+    /** Opens [friend]'s thread from the conversation list, a mail from them delivered first. */
+    private fun openThread(friend: String, attachment: Pair<String, ByteArray>? = null): ImDetailActivity {
         val user = MailHost.freshMailbox()
-        val friend = MailHost.newUser()
-        MailHost.deliver(user, "Lunch", "At noon?", from = friend)
+        MailHost.deliver(user, "Lunch", "At noon?", attachment, from = friend)
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
         main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
@@ -38,6 +41,13 @@ class ImDetailActivityTest {
         shownInWindow(row).performClick()
         val thread = Robolectric.buildActivity(ImDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { thread.binding.headerView.address == friend }
+        return thread
+    }
+
+    @Test
+    fun replyFromTheThreadReachesTheContact() {
+        val friend = MailHost.newUser()
+        val thread = openThread(friend)
         thread.binding.etContent.setText("Yes, see you")
         thread.binding.sendButtonText.performClick()
         waitFor { MailHost.count(friend, "INBOX") > 0 }
@@ -45,5 +55,15 @@ class ImDetailActivityTest {
             store.getFolder("INBOX").apply { open(javax.mail.Folder.READ_ONLY) }.messages.single().content.toString()
         }
         assertTrue(body, body.contains("Yes, see you"))
+    }
+
+    @Test
+    fun attachmentTileOpensItsPreview() {
+        val thread = openThread(MailHost.newUser(), "report.txt" to "figures".toByteArray())
+        val tiles = { thread.binding.firstList.findViewById<RecyclerView>(R.id.ry_detail_attachment) }
+        waitFor { tiles()?.findViewHolderForAdapterPosition(0) != null }
+        shownInWindow(tiles()!!.findViewHolderForAdapterPosition(0)!!.itemView).performClick()
+        val preview = Robolectric.buildActivity(AttachmentPreviewActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
+        assertEquals("report.txt", preview.attachments[preview.binding.attachmentPager.currentItem].fileName)
     }
 }
