@@ -4,6 +4,7 @@ import app.res.AccountManager
 import app.color.ColorAdapter
 import app.color.ImageAdapter
 import app.color.DispatchClickListener
+import app.color.DispatchObserver
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -58,6 +59,7 @@ class AvatarActivity : BaseBindingActivity<ActivityAvatarBinding>() {
             appViewModel.enabled.observe(this@AvatarActivity) { enabled ->
                 isEnabled = enabled
             }
+            appViewModel.language.observe(this@AvatarActivity, DispatchObserver(this, 0))
             setVisible(true)
             setOnClickListener(DispatchClickListener(this@AvatarActivity, 0))
         }

@@ -21,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testhosts.ApiAccounts
 import testhosts.TestHosts
 import testhosts.settle
 import testhosts.settleUntil
+import testhosts.shownInWindow
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarActivityTest {
@@ -95,5 +97,12 @@ class AvatarActivityTest {
 
         val stored = runBlocking { MailDatabase.instance.getDao().getMailAccountByAddress(address)!! }
         assertEquals("" to "", stored.icon to stored.iconColor)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun saveButtonShowsItsWord() {
+        val save = openAvatarScreen().second.binding.toolbar.subTitleText!!
+        assertEquals("保存", (shownInWindow(save) as android.widget.TextView).text.toString())
     }
 }
