@@ -85,6 +85,9 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         binding.selectMailsLayout.clearLayout.setOnClickListener {
             (if (viewModel.retryCount == 4) SearchClickListener(this, 1) else PosterClickListener(this, 1)).onClick(it)
         }
+        // The outbox row shows while mails of the account wait to be sent, and opens the outbox.
+        binding.selectMailsLayout.sendingLayout.setOnClickListener(NavigationClickListener(this, 1))
+        viewModel.mailDao.observeSendingMails(AccountManager.currentAccount()).observe(viewLifecycleOwner, attachments.LiveDataObserver(this, 4))
 
         // setData adds to the groups shown: a whole folder's list replaces them.
         viewModel.mailDetailsLive.observe(viewLifecycleOwner) { list ->

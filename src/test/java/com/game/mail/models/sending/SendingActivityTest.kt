@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.mail.ops.MailListFragment
 import com.game.mail.models.poster.PosterActivity
 import com.game.mail.room.MailDatabase
 import java.time.Duration
@@ -16,7 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testhosts.MailHost
+import testhosts.screen
 import testhosts.settle
+import testhosts.shownInWindow
 import testhosts.waitFor
 
 // The send queue: a failed send turns the mailbox's send banner to the failure, and the outbox swipes the mail away.
@@ -29,6 +32,9 @@ class SendingActivityTest {
         val user = MailHost.freshMailbox()
         MailHost.storeAccount(user)
         val main = MailHost.startToMailbox()
+        val mailbox = main.screen<MailListFragment>("MainFragment")
+        val row = mailbox.binding.selectMailsLayout.sendingLayout
+        assertEquals(View.GONE, row.visibility)
         // The password was changed on the server after the login.
         MailHost.setPassword(user, "changed")
         val poster = Robolectric.buildActivity(PosterActivity::class.java, PosterActivity.createIntent(main)).setup().get()
@@ -39,7 +45,13 @@ class SendingActivityTest {
         waitFor { main.binding.tvCheck.visibility == View.VISIBLE }
         assertEquals(main.appViewModel.language.value?.mailSendFailedStr, main.binding.tvSendState.text.toString())
 
-        val outbox = Robolectric.buildActivity(SendingActivity::class.java).setup().get()
+        // The folder chooser's outbox row shows the waiting mail and opens the outbox.
+        waitFor { row.visibility == View.VISIBLE }
+        shownInWindow(mailbox.binding.headLayout.title).performClick()
+        shownInWindow(row).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SendingActivity::class.java.name, opened.component!!.className)
+        val outbox = Robolectric.buildActivity(SendingActivity::class.java, opened).setup().get()
         waitFor { outbox.getMailAdapter().items.isNotEmpty() }
         val list = outbox.binding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -56,5 +68,6 @@ class SendingActivityTest {
         settle(20)
         assertTrue(outbox.getMailAdapter().items.isEmpty())
         assertTrue(kotlinx.coroutines.runBlocking { MailDatabase.instance.getDao().getSendingMailDetails(user) }.isEmpty())
+        assertEquals(View.GONE, row.visibility)
     }
 }
