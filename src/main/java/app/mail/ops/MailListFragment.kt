@@ -88,6 +88,8 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         // The outbox row shows while mails of the account wait to be sent, and opens the outbox.
         binding.selectMailsLayout.sendingLayout.setOnClickListener(NavigationClickListener(this, 1))
         viewModel.mailDao.observeSendingMails(AccountManager.currentAccount()).observe(viewLifecycleOwner, attachments.LiveDataObserver(this, 4))
+        // A star or read change redraws that mail's row.
+        viewModel.mailContentLiveData.observe(viewLifecycleOwner, app.account.coroutines.SwitchObserver(this, 4))
 
         // setData adds to the groups shown: a whole folder's list replaces them.
         viewModel.mailDetailsLive.observe(viewLifecycleOwner) { list ->

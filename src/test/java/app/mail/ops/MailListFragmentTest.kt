@@ -73,6 +73,20 @@ class MailListFragmentTest {
         assertTrue(FolderNames.serverFolders.containsAll(listOf("INBOX", "Sent", "Drafts", "Deleted", "Junk")))
     }
 
+    /** Issue 27: a star tapped in the list turns that row's star on at once, and a second tap turns it off. */
+    @Test
+    fun starTapChangesTheRowsStar() {
+        MailHost.deliver(user, "Star me")
+        MailHost.storeAccount(user)
+        val list = MailHost.startToMailbox().supportFragmentManager.findFragmentByTag("MainFragment") as MailListFragment
+        val star = { list.binding.mailList.findViewById<android.widget.ImageView>(com.game.mail.R.id.favoriteImage) }
+        waitFor { star() != null }
+        for (drawable in listOf(com.game.mail.R.drawable.favorite_i, com.game.mail.R.drawable.no_collect_i)) {
+            star().performClick()
+            waitFor { shadowOf(star().drawable).createdFromResId == drawable }
+        }
+    }
+
     /** Job 6: a POP3 account lists the mail of its inbox. */
     @Test
     fun pop3AccountListsItsInbox() {
