@@ -3,6 +3,7 @@ package app.mail.ops
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.LoadingBindingFragment
@@ -87,7 +88,6 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         }
         // The outbox row shows while mails of the account wait to be sent, and opens the outbox.
         binding.selectMailsLayout.sendingLayout.setOnClickListener(NavigationClickListener(this, 1))
-        viewModel.mailDao.observeSendingMails(AccountManager.currentAccount()).observe(viewLifecycleOwner, attachments.LiveDataObserver(this, 4))
         // A star or read change redraws that mail's row.
         viewModel.mailContentLiveData.observe(viewLifecycleOwner, app.account.coroutines.SwitchObserver(this, 4))
 
@@ -126,8 +126,13 @@ class MailListFragment : LoadingBindingFragment<FragmentMainBinding>() {
         switchCategory(DEFAULT_TAB_INDEX, 0)
     }
 
+    private var sendingMails: LiveData<List<MailDetailInfo>>? = null
+
     fun bindAccount(account: AccountView) {
         binding.headLayout.subTitle.text = account.accountEntity.account
+        sendingMails?.removeObservers(viewLifecycleOwner)
+        sendingMails = viewModel.mailDao.observeSendingMails(account.accountEntity.parentAccount)
+        sendingMails?.observe(viewLifecycleOwner, attachments.LiveDataObserver(this, 4))
     }
 
     /** Closes the folder chooser and shows folder folderIndex (or filter -1 starred, -2 unread) under the title given. */
