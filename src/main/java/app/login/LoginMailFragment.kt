@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.account.BaseNavFragment
 import app.account.coroutines.AccountViewModel
+import app.click.ActionClickListener2
 import app.mail.listeners.LiveDataObserver
 import app.res.GameServerType
 import app.res.LoginConfig
@@ -137,7 +138,7 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
         }
             // 设置高级设置点击事件
             binding.advancedSetText.setOnClickListener {
-                addFragmentByClass(ServerConfigFragment::class.java, Bundle().apply { putSerializable("config", config.also { it.setAddress(binding.mailNickNameInput.text.toString()); it.setPassword(binding.mailSecretInput.text.toString()) }) }, "ServerConfigFragment")
+                ActionClickListener2(this@LoginMailFragment, config.also { it.setAddress(binding.mailNickNameInput.text.toString()); it.setPassword(binding.mailSecretInput.text.toString()) }, 5).onClick(it)
             }
         }
 
