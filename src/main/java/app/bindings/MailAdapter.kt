@@ -1,6 +1,8 @@
 package app.bindings
 
+import android.view.View
 import app.files.fileExtension
+import app.ui.listener.MultiClickListener
 import app.util.ByteSizeFormatter
 import app.util.getFileIconRes
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -44,6 +46,10 @@ class MailAdapter(
             holder.setImageResource(R.id.attachmentCardIcon, getFileIconRes(attachment.fileName.fileExtension()))
             holder.setText(R.id.attachmentCardName, attachment.fileName)
             holder.setText(R.id.attachmentCardSize, ByteSizeFormatter.formatByteSize(attachment.size, 3))
+            // Rows of the attachment picker (checked: edit mode) can be selected for adding.
+            holder.setGone(R.id.imgSelected, !item.checked)
+            holder.setImageResource(R.id.imgSelected, if (item.selected) R.mipmap.ic_room_select else R.mipmap.ic_room_unselect)
+            holder.getView<View>(R.id.imgSelected).setOnClickListener(MultiClickListener(holder, this, 0))
         }
     }
 }

@@ -31,6 +31,7 @@ import app.res.AppStrings
 import app.res.FolderNames
 import app.res.LanguageHelper
 import app.res.ListenerAdapter
+import app.ui.click.ActivityClickListener
 import app.ui.click.ClickListener2
 import app.ui.click.FragmentClickListener
 import app.click.MultiActionClickListener
@@ -274,9 +275,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                 contactsLauncher.launch(getReceivers())
             }
         }
-        binding.imageView.setOnClickListener {
-            contentLauncher.launch("image/*")
-        }
+        binding.imageView.setOnClickListener(ActivityClickListener(this, 4))
         binding.attachmentCardView.setListener(AttachmentOptionsAction(this))
         binding.buttonFive.setOnClickListener {
             binding.richEditor.undo()

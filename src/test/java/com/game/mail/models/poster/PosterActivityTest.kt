@@ -1,6 +1,14 @@
 package com.game.mail.models.poster
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import app.mail.ops.MailListFragment
+import app.res.AppStrings
+import app.ui.click.GalleryDialog
+import app.ui.click.SelectAttachmentDialog
 import app.res.AccountManager
 import com.game.mail.models.sending.SendingActivity
 import com.game.mail.models.sending.SendingItemClickFunction
@@ -23,8 +31,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testhosts.ApiAccounts
 import testhosts.MailHost
 import testhosts.TestHosts
+import testhosts.openFirstMail
 import testhosts.screen
 import testhosts.settle
 import testhosts.shownInWindow
@@ -57,6 +68,62 @@ class PosterActivityTest {
     private fun compose(): PosterActivity {
         val intent = PosterActivity.createIntent(RuntimeEnvironment.getApplication())
         return Robolectric.buildActivity(PosterActivity::class.java, intent).setup().get().also { settle(20) }
+    }
+
+    /** The attach icon's sheet, the storage permission granted (the language pack loaded as the start loads it). */
+    private fun attachSheet(poster: PosterActivity): GalleryDialog {
+        ApiAccounts.loadLanguage()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shownInWindow(poster.binding.imageView).performClick()
+        settle(5)
+        return poster.supportFragmentManager.findFragmentByTag("GalleryDialogFragment") as GalleryDialog
+    }
+
+    @Test
+    fun attachSheetAttachesAnyFile() {
+        // Another app's file, by content address (the share test's provider: its name and size).
+        Robolectric.setupContentProvider(ShareToPosterTest.Gallery::class.java, "gallery")
+        val file = Uri.parse("content://gallery/notes.pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(file, "notes".byteInputStream())
+        val poster = compose()
+        val sheet = attachSheet(poster)
+        shownInWindow(sheet.binding.secondImageView).performClick()
+        val pick = shadowOf(poster).nextStartedActivityForResult
+        assertEquals("*/*", pick.intent.type)
+        shadowOf(poster).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(file))
+        settle(20)
+        assertEquals(listOf("notes.pdf"), poster.binding.attachmentCardView.data.map { it.fileName })
+    }
+
+    @Test
+    fun attachSheetAddsADocumentOfTheLocalAttachments() {
+        MailHost.deliver(writer, "Report", attachment = "report.txt" to "figures".toByteArray())
+        // Opening the mail keeps its attachment among the local ones.
+        MailHost.openFirstMail(MailHost.startToMailbox())
+        val poster = compose()
+        val sheet = attachSheet(poster)
+        shownInWindow(sheet.binding.thirdImageView).performClick()
+        settle(5)
+        val picker = sheet.childFragmentManager.findFragmentByTag("SelectAttachmentDialogFragment") as SelectAttachmentDialog
+        val docs = picker.documentFragment.value
+        waitFor { docs.adapter.items.any { it.itemType == 2 } }
+        val row = docs.binding.listView.findViewHolderForAdapterPosition(docs.adapter.items.indexOfFirst { it.itemType == 2 })!!
+        shownInWindow(row.itemView.findViewById(R.id.imgSelected)).performClick()
+        shownInWindow(picker.binding.addText).performClick()
+        waitFor { poster.binding.attachmentCardView.data.isNotEmpty() }
+        assertEquals("figures", poster.binding.attachmentCardView.data.single { it.fileName == "report.txt" }.let { java.io.File(it.filePath).readText() })
+    }
+
+    @Test
+    fun refusedStoragePermissionShowsTheStorageMessage() {
+        val poster = compose()
+        ApiAccounts.loadLanguage()
+        poster.binding.imageView.performClick()
+        val ask = shadowOf(poster).lastRequestedPermission
+        poster.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        settle(5)
+        assertEquals(AppStrings.PermissionStrings.readExternalStorageStr, ShadowToast.getTextOfLatestToast())
+        assertTrue(poster.supportFragmentManager.fragments.none { it is GalleryDialog })
     }
 
     @Test
