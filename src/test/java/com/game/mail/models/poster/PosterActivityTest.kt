@@ -83,10 +83,13 @@ class PosterActivityTest {
     fun attachSheetAttachesAnyFile() {
         // Another app's file, by content address (the share test's provider: its name and size).
         Robolectric.setupContentProvider(ShareToPosterTest.Gallery::class.java, "gallery")
+        // And a picture on the device, which the sheet shows first.
+        Robolectric.setupContentProvider(ShareToPosterTest.Gallery::class.java, android.provider.MediaStore.AUTHORITY)
         val file = Uri.parse("content://gallery/notes.pdf")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(file, "notes".byteInputStream())
         val poster = compose()
         val sheet = attachSheet(poster)
+        shownInWindow(sheet.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView, tapped = false)
         shownInWindow(sheet.binding.secondImageView).performClick()
         val pick = shadowOf(poster).nextStartedActivityForResult
         assertEquals("*/*", pick.intent.type)

@@ -65,12 +65,12 @@ class ShareToPosterTest {
         assertEquals(setOf("pixels of a.png", "pixels of b.png"), attached.map { java.io.File(it.filePath).readText() }.toSet())
     }
 
-    /** Another app's photo gallery that shares its pictures by content address: their names and sizes. */
+    /** Another app's photo gallery that shares its pictures by content address: their names and sizes (and the device's picture store's id and date). */
     class Gallery : android.content.ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.ImageColumns.DISPLAY_NAME, android.provider.MediaStore.Images.ImageColumns.SIZE))
-                .apply { addRow(arrayOf(uri.lastPathSegment, 15L)) }
+            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.ImageColumns.DISPLAY_NAME, android.provider.MediaStore.Images.ImageColumns.SIZE, "_id", "date_added"))
+                .apply { addRow(arrayOf(uri.lastPathSegment, 15L, 1L, 0L)) }
         override fun getType(uri: android.net.Uri) = "image/png"
         override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
         override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
