@@ -85,7 +85,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
 
         if (result) {
             val galleryDialogFragment =
-                act.supportFragmentManager.findFragmentByTag("galleryDialogFragment")
+                act.supportFragmentManager.findFragmentByTag("GalleryDialogFragment")
             if (galleryDialogFragment == null) {
                 val iconEnv = GalleryDialog()
                 val file_name =
