@@ -73,7 +73,7 @@ class MailListFragmentTest {
         assertTrue(FolderNames.serverFolders.containsAll(listOf("INBOX", "Sent", "Drafts", "Deleted", "Junk")))
     }
 
-    /** Issue 27: a star tapped in the list turns that row's star on at once, and a second tap turns it off. */
+    /** A star tapped in the list turns that row's star on at once, and a second tap turns it off. */
     @Test
     fun starTapChangesTheRowsStar() {
         MailHost.deliver(user, "Star me")
