@@ -67,6 +67,10 @@ public final class AccountUpdateObserver
         present = true;
       }
 
+      if (position == -1) {
+        return;
+      }
+
       if (present) {
         // The adapter's own list is changed before notifying, so the row count stays in step with
         // getItemCount.
