@@ -65,13 +65,18 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                         val gameUid = appEntity.currentAccountView.mailAccountEntity?.uid ?: 0L
                         val accountEntity = appEntity.currentAccountView.accountEntity
                         val dao = MailDatabase.instance.getDao()
+                        val removedMailEntity = if (accountEntity.gameUID > 0) {
+                            dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
+                        } else {
+                            null
+                        }
                         // Cleanup continues only if an account row was actually deleted; otherwise
                         // the error is emitted with no side effects.
                         if (dao.deleteAccount(accountEntity.accountId) > 0) {
                             // Mail account data and a push token exist only for a positive game
                             // UID.
                             if (accountEntity.gameUID > 0) {
-                                val entity = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
+                                val entity = removedMailEntity
                                 if (entity != null) {
                                     // Use the removed account's secret while unregistering its push token, then restore it
                                     val secret = appEntity.currentAccountView.mailAccountEntity?.secret ?: ""
