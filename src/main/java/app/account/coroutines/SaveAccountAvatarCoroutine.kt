@@ -195,18 +195,18 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     )
                     val stream = ByteArrayOutputStream()
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     val manager = uploadManager
                     val bytes = stream.toByteArray()
                     val token = data.token
-                    info = manager.syncPut(bytes, avatarName, token, null)
+                    info = if (bitmap == null) null else manager.syncPut(bytes, avatarName, token, null)
                     try {
                         stream.close()
                     } catch (e: Exception) {
                     }
-                    bitmap.recycle()
+                    bitmap?.recycle()
                 }
-                if (!info!!.isOK) {
+                if (info == null || !info.isOK) {
                     message = AppStrings.PermissionStrings.updateFailStr
                 } else {
                     // The picked file is deleted only after its upload reports success.
@@ -223,6 +223,8 @@ suspend fun AccountViewModel.saveAccountAvatar(
                     val iconData = iconResponse.data
                     if (iconResponse.error_code == BaseResponse.CODE_SUCCESS && iconData != null) {
                         AccountViewModel.syncUserInfoToLocal(this, iconData.user)
+                    } else {
+                        message = BaseResponse.getErrorCodeMessage(iconResponse.error_code)
                     }
                 }
             }
