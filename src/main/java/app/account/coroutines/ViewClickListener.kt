@@ -29,6 +29,7 @@ class ViewClickListener(private val holder: Any, private val adapter: Any, priva
                 val holder = holder as LayoutViewHolder
                 val adapter = adapter as AccountListAdapter
                 val bindingAdapterPosition = holder.bindingAdapterPosition
+                if (bindingAdapterPosition < 0) return
                 // The position is read at click time, so it matches the row's current place in the
                 // list.
                 adapter.onItemClick?.let { it(adapter.accounts[bindingAdapterPosition], bindingAdapterPosition, v) }
@@ -38,6 +39,7 @@ class ViewClickListener(private val holder: Any, private val adapter: Any, priva
                 val holder = holder as LayoutViewHolder
                 val adapter = adapter as MailListAdapter
                 val bindingAdapterPosition = holder.bindingAdapterPosition
+                if (bindingAdapterPosition < 0) return
                 adapter.onItemClick(v, bindingAdapterPosition, adapter.items[bindingAdapterPosition] as MailDetailInfo)
             }
 
@@ -45,6 +47,7 @@ class ViewClickListener(private val holder: Any, private val adapter: Any, priva
                 val holder = holder as BindingViewHolder<*>
                 adapter as SelectAttachmentAdapter
                 val absoluteAdapterPosition = holder.absoluteAdapterPosition
+                if (absoluteAdapterPosition < 0) return
                 adapter.onItemClick(adapter.items[absoluteAdapterPosition], absoluteAdapterPosition)
             }
 
@@ -84,6 +87,7 @@ class ViewClickListener(private val holder: Any, private val adapter: Any, priva
                 val holder = holder as LayoutViewHolder
                 val adapter = adapter as SearchResultAdapter
                 val bindingAdapterPosition = holder.bindingAdapterPosition
+                if (bindingAdapterPosition < 0) return
                 adapter.onItemClick(v, bindingAdapterPosition, adapter.mailList[bindingAdapterPosition])
             }
 
