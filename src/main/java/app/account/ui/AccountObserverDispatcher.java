@@ -190,6 +190,8 @@ public final class AccountObserverDispatcher implements Observer {
                             adapter.items.clear();
                         }
                         adapter.notifyDataSetChanged();
+                    } else {
+                        fragment.getAdapter().notifyDataSetChanged();
                     }
                     return;
                 }
