@@ -191,7 +191,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) :
                                 )
                             fileSize = cursor.getLong(attSizeIndex)
                             fmType =
-                                if (attTypeIndex < 0) "" else cursor.getString(attTypeIndex)
+                                if (attTypeIndex < 0) "" else cursor.getString(attTypeIndex) ?: ""
                         }
                     }
                 }

@@ -623,7 +623,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
                         val name = cursor.getString(nameIndex)
                         val date = if (dateIndex < 0) System.currentTimeMillis() else cursor.getLong(dateIndex)
                         val size = cursor.getLong(sizeIndex)
-                        val mimeType = if (mimeTypeIndex < 0) "" else cursor.getString(mimeTypeIndex)
+                        val mimeType = if (mimeTypeIndex < 0) "" else cursor.getString(mimeTypeIndex) ?: ""
                         val entity =
                             AttachmentEntity().apply {
                                 fileName = name
