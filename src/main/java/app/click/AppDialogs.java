@@ -270,12 +270,12 @@ public final class AppDialogs {
 
             // Confirm on IME action.
             edt.setOnEditorActionListener(new EditorActionListener((Function2) onConfirm, create));
-            // setText must come before setSelection, because the cursor index string.length() is
-            // only valid once the text is that long. The same string serves as both text and hint,
+            // setText must come before setSelection, because the cursor index edt.length() is the
+            // length of the text as set, after any filter. The same string serves as both text and hint,
             // so it reappears as a hint once the user clears the field.
             edt.setText(string);
             edt.setHint(string);
-            edt.setSelection(string.length());
+            edt.setSelection(edt.length());
         }
 
         // Bind confirm button.
