@@ -2,6 +2,7 @@ package app.click
 
 import account.setting.callbacks.BindPhoneOnlyCallback
 import account.setting.callbacks.CompletePhoneCallback
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
@@ -136,7 +137,11 @@ class ClickDispatcher(
             T_LOGIN_TO_REGISTER -> {
                 val fragment = target as LoginFragment
                 val inRegister = fragment.requireActivity() is RegisterFragmentActivity
-                fragment.requireActivity().finish()
+                if (inRegister) {
+                    fragment.requireActivity().finish()
+                } else {
+                    fragment.startActivity(Intent(fragment.requireContext(), RegisterFragmentActivity::class.java))
+                }
             }
             T_MAIL_DETAIL_MORE_ICON -> {
                 val fragment = target as MailDetailFragment
