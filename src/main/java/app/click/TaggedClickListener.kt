@@ -120,20 +120,23 @@ class TaggedClickListener(
             }
             4 -> {
                 val fragment = target as ServerConfigFragment
+                val smtpPortValue = fragment.binding.sendPortInput.input.toIntOrNull()
+                val portValue = fragment.binding.portInput.input.toIntOrNull()
+                if (smtpPortValue == null || portValue == null) return
                 fragment.showLoading(true)
                 val entity = AccountEntity().apply {
                     account = fragment.address
                     password = fragment.password
                     smtpHost = fragment.server2
-                    // Both port fields must hold a decimal integer, or toInt() throws
-                    // NumberFormatException before the login request starts.
-                    smtpPort = fragment.binding.sendPortInput.input.toInt()
+                    // Both port fields were parsed above. A value that is not a decimal integer
+                    // ends the click before loading is shown.
+                    smtpPort = smtpPortValue
                     smtpIsSSL = fragment.secure
                     // Only two protocol values are ever stored: "POP3" when isPop is set, and
                     // "IMAP" otherwise.
                     protocolType = if (fragment.isPop) "POP3" else "IMAP"
                     host = fragment.server
-                    port = fragment.binding.portInput.input.toInt()
+                    port = portValue
                     isSSL = fragment.enabled
                     // An empty user name falls back to the nickname NetworkUtil.substringBeforeAt
                     // derives from the address.
