@@ -27,7 +27,7 @@ suspend fun ContractViewModel.chooseContractList(scope: CoroutineScope) {
         if (mostRecent.contains(it)) return@forEach
         val pinyin = PinyinConverter.toPinyin(it.nickName)
         items += ContractGroupItem(
-            pinyin.substring(0, 1).uppercase(Locale.ROOT),
+            pinyin.take(1).uppercase(Locale.ROOT),
             pinyin.lowercase(Locale.ROOT),
             it
         )
