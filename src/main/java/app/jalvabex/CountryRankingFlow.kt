@@ -39,7 +39,7 @@ class CountryRankingFlow(
         val tk = AccountManager.currentAccountView.mailAccountEntity?.token ?: ""
         // A failing request becomes an error answer (the HTTP code or -1), as in the sibling flows.
         val countryResult = try { api.getCountryList(tk) } catch (e: Exception) {
-            BaseResponse<List<SybeTecCountryBean>>(data = null, common = CommonBean.emptyCommonBean).apply { error_code = if (e is ApiException) e.code else -1 }
+            BaseResponse<List<SybeTecCountryBean>>(data = null, common = CommonBean.getEmptyCommonBean()).apply { error_code = if (e is ApiException) e.code else -1 }
         }
         // Server codes lose their plus sign before lookup; codes absent from the local map are
         // dropped, and null data gives an empty list.
