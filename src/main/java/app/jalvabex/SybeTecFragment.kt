@@ -430,7 +430,7 @@ class SybeTecFragment: BaseNavFragment<FragmentSybeTecBinding>()  {
         // call is tied to rankLayout.
         f().rankLayout.also {
         it.postDelayed({
-            refreshFriends()
+            if (view != null) refreshFriends()
         },10000)}
     }
 
