@@ -25,7 +25,7 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
      * Defaults to POP when the "pop" argument is missing, which also picks the POP hint and port
      * below.
      */
-    val isPop by lazy { arguments?.getBoolean("pop") ?: true }
+    val isPop by lazy { arguments?.getBoolean("pop", true) ?: true }
 
     /**
      * Null when no LoginConfig was passed, so every prefilled field falls back to an empty string.
