@@ -42,9 +42,6 @@ suspend fun MailViewModel.saveAttachmentPart(
                 }
                 val storeFile: File = MailFileStore.fallbackInstance
                     .getFileForAccount(info.fileName, info.mailId, info.account)
-                // Only schedules removal when the VM exits. The file stays usable for this
-                // session.
-                storeFile.deleteOnExit()
                 val filePath = storeFile.getAbsolutePath()
                 val inputStream = bpCnt.inputStream
                 val size = bpCnt.size
