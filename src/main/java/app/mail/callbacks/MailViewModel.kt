@@ -209,8 +209,8 @@ open class MailViewModel : BaseMailViewModel() {
         if (mailInfo.filePath.isNotEmpty()) {
             downloadedFile.postValue(mailInfo.filePath)
         } else {
-            // While openFileJob is set, further download requests are ignored.
-            if (openFileJob != null) return
+            // While openFileJob is active, further download requests are ignored.
+            if (openFileJob?.isActive == true) return
             openFileJob = viewModelScope.launch(Dispatchers.IO) {
                 downloadMessage(mailInfo)
             }
