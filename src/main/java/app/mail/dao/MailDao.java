@@ -515,7 +515,7 @@ public interface MailDao {
     @Query("update ContractEntity set imIsNotification =:isNotify where contractId = :contractId")
     Object updateContractNotification(long contractId, boolean isNotify, Continuation<? super Integer> $completion);
 
-    @Query("select * from ContractEntity where account=:account and isStar=:star")
+    @Query("select * from ContractEntity where account=:account and isStar=1")
 
     List getStarredContracts(String account);
 
