@@ -89,11 +89,12 @@ class MailDetailAdapter(
             if (adapter == null || adapter !is ImDetailAttachmentAdapter) {
                 // The item position is read at click time through absoluteAdapterPosition, so it
                 // stays correct after the list moves.
+                val attachmentItems = ArrayList<AttachmentEntity>(info.attachments)
                 attachLayout.adapter =
-                    ImDetailAttachmentAdapter(info.attachments, { v, position, _ ->
+                    ImDetailAttachmentAdapter(attachmentItems, { v, position, _ ->
                         onAttachmentClick(
                             v, holder.absoluteAdapterPosition,
-                            position, info.attachments
+                            position, attachmentItems
                         )
                     })
             } else {
