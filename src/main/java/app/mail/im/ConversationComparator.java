@@ -34,6 +34,6 @@ public final class ConversationComparator implements Comparator {
         MailEntity o2Mail = o2v.getMailEntity();
         long o2Date = o2Mail != null ? o2Mail.getReceivedDate() : 0L;
         MailEntity o1Mail = o1v.getMailEntity();
-        return o2Date - (o1Mail != null ? o1Mail.getReceivedDate() : 0L) > 0L ? 1 : -1;
+        return Long.compare(o2Date, o1Mail != null ? o1Mail.getReceivedDate() : 0L);
     }
 }
