@@ -115,6 +115,7 @@ class ImListFragment : LoadingBindingFragment<FragmentImListBinding>() {
             conversations.addAll(list)
 
             binding.listView.adapter!!.notifyDataSetChanged()
+            binding.refreshLayout.finishRefresh()
         }
 
         // Observe contract list
