@@ -70,7 +70,7 @@ class MailListAdapter(
                 val iv_favorite = findViewById<ImageView>(R.id.iv_favorite)
                 iv_favorite.setImageResource(if (mailEntity.isFavorite) R.mipmap.star3 else R.mipmap.star1)
                 findViewById<View>(R.id.unreadDot).setVisible(!mailEntity.isReaded)
-                findViewById<View>(R.id.hasAttachment).setVisible(!mailEntity.containsAttachments)
+                findViewById<View>(R.id.hasAttachment).setVisible(mailEntity.containsAttachments)
                 val nickName = contractEntity?.nickName
                 findViewById<TextView>(R.id.name).text = nickName
                 findViewById<TextView>(R.id.time).text = formatMailTime(mailEntity.sentDate)
