@@ -45,13 +45,11 @@ public final class ActivityResultHandler implements ActivityResultCallback, OnIt
                     Uri uri = (Uri) value;
                     WebActivity.Companion companion = WebActivity.Companion;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    // A cancelled pick gives a null URI and the file chooser callback is not
-                    // called. Otherwise the callback gets a one-element array.
-                    if (uri != null) {
-                        ValueCallback callback = activity.filePathCallback;
-                        if (callback != null) {
-                            callback.onReceiveValue(new Uri[]{uri});
-                        }
+                    // A cancelled pick gives a null URI and the file chooser callback gets null.
+                    // Otherwise the callback gets a one-element array.
+                    ValueCallback callback = activity.filePathCallback;
+                    if (callback != null) {
+                        callback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
                     }
                     return;
                 }
