@@ -136,7 +136,7 @@ public final class ChangeDispatcher implements Observer {
                 if (items.isEmpty()) {
                     imCorrespondenceMailTipStr = AppStrings.PermissionStrings.getIMCorrespondenceMailTipStr();
                 } else {
-                    imCorrespondenceMailTipStr = String.format(AppStrings.PermissionStrings.getIMPerFirstMailTipStr(), Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Long.valueOf(((MailEntity)CollectionsKt.last(items)).getReceivedDate()))}, 1));
+                    imCorrespondenceMailTipStr = String.format(AppStrings.PermissionStrings.getIMPerFirstMailTipStr(), Arrays.copyOf(new Object[]{new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(((MailEntity)CollectionsKt.last(items)).getReceivedDate()))}, 1));
                     Intrinsics.checkNotNullExpressionValue(imCorrespondenceMailTipStr, "format(format, *args)");
                 }
                 phoneText.setText(imCorrespondenceMailTipStr);
