@@ -50,9 +50,9 @@ class QueryImagesCoroutine(
                         //过滤掉小于1k的图片文件
                         continue
                     }
-                    val mimeType: String = it.getString(mimeIndex)
-                    val path: String = it.getString(dataIndex)
-                    if (TextUtils.isEmpty(path) || TextUtils.isEmpty(mimeType)) {
+                    val mimeType: String? = it.getString(mimeIndex)
+                    val path: String? = it.getString(dataIndex)
+                    if (path.isNullOrEmpty() || mimeType.isNullOrEmpty()) {
                         continue
                     }
                     val imgFile = File(path)
