@@ -77,7 +77,7 @@ class SearchResultAdapter(
 
             iv.findViewById<View>(R.id.unreadDot).setVisible(!mail.isReaded)
 
-            iv.findViewById<View>(R.id.hasAttachment).setVisible(!mail.containsAttachments)
+            iv.findViewById<View>(R.id.hasAttachment).setVisible(mail.containsAttachments)
 
             val senderName = contract?.nickName ?: ""
             iv.findViewById<TextView>(R.id.sender_name).text = toHighlightedSpanned(senderName)
