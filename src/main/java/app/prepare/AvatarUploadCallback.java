@@ -40,7 +40,6 @@ public final class AvatarUploadCallback implements UpCompletionHandler {
         Intrinsics.checkNotNullParameter(nickName, "$nickName");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(info, "info");
-        Intrinsics.checkNotNullParameter(response, "<anonymous parameter 2>");
         // info.g() alone decides success; the JSON response is never read.
         if (info.isOK()) {
             // The saved avatar URL is fillDomain + '/' + key, so domain d and key k give d/k. The
