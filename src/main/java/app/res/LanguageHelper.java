@@ -137,7 +137,7 @@ public final class LanguageHelper {
         if (savedLanguage.length() == 0) {
             String language = (Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage();
             Intrinsics.checkNotNullExpressionValue(language, "locale.language");
-            return normalizeLanguage(language);
+            return normalizeLanguage("in".equals(language) ? "id" : language);
         }
         return savedLanguage;
     }
