@@ -12,6 +12,7 @@ import app.util.UtilsKt;
 import app.util.UiUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +33,7 @@ import kotlin.text.StringsKt;
  */
 public final class MailSessionManager {
     // Requested folder name -> pair of (read-only folder, read-write folder)
-    public static final LinkedHashMap folderCache;
+    public static final Map folderCache;
     public static final MailSessionManager INSTANCE;
     public static Session session;
     public static Store store;
@@ -40,7 +41,7 @@ public final class MailSessionManager {
     static {
         MailSessionManager mailSessionManager = new MailSessionManager();
         INSTANCE = mailSessionManager;
-        folderCache = new LinkedHashMap();
+        folderCache = Collections.synchronizedMap(new LinkedHashMap());
     }
 
     /**
