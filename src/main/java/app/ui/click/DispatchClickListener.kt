@@ -174,7 +174,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     // Checks the first character: it must be a digit or an ASCII letter.
                     // Uppercasing lets one letter range cover both cases. For example, "_ab" is
                     // rejected here with the prefix error.
-                    tempAddr.uppercase(Locale.ROOT)[0] !in '0'..'9' && tempAddr.uppercase(Locale.ROOT)[0] !in 'A'..'Z' -> result?.mailPreLimitError
+                    tempAddr.isEmpty() || tempAddr.uppercase(Locale.ROOT)[0] !in '0'..'9' && tempAddr.uppercase(Locale.ROOT)[0] !in 'A'..'Z' -> result?.mailPreLimitError
 
                     // Checks the last character the same way. For example, " Ab_ " becomes "ab_"
                     // after stripping spaces and lowercasing, and is rejected with the suffix
@@ -184,7 +184,7 @@ class DispatchClickListener(val target: Any, val tag: Int) : View.OnClickListene
                     else -> null
                 }
                 if (!errorTip.isNullOrEmpty()) {
-                    fragment.showLoading(true)
+                    fragment.dismissLoading()
                     ViewUtils.setVisibleOrInvisible(fragment.binding.userExistsView, true)
                     fragment.binding.userExistsView.text = errorTip
                 } else {
