@@ -118,7 +118,7 @@ class FragmentClickListener(
                     // Rules are checked in order and only the first failure is reported: a double
                     // underscore, then the first character, then the last.
                     mailAddr.contains("__") -> info?.mail_LimitError
-                    upper[0] !in '0'..'9' && upper[0] !in 'A'..'Z' -> info?.mailPreLimitError
+                    upper.isEmpty() || upper[0] !in '0'..'9' && upper[0] !in 'A'..'Z' -> info?.mailPreLimitError
                     upper[mailAddr.length - 1] !in '0'..'9' && upper[mailAddr.length - 1] !in 'A'..'Z' ->
                         info?.mailSufLimitError
                     else -> null
