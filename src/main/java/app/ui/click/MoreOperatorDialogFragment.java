@@ -119,6 +119,10 @@ public final class MoreOperatorDialogFragment extends BottomDialogFragment<Fragm
         }
     }
 
+    public MoreOperatorDialogFragment() {
+        this(() -> Unit.INSTANCE, folder -> Unit.INSTANCE);
+    }
+
     public MoreOperatorDialogFragment(Function0<Unit> onCancel, Function1<? super String, Unit> onFolderSelected) {
         this.onCancel = onCancel;
         this.onFolderSelected = (Function1<String, Unit>) onFolderSelected;
