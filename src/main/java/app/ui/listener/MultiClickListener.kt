@@ -78,6 +78,7 @@ class MultiClickListener(
                 val payload = payload as (MailPickAdapter)
 
                 val position = target.getAbsoluteAdapterPosition()
+                if (position == RecyclerView.NO_POSITION) return
 
                 // Row 0 is the header; row n shows items[n - 1].
                 if (position == 0) {
@@ -89,6 +90,7 @@ class MultiClickListener(
             4 -> {
                 val target = target as SendingAdapter
                 val payload = payload as (RecyclerView.ViewHolder)
+                if (payload.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return
                 target.onItemClick.invoke(target.items.get(payload.getAbsoluteAdapterPosition()))
             }
             5 -> {
@@ -113,6 +115,7 @@ class MultiClickListener(
                 if (target.editable) {
 
                     val absoluteAdapterPosition = payload.getAbsoluteAdapterPosition()
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
 
                     // The word is captured before the slot is blanked, so the listener receives
                     // the removed word.
