@@ -42,9 +42,9 @@ public final class ActivityUtils {
         Handler mainHandler = AppHandlers.mainHandler;
         boolean started = false;
         Context context;
-        // getTopActivity is consulted only when isForeground is false. The application context is
-        // used when the flag is set or no live activity exists.
-        if (ActivityStack.INSTANCE.isForeground || (context = getTopActivity()) == null) {
+        // getTopActivity is consulted only when isForeground is true. The application context is
+        // used when the flag is not set or no live activity exists.
+        if (!ActivityStack.INSTANCE.isForeground || (context = getTopActivity()) == null) {
             context = App.getAppContext();
         }
         // An intent with no matching activity is logged and not started.
