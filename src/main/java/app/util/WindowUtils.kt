@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -38,7 +39,7 @@ object WindowUtils {
     // The keyboard counts as open once it hides more than this share of the window.
     private const val OPEN_RATIO = 0.15f
 
-    private val registered = WeakHashMap<Activity, ViewTreeObserver.OnGlobalLayoutListener>()
+    private val registered = WeakHashMap<Activity, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>>()
 
     @JvmStatic
     fun showKeyboard(view: View) {
@@ -85,13 +86,13 @@ object WindowUtils {
                 callback.onToggle(open, hidden <= navigationBarHeight(activity), hidden)
             }
         }
-        registered[activity] = listener
+        registered[activity] = WeakReference(listener)
         activity.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
     }
 
     @JvmStatic
     fun unregister(activity: Activity) {
-        val listener = registered.remove(activity) ?: return
+        val listener = registered.remove(activity)?.get() ?: return
         activity.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
     }
 
