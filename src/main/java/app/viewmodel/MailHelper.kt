@@ -476,7 +476,8 @@ object MailHelper {
                 for (i in 0 until count) {
                     // 获取每个部件
                     val bodyPart = multipart.getBodyPart(i)
-                    if (extractText(bodyPart).isNotEmpty()) {
+                    result = extractText(bodyPart)
+                    if (result.isNotEmpty()) {
                         // 遇到第一个可读内容即停止
                         break
                     }
