@@ -37,12 +37,13 @@ suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
             || lang.equals("hi", ignoreCase = true)
         ) {
             val normalizedLang = LanguageHelper.normalizeLanguage(lang)
-            if (!cacheFile.exists()) {
+            val normalizedFile = LanguageHelper.getLanguageFile(normalizedLang)
+            if (!normalizedFile.exists()) {
                 val englishInputStream = getAppContext().assets.open("$normalizedLang.json")
-                val englishOutputStream = FileOutputStream(LanguageHelper.getLanguageFile(normalizedLang))
+                val englishOutputStream = FileOutputStream(normalizedFile)
                 copy(englishInputStream, englishOutputStream)
             }
-            FileReader(cacheFile).use {
+            FileReader(normalizedFile).use {
                 Gson().fromJson(it, LanguageStr::class.java)
                     .also {
                         language.postValue(it)
