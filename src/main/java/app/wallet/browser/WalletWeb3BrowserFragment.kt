@@ -221,9 +221,13 @@ class WalletWeb3BrowserFragment : WalletBaseFragment<FragmentWalletWeb3BrowserBi
         // A blank page is loaded before destroy so the old page's scripts and media stop.
         webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         webView.clearHistory()
-        webView.destroy()
         binding.containerLayout.removeView(webView)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        webView.destroy()
+        super.onDestroy()
     }
 
 }
