@@ -19,6 +19,7 @@ public final class Web3JsBridge {
     @android.webkit.JavascriptInterface
     public final void postMessage(String json) {
         Intrinsics.checkNotNullParameter(json, "json");
-        this.messageData.postValue(new Triple(json, this.address, this.keyPair));
+        final Triple<String, String, ECKeyPair> message = new Triple<>(json, this.address, this.keyPair);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.messageData.setValue(message));
     }
 }
