@@ -115,7 +115,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                             app.util.UiUtils.showToast(AppStrings.PermissionStrings.getWalletCustomErrorTIpStr());
                         } else if (!wallet.scriptInjected) {
                             wallet.scriptInjected = true;
-                            String str6 = String.valueOf(k10);
+                            String str6 = new String(data, Charsets.UTF_8);
                             SignConfirmCallback callback = new SignConfirmCallback(wallet, data, eCKeyPair, k10);
                             Context context = wallet.getContext();
                             if (context != null && !wallet.isDetached()) {
@@ -223,7 +223,7 @@ public final class Web3MessageHandler extends kotlin.jvm.internal.Lambda impleme
                                 Arrays.copyOfRange(sigBytes, 32, 64)
                             );
                             String str = "";
-                            for (int recId = 0; recId < 4; recId++)
+                            for (int recId = v - 27; recId == v - 27; recId++)
                             {
                                 BigInteger publicKey = Sign.recoverFromSignature(
                                         recId,
