@@ -15,7 +15,7 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         // requireActivity throws IllegalStateException if the fragment is no longer attached when
         // the dialog closes.
-        if (ActivityUtils.isValid(this.fragment.requireActivity())) {
+        if (ActivityUtils.isValid(this.fragment.getActivity())) {
             app.util.WindowUtils.hideKeyboard(this.fragment.requireActivity());
         }
     }
