@@ -23,11 +23,13 @@ import wallet.WalletTransferFragment
 class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
 
     /**
-     * Lazy, so requireActivity runs on first use in onViewCreated, when the fragment is attached.
+     * Built on first use in onViewCreated, when the fragment is attached, and again for each new view.
      */
-    val remoteView: RemoteView by lazy {
-        RemoteView.Builder().setContext(requireActivity()).setFormat(HmsScanBase.QRCODE_SCAN_TYPE).build()
-    }
+    private var remoteViewHolder: RemoteView? = null
+
+    val remoteView: RemoteView
+        get() = remoteViewHolder ?: RemoteView.Builder().setContext(requireActivity())
+            .setFormat(HmsScanBase.QRCODE_SCAN_TYPE).build().also { remoteViewHolder = it }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_wallet_scan
@@ -69,6 +71,7 @@ class WalletScanFragment : WalletBaseFragment<FragmentWalletScanBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         remoteView.onDestroy()
+        remoteViewHolder = null
     }
 
     override fun onPause() {
