@@ -89,10 +89,14 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                uri = Uri.parse(absolutePath);
             } catch (Exception e) {
             }
-            retriever.setDataSource(context, uri);
-            // 9: duration of the media in milliseconds
-            String durationText = retriever.extractMetadata(9);
-            retriever.release();
+            String durationText;
+            try {
+               retriever.setDataSource(context, uri);
+               // 9: duration of the media in milliseconds
+               durationText = retriever.extractMetadata(9);
+            } finally {
+               retriever.release();
+            }
             if (durationText != null) {
                Long parsed = StringsKt.toLongOrNull(durationText);
                if (parsed != null) {
