@@ -83,7 +83,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
             // The entity is toggled before the callback runs, so onChildClick sees the new checked
             // state.
             mailEntity.setChecked(!checked);
-            int childPosition = adapter.getChildPosition(groupPosition, childIndex);
+            int childPosition = adapter.getChildPosition(groupIndex, childIndex);
             // A negative position means the child row is not currently in the list, so no row is
             // refreshed.
             if (childPosition >= 0) {
