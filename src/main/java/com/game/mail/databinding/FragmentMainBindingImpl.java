@@ -276,7 +276,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 selectAllStrViewModelLanguageStr = viewModelLanguageStrGetValue.getAllSelectStr();
             }
             // the selected count starts at zero
-            stringFormatSelectedStr = String.format(selectedStrViewModelLanguageStr, 0);
+            if (selectedStrViewModelLanguageStr != null) {
+                stringFormatSelectedStr = String.format(selectedStrViewModelLanguageStr, 0);
+            }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.selectAllText, selectAllStrViewModelLanguageStr);
