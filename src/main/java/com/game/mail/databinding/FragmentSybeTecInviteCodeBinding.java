@@ -104,7 +104,7 @@ public abstract class FragmentSybeTecInviteCodeBinding extends ViewDataBinding {
     /** The only other text view no language string is bound to (slot 11): the invite tip. */
     @NonNull
     public TextView getTvInviteTip() {
-        return discordText;
+        return tvInviteTip;
     }
 
     @Nullable
