@@ -101,7 +101,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             sendCountViewModel.subscriptionToBeSendCountStr.collect { emit(it) }
         }.observe(this) { count ->
             appViewModel.language.value?.let { language ->
-                language.mailSendingStr += " ($count)"
+                val base = language.mailSendingStr.removeSuffix(sendingCountSuffix)
+                sendingCountSuffix = " ($count)"
+                language.mailSendingStr = base + sendingCountSuffix
             }
         }
 
@@ -211,8 +213,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
 
     /**
-     * Drops every fragment the manager restored and adds one new MailListFragment before the base
-     * class restores state. Any exception from this transaction is ignored and restore still goes
+     * Drops every fragment the manager restored and adds one new list fragment of the kind restored
+     * before the base class restores state. Any exception from this transaction is ignored and restore still goes
      * ahead.
      */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -222,7 +224,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             for (fragment in fragments) {
                 fragmentTransaction.remove(fragment)
             }
-            fragmentTransaction.add(R.id.main_fragment_container, MailListFragment())
+            if (supportFragmentManager.findFragmentByTag("ImListFragment") == null) {
+                fragmentTransaction.add(R.id.main_fragment_container, MailListFragment(), "MainFragment")
+            } else {
+                fragmentTransaction.add(R.id.main_fragment_container, ImListFragment(), "ImListFragment")
+            }
             fragmentTransaction.commit()
         } catch (e: Exception) {
         }
@@ -284,6 +290,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     companion object {
 
         const val NO_STATE = 0
+
+        private var sendingCountSuffix = ""
 
         /** Loads the system language's pack when no language was chosen (the system locale changed). */
         @JvmStatic
