@@ -322,7 +322,7 @@ class PosterActivity : BaseBindingActivity<ActivityPosterBinding>() {
         } else {
             when (intent?.action) {
                 Intent.ACTION_SEND -> {
-                    if (intent?.type?.startsWith("text/") == true) {
+                    if (intent?.type?.startsWith("text/") == true && intent?.getStringExtra(Intent.EXTRA_TEXT) != null) {
                         val html = binding.richEditor.html
                         // Shared text is HTML-encoded and added after the existing editor HTML, so
                         // markup in it shows as literal text.
