@@ -20,6 +20,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     const val NO_FLAGS = 0
   }
 
+  private var switchObserved = false
+
   override fun getLayoutId() = R.layout.activity_setting
 
   override fun initView(savedInstanceState: Bundle?) {
@@ -49,6 +51,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
       // Rerunning initView on a "refresh" message rebinds the header to whichever account is now
       // current. Every other message is ignored.
+      if (switchObserved) return
+      switchObserved = true
       EventBus.get("SwitchAccountEvent").observe(this@SettingActivity) { msg ->
         if (msg is String && msg == "refresh") {
           initView(null)
