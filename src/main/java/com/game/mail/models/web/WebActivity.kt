@@ -22,11 +22,12 @@ class WebActivity : BaseBindingActivity<ActivityWebBinding>() {
     @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered while the activity is constructed, because result launchers must be registered
-     * before it starts. A cancelled pick (null uri) does not reach filePathCallback.
+     * before it starts. A cancelled pick (null uri) reaches filePathCallback as null.
      */
     @JvmField val fileChooserLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            if (uri != null) filePathCallback?.onReceiveValue(arrayOf(uri))
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            filePathCallback = null
         }
 
     override fun onBackPressed() {
