@@ -106,7 +106,7 @@ class AccountEntity() : Parcelable {
     var smtpIsSSL = false
     var changeSign = false
     override fun toString(): String {
-        return "AccountEntity(accountId=$accountId, password='$password', nickname='$nickname', loginDate=$loginDate, showImageInMail=$showImageInMail, avatarImage='$avatarImage', avatarColor=$avatarColor, isOpenNotification=$isOpenNotification, isReceiveMail=$isReceiveMail, sign='$sign', signOpen=$signOpen, protocolType='$protocolType', host='$host', port=$port, isSSL=$isSSL, smtpHost='$smtpHost', smtpPort=$smtpPort, smtpIsSSL=$smtpIsSSL, gameUID=$gameUID, changeSign=$changeSign)"
+        return "AccountEntity(accountId=$accountId, password='***', nickname='$nickname', loginDate=$loginDate, showImageInMail=$showImageInMail, avatarImage='$avatarImage', avatarColor=$avatarColor, isOpenNotification=$isOpenNotification, isReceiveMail=$isReceiveMail, sign='$sign', signOpen=$signOpen, protocolType='$protocolType', host='$host', port=$port, isSSL=$isSSL, smtpHost='$smtpHost', smtpPort=$smtpPort, smtpIsSSL=$smtpIsSSL, gameUID=$gameUID, changeSign=$changeSign)"
     }
 
     override fun describeContents(): Int {

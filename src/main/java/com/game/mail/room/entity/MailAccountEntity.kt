@@ -91,7 +91,7 @@ class MailAccountEntity {
     var safeSwitch: Int = 0
 
     override fun toString(): String {
-        return "MailAccountEntity(uid=$uid, countryCode='$countryCode', mobile='$mobile', accountNickName='$accountNickName', realName='$realName', rnConfirmed=$rnConfirmed, sex=$sex, icon='$icon', weChat='$weChat', qq='$qq', vipId=$vipId, updatePwdAt=$updatePwdAt, vipExpireAt=$vipExpireAt, accountCreatedAt=$accountCreatedAt, mailAddress='$mailAddress', mainMailAddress='$mainMailAddress', mailType=$mailType, randomAddress='$randomAddress', mailCreatedAt=$mailCreatedAt, token='$token', secret='$secret', isReadWelcomeMail=$isReadWelcomeMail)"
+        return "MailAccountEntity(uid=$uid, countryCode='$countryCode', mobile='$mobile', accountNickName='$accountNickName', realName='$realName', rnConfirmed=$rnConfirmed, sex=$sex, icon='$icon', weChat='$weChat', qq='$qq', vipId=$vipId, updatePwdAt=$updatePwdAt, vipExpireAt=$vipExpireAt, accountCreatedAt=$accountCreatedAt, mailAddress='$mailAddress', mainMailAddress='$mainMailAddress', mailType=$mailType, randomAddress='$randomAddress', mailCreatedAt=$mailCreatedAt, token='***', secret='***', isReadWelcomeMail=$isReadWelcomeMail)"
     }
 
     /**
