@@ -109,12 +109,13 @@ class MailDetailInfo() : ListItem(), Parcelable {
 
     /**
      * Copies list contents into this object's own lists, but shares mailEntity by reference. The
-     * cached address lists in contractMap are left unchanged.
+     * cached address lists in contractMap are replaced with empty ones, so they are rebuilt.
      */
     fun copyFrom(it: MailDetailInfo) {
         mailEntity = it.mailEntity
         contracts.clear()
         contracts.addAll(it.contracts)
+        contractMap.keys.toList().forEach { key -> contractMap[key] = mutableListOf() }
         attachments.clear()
         attachments.addAll(it.attachments)
     }
