@@ -66,14 +66,14 @@ class CheckColorView : View, Checkable {
 
         paintInstance.color = color
         paintInstance.style = Paint.Style.FILL
-        canvas?.drawCircle(measureWidth / 2f, measureHeight / 2f, radius - strokeWidth - inset, paintInstance)
+        canvas?.drawCircle(paddingLeft + measureWidth / 2f, paddingTop + measureHeight / 2f, radius - strokeWidth - inset, paintInstance)
 
         if (checked) {
             paintInstance.strokeWidth = strokeWidth.toFloat()
             paintInstance.style = Paint.Style.STROKE
             // A stroke is centred on its path, so pulling in by half the stroke puts the ring's
             // outer edge at the radius. Integer division rounds odd widths down.
-            canvas?.drawCircle(measureWidth / 2f, measureHeight / 2f, radius - strokeWidth / 2, paintInstance)
+            canvas?.drawCircle(paddingLeft + measureWidth / 2f, paddingTop + measureHeight / 2f, radius - strokeWidth / 2, paintInstance)
         }
     }
 
