@@ -26,6 +26,7 @@ class MessageWebView : WebView {
         val content = """<html>
                     <head>
                         <meta name="viewport" content="width=device-width,initial-scale=1">
+                        <meta http-equiv="Content-Security-Policy" content="script-src 'none'; object-src 'none'; frame-src 'none'">
                         <style type="text/css">
                             img {
                                 height:auto;
