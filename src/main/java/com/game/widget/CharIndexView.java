@@ -117,7 +117,6 @@ public class CharIndexView extends View {
         index = pointToIndex(event);
         if (listener != null) {
           String.valueOf(INDEX_CHARS[index]);
-          listener.onSelectionReset();
         }
         break;
       case MotionEvent.ACTION_MOVE:
@@ -125,7 +124,6 @@ public class CharIndexView extends View {
         if (listener != null) {
           char c = INDEX_CHARS[index];
           String.valueOf(c);
-          listener.onSelectionReset();
         }
         break;
       case MotionEvent.ACTION_UP:
