@@ -12,7 +12,7 @@ object MailUtils {
     @JvmStatic
     fun formatDay(day: Calendar): String {
         val today = truncateToDay(Calendar.getInstance())
-        val days = ((today.timeInMillis - truncateToDay(day.clone() as Calendar).timeInMillis) / (24 * 60 * 60 * 1000L)).toInt()
+        val days = Math.round((today.timeInMillis - truncateToDay(day.clone() as Calendar).timeInMillis) / (24 * 60 * 60 * 1000.0)).toInt()
         val label = when (days) {
             0 -> AppConfig.strings.getTodayStr()
             1 -> AppConfig.strings.getYesterdayStr()

@@ -303,7 +303,7 @@ fun formatMailTime(timeMillis: Long): String {
         val targetDay = truncateToDay(targetCal)
 
         // 3. 计算天数差
-        val daysDiff = ((today.timeInMillis - targetDay.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+        val daysDiff = Math.round((today.timeInMillis - targetDay.timeInMillis) / (1000 * 60 * 60 * 24.0)).toInt()
         // 恢复目标时间的日历实例（后续格式化会用到）
         targetCal.timeInMillis = timeMillis
 
