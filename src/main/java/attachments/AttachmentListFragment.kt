@@ -117,7 +117,7 @@ class AttachmentListFragment : LoadingBindingFragment<FragmentListWithEmptyBindi
     override fun onResume() {
         super.onResume()
         // Reloads on every resume while shown, so attachments changed elsewhere reappear.
-        if (isVisible) {
+        if (!isHidden) {
             // 根据媒体类型选择对应的扩展名列表
             val extensionList = if (mediaType == 0) {
                 // 类型0：图片扩展名

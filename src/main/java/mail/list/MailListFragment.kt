@@ -34,8 +34,8 @@ class MailListFragment : LoadingBindingFragment<FragmentListWithEmptyBinding>() 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the list is reloaded each time; skipped while the fragment is
-        // not visible.
-        if (isVisible) {
+        // hidden.
+        if (!isHidden) {
             viewModel.apply {
                 val extensions = (FileOpener.imageExtensions + FileOpener.videoExtensions + FileOpener.audioExtensions)
 
