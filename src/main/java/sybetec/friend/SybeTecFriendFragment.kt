@@ -103,7 +103,7 @@ class SybeTecFriendFragment : BaseNavFragment<FragmentSybeTecFriendBinding>() {
         viewModel.friendLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
 
         // 好友分页数据
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels a still-running submitData when a newer PagingData arrives.
             viewModel.friendPagingFlow.collectLatest {
                 friendAdapter.submitData(it)

@@ -43,7 +43,7 @@ class SybeTecHistoryFragment : BaseNavFragment<FragmentSybeTecHistoryBinding>() 
         binding.recordList.adapter = ConcatAdapter(headerAdapter.value, pagingAdapter)
         // The source posts the points total here; the header row shows it.
         viewModel.keyword.observe(viewLifecycleOwner, ChangeDispatcher(this, 7))
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.historyPages
                 .collectLatest { paging ->
                     pagingAdapter.submitData(paging)
