@@ -59,17 +59,27 @@ open class ConfigViewModel : BaseViewModel() {
     fun downloadLanguagePack(url: String, version: String) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                java.net.URL(url).openStream().use { input ->
-                    java.util.zip.ZipInputStream(input).use { zip ->
-                        generateSequence { zip.nextEntry }.filter { !it.isDirectory }.forEach { entry ->
-                            // Only the entry's own name counts, so no entry writes outside the cache.
-                            val name = entry.name.substringAfterLast('/').removeSuffix(".json")
-                            if (name.isNotEmpty() && !name.startsWith(".")) {
-                                FileOutputStream(LanguageHelper.getLanguageFile(name)).use { zip.copyTo(it) }
+                val staged = mutableListOf<Pair<java.io.File, java.io.File>>()
+                try {
+                    java.net.URL(url).openStream().use { input ->
+                        java.util.zip.ZipInputStream(input).use { zip ->
+                            generateSequence { zip.nextEntry }.filter { !it.isDirectory }.forEach { entry ->
+                                // Only the entry's own name counts, so no entry writes outside the cache.
+                                val name = entry.name.substringAfterLast('/').removeSuffix(".json")
+                                if (name.isNotEmpty() && !name.startsWith(".")) {
+                                    val target = LanguageHelper.getLanguageFile(name)
+                                    val tmp = java.io.File(target.path + ".part")
+                                    staged += tmp to target
+                                    FileOutputStream(tmp).use { zip.copyTo(it) }
+                                }
                             }
                         }
                     }
+                } catch (e: Throwable) {
+                    staged.forEach { it.first.delete() }
+                    throw e
                 }
+                staged.forEach { (tmp, target) -> if (tmp.exists()) tmp.renameTo(target) }
                 KeyValueStore.instance.putString("LANGUAGE_VERSION", version, false)
                 realChangeLanguageCoroutine(LanguageHelper.getSystemLanguageOrSaved())
             }
