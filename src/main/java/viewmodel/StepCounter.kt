@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.saveStepRecord
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The step counter listener, registered once by startGetStepCount. */
@@ -31,4 +32,8 @@ fun ConfigViewModel.startGetStepCount(context: Context) {
     }
     stepListener = listener
     manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+    viewModelScope.coroutineContext[Job]?.invokeOnCompletion {
+        manager.unregisterListener(listener)
+        if (stepListener === listener) stepListener = null
+    }
 }
