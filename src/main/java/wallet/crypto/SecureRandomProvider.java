@@ -8,7 +8,7 @@ import org.web3j.crypto.LinuxSecureRandom;
  * Holds the shared SecureRandom for wallet code, built once when the class loads.
  */
 public final class SecureRandomProvider {
-    public static int isAndroidRuntime = 0;
+    public static int isAndroidRuntime = -1;
 
     public static final SecureRandom SECURE_RANDOM;
 
