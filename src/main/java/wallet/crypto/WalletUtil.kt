@@ -266,7 +266,7 @@ class WalletUtil {
             // and leaves the old password and keystore path on the entity.
             val wallet = saveWallet(name, newPassword, privateKey, entity.chainId, entity.dMnemonic)
                 ?: return false
-            File(entity.keystorePath).deleteOnExit()
+            File(entity.keystorePath).delete()
             entity.ePassword(newPassword)
             entity.keystorePath = wallet.keystorePath
             true
