@@ -48,6 +48,9 @@ public final class MiniProgramWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (request != null && !request.isForMainFrame()) {
+            return false;
+        }
         if (view != null) {
             view.loadUrl(String.valueOf(request == null ? null : request.getUrl()));
         }

@@ -57,7 +57,10 @@ public final class WebViewHandler extends WebViewClient {
         } catch (Exception e) {
             return false;
         }
-        // Every other URL is loaded into this same WebView by hand; returning true stops the
+        if (!webResourceRequest.isForMainFrame()) {
+            return false;
+        }
+        // Every other main-frame URL is loaded into this same WebView by hand; returning true stops the
         // WebView loading it a second time.
         if (webView != null) {
             webView.loadUrl(url);

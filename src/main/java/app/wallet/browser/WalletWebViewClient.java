@@ -56,6 +56,9 @@ public final class WalletWebViewClient extends WebViewClient {
         String url = requestUrl != null ? requestUrl.toString() : "";
         boolean shouldInterceptRequest;
         if (URLUtil.isNetworkUrl(url)) {
+            if (!request.isForMainFrame()) {
+                return false;
+            }
             if (view != null) {
                 view.loadUrl(url);
             }
