@@ -4,6 +4,7 @@ package app.wallet.browser
 // and the dapp's requests in node (NodeWebView), and reach the app through its bridge.
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.notify.WalletHomeFragment
@@ -126,6 +127,14 @@ class DappBrowserTest {
         val data = Sign.SignatureData(signature[64], signature.copyOfRange(0, 32), signature.copyOfRange(32, 64))
         val signer = "0x" + Keys.getAddress(Sign.signedPrefixedMessageToKey(message.toByteArray(), data))
         assertEquals(address, signer)
+    }
+
+    @Test
+    fun personalSignAuthorizationShowsTheMessageToSign() {
+        openDapp()
+        page.dapp("signed", "ethereum.request({method: 'personal_sign', params: ['Log in to the dapp', '$address']})")
+        until { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<View>(R.id.tv_sign) != null }
+        assertEquals("Log in to the dapp", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sign).text.toString())
     }
 
     @Test
