@@ -1,10 +1,12 @@
 package com.game.mail.models.search
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.mail.detail2.MailDetailFragment
 import app.mail.ops.MailListFragment
 import app.mail.search.SearchResultFragment
 import app.util.KeyValueStore
+import com.game.mail.R
 import com.game.mail.models.empty.EmptyFragmentActivity
 import com.game.mail.models.mail.MainActivity
 import org.junit.Assert.assertEquals
@@ -83,5 +85,16 @@ class SearchActivityTest {
         assertEquals("Quarterly numbers", detail.screen<MailDetailFragment>().getMailDetailInfo().mailEntity.subject)
         search(screen, "zebra")
         assertEquals(listOf("这里空空如也"), texts(shownInWindow(page.binding.vEmpty, tapped = false)))
+    }
+
+    /** A result row of a mail without attachments shows no attachment mark. */
+    @Test
+    fun resultRowOfAMailWithoutAttachmentsHasNoAttachmentMark() {
+        val screen = openSearch()
+        search(screen, "alice")
+        shownInWindow(screen.binding.tabIndicator)
+        val page = screen.screen<SearchResultFragment>("f${screen.binding.resultPager.currentItem}")
+        val row = shownInWindow(page.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView, tapped = false)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.hasAttachment).visibility)
     }
 }
