@@ -2,9 +2,12 @@ package com.game.mail.models.im.detail
 
 import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.game.mail.R
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity
+import com.game.mail.models.mail.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +68,18 @@ class ImDetailActivityTest {
         shownInWindow(tiles()!!.findViewHolderForAdapterPosition(0)!!.itemView).performClick()
         val preview = Robolectric.buildActivity(AttachmentPreviewActivity::class.java, shadowOf(thread).nextStartedActivity).setup().get()
         assertEquals("report.txt", preview.attachments[preview.binding.attachmentPager.currentItem].fileName)
+    }
+
+    /** The conversation list chosen, the mailbox recreated (a rotation) shows the conversation list again. */
+    @Test
+    fun recreatedMailboxKeepsTheConversationList() {
+        MailHost.storeAccount(MailHost.freshMailbox())
+        val main = MailHost.startToMailbox()
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
+        settle(20)
+        val state = Bundle().also { getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
+        settle(20)
+        assertTrue(again.supportFragmentManager.findFragmentById(R.id.main_fragment_container) is ImListFragment)
     }
 }
