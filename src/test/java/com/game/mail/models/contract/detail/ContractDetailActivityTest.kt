@@ -1,5 +1,7 @@
 package com.game.mail.models.contract.detail
 
+import android.view.View
+import com.game.mail.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,24 @@ class ContractDetailActivityTest {
         val files = contact.screen<mail.list.AttachmentTabsFragment>().childFragmentManager.fragments.filterIsInstance<mail.list.MailListFragment>().single()
         waitFor { files.adapter.itemCount > 0 }
         assertEquals(listOf("report.txt"), files.adapter.items.filter { it.itemType == 2 }.map { it.attachmentEntity.fileName })
+    }
+
+    /** The contact's mails tab shows no attachment mark on a mail without attachments. */
+    @Test
+    fun contactsMailsTabMarksNoAttachmentOnAPlainMail() {
+        val user = MailHost.freshMailbox()
+        MailHost.deliver(user, "Hello")
+        MailHost.storeAccount(user)
+        val detail = MailHost.openFirstMail(MailHost.startToMailbox())
+        detail.binding.cardInfo.cardHeaderImage.performClick()
+        val contact = Robolectric.buildActivity(ContractDetailActivity::class.java, shadowOf(detail.requireActivity()).nextStartedActivity).setup().get()
+        settle(20)
+        val tabs = contact.screen<mail.list.AttachmentTabsFragment>()
+        tabs.binding.viewPager.currentItem = 3
+        settle(20)
+        val mails = tabs.childFragmentManager.fragments.filterIsInstance<app.mail.list.MailListFragment>().single()
+        waitFor { mails.binding.listView.findViewHolderForAdapterPosition(1) != null }
+        val row = mails.binding.listView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.GONE, row.findViewById<View>(R.id.hasAttachment).visibility)
     }
 }
