@@ -3,11 +3,13 @@ package com.game.mail.models.im.detail
 import app.mail.items.ImListFragment
 import app.mail.ops.MailListFragment
 import android.os.Bundle
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import com.game.mail.R
 import com.game.mail.models.attachment.preview.AttachmentPreviewActivity
 import com.game.mail.models.mail.MainActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,5 +83,19 @@ class ImDetailActivityTest {
         val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
         settle(20)
         assertTrue(again.supportFragmentManager.findFragmentById(R.id.main_fragment_container) is ImListFragment)
+    }
+
+    /** Pulling the conversation list down refreshes it, and the refresh ends once the list is loaded. */
+    @Test
+    fun pullToRefreshEndsOnTheConversationList() {
+        MailHost.storeAccount(MailHost.freshMailbox())
+        val main = MailHost.startToMailbox()
+        main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
+        settle(20)
+        val refresh = main.screen<ImListFragment>("ImListFragment").binding.refreshLayout
+        refresh.autoRefresh()
+        val step = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        waitFor { step(); refresh.state == RefreshState.Refreshing }
+        waitFor { step(); refresh.state == RefreshState.None }
     }
 }
