@@ -98,4 +98,27 @@ class ImDetailActivityTest {
         waitFor { step(); refresh.state == RefreshState.Refreshing }
         waitFor { step(); refresh.state == RefreshState.None }
     }
+
+    /** A file picked from a provider that gives no MIME type joins the picked attachments. */
+    @Test
+    fun pickedFileWithoutTypeIsAttached() {
+        val thread = openThread(MailHost.newUser())
+        Robolectric.setupContentProvider(Files::class.java, "files")
+        val file = android.net.Uri.parse("content://files/plan.txt")
+        shadowOf(thread.contentResolver).registerInputStream(file, "plan".byteInputStream())
+        thread.imagePickerResult(file)
+        waitFor { thread.attachments.map { it.fileName } == listOf("plan.txt") }
+    }
+
+    /** Another app's files: a name and size, and a MIME type column left empty. */
+    class Files : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE, android.provider.MediaStore.MediaColumns.MIME_TYPE))
+                .apply { addRow(arrayOf(uri.lastPathSegment, 4L, null)) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 }
