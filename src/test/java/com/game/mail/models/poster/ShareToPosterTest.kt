@@ -65,6 +65,22 @@ class ShareToPosterTest {
         assertEquals(setOf("pixels of a.png", "pixels of b.png"), attached.map { java.io.File(it.filePath).readText() }.toSet())
     }
 
+    @Test
+    fun sharedTextFileBecomesAnAttachment() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val note = android.net.Uri.parse("content://gallery/note.txt")
+        shadowOf(app.contentResolver).registerInputStream(note, "a note".byteInputStream())
+        // A text file shared by its content address, with no text of its own.
+        val share = Intent(Intent.ACTION_SEND).setClass(app, WelcomeActivity::class.java)
+            .setType("text/plain").putExtra(Intent.EXTRA_STREAM, note)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
+        settle(20)
+        val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
+        settle(20)
+        assertEquals(listOf("note.txt"), poster.binding.attachmentCardView.data.map { it.fileName })
+    }
+
     /** Another app's photo gallery that shares its pictures by content address: their names and sizes (and the device's picture store's id and date). */
     class Gallery : android.content.ContentProvider() {
         override fun onCreate() = true
