@@ -58,6 +58,16 @@ class AddMailboxJobTest {
         assertOpensOnInbox(app, user, "POP3" to "127.0.0.1:10110", "Into the POP3 mailbox")
     }
 
+    @Test
+    fun emptySendPortIsNotTakenAndDoesNotCrash() {
+        val user = MailHost.newUser()
+        val (_, config) = serverTab(user, MailHost.PASSWORD, "IMAP", MailHost.IMAP_PORT)
+        config.binding.sendPortInput.edittext.setText("")
+        config.binding.loginLabel.performClick()
+        settle()
+        assertNull(MailDatabase.instance.getDao().getAccountViewByAccount(user))
+    }
+
     /** From the add-mailbox list: the address and password typed, 高级配置, the [tab] chosen and the mail host's settings on it. */
     private fun serverTab(user: String, password: String, tab: String, port: Int): Pair<EmptyFragmentActivity, ServerConfigFragment> {
         ApiAccounts.loadLanguage() // as the app's start loads it, before the mailbox opens
