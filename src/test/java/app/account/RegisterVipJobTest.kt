@@ -52,4 +52,15 @@ class RegisterVipJobTest {
         val duplicate = runBlocking { MailApiClient.instance.checkDuplicateMail("$name@game.com") }
         assertNull(duplicate.error_code)
     }
+
+    @Test
+    fun blankNameShowsThePrefixError() {
+        val app = RegisterScreens.open()
+        app.before().binding.subtitleText.performClick()
+        settle()
+        val vip = app.screen<RegisterAccountVipFragment>("RegisterVipAccountFragment")
+        vip.binding.nicknameInput.setText("   ")
+        vip.binding.descriptionText.performClick()
+        assertEquals(app.appViewModel.language.value?.mailPreLimitError, vip.binding.tvError.text.toString())
+    }
 }
