@@ -117,4 +117,13 @@ class SybeTecFragmentTest {
         settle(40)
         assertTrue(home.parentFragmentManager.findFragmentByTag("SybeTecLeaderboardFragment") is SybeTecLeaderboardFragment)
     }
+
+    @Test
+    fun leavingWithinTenSecondsDoesNotCrash() {
+        ApiAccounts.signIn("leaver${System.nanoTime() % 100000}")
+        val home = Robolectric.buildActivity(SybeTecActivity::class.java).setup()
+        settle(40)
+        home.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+    }
 }
