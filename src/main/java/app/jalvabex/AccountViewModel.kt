@@ -105,13 +105,14 @@ class  AccountViewModel : BaseViewModel() {
                             val accountEntity = AccountManager.currentAccountView.accountEntity
 
                             val dao = MailDatabase.instance.getDao()
+                            val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                             // Cleanup, the account switch and navigation run only when a row was
                             // actually deleted. A repeated account error for an already removed
                             // account changes nothing.
                             if (dao.deleteAccount(accountEntity.accountId) > 0) {
                                 if (accountEntity.gameUID > 0) {
                                     val adminView =
-                                        dao.getAccountViewByGameUid(accountEntity.gameUID)
+                                        removedView
                                     val adminAccount = adminView?.mailAccountEntity
                                     if (adminView != null && adminAccount != null) {
                                         // 临时换成该账号的 secret 去删除推送 token，之后恢复

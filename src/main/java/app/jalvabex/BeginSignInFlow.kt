@@ -71,12 +71,13 @@ class BeginSignInFlow(
                 val entity = AccountManager.currentAccountView.accountEntity
                 val dao: MailDao = MailDatabase.instance.getDao()
 
+                val removedView = dao.getAccountViewByGameUid(entity.gameUID)
                 // Cleanup, switching and prompts run only when a row was actually deleted;
                 // otherwise the error response is returned unchanged.
                 if (dao.deleteAccount(entity.accountId) > 0) {
                     if (entity.gameUID > 0) {
                         // 是否有相同uid的账号
-                        val clearOurAccountView = dao.getAccountViewByGameUid(entity.gameUID)
+                        val clearOurAccountView = removedView
                         val clearOurAcc = clearOurAccountView?.mailAccountEntity
 
                         if (clearOurAccountView != null && clearOurAcc != null) {

@@ -77,12 +77,13 @@ class MobileCodeEmitter(
                     val accountEntity = AccountManager.currentAccountView.accountEntity
                     val accountDao = MailDatabase.instance.getDao()
                     
+                    val removedView = accountDao.getAccountViewByGameUid(accountEntity.gameUID)
                     // Cleanup runs only if a row was really deleted; otherwise the error response
                     // is returned with no side effects.
                     if (accountDao.deleteAccount(accountEntity.accountId) > 0) {
                         var cachedToken = ""
                         if (accountEntity.gameUID > 0) {
-                            val mailAccount = accountDao.getAccountViewByGameUid(accountEntity.gameUID)
+                            val mailAccount = removedView
                             val mailAccountEntity = mailAccount?.mailAccountEntity
                             if (mailAccount != null && mailAccountEntity != null) {
                                 // The holder's secret is swapped for the removed account's secret

@@ -60,6 +60,7 @@ internal suspend fun LiveDataScope<BaseResponse<SybeTecNewFriendBean>>.emitNewFr
                 //删除本地帐号信息
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
+                val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                 // Cleanup and switching run only if a row was really deleted; otherwise the error
                 // response is emitted with nothing else done.
                 val success = dao.deleteAccount(accountEntity.accountId) > 0
@@ -67,7 +68,7 @@ internal suspend fun LiveDataScope<BaseResponse<SybeTecNewFriendBean>>.emitNewFr
                     // A gameUID of 0 or less means no linked mail account, so that lookup and
                     // delete are skipped.
                     if (accountEntity.gameUID > 0L) {
-                        val mailAccount = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                        val mailAccount = removedView
                         val otherMailAccount = mailAccount?.mailAccountEntity
                         if (otherMailAccount != null) {
                             //临时使用该账号的secret调用接口

@@ -63,11 +63,12 @@ object NftBallsFetch {
                 val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
+                val removedView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                 val deleteAccountSuc = mailDao.deleteAccount(accountEntity.accountId) > 0
                 // If no account row was deleted, nothing else is cleaned up.
                 if (!deleteAccountSuc) return baseResponse
                 if (accountEntity.gameUID > 0) {
-                    val accountViewByGameUid = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                    val accountViewByGameUid = removedView
                     val accountEntity2 = accountViewByGameUid?.mailAccountEntity
                     if (accountViewByGameUid != null && accountEntity2 != null) {
                         // The current entity's secret is swapped to the sibling's only for the

@@ -99,6 +99,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                     var secretToken = ""
                     val accountEntity: AccountEntity = AccountManager.currentAccountView.accountEntity
                     val dao: MailDao = MailDatabase.instance.getDao()
+                    val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                     // If no row is deleted, the error response is returned without switching or
                     // clearing anything.
                     val result = dao.deleteAccount(accountEntity.accountId)
@@ -106,7 +107,7 @@ class RemindAllFriendsFlow (private val viewModel: AccountViewModel) {
                     if (result > 0) {
                         // 转绑之前删除push
                         if (accountEntity.gameUID > 0) {
-                            val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                            val accountView = removedView
                             val mailAccountEntity = accountView?.mailAccountEntity
                             if (accountView != null && mailAccountEntity != null) {
                                 // The current secret is swapped for the removed account's secret

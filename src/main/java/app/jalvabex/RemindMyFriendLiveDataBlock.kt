@@ -65,12 +65,13 @@ private suspend fun checkNet(viewModel: AccountViewModel, uid: Int): BaseRespons
             val account = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
             var switchSuccess = false
+            val removedView = dao.getAccountViewByGameUid(account.gameUID)
             // The clean-up and switch run only when views exist under this account's id. Otherwise
             // the error response comes back with nothing changed.
             if (dao.deleteAccount(account.accountId) > 0) {
                 //游戏账号
                 if (account.gameUID > 0) {
-                    val mainAccountView = dao.getAccountViewByGameUid(account.gameUID)
+                    val mainAccountView = removedView
                     val mainAccount = mainAccountView?.mailAccountEntity
                     if (mainAccountView != null && mainAccount != null) {
                         // Swap in the main account's secret only while its token is synced, then

@@ -147,6 +147,7 @@ class LoginGameMailCoroutine(
                     val accountEntity = AccountManager.currentAccountView.accountEntity
                     // This nested class holds no DAO, so it builds its own.
                     val database = MailDatabase.instance.getDao()
+                    val removedView = database.getAccountViewByGameUid(accountEntity.gameUID)
                     // If no row was deleted, the switch and clean-up are skipped.
                     if (database.deleteAccount(accountEntity.accountId) <= 0) {
                         response
@@ -154,7 +155,7 @@ class LoginGameMailCoroutine(
                         // A positive gameUID means a linked mail account exists to remove.
                         if (accountEntity.gameUID > 0) {
                             val accountView =
-                                database.getAccountViewByGameUid(accountEntity.gameUID)
+                                removedView
                             val oldMailEntity = accountView?.mailAccountEntity
                             if (accountView != null && oldMailEntity != null) {
                                 // The current secret is saved so it can be put back after the push

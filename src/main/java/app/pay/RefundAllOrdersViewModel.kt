@@ -85,12 +85,13 @@ class RefundAllOrdersViewModel: BaseViewModel() {
                 val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val account = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
+                val removedView = dao.getAccountViewByGameUid(account.gameUID)
                 val ret = dao.deleteAccount(account.accountId)
                 // Cleanup runs only if a row was actually deleted; otherwise the error response is
                 // simply returned.
                 if (ret > 0) {
                     if (account.gameUID > 0) {
-                        val view = dao.getAccountViewByGameUid(account.gameUID)
+                        val view = removedView
                         val viewMailAccountEntity = view?.mailAccountEntity
                         if (view != null && viewMailAccountEntity != null) {
                             // The current secret is swapped for the other account's while

@@ -96,11 +96,12 @@ class RefundGoogleOrderCoroutine(
                         val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                         val account = AccountManager.currentAccountView.accountEntity
                         val dao = MailDatabase.instance.getDao()
+                        val removedView = dao.getAccountViewByGameUid(account.gameUID)
                         // All cleanup runs only when a row was actually deleted. If nothing was
                         // deleted, the error response comes back with no side effects.
                         if (dao.deleteAccount(account.accountId) > 0) {
                             if (account.gameUID > 0) {
-                                val accountView = dao.getAccountViewByGameUid(account.gameUID)
+                                val accountView = removedView
                                 accountView?.mailAccountEntity?.let {
                                     // Use the removed account's secret while its push token is deleted
                                     val secretBackup =

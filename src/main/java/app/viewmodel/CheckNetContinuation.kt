@@ -56,11 +56,12 @@ suspend fun ConfigViewModel.checkNet(): BaseResponse<*> {
             val prefUid = currentAccount?.uid ?: 0L
             val curAcEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
+            val removedView = dao.getAccountViewByGameUid(curAcEntity.gameUID)
             val deleteAc = dao.deleteAccount(curAcEntity.accountId)
             // Cleanup and switching run only when the account row was actually deleted.
             if (deleteAc > 0) {
                 if (curAcEntity.gameUID > 0) {
-                    val accountView = dao.getAccountViewByGameUid(curAcEntity.gameUID)
+                    val accountView = removedView
                     val targetAc = accountView?.mailAccountEntity
                     if (accountView != null && targetAc != null) {
                         // The current secret is swapped for the target's only while the push token

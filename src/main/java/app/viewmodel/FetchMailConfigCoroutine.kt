@@ -91,11 +91,12 @@ suspend fun ConfigViewModel.fetchMailConfig() {
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 var isLogin = false
                 MailDatabase.instance.getDao().run {
+                    val removedView = getAccountViewByGameUid(accountEntity.gameUID)
                     // Cleanup runs only if a row was really deleted, so a repeated account error
                     // does nothing more.
                     if (deleteAccount(accountEntity.accountId) > 0) {
                         if (accountEntity.gameUID > 0) {
-                            val accountView = getAccountViewByGameUid(accountEntity.gameUID)
+                            val accountView = removedView
                             accountView?.mailAccountEntity?.let {
                                 // Swaps in the removed account's secret for the token call, then
                                 // restores it. Failures are swallowed so the restore always runs.

@@ -104,6 +104,7 @@ class UploadFcmTokenJob(
                         if (mailAccount.mailAccountEntity == null) 0L else mailAccount.mailAccountEntity!!.uid
                     val accountEntity = AccountManager.currentAccountView.accountEntity
                     val mailDao = MailDatabase.instance.getDao()
+                    val removedView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                     val xQId = mailDao.deleteAccount(accountEntity.accountId)
                     // If no account row was deleted, the cleanup and switch are skipped and only
                     // the error response is returned.
@@ -111,7 +112,7 @@ class UploadFcmTokenJob(
                         return response
                     }
                     if (accountEntity.gameUID > 0) {
-                        val mailAccountView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                        val mailAccountView = removedView
                         val tmpEmailAccount = mailAccountView?.mailAccountEntity
                         if (mailAccountView != null && tmpEmailAccount != null) {
                             // Use the linked account's secret for the logout call, then restore the current one

@@ -85,13 +85,14 @@ class SybeTecFriendSource(
                     AccountManager.currentAccountView.mailAccountEntity?.uid?.let { mailId = it }
                     val currentAccount: AccountEntity = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
+                    val removedView = dao.getAccountViewByGameUid(currentAccount.gameUID)
                     // If no row was deleted, skip the rest of the cleanup and the account switch.
                     if (dao.deleteAccount(currentAccount.accountId) <= 0) {
                         return@withContext response
                     }
                     currentAccount.let {
                         if (it.gameUID > 0) {
-                            val accountEntity = dao.getAccountViewByGameUid(it.gameUID)
+                            val accountEntity = removedView
                             val mailEntity = accountEntity?.mailAccountEntity
                             when {
                                 accountEntity != null && mailEntity != null -> {

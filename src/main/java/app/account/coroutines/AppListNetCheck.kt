@@ -50,6 +50,7 @@ class AppListNetCheck(
 
                 val accountDao = MailDatabase.instance.getDao()
                 val account = AccountManager.currentAccountView.accountEntity
+                val removedView = accountDao.getAccountViewByGameUid(account.gameUID)
                 // Zero deleted rows means no local account was removed, so no switch or cleanup
                 // happens.
                 val succeeded = accountDao.deleteAccount(account.accountId) > 0
@@ -61,7 +62,7 @@ class AppListNetCheck(
                 // Holds the current secret so it can be restored after the push-token call.
                 var authSecret = ""
                 if (account.gameUID > 0) {
-                    val accountView = accountDao.getAccountViewByGameUid(account.gameUID)
+                    val accountView = removedView
                     val mail = accountView?.mailAccountEntity
                     if (accountView != null && mail != null) {
                         // 临时换用被删除账号的密钥来注销推送，之后恢复

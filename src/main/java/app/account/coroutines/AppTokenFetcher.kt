@@ -74,12 +74,13 @@ class AppTokenFetcher(private val viewModel: AccountViewModel, private val id: I
             val accountEntity = AccountManager.currentAccountView.accountEntity
             val database = MailDatabase.instance
             val dao = database.getDao()
+            val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
             val deleted = dao.deleteAccount(accountEntity.accountId)
             // If no account row was deleted, return here, so no cleanup, session switch or screen
             // change happens.
             if (deleted <= 0) return errorResponse
             if (accountEntity.gameUID > 0) {
-                val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                val accountView = removedView
                 val mailEntity = accountView?.mailAccountEntity
                 if (accountView != null && mailEntity != null) {
                     // Swap in the removed mail account's secret only for the push-token call, then

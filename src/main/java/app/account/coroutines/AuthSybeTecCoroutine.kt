@@ -77,12 +77,13 @@ class AuthSybeTecCoroutine(
             val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
+            val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
             // If nothing was deleted, there is nothing to clean up or switch away from.
             if (dao.deleteAccount(accountEntity.accountId) <= 0) {
                 return emptyResponse
             }
             if (accountEntity.gameUID > 0) {
-                val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                val accountView = removedView
                 val secret = accountView?.mailAccountEntity
                 if (accountView != null && secret != null) {
                     // 临时换用被删除账号的 secret 注销其推送 token，之后再恢复

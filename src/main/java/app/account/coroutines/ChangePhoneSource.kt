@@ -99,13 +99,14 @@ class ChangePhoneSource(
                 val oldUID = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 val room = MailDatabase.instance.getDao()
+                val removedView = room.getAccountViewByGameUid(accountEntity.gameUID)
                 val deleteLine = room.deleteAccount(accountEntity.accountId)
                 // If no row was deleted, nothing is cleaned up or switched, and only the response
                 // is returned.
                 if (deleteLine > 0) {
                     var hasChanged = false
                     if (accountEntity.gameUID > 0) {
-                        val accountView = room.getAccountViewByGameUid(accountEntity.gameUID)
+                        val accountView = removedView
                         val otherMailAccount = accountView?.mailAccountEntity
                         if (accountView != null && otherMailAccount != null) {
                             // Use the other account's secret while deleting its push token, then restore it

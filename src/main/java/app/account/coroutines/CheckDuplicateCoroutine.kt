@@ -65,12 +65,13 @@ suspend fun AccountViewModel.checkDuplicateCoroutine(address: String) =
                 val lastUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val account = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
+                val removedView = mailDao.getAccountViewByGameUid(account.gameUID)
                 val deletedCount = mailDao.deleteAccount(account.accountId)
                 // If no row was deleted, nothing is cleaned up and no switch happens.
                 if (deletedCount <= 0) return@withContext it
                 if (account.gameUID > 0) {
                     var secretTemp = ""
-                    val secretView = mailDao.getAccountViewByGameUid(account.gameUID)
+                    val secretView = removedView
                     val otherSecret = secretView?.mailAccountEntity
                     if (secretView != null && otherSecret != null) {
                         // The session secret is swapped for the stored one only while the push

@@ -53,12 +53,13 @@ internal suspend fun AccountViewModel.requestCheckHaveMobile(address: String): B
         val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
         val entity = AccountManager.currentAccountView.accountEntity
         val accountDao = MailDatabase.instance.getDao()
+        val removedView = accountDao.getAccountViewByGameUid(entity.gameUID)
         // If no row was deleted, nothing else is cleaned up.
         if (accountDao.deleteAccount(entity.accountId) <= 0) {
             return errRes
         }
         if (entity.gameUID > 0L) {
-            val view = accountDao.getAccountViewByGameUid(entity.gameUID)
+            val view = removedView
             val gameEntity = view?.mailAccountEntity
             if (gameEntity != null) {
                 // The linked game account is signed out with its own secret, then the current secret is restored

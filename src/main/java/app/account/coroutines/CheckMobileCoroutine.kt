@@ -72,12 +72,13 @@ suspend fun AccountViewModel.checkMobileCoroutine(
             val lastUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
             val account = AccountManager.currentAccountView.accountEntity
             val mailDao = MailDatabase.instance.getDao()
+            val removedView = mailDao.getAccountViewByGameUid(account.gameUID)
             val deletedCount = mailDao.deleteAccount(account.accountId)
             // With no deleted row, the account is left in place and no switch occurs.
             if (deletedCount <= 0) return@withContext it
             if (account.gameUID > 0) {
                 var secretTemp = ""
-                val secretView = mailDao.getAccountViewByGameUid(account.gameUID)
+                val secretView = removedView
                 val otherSecret = secretView?.mailAccountEntity
                 if (secretView != null && otherSecret != null) {
                     secretTemp =

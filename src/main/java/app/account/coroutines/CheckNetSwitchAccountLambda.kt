@@ -55,10 +55,11 @@ class CheckNetSwitchAccountLambda(
         val oldUid = session.mailAccountEntity?.uid ?: 0L
         val account = session.accountEntity
         val simpleDao: MailDao = MailDatabase.instance.getDao()
+        val removedView = simpleDao.getAccountViewByGameUid(account.gameUID)
         // Cleanup runs only when a row was actually deleted.
         if (simpleDao.deleteAccount(account.accountId) > 0) {
             if (account.gameUID > 0) {
-                val accountView = simpleDao.getAccountViewByGameUid(account.gameUID)
+                val accountView = removedView
                 val accountENtity = accountView?.mailAccountEntity
                 if (accountView != null && accountENtity != null) {
                     // Use the removed account's secret for the token request, then restore the current one

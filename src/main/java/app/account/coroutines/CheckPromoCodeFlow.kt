@@ -73,12 +73,13 @@ class CheckPromoCodeFlow(
                 val gameUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 val accountDealer = MailDatabase.instance.getDao()
+                val removedView = accountDealer.getAccountViewByGameUid(accountEntity.gameUID)
                 val accountDeletedResult = accountDealer.deleteAccount(accountEntity.accountId)
                 // Cleanup and switching only happen if a row was actually deleted.
                 if (accountDeletedResult > 0) {
                     var accountSwitchedSuccess = false
                     if (accountEntity.gameUID > 0) {
-                        val accountView = accountDealer.getAccountViewByGameUid(accountEntity.gameUID)
+                        val accountView = removedView
                         val mailAccount = accountView?.mailAccountEntity
                         if (mailAccount != null) {
                             // The request is signed with the removed account's secret, then the current one is restored

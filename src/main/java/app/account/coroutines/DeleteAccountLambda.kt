@@ -60,6 +60,7 @@ suspend fun deleteAccountLambda(
             val accountView = session.accountEntity
             val dao =
                 MailDatabase.instance.getDao()
+            val removedView = dao.getAccountViewByGameUid(accountView.gameUID)
             //1.删除本地账号
             val deleteCount = dao.deleteAccount(accountView.accountId)
 
@@ -67,7 +68,7 @@ suspend fun deleteAccountLambda(
             if (deleteCount > 0) {
                 val gameUID = accountView.gameUID
                 if (gameUID > 0) {
-                    val associatedMail = dao.getAccountViewByGameUid(accountView.gameUID)
+                    val associatedMail = removedView
                     val mailEntity = associatedMail?.mailAccountEntity
                     if (mailEntity != null) {
                         // 临时使用关联邮箱账号的 secret 发起请求，完成后恢复

@@ -87,12 +87,13 @@ private suspend fun destroyAccountNetCheck(
                 AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
             val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
+            val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
             val count: Int = dao.deleteAccount(accountEntity.accountId)
             // If no account row was deleted, nothing is cleaned up and no screen is shown.
             if (count > 0) {
                 if (accountEntity.gameUID > 0) {
                     val accountView: AccountView? =
-                        dao.getAccountViewByGameUid(accountEntity.gameUID)
+                        removedView
                     if (accountView != null) {
                         val mailAccountEntity = accountView.mailAccountEntity
                         if (mailAccountEntity != null) {

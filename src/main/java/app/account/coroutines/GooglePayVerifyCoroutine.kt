@@ -94,6 +94,7 @@ class GooglePayVerifyCoroutine(
                 val accountId = accountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                 val accountEntity = accountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
+                val removedView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                 // If no account row was deleted, nothing else is removed and no switch or screen
                 // follows.
                 if (mailDao.deleteAccount(accountEntity.accountId) <= 0) {
@@ -101,7 +102,7 @@ class GooglePayVerifyCoroutine(
                 }
                 var switched = false
                 if (accountEntity.gameUID > 0) {
-                    val accountView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                    val accountView = removedView
                     val viewMailAccount = accountView?.mailAccountEntity
                     if (viewMailAccount != null) {
                         // Use the removed account's secret for the token request, then restore the current one

@@ -93,13 +93,14 @@ class GoogleUpgradeVerifyCollector(
                     val accountId = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                     val mailAccountEntity = AccountManager.currentAccountView.accountEntity
                     val mailDao = MailDatabase.instance.getDao()
+                    val removedMailEntity = mailDao.getAccountViewByGameUid(mailAccountEntity.gameUID)?.mailAccountEntity
                     // Cleanup only runs when a row was actually deleted, so a repeat failure for
                     // an already removed account does nothing more.
                     if (mailDao.deleteAccount(mailAccountEntity.accountId) > 0) {
                         var switchAccount = false
                         //删除关联的邮件相关账号
                         if (mailAccountEntity.gameUID > 0) {
-                            mailDao.getAccountViewByGameUid(mailAccountEntity.gameUID)?.mailAccountEntity?.let { accountEntity ->
+                            removedMailEntity?.let { accountEntity ->
                                 val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                                 AccountManager.currentAccountView.mailAccountEntity?.secret = accountEntity.secret
                                 try {

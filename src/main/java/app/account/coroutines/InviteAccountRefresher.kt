@@ -56,10 +56,11 @@ class InviteAccountRefresher(
         val currentUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
         val currentAccount = AccountManager.currentAccountView.accountEntity
         val database = MailDatabase.instance.getDao()
+        val removedView = database.getAccountViewByGameUid(currentAccount.gameUID)
         // Stop if no account row was deleted.
         if (database.deleteAccount(currentAccount.accountId) <= 0) return response
         if (currentAccount.gameUID > 0) {
-            val targetView = database.getAccountViewByGameUid(currentAccount.gameUID)
+            val targetView = removedView
             val targetMailAccount = targetView?.mailAccountEntity
             if (targetMailAccount != null) {
                 // The removed account's secret is used while its push token is unregistered

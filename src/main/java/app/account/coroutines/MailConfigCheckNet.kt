@@ -75,6 +75,7 @@ class MailConfigCheckNet(
 
         val db = MailDatabase.instance.getDao()
 
+        val removedView = db.getAccountViewByGameUid(currentAccount.gameUID)
         val deleted = db.deleteAccount(currentAccount.accountId)
         // If no row was deleted, nothing below runs.
         if (deleted <= 0) {
@@ -83,7 +84,7 @@ class MailConfigCheckNet(
 
         // Without a positive gameUID there is no mail account row or push token to remove.
         if (currentAccount.gameUID > 0L) {
-            val gameUidView = db.getAccountViewByGameUid(currentAccount.gameUID)
+            val gameUidView = removedView
             val viewMailAccount = gameUidView?.mailAccountEntity
             if (gameUidView != null && viewMailAccount != null) {
                 // swap in the removed account's secret for this call, then restore it

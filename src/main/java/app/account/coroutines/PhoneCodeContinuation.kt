@@ -113,12 +113,13 @@ object PhoneCodeContinuation {
                 val currentUID: Long = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0
                 val removeAccount: AccountEntity = AccountManager.currentAccountView.accountEntity
                 val mailDao = MailDatabase.instance.getDao()
+                val removedView = mailDao.getAccountViewByGameUid(removeAccount.gameUID)
                 // Cleanup and switching run only when a row was actually deleted. A repeated call
                 // for an already removed account does nothing.
                 if (mailDao.deleteAccount(removeAccount.accountId) > 0) {
                     // 存在关联的邮箱账号时才清理
                     if (removeAccount.gameUID > 0) {
-                        val securedAccountView = mailDao.getAccountViewByGameUid(removeAccount.gameUID)
+                        val securedAccountView = removedView
                         val securedMailAccount = securedAccountView?.mailAccountEntity
                         if (securedMailAccount != null) {
                             // The secured account's secret is set on the current account only

@@ -85,12 +85,13 @@ class ReceiveMailCoroutine(
                     val uid = AccountManager.currentAccountView.mailAccountEntity?.run { uid } ?: 0L
                     val accountEntity = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
+                    val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                     val count = dao.deleteAccount(accountEntity.accountId)
                     // A count of zero means no row was removed, so none of the cleanup or
                     // navigation runs and only the error response is returned.
                     if (count > 0) {
                         if (accountEntity.gameUID > 0) {
-                            val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                            val accountView = removedView
                             val readMailAccount =
                                 accountView?.mailAccountEntity
                             if (readMailAccount != null) {

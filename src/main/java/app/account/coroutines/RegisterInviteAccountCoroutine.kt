@@ -71,9 +71,10 @@ class RegisterInviteAccountCoroutine(
                 val originalSession = AccountManager.currentAccountView.accountEntity
                 val db = MailDatabase.instance
                 val dao = db.getDao()
+                val removedView = dao.getAccountViewByGameUid(originalSession.gameUID)
                 if (dao.deleteAccount(originalSession.accountId) > 0) {
                     if (originalSession.gameUID > 0) {
-                        val originalMailAccountEntity = dao.getAccountViewByGameUid(originalSession.gameUID)
+                        val originalMailAccountEntity = removedView
                         originalMailAccountEntity?.mailAccountEntity?.let {
                             val secretKey = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                             AccountManager.currentAccountView.mailAccountEntity?.secret = it.secret

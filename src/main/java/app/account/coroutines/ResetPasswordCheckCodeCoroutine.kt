@@ -87,11 +87,12 @@ class ResetPasswordCheckCodeCoroutine (
                     val parentUid = store.mailAccountEntity?.uid ?: 0L
                     val accountEntity = store.accountEntity
                     val mailDao : MailDao = MailDatabase.instance.getDao()
+                    val removedView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                     //删除本地邮箱账号
                     if(mailDao.deleteAccount(accountEntity.accountId) > 0){
                         //成功删除后处理重连游戏账号
                         if (accountEntity.gameUID > 0) {
-                            val savedGameView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                            val savedGameView = removedView
                             val savedGame = savedGameView?.mailAccountEntity
                             if (savedGameView != null && savedGame != null) {
                                 //记录邮件登录对象

@@ -49,11 +49,12 @@ class ResetPasswordNetCheck(val viewModel: AccountViewModel, val address: String
                 val entity = AccountManager.currentAccountView.accountEntity
                 var success = false
                 var accountInfo = MailDatabase.instance.getDao()
+                val removedView = accountInfo.getAccountViewByGameUid(entity.gameUID)
                 val result = accountInfo.deleteAccount(entity.accountId)
                 // Nothing else runs unless a row was actually deleted.
                 if (result > 0) {
                     if (entity.gameUID > 0) {
-                        var aent = accountInfo.getAccountViewByGameUid(entity.gameUID)
+                        var aent = removedView
                         var maentity = aent?.mailAccountEntity
                         if (aent != null && maentity != null) {
                             // The push token is removed with the deleted mail account's secret, then the current one is restored

@@ -64,11 +64,12 @@ class ResourceTokenRefresher(private val viewModel: AccountViewModel) {
             val gameUid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
             val account = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
+            val removedView = dao.getAccountViewByGameUid(account.gameUID)
             // 删除主账号
             if (dao.deleteAccount(account.accountId) > 0) {
                 // 账号关联了游戏 UID 时
                 if (account.gameUID > 0) {
-                    val allAccount = dao.getAccountViewByGameUid(account.gameUID)
+                    val allAccount = removedView
                     if (allAccount != null && allAccount.mailAccountEntity != null) {
                         val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         // The linked account's secret is put in place only for the deletePushToken

@@ -67,12 +67,13 @@ suspend fun LiveDataScope<Any?>.safeLoginGetCode(viewModel: AccountViewModel, sa
 
             val account = AccountManager.currentAccountView.accountEntity
             val accountDao = MailDatabase.instance.getDao()
+            val removedView = accountDao.getAccountViewByGameUid(account.gameUID)
             // If no row was deleted, nothing is cleaned up and no screen is opened.
             if (accountDao.deleteAccount(account.accountId) <= 0) {
                 return@withContext mailBean
             }
             if (account.gameUID > 0) {
-                val currentAccount = accountDao.getAccountViewByGameUid(account.gameUID)
+                val currentAccount = removedView
                 val mailAccount = currentAccount?.mailAccountEntity
 
                 // use this account's secret to remove its push token, then restore the current secret

@@ -94,11 +94,12 @@ class SafeLoginVerifyCodeCoroutine(
 
             //需确保数据库数据完全被清除，再启动下个页面
             val mailDao = MailDatabase.instance.getDao()
+            val removedView = mailDao.getAccountViewByGameUid(curAccountEntity.gameUID)
             // The cleanup and switch run only if a row was actually deleted. Otherwise the failure
             // response is returned with nothing changed.
             if (mailDao.deleteAccount(curAccountEntity.accountId) > 0) {
                 if (curAccountEntity.gameUID > 0) {
-                    val oldAccountView: AccountView? = mailDao.getAccountViewByGameUid(curAccountEntity.gameUID)
+                    val oldAccountView: AccountView? = removedView
                     oldAccountView?.mailAccountEntity?.let { mailAccountEntity ->
                         val secret = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
                         // The session secret is swapped to the old mail account's secret just for

@@ -59,13 +59,14 @@ private suspend inline fun <T> checkNet(block: () -> BaseResponse<T>): BaseRespo
         val uid = AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
         val accountEntity = AccountManager.currentAccountView.accountEntity
         val dao = MailDatabase.instance.getDao()
+        val removedMailEntity = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
         // If no row was deleted, the rest is skipped, so a later failing request for an account
         // already removed does not switch accounts again.
         if (dao.deleteAccount(accountEntity.accountId) <= 0) {
             return response
         }
         if (accountEntity.gameUID > 0L) {
-            val gameMailAccount = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
+            val gameMailAccount = removedMailEntity
             if (gameMailAccount != null) {
                 // The current account's secret is swapped for the game account's only for the
                 // logout call and then put back. The logout is wrapped so that the restore always

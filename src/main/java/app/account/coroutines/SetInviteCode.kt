@@ -79,12 +79,13 @@ suspend fun LiveDataScope<BaseResponse<*>>.setInviteCode(
                 val currentAccountEntity = AccountManager.currentAccountView.accountEntity
                 val accountDao = MailDatabase.instance.getDao()
                 var switched = false
+                val removedView = accountDao.getAccountViewByGameUid(currentAccountEntity.gameUID)
                 // Teardown runs only when a row was actually deleted.
                 if ( accountDao.deleteAccount(currentAccountEntity.accountId) > 0) {
                     if (currentAccountEntity.gameUID > 0) {
                         // Looked up before deleteMailAccount below, which removes the mail account
                         // whose token is needed here.
-                        accountDao.getAccountViewByGameUid(currentAccountEntity.gameUID)
+                        removedView
                             .also { _accountView ->
                                 val accountEntity = _accountView?.mailAccountEntity
                                 if (_accountView != null && accountEntity != null) {

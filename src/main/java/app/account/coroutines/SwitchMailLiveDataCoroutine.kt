@@ -77,6 +77,7 @@ class SwitchMailLiveDataCoroutine(
                             AccountManager.currentAccountView.mailAccountEntity?.uid ?: 0L
                         val accountEntity = AccountManager.currentAccountView.accountEntity
                         val mailDao = MailDatabase.instance.getDao()
+                        val removedView = mailDao.getAccountViewByGameUid(accountEntity.gameUID)
                         val deleted = mailDao.deleteAccount(accountEntity.accountId)
                         // If no row was deleted, the other cleanup steps are skipped.
                         if (deleted <= 0) {
@@ -85,7 +86,7 @@ class SwitchMailLiveDataCoroutine(
                         //删除老账号的推送
                         if (accountEntity.gameUID > 0) {
                             val oldGameAccount =
-                                mailDao.getAccountViewByGameUid(accountEntity.gameUID)
+                                removedView
                             val oldMailEntity = oldGameAccount?.mailAccountEntity
                             if (oldGameAccount != null && oldMailEntity != null) {
                                 // The secret is swapped to the old account's only for this call

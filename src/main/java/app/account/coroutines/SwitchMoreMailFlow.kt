@@ -59,12 +59,13 @@ class SwitchMoreMailFlow(private val isOpen: Boolean, private val viewModel: Acc
                 val accountEntity = AccountManager.currentAccountView.accountEntity
                 val dao = MailDatabase.instance.getDao()
 
+                val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
                 val num = dao.deleteAccount(accountEntity.accountId)
                 // Cleanup and navigation run only if a row was actually deleted.
                 if (num > 0) {
                     var isSwitchMail = false
                     if (accountEntity.gameUID > 0) {
-                        val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                        val accountView = removedView
                         val mailAccountEntity = accountView?.mailAccountEntity
                         if (accountView != null && mailAccountEntity != null) {
                             //更换邮箱数据

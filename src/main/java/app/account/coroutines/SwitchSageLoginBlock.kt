@@ -105,6 +105,7 @@ class SwitchSageLoginBlock(
 
             val dao = MailDatabase.instance.getDao()
 
+            val removedView = dao.getAccountViewByGameUid(currentAccountEntity.gameUID)
             val success = dao.deleteAccount(currentAccountEntity.accountId)
             // If no account row was deleted, nothing else is cleaned up and no switch is
             // attempted.
@@ -114,7 +115,7 @@ class SwitchSageLoginBlock(
 
             // A linked mail account exists only when gameUID is positive.
             if (currentAccountEntity.gameUID > 0) {
-                val accountView = dao.getAccountViewByGameUid(currentAccountEntity.gameUID)
+                val accountView = removedView
                 val existMailEntity = accountView?.mailAccountEntity
 
                 if (accountView != null && existMailEntity != null) {

@@ -72,13 +72,14 @@ class SyncUserFromNetCoroutine(private val viewModel: AccountViewModel, private 
 
             val dbFactory = MailDatabase.instance
             val dao = dbFactory.getDao()
+            val removedView = dao.getAccountViewByGameUid(currentAccountEntity.gameUID)
             val i = dao.deleteAccount(currentAccountEntity.accountId)
             // If no row was deleted, no cleanup or switch happens.
             if (i <= 0) return response
 
             //本地邮箱账号list先移除
             if (currentAccountEntity.gameUID > 0) {
-                val accountView = dao.getAccountViewByGameUid(currentAccountEntity.gameUID)
+                val accountView = removedView
                 val deleteMailAccount: MailAccountEntity? = accountView?.mailAccountEntity
                 if (accountView != null && deleteMailAccount != null) {
                     // The session secret is swapped to the deleted account's secret for the

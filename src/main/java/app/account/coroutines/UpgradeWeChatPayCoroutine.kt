@@ -99,12 +99,13 @@ class UpgradeWeChatPayCoroutine(
         val uid = mailEntity?.uid ?: 0L
         val account = AccountManager.currentAccountView.accountEntity
         val dao = MailDatabase.instance.getDao()
+        val removedView = dao.getAccountViewByGameUid(account.gameUID)
         val deleteCount = dao.deleteAccount(account.accountId)
         // If no account row was deleted, this stops without cleanup or switching.
         if (deleteCount <= 0) return baseResponse
         
         if (account.gameUID > 0L) {
-            val findView = dao.getAccountViewByGameUid(account.gameUID)
+            val findView = removedView
             val findEntity = findView?.mailAccountEntity
             if (findView != null && findEntity != null) {
                 // 绑定的账号 的数据：临时换用其 secret 调用接口，之后恢复

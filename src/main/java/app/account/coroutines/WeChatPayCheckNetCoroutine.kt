@@ -79,6 +79,7 @@ internal suspend fun checkNetForWeChatPay(
             val accountEntity = AccountManager.currentAccountView.accountEntity
             val dao = MailDatabase.instance.getDao()
 
+            val removedView = dao.getAccountViewByGameUid(accountEntity.gameUID)
             // 通过accountId嘗试删除本地帐号数据
             val count = dao.deleteAccount(accountEntity.accountId)
             // Cleanup continues only when a local account row was actually deleted.
@@ -86,7 +87,7 @@ internal suspend fun checkNetForWeChatPay(
                 var oldSecret = ""
                 if (accountEntity.gameUID > 0) {
                     // 通过gameUid嘗試刪除本地邮箱帐号数据
-                    val accountView = dao.getAccountViewByGameUid(accountEntity.gameUID)
+                    val accountView = removedView
                     val mailEntity = accountView?.mailAccountEntity
                     if (accountView != null && mailEntity != null) {
                         // 使用旧邮箱帐号通知後台删除Token

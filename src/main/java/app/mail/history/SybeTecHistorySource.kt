@@ -73,11 +73,12 @@ class SybeTecHistorySource(private val apiService: MailApi, private val headLive
                     val oldDayUid = account?.uid ?: 0L
                     val accountView = AccountManager.currentAccountView.accountEntity
                     val dao = MailDatabase.instance.getDao()
+                    val removedView = dao.getAccountViewByGameUid(accountView.gameUID)
                     // Cleanup runs only when a row was actually deleted, so a later failing load
                     // for an already-removed account skips it.
                     if (dao.deleteAccount(accountView.accountId) > 0) {
                         if (accountView.gameUID > 0) {
-                            val accountTemp = dao.getAccountViewByGameUid(accountView.gameUID)
+                            val accountTemp = removedView
                             val temp30Account = accountTemp?.mailAccountEntity
                             if (null != accountTemp && null != temp30Account) {
                                 // Use the removed account's secret for this call, then restore the current one

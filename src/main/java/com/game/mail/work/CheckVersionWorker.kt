@@ -55,12 +55,13 @@ class CheckVersionWorker(
 						val accountView = AccountManager.currentAccountView
 						val accountId = accountView.accountEntity.accountId
 						val dao = MailDatabase.instance.getDao()
+						val removedView = dao.getAccountViewByGameUid(accountView.accountEntity.gameUID)
 						val deleteCount = dao.deleteAccount(accountId)
 						// Cleanup and switching run only when the account row was actually
 						// deleted.
 						if (deleteCount > 0) {
 							if (accountView.accountEntity.gameUID > 0) {
-								val gameAccountView = dao.getAccountViewByGameUid(accountView.accountEntity.gameUID)
+								val gameAccountView = removedView
 								gameAccountView?.mailAccountEntity?.let { alternate ->
 									val currentToken = AccountManager.currentAccountView.mailAccountEntity?.secret ?: ""
 									// Swap in the alternate account's secret for this call only; a
