@@ -72,6 +72,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
                 val holder = first as BindingViewHolder<*>
                 val adapter = second as FriendAdapter
                 val pos = holder.bindingAdapterPosition
+                if (pos < 0) return
                 adapter.itemClick(pos, adapter.peek(pos))
             }
             4 -> {
@@ -127,6 +128,7 @@ class DialogClickListener(val first: Any?, val second: Any?, val kind: Int) : Vi
             else -> {
                 val clickListener = first as SearchSuggestionAdapter
                 val holder = second as BindingViewHolder<*>
+                if (holder.absoluteAdapterPosition < 0) return
                 clickListener.onItemClick(clickListener.getSuggestions()[holder.absoluteAdapterPosition])
             }
         }

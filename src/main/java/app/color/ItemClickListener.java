@@ -46,6 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(colorAdapter, "this$0");
                 bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                if (bindingAdapterPosition < 0) return;
                 int previous = colorAdapter.selectedPosition;
                 if (previous == bindingAdapterPosition) {
                     return;
@@ -60,6 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 BindingViewHolder holder = this.holder;
                 Intrinsics.checkNotNullParameter(mailAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
+                if (holder.getAbsoluteAdapterPosition() < 0) return;
                 mailAdapter.onItemClick.invoke(mailAdapter.items.get(holder.getAbsoluteAdapterPosition()).getSecond());
                 return;
             default:
@@ -68,6 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chainHolder, "$holder");
                 Intrinsics.checkNotNullParameter(chainAdapter, "this$0");
                 bindingAdapterPosition = chainHolder.getAbsoluteAdapterPosition();
+                if (bindingAdapterPosition < 0) return;
                 int previousChain = chainAdapter.selectedPosition;
                 if (previousChain == bindingAdapterPosition) {
                     return;

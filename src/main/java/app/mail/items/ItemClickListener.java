@@ -48,6 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The position is read at click time, not bind time, so it follows rows that
                     // moved after binding.
                     int position = holder.getAbsoluteAdapterPosition();
+                    if (position < 0) return;
                     Function3 onItemClick = adapter.getOnItemClick();
                     onItemClick.invoke(view, position, adapter.getList().get(position));
                     break;
@@ -56,6 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     CountryCodeAdapter adapter = (CountryCodeAdapter) target;
                     RecyclerView.ViewHolder holder = (BindingViewHolder) extra;
+                    if (holder.getAbsoluteAdapterPosition() < 0) return;
                     ((Function1) adapter.onItemClick).invoke(adapter.items.get(holder.getAbsoluteAdapterPosition()));
                     break;
                 }
@@ -67,6 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // split into a group index and a child index before the lookup.
                     if (!adapter.clickLocked) {
                         int position = holder.getAbsoluteAdapterPosition();
+                        if (position < 0) return;
                         int groupIndex = adapter.getSectionIndex(position);
                         int childIndex = adapter.getItemPosition(groupIndex, position);
                         Function4 onChildClick = adapter.onItemClick;
@@ -79,6 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BindingViewHolder) target;
                     SignAccountAdapter adapter = (SignAccountAdapter) extra;
                     int position = holder.getAbsoluteAdapterPosition();
+                    if (position < 0) return;
                     adapter.onSignClick.invoke(position, adapter.accounts.get(position).getAccountEntity());
                     break;
                 }
@@ -88,6 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BindingViewHolder) extra;
                     // A click on an empty list does nothing. Otherwise the wallet address is
                     // copied, and the toast reports whether the copy worked.
+                    if (holder.getAbsoluteAdapterPosition() < 0) return;
                     if (!adapter.wallets.isEmpty()) {
                         WalletView walletView = (WalletView) adapter.wallets.get(holder.getAbsoluteAdapterPosition());
                         Context context = view.getContext();
@@ -107,6 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     RecyclerView.ViewHolder holder = (BindingViewHolder) target;
                     WalletContractAdapter adapter = (WalletContractAdapter) extra;
                     int position = holder.getAbsoluteAdapterPosition();
+                    if (position < 0) return;
                     WalletContractView contractView = adapter.contracts.get(position);
                     // A click on the contract that is already selected does nothing.
                     if (contractView.getContractBalanceEntity().getContractBalanceId() != adapter.selectedContractId) {
