@@ -177,7 +177,7 @@ for fname in sorted(os.listdir(out)):
     xml = xml.replace('xmlns:android="http://schemas.android.com/apk/res/android"',
                       'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"', 1)
     open(path, 'w', encoding='utf-8').write(xml)
-# What the flat layouts draw on a phone-sized window (issue 18). Each rule below rewrites only what it
+# What the flat layouts draw on a phone-sized window. Each rule below rewrites only what it
 # names and leaves a layout it has already mended as it is, so re-running the script is idempotent.
 LIST = re.compile(r'<(androidx\.recyclerview\.widget\.RecyclerView|com\.scwang\.smart\.refresh\.layout\.SmartRefreshLayout'
                   r'|ScrollView|androidx\.core\.widget\.NestedScrollView|androidx\.viewpager\.widget\.ViewPager'
@@ -286,7 +286,7 @@ for fname in sorted(os.listdir(out)):
         if 'app:' in xml:
             xml = with_app_ns(xml)
         open(path, 'w', encoding='utf-8').write(xml)
-# --- Stacked screens (issue 18 item 5) ---------------------------------------------------------
+# --- Stacked screens ---------------------------------------------------------
 # Screens that an activity stacks with add() share one container: a fragment's root without a
 # background of its own takes the window's (the theme's window background colour), so the screen on
 # top hides the one below. Dialog fragments' themes give a see-through window background, so their

@@ -21,7 +21,7 @@ import testhosts.settle
 import testhosts.TestHosts
 import testhosts.shownInWindow
 
-/** The SybeTec leaderboards (issue 12 job 4): area and total points rankings and the countries, from the server. */
+/** The SybeTec leaderboards: area and total points rankings and the countries, from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** The pending VIP registration (issue 11): the register screen resumes its payment for 3 minutes after the order. */
+/** The pending VIP registration: the register screen resumes its payment for 3 minutes after the order. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterBeforeFragmentTest {
 

@@ -19,7 +19,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** The invite code screen of the SybeTec app (issue 11 job 4): a code is submitted and taken once. */
+/** The invite code screen of the SybeTec app: a code is submitted and taken once. */
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeTest {
 

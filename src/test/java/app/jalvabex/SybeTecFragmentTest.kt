@@ -33,7 +33,7 @@ import testhosts.TestHosts
 import testhosts.waitFor
 import java.time.Duration
 
-/** The SybeTec home (issue 12 jobs 2, 6; issue 24): the guide on the first visit, then the new-friend notice; sharing the invite; its back, leaderboard and start images. */
+/** The SybeTec home: the guide on the first visit, then the new-friend notice; sharing the invite; its back, leaderboard and start images. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SybeTecFragmentTest {

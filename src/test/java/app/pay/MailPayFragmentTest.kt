@@ -31,7 +31,7 @@ import testhosts.settle
 import testhosts.TestHosts
 import testhosts.shownInWindow
 
-/** VIP payment (issue 11 jobs 2, 3): plans from the server, the order placed there (with a promo code), the store's answer shown. */
+/** VIP payment: plans from the server, the order placed there (with a promo code), the store's answer shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** The SybeTec friends list (issue 12 job 1): an account lists the friend it invited, from the server. */
+/** The SybeTec friends list: an account lists the friend it invited, from the server. */
 @RunWith(RobolectricTestRunner::class)
 class SybeTecFriendFragmentTest {
 

@@ -15,7 +15,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** VIP expiry from the server's vip_expire_at (issue 11): the mailbox's user sync opens the renewal screen. */
+/** VIP expiry from the server's vip_expire_at: the mailbox's user sync opens the renewal screen. */
 @RunWith(RobolectricTestRunner::class)
 class SyncResultObserverTest {
 

@@ -12,7 +12,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** The SybeTec points history (issue 12 job 5): the collected sessions and the total from the server. */
+/** The SybeTec points history: the collected sessions and the total from the server. */
 @RunWith(RobolectricTestRunner::class)
 class SybeTecHistoryFragmentTest {
 

@@ -20,7 +20,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** WeChat's pay result (issue 11): WeChat starts the entry activity with a cancelled payment; the pay screen shows it. */
+/** WeChat's pay result: WeChat starts the entry activity with a cancelled payment; the pay screen shows it. */
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryActivityTest {
 

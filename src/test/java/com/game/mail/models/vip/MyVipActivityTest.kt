@@ -18,7 +18,7 @@ import testhosts.ApiAccounts
 import testhosts.settle
 import testhosts.TestHosts
 
-/** My VIP page (issue 11 job 1): User → VIP for a VIP account shows the plan's expiry as the server says it. */
+/** My VIP page: User → VIP for a VIP account shows the plan's expiry as the server says it. */
 @RunWith(RobolectricTestRunner::class)
 class MyVipActivityTest {
 

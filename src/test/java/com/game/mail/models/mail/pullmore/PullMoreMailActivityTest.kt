@@ -54,7 +54,7 @@ class PullMoreMailActivityTest {
     }
 
     /**
-     * A VIP gate (issue 11 job 5): a free mailbox is offered the VIP upgrade instead, which opens the
+     * A VIP gate: a free mailbox is offered the VIP upgrade instead, which opens the
      * upgrade screen; the server's switch stays off.
      */
     @Test
