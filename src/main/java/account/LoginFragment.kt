@@ -14,7 +14,7 @@ import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginBinding
 import com.netease.nis.captcha.Captcha
 import mail.media.setVisible
-import app.util.maskPassword
+import app.util.showInLowerCase
 import app.util.togglePasswordVisibility
 import app.account.coroutines.AccountViewModel
 import app.util.CaptchaLauncher
@@ -82,7 +82,7 @@ class LoginFragment : BaseNavFragment<FragmentLoginBinding>() {
 
         binding.ivDeleteAddress.setOnClickListener { binding.inputAddress.setText("") }
         binding.ivDeletePassword.setOnClickListener { binding.inputPassword.setText("") }
-        binding.inputAddress.maskPassword()
+        binding.inputAddress.showInLowerCase()
         binding.inputAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 

@@ -7,7 +7,7 @@ import app.account.coroutines.AccountViewModel
 import app.ui.click.ClickDispatcher
 import app.ui.click.ClickListener
 import app.util.WindowUtils
-import app.util.maskPassword
+import app.util.showInLowerCase
 import com.game.mail.R
 import com.game.mail.databinding.FragmentRegisterAccountFreeBinding
 
@@ -26,9 +26,9 @@ class RegisterAccountFreeFragment : BaseNavFragment<FragmentRegisterAccountFreeB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { requireActivity().finish() }
-        binding.nameInput.maskPassword()
+        binding.nameInput.showInLowerCase()
         binding.nameInput.addTextChangedListener(AddressTextWatcher(this))
-        binding.nameInput.maskPassword()
+        binding.nameInput.showInLowerCase()
         binding.nameInput.onFocusChangeListener = ColorFocusListener(this, 0)
         binding.icon.setOnClickListener(ClickDispatcher(this, 10)) // clears the name
         binding.nextStepText.setOnClickListener(ClickListener(this, 9)) // name rules, then check/duplicate

@@ -11,7 +11,7 @@ import app.click.ActionClickListener2
 import app.mail.listeners.LiveDataObserver
 import app.res.GameServerType
 import app.res.LoginConfig
-import app.util.maskPassword
+import app.util.showInLowerCase
 import app.util.togglePasswordVisibility
 import com.game.mail.R
 import com.game.mail.databinding.FragmentLoginMailBinding
@@ -79,7 +79,7 @@ class LoginMailFragment : BaseNavFragment<FragmentLoginMailBinding>() {
             }
         })
 
-        binding.mailNickNameInput.maskPassword()
+        binding.mailNickNameInput.showInLowerCase()
         binding.mailNickNameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,

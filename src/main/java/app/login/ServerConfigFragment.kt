@@ -9,7 +9,7 @@ import app.binding.LoadingBindingFragment
 import app.click.TaggedClickListener
 import app.res.LoginConfig
 import app.util.WindowUtils
-import app.util.maskPassword
+import app.util.showInLowerCase
 import com.game.mail.R
 import com.game.mail.databinding.FragmentConfigBinding
 
@@ -56,7 +56,7 @@ class ServerConfigFragment : LoadingBindingFragment<FragmentConfigBinding>() {
         ) { s ->
             address = s.replace(" ", "")
         }
-        binding.nickNameInput.edittext.maskPassword()
+        binding.nickNameInput.edittext.showInLowerCase()
         binding.userNameInput.setCallBack { s ->
             userName = s
         }

@@ -267,7 +267,7 @@ fun EditText.togglePasswordVisibility(visible: Boolean) {
     applyPasswordTransformation(this, visible, passwordTransformation)
 }
 
-fun EditText.maskPassword() {
+fun EditText.showInLowerCase() {
     transformationMethod = LowerCaseTransformationMethod()
 }
 
