@@ -182,7 +182,7 @@ class ClickDispatcher2(val owner: Any, val actionId: Int) : View.OnClickListener
                 (owner as ReceiveMailFragment).let {
                     val mail = (it.binding as FragmentReceiveMailBinding).etCode.text.toString().trim()
                     // `!!` throws if isReceive has no value yet. The trimmed input goes to the
-                    // receive-code check when true, or to the invite lookup when false.
+                    // code's details lookup when true, or to the invite-code check when false.
                     if (it.isReceive) {
                         it.showLoading(true)
                         liveData { InviteDetailLoader(it.viewModel, mail).load(this) }.observe(it.viewLifecycleOwner,
