@@ -2,7 +2,6 @@ package app.mail.pick
 
 import android.content.ContentResolver
 import android.provider.MediaStore
-import android.text.TextUtils
 
 import androidx.lifecycle.LiveDataScope
 
