@@ -16,7 +16,7 @@ suspend fun LiveDataScope<Any?>.initLanguageCoroutine(receiver: ConfigViewModel)
         } else {
             Resources.getSystem().configuration.locale
         }
-        systemLocale.language.lowercase().let { if (it == "in") "id" else it }
+        systemLocale.language.lowercase()
     }
     emit(receiver.fetchLanguage(savedLang))
 }

@@ -14,6 +14,8 @@ import java.io.FileReader
  * 读取语言文件，本地缺失时从assets复制
  */
 suspend fun ConfigViewModel.realChangeLanguageCoroutine(lang: String): String {
+    // Android reports Indonesian under its legacy code "in"; the packs know it as "id".
+    @Suppress("NAME_SHADOWING") val lang = if (lang == "in") "id" else lang
     val cacheFile = LanguageHelper.getLanguageFile(lang)
     // An existing cached file is read as it is, without looking at assets.
     if (cacheFile.exists()) {

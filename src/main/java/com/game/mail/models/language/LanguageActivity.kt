@@ -79,7 +79,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>() {
             } else {
                 Resources.getSystem().configuration.locale
             }
-            appViewModel.changeLanguage(if (locale.language == "in") "id" else locale.language).observe(this, LanguageChangeObserver.INSTANCE)
+            appViewModel.changeLanguage(locale.language).observe(this, LanguageChangeObserver.INSTANCE)
             KeyValueStore.instance.putString("language", "", true)
         }
 

@@ -68,7 +68,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     Resources.getSystem().configuration.locale
                 }
                 val viewModel = appViewModel
-                val language = if (locale.language == "in") "id" else locale.language
+                val language = locale.language
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     localChangeLanguageCoroutine(viewModel, language)
                 }
