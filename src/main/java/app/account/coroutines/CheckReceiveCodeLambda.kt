@@ -65,11 +65,7 @@ fun checkReceiveCode(viewModel: AccountViewModel, inviteCode: String): suspend L
                         val gameUid = appEntity.currentAccountView.mailAccountEntity?.uid ?: 0L
                         val accountEntity = appEntity.currentAccountView.accountEntity
                         val dao = MailDatabase.instance.getDao()
-                        val removedMailEntity = if (accountEntity.gameUID > 0) {
-                            dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
-                        } else {
-                            null
-                        }
+                        val removedMailEntity = dao.getAccountViewByGameUid(accountEntity.gameUID)?.mailAccountEntity
                         // Cleanup continues only if an account row was actually deleted; otherwise
                         // the error is emitted with no side effects.
                         if (dao.deleteAccount(accountEntity.accountId) > 0) {
