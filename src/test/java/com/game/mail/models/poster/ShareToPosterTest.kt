@@ -55,10 +55,7 @@ class ShareToPosterTest {
         for (shot in shots) shadowOf(app.contentResolver).registerInputStream(shot as android.net.Uri, "pixels of ${shot.lastPathSegment}".byteInputStream())
         val share = Intent(Intent.ACTION_SEND_MULTIPLE).setClass(app, WelcomeActivity::class.java)
             .setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, shots)
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
-        settle(20)
-        val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
-        settle(20)
+        val poster = composerFor(share)
         val attached = poster.binding.attachmentCardView.data
         assertEquals(setOf("a.png", "b.png"), attached.map { it.fileName }.toSet())
         // Each is copied out of the sharing app into the app's own files.
@@ -74,11 +71,17 @@ class ShareToPosterTest {
         // A text file shared by its content address, with no text of its own.
         val share = Intent(Intent.ACTION_SEND).setClass(app, WelcomeActivity::class.java)
             .setType("text/plain").putExtra(Intent.EXTRA_STREAM, note)
+        val poster = composerFor(share)
+        assertEquals(listOf("note.txt"), poster.binding.attachmentCardView.data.map { it.fileName })
+    }
+
+    /** The compose screen the launcher opens for [share]. */
+    private fun composerFor(share: Intent): PosterActivity {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, share).setup().get()
         settle(20)
         val poster = Robolectric.buildActivity(PosterActivity::class.java, shadowOf(welcome).nextStartedActivity).setup().get()
         settle(20)
-        assertEquals(listOf("note.txt"), poster.binding.attachmentCardView.data.map { it.fileName })
+        return poster
     }
 
     /** Another app's photo gallery that shares its pictures by content address: their names and sizes (and the device's picture store's id and date). */

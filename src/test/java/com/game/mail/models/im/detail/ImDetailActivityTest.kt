@@ -72,13 +72,19 @@ class ImDetailActivityTest {
         assertEquals("report.txt", preview.attachments[preview.binding.attachmentPager.currentItem].fileName)
     }
 
-    /** The conversation list chosen, the mailbox recreated (a rotation) shows the conversation list again. */
-    @Test
-    fun recreatedMailboxKeepsTheConversationList() {
+    /** A fresh mailbox with the conversation list chosen through the header's left icon. */
+    private fun openConversationList(): MainActivity {
         MailHost.storeAccount(MailHost.freshMailbox())
         val main = MailHost.startToMailbox()
         main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
         settle(20)
+        return main
+    }
+
+    /** The conversation list chosen, the mailbox recreated (a rotation) shows the conversation list again. */
+    @Test
+    fun recreatedMailboxKeepsTheConversationList() {
+        val main = openConversationList()
         val state = Bundle().also { getInstrumentation().callActivityOnSaveInstanceState(main, it) }
         val again = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(state).get()
         settle(20)
@@ -88,10 +94,7 @@ class ImDetailActivityTest {
     /** Pulling the conversation list down refreshes it, and the refresh ends once the list is loaded. */
     @Test
     fun pullToRefreshEndsOnTheConversationList() {
-        MailHost.storeAccount(MailHost.freshMailbox())
-        val main = MailHost.startToMailbox()
-        main.screen<MailListFragment>("MainFragment").binding.headLayout.leftIcon.performClick()
-        settle(20)
+        val main = openConversationList()
         val refresh = main.screen<ImListFragment>("ImListFragment").binding.refreshLayout
         refresh.autoRefresh()
         val step = { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
