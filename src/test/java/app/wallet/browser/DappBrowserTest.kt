@@ -69,14 +69,8 @@ class DappBrowserTest {
         until { a.top<Fragment>() is WalletWeb3BrowserFragment && page.bridge != null }
         val web = a.top<WalletWeb3BrowserFragment>().webView
         assertEquals("http://127.0.0.1/dapp", shadowOf(web).lastLoadedUrl)
-        pageStarted(a)
-        return a
-    }
-
-    private fun pageStarted(a: WalletActivity) {
-        val web = a.top<WalletWeb3BrowserFragment>().webView
-        shadowOf(web).webViewClient.onPageStarted(web, "http://127.0.0.1/dapp", null)
         until { page.eval("typeof ethereum") == "object" }
+        return a
     }
 
     private fun result(name: String): String {
@@ -152,9 +146,8 @@ class DappBrowserTest {
             val chains = dialog.findViewById<RecyclerView>(R.id.rvWalletsType)
             clickRow(chains, (chains.adapter as ChainListAdapter).chains.indexOfFirst { (it as ChainEntity).node == 1338L })
             clickRow(dialog.findViewById(R.id.rvWallets), 0)
-            until { page.eval("typeof ethereum") == "undefined" }
-            pageStarted(a)
-            assertEquals("0x53a", page.eval("ethereum.chainId"))
+            // The page reloads, and the started page gets the provider of the picked wallet.
+            until { page.eval("ethereum.chainId") == "0x53a" }
             assertEquals("http://127.0.0.1:8546", page.eval("ethereum.rpcUrl"))
         } finally {
             System.clearProperty("chain2.rpc")

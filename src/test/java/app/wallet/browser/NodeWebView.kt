@@ -7,6 +7,7 @@ import android.webkit.WebView
 import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
@@ -17,7 +18,7 @@ import kotlin.concurrent.thread
  * A WebView whose page runs its scripts (Robolectric's runs none): node evaluates what the app
  * evaluates, answers the callback on the main thread, and hands the page's _tw_.postMessage calls to
  * the bridge the app registered, on a thread of its own as a WebView does. The test's dapp code
- * calls report(name, value).
+ * calls report(name, value). Each loadUrl starts the page through the client, as a WebView does.
  */
 @Implements(WebView::class)
 class NodeWebView : ShadowWebView() {
@@ -29,11 +30,14 @@ class NodeWebView : ShadowWebView() {
         if (callback != null) Handler(Looper.getMainLooper()).post { callback.onReceiveValue(result) }
     }
 
-    /** A new document: the page's globals (the provider) go. */
+    @RealObject private lateinit var view: WebView
+
+    /** A new document: the page's globals (the provider) go, and the page starts afterwards. */
     @Implementation
     override fun loadUrl(url: String) {
         super.loadUrl(url)
         page.eval("delete window.ethereum; delete window.web3; delete window.trustwallet")
+        Handler(Looper.getMainLooper()).post { webViewClient.onPageStarted(view, url, null) }
     }
 
     @Implementation
