@@ -168,11 +168,14 @@ fun MailHost.append(user: String, folder: String, subject: String) = imap(user) 
     store.getFolder(folder).appendMessages(arrayOf(msg))
 }
 
-/** Taps the first row of the mailbox's list and returns the detail screen it opens. */
+/** Taps the first row of the mailbox's list and returns the detail screen it opens, with the mail shown. */
 fun MailHost.openFirstMail(main: com.game.mail.models.mail.MainActivity): app.mail.detail2.MailDetailFragment {
     val list = main.supportFragmentManager.findFragmentByTag("MainFragment") as app.mail.ops.MailListFragment
     waitFor { list.binding.mailList.findViewById<android.view.View>(com.game.mail.R.id.attachLayout) != null }
     list.binding.mailList.findViewById<android.view.View>(com.game.mail.R.id.attachLayout).performClick()
     waitFor { main.supportFragmentManager.findFragmentByTag("MailDetailFragment")?.view != null }
-    return main.supportFragmentManager.findFragmentByTag("MailDetailFragment") as app.mail.detail2.MailDetailFragment
+    val detail = main.supportFragmentManager.findFragmentByTag("MailDetailFragment") as app.mail.detail2.MailDetailFragment
+    // The mail is bound (its addresses, and the reply and forward buttons' listeners) once its detail is loaded.
+    waitFor { detail.getMailDetailInfo().contracts.isNotEmpty() }
+    return detail
 }
