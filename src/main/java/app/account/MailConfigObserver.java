@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.res.AccountManager;
 
 import app.util.KeyValueStore;
+import app.util.UiUtils;
 
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.MailConfigBean;
@@ -43,6 +44,9 @@ public final class MailConfigObserver implements Observer {
             List<PaymentBean> payment = data.getPayment();
             AccountManager.paymentList = payment;
             owner.checkPaymentAndProceed(mailAddress, type, code);
+        } else {
+            owner.dismissLoading();
+            UiUtils.showToast(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.notify
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -57,7 +56,7 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
         binding.secondShadowLayout.setOnClickListener(TaggedClickListener(this, 13))
         binding.thirdShadowLayout.setOnClickListener(ViewClickListener(this, 16))
         binding.headerImage.setOnClickListener(DispatchClickListener(this, 17))
-        val viewPagerAdapter = WalletPagerAdapter(requireActivity())
+        val viewPagerAdapter = WalletPagerAdapter(this)
         binding.contentPager.adapter = viewPagerAdapter
         binding.legacyPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -116,7 +115,7 @@ class WalletHomeFragment : WalletBaseFragment<FragmentWalletHomeBinding>() {
      * Page 0 is WalletListFragment and any other position is ApplicationOnlineFragment;
      * getItemCount must stay in line with these branches.
      */
-    class WalletPagerAdapter(lifecycleOwner: FragmentActivity) : FragmentStateAdapter(lifecycleOwner) {
+    class WalletPagerAdapter(lifecycleOwner: Fragment) : FragmentStateAdapter(lifecycleOwner) {
         override fun createFragment(position: Int): Fragment {
             return if (position == 0) {
                 WalletListFragment()

@@ -20,7 +20,7 @@ suspend fun applicationInlineAttachment(part: Part, mailEntity: MailEntity, repl
         val matcher = "=\\?gbk\\?B\\?([\\W\\w\\d]+)\\?=".toPattern(Pattern.CASE_INSENSITIVE).matcher(contentType)
         if (matcher.find()) {
             val encodeStr = matcher.group(1)
-            val relName = String(Base64.decode(encodeStr, Base64.DEFAULT), Charsets.UTF_8)
+            val relName = String(Base64.decode(encodeStr, Base64.DEFAULT), charset("GBK"))
 
             val fileName = attachmentFileName(relName)
 

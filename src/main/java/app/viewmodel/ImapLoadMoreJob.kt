@@ -6,6 +6,7 @@ import app.util.KeyValueStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sun.mail.imap.IMAPFolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,16 +46,16 @@ class ImapLoadMoreJob(
             ),
             object : TypeToken<List<String>>() {}.type
         ) + listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
-        // Messages are paired with UIDs by index, so the repository must return them in nextArray
-        // order and count.
-        return messages.mapIndexedNotNull { i, it ->
+        // Each message is saved under its own UID: a message deleted on the server meanwhile is
+        // missing from the list, so the list can be shorter than nextArray.
+        return messages.mapNotNull {
             MailHelper.dealNewMessage(
                 viewModel.mailDao,
                 randomAddress,
                 parentAccount,
                 it,
                 blackList,
-                nextArray[i],
+                (it.folder as IMAPFolder).getUID(it),
                 currentMailFolder
             )
         }.toList()

@@ -6,6 +6,7 @@ import app.util.KeyValueStore
 import com.game.mail.room.entity.MailDetailInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sun.mail.imap.IMAPFolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -41,10 +42,10 @@ class ImapRefreshCoroutine(
                 BlackListTypeToken().type
             ) + listOf("10000@exmail.weixin.qq.com", "work_weixin@tencent.com", "10000@qq.com")
 
-            // Each message is paired with newUids[index], so getMessagesByUids must return
-            // messages in the same order and count as newUids.
-            val total = matched.mapIndexedNotNull { index, msg ->
-                MailHelper.dealNewMessage(viewModel.mailDao, randomAddress, parentAccount, msg, blackList, newUids[index], currentMailFolder)
+            // Each message is saved under its own UID: one deleted on the server meanwhile is
+            // missing from matched, so matched can be shorter than newUids.
+            val total = matched.mapNotNull { msg ->
+                MailHelper.dealNewMessage(viewModel.mailDao, randomAddress, parentAccount, msg, blackList, (msg.folder as IMAPFolder).getUID(msg), currentMailFolder)
             }.toMutableList()
 
             // Delayed-operation cleanup runs only when this refresh produced mail and the folder

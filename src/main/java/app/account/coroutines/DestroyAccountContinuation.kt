@@ -121,7 +121,7 @@ private suspend fun destroyAccountNetCheck(
                 }
                 val account = accountEntity.account
                 withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    CleanAccountDataCoroutine(account, dao)
+                    CleanAccountDataCoroutine(account, dao)()
                 }
 
                 var findOld = false

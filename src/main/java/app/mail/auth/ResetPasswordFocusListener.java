@@ -23,7 +23,7 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         LoadingBindingFragment host = fragment;
-        int initMarker = ResetPasswordFragment.INIT_MARKER;
+        int initMarker = ResetPasswordFragment.STATE_INITIAL;
         Intrinsics.checkNotNullParameter(host, "this$0");
         ((FragmentResetPasswordBinding) host.getBinding()).divider.setBackgroundColor(Color.parseColor(hasFocus ? "#4E4DFF" : "#F4F5F6"));
     }

@@ -180,7 +180,7 @@ public interface MailDao {
 
     @Transaction
     @Query("select DISTINCT M.* from MailEntity as M left join AttachmentEntity as A on m.mailId=A.mailId left join ContractView as C on m.mailId=c.mailId where m.account=:account and m.delayedOperation=:delayedOperation order by M.receivedDate DESC")
-    Object getMailDetailsByDelayedOperation(String account, Continuation continuation);
+    Object getMailDetailsByDelayedOperation(String account, int delayedOperation, Continuation continuation);
 
     /**
      * No account filter applies, so the listed mail ids are updated in every account.
@@ -364,6 +364,7 @@ public interface MailDao {
     @Query("update AccountEntity set avatarColor=:color,avatarImage=:avatarPath  where account = :account")
     Object updateAccountAvatar(
             int color,
+            String account,
             String avatarPath,
             Continuation $completion
     );

@@ -2,6 +2,7 @@ package app.mail.im
 
 import androidx.lifecycle.LiveDataScope
 import app.res.AccountManager
+import com.game.mail.room.entity.MailEntity
 
 class ContractMailCollector(
     private val vm: ImViewModel,
@@ -15,7 +16,7 @@ class ContractMailCollector(
         // -1 when the current account has no contract entry of its own
         val mailAddress = mailAddressInfo?.contractId ?: -1L
 
-        val mailBoxItemIdLive = ImViewModel.filterMailIds(vm, contractId, mailAddress)
+        val mailBoxItemIdLive = vm.filterMailIds(contractId, mailAddress)
         // Mails are fetched by the filtered ids under the current address.
         val mails = vm.mailDao
             .getMailsByIds(mailBoxItemIdLive, account.currentAccount())

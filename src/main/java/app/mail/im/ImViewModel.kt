@@ -45,7 +45,7 @@ class ImViewModel : BaseMailViewModel() {
 
     // Ids of mails linked to [karea]: a type-1 link to either contract, or, when both ids
     // are the same, both a type-1 and a type-2 link to that contract.
-    private fun filterMailIds(
+    fun filterMailIds(
         karea: Long,
         hearea: Long
     ): MutableList<Long> {

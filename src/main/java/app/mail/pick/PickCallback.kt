@@ -2,6 +2,7 @@ package app.mail.pick
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 
 import app.res.AppStrings
 import app.util.UiUtils
@@ -24,7 +25,7 @@ class PickCallback(val target: Any)  : ActivityResultCallback<Map<String, Boolea
             val contentResolver = acticity.contentResolver
             // The liveData block runs the query while the activity observes, and delivers the
             // folders to ChangeDispatcher branch 9.
-            liveData<Pair<MutableList<String>, MutableMap<String, MutableList<String>>>> {
+            liveData<Pair<MutableList<String>, MutableMap<String, MutableList<String>>>>(Dispatchers.IO) {
                 QueryImagesCoroutine(contentResolver).run(this)
             }.observe(acticity, ChangeDispatcher(acticity, 9))
         } else{

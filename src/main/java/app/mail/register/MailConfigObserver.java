@@ -2,6 +2,7 @@ package app.mail.register;
 
 import androidx.lifecycle.Observer;
 
+import com.game.mail.databinding.FragmentReceiveMailBinding;
 import com.game.mail.net.response.BaseResponse;
 import com.game.mail.net.response.MailConfigBean;
 import com.game.mail.net.response.PaymentBean;
@@ -13,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.res.AccountManager;
 
 import app.util.KeyValueStore;
+import mail.media.ViewUtils;
 
 /** Stores the mail config and its payment list, then submits the receive code. */
 public final class MailConfigObserver implements Observer {
@@ -33,7 +35,7 @@ public final class MailConfigObserver implements Observer {
         Intrinsics.checkNotNullParameter(mailAddress, "$mailAddress");
         Intrinsics.checkNotNullParameter(code, "$code");
         MailConfigBean mailConfigBean = (MailConfigBean) response.getData();
-        // With null data nothing is stored, the code is not submitted and no error is shown.
+        // With null data nothing is stored, the code is not submitted and the error is shown.
         if (mailConfigBean != null) {
             // Stored under the "invitationModel" key from the Android package data.
             KeyValueStore.instance.putBoolean("invitationModel", mailConfigBean.getPackageData().getAndroid().getModel_switch());
@@ -45,6 +47,10 @@ public final class MailConfigObserver implements Observer {
             // Submitting only after the list is stored lets the submit step see the new payment
             // list.
             fragment.payForAddress(mailAddress, vipId, code);
+        } else {
+            fragment.hideLoading();
+            ViewUtils.setVisible(((FragmentReceiveMailBinding) fragment.getBinding()).tvError, true);
+            ((FragmentReceiveMailBinding) fragment.getBinding()).tvError.setText(BaseResponse.Companion.getErrorCodeMessage(response.getError_code()));
         }
     }
 

@@ -247,8 +247,8 @@ interface WalletDao {
     @Query("select * from WalletContractEntity where chain_id =:chainId and address='' and deleted=:deleted")
     suspend fun getWalletContractWithEmptyAddress(chainId: Long, deleted: Boolean): WalletContractEntity?
 
-    @Query("update WalletEntity set backupMnemonic=:backupMnemonic where address=:address ")
-    suspend fun updateBackupMnemonic(backupMnemonic:String): Int
+    @Query("update WalletEntity set backupMnemonic=1 where address=:address ")
+    suspend fun updateBackupMnemonic(address:String): Int
 
 
 

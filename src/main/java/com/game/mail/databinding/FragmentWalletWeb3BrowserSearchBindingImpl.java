@@ -39,8 +39,8 @@ public class FragmentWalletWeb3BrowserSearchBindingImpl extends FragmentWalletWe
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[7]
             );

@@ -94,15 +94,21 @@ class FetchService : Service() {
                     (store as? IMAPFolder)?.run {
                         // idle() needs an open folder. One that is already open is reused.
                         if (!isOpen) open(Folder.READ_ONLY)
-                        addMessageCountListener(MailArrivalListener(this, this@FetchThread))
+                        val listener = MailArrivalListener(this, this@FetchThread)
+                        addMessageCountListener(listener)
                         // 持续 IDLE，等待服务器推送新邮件
-                        while (true) {
-                            // Each idle() returns after server activity. Looping re-enters it, so
-                            // new-message events keep reaching the listener.
-                            idle()
+                        try {
+                            while (!this@FetchThread.isInterrupted) {
+                                // Each idle() returns after server activity, or when the next
+                                // thread's idle() on this shared folder ends it. Looping re-enters
+                                // it until this thread is replaced or the service is destroyed.
+                                idle()
+                            }
+                        } finally {
+                            removeMessageCountListener(listener)
                         }
                     }
-                    // This is reached only when the folder is not an IMAPFolder.
+                    // Reached when the folder is not an IMAPFolder, or once this thread is interrupted.
                     break
                 } catch (e: Exception) {
                     // A MailConnectException or a false registerListener() ends the thread. Other
