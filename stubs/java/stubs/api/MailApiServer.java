@@ -59,6 +59,7 @@ public final class MailApiServer {
     private final MailApiRules rules;
     private final Gson gson = new Gson();
     private volatile boolean unreachable;
+    private final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
 
     private MailApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -173,6 +174,12 @@ public final class MailApiServer {
         unreachable = isUnreachable;
     }
 
+    /** Makes one call ("v1/mail/config") answer HTTP [status] with no body, as a failing backend does; 0 ends it. */
+    public void failRoute(String route, int status) {
+        if (status == 0) failing.remove(route);
+        else failing.put(route, status);
+    }
+
     /** The cipher of the mailbox "memo" and of step_token, for the app's CalendarUtil: see MailApiRules.encrypt. */
     public static String encryptMemo(String text, String key) {
         return MailApiRules.encrypt(text, key);
@@ -194,6 +201,11 @@ public final class MailApiServer {
             String query = ex.getRequestURI().getRawQuery();
             byte[] in = ex.getRequestBody().readAllBytes();
             Map<String, String> form = form(query);
+            Integer failed = failing.get(path.substring(1));
+            if (failed != null) {
+                send(ex, failed, new byte[0], "application/json");
+                return;
+            }
             if (path.startsWith("/res/")) {
                 byte[] out;
                 synchronized (rules) {
