@@ -100,7 +100,7 @@ class WalletTransferTest {
 
         // The token: its row on the home, then send on its detail screen.
         until { a.top<Fragment>() is WalletHomeFragment }
-        val list = a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single()
+        val list = a.top<WalletHomeFragment>().childFragmentManager.fragments.filterIsInstance<WalletListFragment>().single()
         until { rows(list.binding.listView).size == 2 }
         clickRow(list.binding.listView, 1)
         until { a.top<Fragment>() is WalletTokenDetailFragment }

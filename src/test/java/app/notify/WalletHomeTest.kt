@@ -62,7 +62,7 @@ class WalletHomeTest {
     }
 
     private fun assets(a: WalletActivity) =
-        rows(a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView)
+        rows(a.top<WalletHomeFragment>().childFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView)
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
@@ -115,10 +115,10 @@ class WalletHomeTest {
         until {
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
             pager.layout(0, 0, 1080, 1200)
-            a.supportFragmentManager.fragments.any { it is ApplicationOnlineFragment && it.view != null }
+            home.childFragmentManager.fragments.any { it is ApplicationOnlineFragment && it.view != null }
         }
         val tip = ViewModelProvider(App.instance)[ConfigViewModel::class.java].language.value!!.applicationOnlineTipStr
-        assertEquals(tip, a.supportFragmentManager.fragments.filterIsInstance<ApplicationOnlineFragment>().single().binding.text.text.toString())
+        assertEquals(tip, home.childFragmentManager.fragments.filterIsInstance<ApplicationOnlineFragment>().single().binding.text.text.toString())
     }
 
     @Test

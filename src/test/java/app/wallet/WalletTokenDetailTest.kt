@@ -7,6 +7,7 @@ import app.wallet.ui.WalletListFragment
 import app.wallet.ui.WalletScreens.clickRow
 import app.wallet.ui.WalletScreens.homeWithKey
 import app.wallet.ui.WalletScreens.rows
+import app.notify.WalletHomeFragment
 import app.wallet.ui.WalletScreens.top
 import app.wallet.ui.WalletScreens.until
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class WalletTokenDetailTest {
     @Test
     fun tokenRowOpensItsDetailAndSendsThatToken() {
         val a = homeWithKey(ChainHost.fundedKey("1", "42"))
-        val list = a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView
+        val list = a.top<WalletHomeFragment>().childFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView
         until { rows(list) == listOf("1 ETH", "42 TST") }
         clickRow(list, 1)
         until { a.top<Fragment>() is WalletTokenDetailFragment }

@@ -39,7 +39,7 @@ class WalletTokensTest {
     @Test
     fun tokenIsHiddenFromTheHomeAndAddedBack() {
         val a = homeWithKey(ChainHost.fundedKey("1", "7"))
-        val home = a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView
+        val home = a.top<WalletHomeFragment>().childFragmentManager.fragments.filterIsInstance<WalletListFragment>().single().binding.listView
         until { rows(home) == listOf("1 ETH", "7 TST") }
 
         a.top<WalletHomeFragment>().binding.headerImage.performClick()

@@ -36,7 +36,7 @@ class WalletAssetsTest {
     fun homeShowsTheBalancesTheNodeHolds() {
         val key = ChainHost.fundedKey("2.5", "250")
         val a = homeWithKey(key)
-        val list = a.supportFragmentManager.fragments.filterIsInstance<WalletListFragment>().single()
+        val list = a.top<WalletHomeFragment>().childFragmentManager.fragments.filterIsInstance<WalletListFragment>().single()
         until { rows(list.binding.listView) == listOf("2.5 ETH", "250 TST") }
     }
 
