@@ -2,8 +2,19 @@ package app.mail.detail2
 
 import com.game.mail.R
 import com.game.mail.models.mail.MainActivity
+import java.io.File
+import java.util.Base64
+import java.util.Properties
+import javax.activation.DataHandler
 import javax.mail.Flags
 import javax.mail.Folder
+import javax.mail.Message
+import javax.mail.Session
+import javax.mail.Transport
+import javax.mail.internet.MimeBodyPart
+import javax.mail.internet.MimeMessage
+import javax.mail.internet.MimeMultipart
+import javax.mail.util.ByteArrayDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +63,30 @@ class MailDetailFragmentTest {
         val seen = { folder: String -> MailHost.imap(user) { store -> store.getFolder(folder).run { open(Folder.READ_ONLY); getMessage(1).isSet(Flags.Flag.SEEN).also { close() } } } }
         waitFor { seen("Junk") || seen("INBOX") }
         assertEquals(true to false, seen("Junk") to seen("INBOX"))
+    }
+
+    /** An inline application part named as a GBK encoded word is saved, and the body's cid: link to that name opens the saved file. */
+    @Test
+    fun aGbkNamedInlineFileIsLinkedFromTheBody() {
+        val user = MailHost.freshMailbox()
+        val name = Base64.getEncoder().encodeToString("附件.pdf".toByteArray(charset("GBK")))
+        val smtp = Properties().apply { put("mail.smtp.host", MailHost.HOST); put("mail.smtp.port", "${MailHost.SMTP_PORT}") }
+        val msg = MimeMessage(Session.getInstance(smtp)).apply {
+            setFrom("Sender <sender@game.com>"); setRecipients(Message.RecipientType.TO, user); subject = "Inline file"
+            val body = MimeBodyPart().apply { setContent("<a href=\"cid:附件.pdf\">附件.pdf</a>", "text/html; charset=utf-8") }
+            val file = MimeBodyPart().apply {
+                dataHandler = DataHandler(ByteArrayDataSource("%PDF-1.4".toByteArray(), "application/pdf; name=\"=?gbk?B?$name?=\""))
+                setHeader("Content-Transfer-Encoding", "base64")
+            }
+            setContent(MimeMultipart("related", body, file))
+        }
+        Transport.send(msg)
+        waitFor { MailHost.count(user, "INBOX") > 0 }
+        MailHost.storeAccount(user)
+        val detail = MailHost.openFirstMail(MailHost.startToMailbox())
+        val web = shadowOf(detail.requireView().findViewById<android.webkit.WebView>(R.id.activity_web_view_9))
+        waitFor { web.lastLoadDataWithBaseURL?.data?.contains("附件.pdf\">") == true }
+        val path = Regex("href=\"file://([^\"]+)\"").find(web.lastLoadDataWithBaseURL.data)?.groupValues?.get(1)
+        assertEquals("附件.pdf" to "%PDF-1.4", path?.let { File(it).name to File(it).readText() })
     }
 }
