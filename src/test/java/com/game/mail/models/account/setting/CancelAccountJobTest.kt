@@ -37,10 +37,8 @@ class CancelAccountJobTest {
     @Before
     fun freshInstall() = Accounts.freshInstall()
 
-    @Test
-    fun accountIsCancelledOnTheServiceAndRemovedHere() {
-        val phone = Accounts.newPhone()
-        val address = Accounts.loggedIn("cancel", phone)
+    /** The account settings' cancellation up to the SMS code sent to [phone]; returns the code screen's activity. */
+    private fun askForTheCode(phone: String): EmptyFragmentActivity {
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
         settings.binding.cancellationText.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.plan_one_button).performClick() // cancel the account
@@ -50,6 +48,14 @@ class CancelAccountJobTest {
             nextStepText.performClick()
         }
         settle()
+        return screen
+    }
+
+    @Test
+    fun accountIsCancelledOnTheServiceAndRemovedHere() {
+        val phone = Accounts.newPhone()
+        val address = Accounts.loggedIn("cancel", phone)
+        val screen = askForTheCode(phone)
         screen.screen<PhoneCodeFragment>().binding.verifyCodeView.setText(TestHosts.server!!.lastSmsCode(phone))
         val dao = MailDatabase.instance.getDao()
         settleUntil { dao.getAccountViewByAccount(address) == null }
@@ -72,15 +78,7 @@ class CancelAccountJobTest {
         waitFor { list.allMails().any { it.mailEntity.subject == "Kept until cancel" } }
         waitFor { dao.getContractByAddress("carol@elsewhere.example", address) != null }
 
-        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        settings.binding.cancellationText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.plan_one_button).performClick() // cancel the account
-        val screen = Robolectric.buildActivity(EmptyFragmentActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        screen.screen<CompletePhoneFragment>().binding.run {
-            phoneInput.setText(phone)
-            nextStepText.performClick()
-        }
-        settle()
+        val screen = askForTheCode(phone)
         val code = TestHosts.server!!.lastSmsCode(phone)!!
         // A minute later the password is reset on another device, which signs this device's session out.
         TestHosts.server!!.advanceClock(60)
